@@ -1,0 +1,38 @@
+package io.realm;
+
+/**
+ * This has the same fields as ActionItemList plus Newimage. They are distinct Realm classes, so an
+ * object of one cannot go into a list typed for the other.
+ */
+public interface org_zalleren_mobile_mvvm_model_databases_mypage_realm_TravelModuleActionRealmProxyInterface {
+    public String realmGet$iD();
+    public String realmGet$empId();
+    public String realmGet$moduleName();
+    public String realmGet$typeName();
+    public String realmGet$fromDate();
+    public String realmGet$status();
+    public String realmGet$comments();
+    public String realmGet$actionMessage();
+    public String realmGet$actionDate();
+    public String realmGet$image();
+    public String realmGet$Newimage();
+    public String realmGet$teamName();
+    public String realmGet$name();
+    public String realmGet$approvedDate();
+    public String realmGet$salaryAcceptance();
+    public void realmSet$iD(String value);
+    public void realmSet$empId(String value);
+    public void realmSet$moduleName(String value);
+    public void realmSet$typeName(String value);
+    public void realmSet$fromDate(String value);
+    public void realmSet$status(String value);
+    public void realmSet$comments(String value);
+    public void realmSet$actionMessage(String value);
+    public void realmSet$actionDate(String value);
+    public void realmSet$image(String value);
+    public void realmSet$Newimage(String value);
+    public void realmSet$teamName(String value);
+    public void realmSet$name(String value);
+    public void realmSet$approvedDate(String value);
+    public void realmSet$salaryAcceptance(String value);
+}

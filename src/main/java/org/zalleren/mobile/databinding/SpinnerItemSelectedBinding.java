@@ -1,0 +1,64 @@
+package org.zalleren.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.views.widgets.parent_textview.ParentTextView;
+
+/**
+ * The spinner_item_selected root is itself the bound view, so rootView and temp are one
+ * ParentTextView.
+ */
+public final class SpinnerItemSelectedBinding implements ViewBinding {
+  @NonNull
+  private final ParentTextView rootView;
+
+  @NonNull
+  public final ParentTextView temp;
+
+  private SpinnerItemSelectedBinding(@NonNull ParentTextView rootView,
+      @NonNull ParentTextView temp) {
+    this.rootView = rootView;
+    this.temp = temp;
+  }
+
+  @Override
+  @NonNull
+  public ParentTextView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SpinnerItemSelectedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SpinnerItemSelectedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.spinner_item_selected, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SpinnerItemSelectedBinding bind(@NonNull View rootView) {
+    // @NonNull is not enforced at run time, so a null argument is reported here by name.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // Throws ClassCastException if the layout root is not a ParentTextView.
+    ParentTextView temp = (ParentTextView) rootView;
+
+    return new SpinnerItemSelectedBinding((ParentTextView) rootView, temp);
+  }
+}

@@ -1,0 +1,225 @@
+package org.zalleren.mobile.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.views.widgets.parent_edittext.ParentEditText;
+import org.zalleren.mobile.mvvm.views.widgets.parent_textview.ParentTextView;
+
+/**
+ * Typed handles to the views of R.layout.tuition_fees_activity. Every field is non-null because
+ * the only way to construct this class is through bind, and bind throws before construction if any
+ * id is absent.
+ */
+public final class TuitionFeesActivityBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button btnClear;
+
+  @NonNull
+  public final Button btnSubmit;
+
+  @NonNull
+  public final ParentTextView dpDatePicker;
+
+  @NonNull
+  public final ParentEditText editCommonAmount;
+
+  @NonNull
+  public final ParentEditText etCompanyName;
+
+  @NonNull
+  public final ParentEditText etInsuredName;
+
+  @NonNull
+  public final ParentEditText etReceiptNo;
+
+  @NonNull
+  public final LinearLayout linearCommonRelation;
+
+  @NonNull
+  public final LinearLayout linearSsyInstitution;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final Spinner spRelationship;
+
+  @NonNull
+  public final ParentTextView text80cYear;
+
+  @NonNull
+  public final View viewSp;
+
+  /**
+   * Private so that instances come only from bind, after every lookup has succeeded.
+   */
+  private TuitionFeesActivityBinding(@NonNull LinearLayout rootView, @NonNull Button btnClear,
+      @NonNull Button btnSubmit, @NonNull ParentTextView dpDatePicker,
+      @NonNull ParentEditText editCommonAmount, @NonNull ParentEditText etCompanyName,
+      @NonNull ParentEditText etInsuredName, @NonNull ParentEditText etReceiptNo,
+      @NonNull LinearLayout linearCommonRelation, @NonNull LinearLayout linearSsyInstitution,
+      @NonNull RecyclerView recyclerView, @NonNull Spinner spRelationship,
+      @NonNull ParentTextView text80cYear, @NonNull View viewSp) {
+    this.rootView = rootView;
+    this.btnClear = btnClear;
+    this.btnSubmit = btnSubmit;
+    this.dpDatePicker = dpDatePicker;
+    this.editCommonAmount = editCommonAmount;
+    this.etCompanyName = etCompanyName;
+    this.etInsuredName = etInsuredName;
+    this.etReceiptNo = etReceiptNo;
+    this.linearCommonRelation = linearCommonRelation;
+    this.linearSsyInstitution = linearSsyInstitution;
+    this.recyclerView = recyclerView;
+    this.spRelationship = spRelationship;
+    this.text80cYear = text80cYear;
+    this.viewSp = viewSp;
+  }
+
+  /**
+   * Returns the same view that was passed to bind, as a LinearLayout.
+   */
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so layout_* attributes on the XML root have nothing to resolve
+   * against, and the caller must attach the view itself.
+   */
+  @NonNull
+  public static TuitionFeesActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static TuitionFeesActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent with attach set to false lets the inflater build layout params for that
+    // parent without adding the view. The add happens below, so bind sees the same tree either
+    // way.
+    View root = inflater.inflate(R.layout.tuition_fees_activity, parent, false);
+    // If attachToParent is true and parent is null, addView throws NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Binds an already inflated tree. The cast to LinearLayout runs only after every lookup passes,
+   * so a missing id is reported before a wrong root type causes a ClassCastException.
+   */
+  @NonNull
+  public static TuitionFeesActivityBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its id.
+    int id;
+    missingId: {
+      // Ids are checked in this fixed order. Reordering changes which id is named when several are
+      // missing.
+      id = R.id.btn_clear;
+      Button btnClear = ViewBindings.findChildViewById(rootView, id);
+      if (btnClear == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_submit;
+      Button btnSubmit = ViewBindings.findChildViewById(rootView, id);
+      if (btnSubmit == null) {
+        break missingId;
+      }
+
+      id = R.id.dp_date_picker;
+      ParentTextView dpDatePicker = ViewBindings.findChildViewById(rootView, id);
+      if (dpDatePicker == null) {
+        break missingId;
+      }
+
+      id = R.id.edit_common_amount;
+      ParentEditText editCommonAmount = ViewBindings.findChildViewById(rootView, id);
+      if (editCommonAmount == null) {
+        break missingId;
+      }
+
+      id = R.id.et_company_name;
+      ParentEditText etCompanyName = ViewBindings.findChildViewById(rootView, id);
+      if (etCompanyName == null) {
+        break missingId;
+      }
+
+      id = R.id.et_insured_name;
+      ParentEditText etInsuredName = ViewBindings.findChildViewById(rootView, id);
+      if (etInsuredName == null) {
+        break missingId;
+      }
+
+      id = R.id.et_receipt_no;
+      ParentEditText etReceiptNo = ViewBindings.findChildViewById(rootView, id);
+      if (etReceiptNo == null) {
+        break missingId;
+      }
+
+      id = R.id.linear_common_relation;
+      LinearLayout linearCommonRelation = ViewBindings.findChildViewById(rootView, id);
+      if (linearCommonRelation == null) {
+        break missingId;
+      }
+
+      id = R.id.linear_ssy_institution;
+      LinearLayout linearSsyInstitution = ViewBindings.findChildViewById(rootView, id);
+      if (linearSsyInstitution == null) {
+        break missingId;
+      }
+
+      id = R.id.recycler_view;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.sp_relationship;
+      Spinner spRelationship = ViewBindings.findChildViewById(rootView, id);
+      if (spRelationship == null) {
+        break missingId;
+      }
+
+      id = R.id.text_80c_year;
+      ParentTextView text80cYear = ViewBindings.findChildViewById(rootView, id);
+      if (text80cYear == null) {
+        break missingId;
+      }
+
+      id = R.id.view_sp;
+      View viewSp = ViewBindings.findChildViewById(rootView, id);
+      if (viewSp == null) {
+        break missingId;
+      }
+
+      return new TuitionFeesActivityBinding((LinearLayout) rootView, btnClear, btnSubmit,
+          dpDatePicker, editCommonAmount, etCompanyName, etInsuredName, etReceiptNo,
+          linearCommonRelation, linearSsyInstitution, recyclerView, spRelationship, text80cYear,
+          viewSp);
+    }
+    // getResourceName turns the numeric id into its package:type/name form for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    // A missing view surfaces here as an exception and never as a null field.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

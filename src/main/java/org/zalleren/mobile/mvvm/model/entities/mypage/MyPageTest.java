@@ -1,0 +1,4 @@
+package org.zalleren.mobile.mvvm.model.entities.mypage;
+
+public class MyPageTest {
+}

@@ -1,0 +1,4 @@
+package org.zalleren.mobile.mvvm.model.entities.splash;
+
+public class SplashTest {
+}

@@ -1,0 +1,29 @@
+package org.zalleren.mobile.mvvm.model.http.http_response.golocation
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+class SubLocation {
+
+    @SerializedName("CompanyName")
+    @Expose
+    var companyName: String? = null
+
+    @SerializedName("LocationName")
+    @Expose
+    var locationName: String? = null
+
+    @SerializedName("Address")
+    @Expose
+    private var addressLocation: List<Address> = ArrayList()
+
+
+    fun getAddressLocation() : List<Address> {
+        return addressLocation
+    }
+
+    // Acts as the setter despite its name
+    fun getAddressLocation(address: List<Address>) {
+        addressLocation = address
+    }
+}

@@ -1,0 +1,16 @@
+package org.zalleren.mobile.mvvm.model.http.http_response.won
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson fills these from the Result and Data JSON keys; a missing key leaves the field null.
+ */
+class GalleryDataResponse {
+    @SerializedName("Result")
+    @Expose
+    var result: String? = null
+    @SerializedName("Data")
+    @Expose
+    var data: List<GalleryDatumResponse>? = null
+}

@@ -1,0 +1,119 @@
+package org.zalleren.mobile.mvvm.views.activities.myteam.managermapping
+
+import android.app.Dialog
+import android.view.View
+
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import org.zalleren.mobile.R
+import org.zalleren.mobile.mvvm.model.http.http_response.managermapping.ManagerMappingHistoryResponse
+import org.zalleren.mobile.mvvm.model.utils.log.DebugLog
+import org.zalleren.mobile.mvvm.views.adapter.managermapping.ManagerMappingHistoyListAdapter
+import org.zalleren.mobile.mvvm.views.widgets.custom_alert.SweetAlertDialog
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Handles the unfiltered history request, clearing the current list before showing the new result.
+ */
+class ManagerMappingHistoryListCallback (
+    private val mProgressDialog: Dialog?,
+    private val history: ManagerMappingHistory
+) : Callback<ManagerMappingHistoryResponse> {
+
+    override fun onResponse(
+        call: Call<ManagerMappingHistoryResponse>,
+        response: Response<ManagerMappingHistoryResponse>
+    ) {
+        if (mProgressDialog != null && mProgressDialog.isShowing) {
+            mProgressDialog.dismiss()
+        }
+
+        // Runs before the result is checked, so NORECORD, an error result or a thrown exception
+        // all leave the list empty. clear() empties the same list object the current adapter was
+        // built with.
+        if (history.list != null) {
+            history.ClearMethod()
+            history.list!!.clear()
+        }
+
+        //pull refresh
+        if (history.isPullRefresh) {
+            // The flag is reset only while the spinner is still running; otherwise isPullRefresh
+            // stays true.
+            if (history.swipeRefreshLayout!!.isRefreshing) {
+                history.swipeRefreshLayout!!.isRefreshing = false
+                history.isPullRefresh = false
+            }
+        } else {
+            // Without pull refresh a dialog is required; a null one throws here, outside the try
+            // block.
+            mProgressDialog!!.dismiss()
+        }
+
+        // Any exception inside is only logged, with no error dialog shown.
+        try {
+            if (response.body()!!.result  == "SUCCESS") {
+                mProgressDialog!!.dismiss()
+
+                val requestModel: ManagerMappingHistoryResponse = response.body()!!
+                val getData = requestModel.data
+                history.list = getData!!.pendingTransferRequests as MutableList<ManagerMappingHistoryResponse.PendingTransferRequest>
+                history.tv_mm_history_nodata!!.visibility = View.GONE
+                history.rv_mm_history_list!!.visibility = View.VISIBLE
+                val listData = ManagerMappingHistoyListAdapter.listData
+                history.mAdapter = ManagerMappingHistoyListAdapter(history, history.list!!)
+                history.rv_mm_history_list!!.adapter = history.mAdapter
+                history.rv_mm_history_list!!.layoutManager = LinearLayoutManager(history)
+                // An empty SUCCESS list gets the same no-data view as NORECORD.
+                if (history.list!!.size <= 0) {
+                    history.tv_mm_history_nodata!!.visibility = View.VISIBLE
+                    history.rv_mm_history_list!!.visibility = View.GONE
+                } else {
+                    history.tv_mm_history_nodata!!.visibility = View.GONE
+                    history.rv_mm_history_list!!.visibility = View.VISIBLE
+                }
+				mProgressDialog!!.dismiss()
+			   } else if(response.body()!!.getResult() == "NORECORD") {
+                history.tv_mm_history_nodata!!.visibility = View.VISIBLE
+                history.rv_mm_history_list!!.visibility = View.GONE
+
+            } else {
+                val pDialog =
+                    SweetAlertDialog(
+                        history,
+                        1
+                    )
+                        .setTitleText("FAILED")
+                        .setContentText("Internal server error - Try again later.")
+                        .setTitleTextColor(history.resources.getColor(R.color.text_reject_red_color))
+                pDialog.setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
+                pDialog.show()
+            }
+        } catch (e: Exception) {
+            DebugLog.log("ERROR", e.message)
+        }
+
+    }
+
+    /**
+     * Transport failure leaves the list, spinner and isPullRefresh untouched, since nothing has
+     * been cleared yet.
+     */
+    override fun onFailure(call: Call<ManagerMappingHistoryResponse>, throwable: Throwable) {
+        if (mProgressDialog != null && mProgressDialog.isShowing) {
+            mProgressDialog.dismiss()
+        }
+
+        val pDialog =
+            SweetAlertDialog(history, 1)
+                .setTitleText("FAILED")
+                .setContentText("Internal server error - Try again later.")
+                .setTitleTextColor(history.resources.getColor(R.color.text_reject_red_color))
+        pDialog.setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
+        pDialog.show()
+    }
+
+}

@@ -1,0 +1,110 @@
+package org.zalleren.mobile.mvvm.views.activities.project_request_form
+
+import android.app.Dialog
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import org.zalleren.mobile.R
+import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager
+import org.zalleren.mobile.mvvm.model.http.http_response.prf.PRFHistoryResponse
+import org.zalleren.mobile.mvvm.model.utils.log.DebugLog
+import org.zalleren.mobile.mvvm.views.adapter.prf.PRFHisRequestTypeAdapter
+import org.zalleren.mobile.mvvm.views.adapter.prf.PRFListAdaptor
+import org.zalleren.mobile.mvvm.views.widgets.custom_alert.SweetAlertDialog
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Retrofit callback for the direct request-type history. It fills historyActivity.list and the
+ * request-type filter. The progress dialog may be null.
+ */
+internal class PRFHistoriesCallback(private val mProgressDialog: Dialog?, private val historyActivity: PRFHistoryActivity) : Callback<PRFHistoryResponse> {
+    override fun onResponse(
+        call: Call<PRFHistoryResponse?>,
+        response: Response<PRFHistoryResponse?>
+    ) {
+        if (mProgressDialog != null) {
+            if (mProgressDialog.isShowing) {
+                mProgressDialog.dismiss()
+            }
+        }
+        // Any exception in this block is caught and only logged, and the remaining steps are
+        // skipped. This includes a null body hitting one of the !! calls.
+        try {
+            // Only the exact, case-sensitive result "SUCCESS" takes this branch. Any other result
+            // shows a failure alert and leaves the list as it was.
+            if (response.body()!!.result
+                    .equals("SUCCESS")
+            ) {
+                mProgressDialog!!.dismiss()
+                historyActivity.list = response.body()!!.data.pRFDetails
+                historyActivity.nodata!!.visibility = View.GONE
+                historyActivity.mPRFList!!.visibility = View.VISIBLE
+
+                // Filter section
+                historyActivity.directNameList = historyActivity.requestType!!
+                // The filter list is rebuilt from the activity's own data before the filter
+                // adapter below is created from it.
+                historyActivity.directNameCheckList = historyActivity.getDirectReporteeNamesList(false)!!
+                historyActivity.recycleReporteeList.visibility = View.VISIBLE
+
+                historyActivity.tvFilterNodataFound.visibility = View.GONE
+                PRFHisRequestTypeAdapter.parentCheckbox
+                historyActivity.directCompOffFilterAdapter = PRFHisRequestTypeAdapter(
+                    historyActivity, historyActivity.directNameCheckList!!)
+                historyActivity.recycleReporteeList.adapter = historyActivity.directCompOffFilterAdapter
+                PRFListAdaptor.listData
+                // PRFHistoryActivity.mAdapter is shared, so whichever history callback finishes
+                // last sets the adapter it holds.
+                PRFHistoryActivity.mAdapter = PRFListAdaptor(historyActivity, historyActivity.list)
+                historyActivity.mPRFList!!.adapter = PRFHistoryActivity.mAdapter
+                historyActivity.mPRFList!!.layoutManager = LinearLayoutManager(historyActivity)
+                // An empty list shows the no-data view while the list view stays visible.
+                if (historyActivity.list!!.size <= 0) {
+                    historyActivity.nodata!!.visibility = View.VISIBLE
+                } else {
+                    historyActivity.nodata!!.visibility = View.GONE
+                }
+                mProgressDialog!!.dismiss()
+            } else {
+                SweetAlertDialog(historyActivity, 1)
+                        .setTitleText("FAILED")
+                        .setContentText("Internal server error - Try again later.")
+                        .setTitleTextColor(historyActivity.resources.getColor(R.color.text_reject_red_color))
+                        .setConfirmClickListener(SweetAlertDialog.OnSweetClickListener { oDialog -> oDialog.dismissWithAnimation() })
+                        .show()
+            }
+            // The body is cached under this key after both success and non-success results, but
+            // not when an exception is thrown earlier.
+            PreferenceManager.saveObjectToSharedPreference(historyActivity,
+                "prf_requesttype_filter_data", response.body()!!)
+        } catch (ex: Exception) {
+            DebugLog.log("ERROR", ex.message)
+        }
+    }
+
+    /**
+     * The same failure alert is shown whether or not a progress dialog was given. Only the
+     * dismissal depends on it.
+     */
+    override fun onFailure(call: Call<PRFHistoryResponse?>, throwable: Throwable) {
+        if (mProgressDialog != null) {
+            if (mProgressDialog.isShowing) {
+                mProgressDialog.dismiss()
+            }
+            SweetAlertDialog(historyActivity, 1)
+                    .setTitleText("FAILED")
+                    .setContentText("Internal server error - Try again later.")
+                    .setTitleTextColor(historyActivity.resources.getColor(R.color.text_reject_red_color))
+                    .setConfirmClickListener(SweetAlertDialog.OnSweetClickListener { oDialog -> oDialog.dismissWithAnimation() })
+                    .show()
+        } else {
+            SweetAlertDialog(historyActivity, 1)
+                    .setTitleText("FAILED")
+                    .setContentText("Internal server error - Try again later.")
+                    .setTitleTextColor(historyActivity.resources.getColor(R.color.text_reject_red_color))
+                    .setConfirmClickListener(SweetAlertDialog.OnSweetClickListener { oDialog -> oDialog.dismissWithAnimation() })
+                    .show()
+        }
+    }
+}

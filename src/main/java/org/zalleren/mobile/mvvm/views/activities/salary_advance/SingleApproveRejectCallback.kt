@@ -1,0 +1,131 @@
+package org.zalleren.mobile.mvvm.views.activities.salary_advance
+
+import android.app.Dialog
+import android.text.TextUtils
+import android.widget.Toast
+import androidx.core.content.ContextCompat
+import org.zalleren.mobile.R
+import org.zalleren.mobile.mvvm.model.http.http_response.salary_advance.FinanceSubmitResponse
+import org.zalleren.mobile.mvvm.model.utils.CommonUtils
+import org.zalleren.mobile.mvvm.views.widgets.custom_alert.SweetAlertDialog
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+
+/**
+ * Shows the outcome of a finance submit as an alert. Every alert's confirm button ends action mode
+ * and reloads the data only when online.
+ */
+internal class SingleApproveRejectCallback(
+    private val progressDialog: Dialog?,
+    private val activity: SAFinanceInterfaceActivity,
+    private val status: String
+) : Callback<FinanceSubmitResponse> {
+
+    override fun onResponse(call: Call<FinanceSubmitResponse>, response: Response<FinanceSubmitResponse>) {
+        // Closed before the try block, so the progress dialog goes away even if handling the body
+        // throws.
+        if (progressDialog != null && progressDialog.isShowing)
+            progressDialog.dismiss()
+        try {
+            // Exact, case-sensitive match. A null body makes !! throw, the catch swallows it, and
+            // no alert is shown.
+            if (response.body()!!.result == "SUCCESS") {
+                if (response.body()!!.data != null) {
+                    // A null or empty message becomes "", which selects the untitled alert further
+                    // down.
+                    activity.sFinalMessage = if (!TextUtils.isEmpty(response.body()!!.data!!.message)) response.body()!!.data!!.message!! else ""
+                    if (activity.sFinalMessage != "") {
+                        // Status 9009, compared ignoring case, gives a red REJECTED title. Any
+                        // other status gives a green APPROVED title.
+                        if (status.equals("9009", ignoreCase = true)) {
+                            SweetAlertDialog(activity, 2)
+                                .setTitleText("REJECTED")
+                                .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_red_color))
+                                .setContentText(response.body()!!.data!!.message)
+                                .setConfirmClickListener { sweetAlertDialog ->
+                                    sweetAlertDialog.dismissWithAnimation()
+
+                                    activity.hideActionMode()
+                                    // Offline, the reload is skipped and the current list stays on
+                                    // screen.
+                                    if (CommonUtils.isNetworkAvailable(activity)) {
+                                        activity.loadApiServices()
+                                    }
+                                }.show()
+
+                        } else {
+                            SweetAlertDialog(activity, 2)
+                                .setTitleText("APPROVED")
+                                .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_approve_green))
+                                .setContentText(response.body()!!.data!!.message)
+                                .setConfirmClickListener { sweetAlertDialog ->
+                                    sweetAlertDialog.dismissWithAnimation()
+                                    activity.hideActionMode()
+                                    if (CommonUtils.isNetworkAvailable(activity)) {
+                                        activity.loadApiServices()
+                                    }
+                                }.show()
+                        }
+                    } else {
+                        // Only reached with an empty message, so the result text is the title and
+                        // the body is blank.
+                        SweetAlertDialog(activity, 1)
+                            .setTitleText(response.body()!!.result)
+                            .setContentText(activity.sFinalMessage)
+                            .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_red_color))
+                            .setConfirmClickListener { sweetAlertDialog ->
+                                sweetAlertDialog.dismissWithAnimation()
+
+                                activity.hideActionMode()
+                                if (CommonUtils.isNetworkAvailable(activity)) {
+                                    activity.loadApiServices()
+                                }
+                            }.show()
+                    }
+                } else {
+                    // sFinalMessage is left unchanged here, so the body repeats whatever value the
+                    // activity already held.
+                    SweetAlertDialog(activity, 1).setTitleText(response.body()!!.result)
+                        .setContentText(activity.sFinalMessage)
+                        .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_red_color))
+                        .setConfirmClickListener { sweetAlertDialog ->
+                            sweetAlertDialog.dismissWithAnimation()
+                            activity.hideActionMode()
+                            if (CommonUtils.isNetworkAvailable(activity)) {
+                                activity.loadApiServices()
+                            }
+                        }.show()
+                }
+            } else {
+                // Non-SUCCESS result. A null data makes !! throw, the exception is caught, and no
+                // alert appears.
+                SweetAlertDialog(activity, 1).setTitleText(response.body()!!.result)
+                    .setContentText(response.body()!!.data!!.message)
+                    .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_red_color))
+                    .setConfirmClickListener { sweetAlertDialog ->
+                        sweetAlertDialog.dismissWithAnimation()
+
+                        activity.hideActionMode()
+                        if (CommonUtils.isNetworkAvailable(activity)) {
+                            activity.loadApiServices()
+                        }
+                    }.show()
+
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+    }
+
+    /**
+     * Network or conversion failure gives only a toast. Action mode is not ended and nothing is
+     * reloaded.
+     */
+    override fun onFailure(call: Call<FinanceSubmitResponse>, t: Throwable) {
+        if (progressDialog != null && progressDialog.isShowing)
+            progressDialog.dismiss()
+        Toast.makeText(activity, R.string.error_msg_invalid_server_response, Toast.LENGTH_SHORT).show()
+    }
+}

@@ -1,0 +1,101 @@
+package org.zalleren.mobile.mvvm.views.adapter.touchstone;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.model.http.http_request.touchstone.checkStatus;
+import org.zalleren.mobile.mvvm.views.activities.touchstone.probation.ProbationAppraiserActivity;
+
+/**
+ * Checkbox list over checkStatus items. Each item's isSelected flag is the selection, and
+ * checkedPositions holds the selected indices as strings.
+ */
+public class ProbationTypeFilterAdapter extends RecyclerView.Adapter<ProbationTypeFilterAdapter.ViewHolder> {
+    List<checkStatus> listData = new ArrayList<>();
+    ArrayList<String> checkedPositions = new ArrayList<>();
+    Context ctx;
+
+    /**
+     * Returns the live list, so flags changed by clicks are visible to the caller.
+     */
+    public List<checkStatus> getListData() {
+        return listData;
+    }
+
+    public void setListData(List<checkStatus> listData) {
+        this.listData = listData;
+    }
+
+    /**
+     * No copy is taken of the list. checkedPositions starts with all indices, "0" and "1" for two
+     * items, even when isSelected is false.
+     */
+    public ProbationTypeFilterAdapter(ProbationAppraiserActivity activity, List<checkStatus> data) {
+        checkedPositions.clear();
+        this.listData = data;
+        ctx = activity;
+        for (int i = 0; i < listData.size(); i++) {
+            checkedPositions.add(String.valueOf(i));
+        }
+    }
+
+    @NonNull
+    @Override
+    public ProbationTypeFilterAdapter.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.report_an_issue_list_item, parent, false);
+        return new ViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ProbationTypeFilterAdapter.ViewHolder holder, int position) {
+        holder.mcheckbox_reportee.setChecked(listData.get(position).isSelected());
+        holder.mtext_check_value.setText(listData.get(position).getName());
+        holder.mcheckbox_reportee.setTag(Integer.valueOf(position));
+        holder.mtext_check_value.setTag(Integer.valueOf(position));
+        holder.mcheckbox_reportee.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // The index comes from the tag written at the last bind of this reused holder.
+                int v = (Integer) holder.mcheckbox_reportee.getTag();
+                if (listData.get(v).isSelected()) {
+                    listData.get(v).setSelected(false);
+                    // A String argument selects remove(Object), so the first equal entry goes, not
+                    // the element at that index.
+                    checkedPositions.remove(String.valueOf(v));
+                } else {
+                    listData.get(v).setSelected(true);
+                    checkedPositions.add(String.valueOf(v));
+                }
+            }
+        });
+    }
+
+
+    @Override
+    public int getItemCount() {
+        return listData.size();
+    }
+
+    class ViewHolder extends RecyclerView.ViewHolder {
+        TextView mtext_check_value;
+        CheckBox mcheckbox_reportee;
+
+        ViewHolder(View itemView) {
+            super(itemView);
+
+            mtext_check_value = (TextView) itemView.findViewById(R.id.tv_name);
+            mcheckbox_reportee = (CheckBox) itemView.findViewById(R.id.child_checkbox);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package org.zalleren.mobile.mvvm.views.fragment.coachmark;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
+import com.bumptech.glide.Glide;
+
+import org.zalleren.mobile.R;
+
+/**
+ * Second my-requests coach mark page. It shows one image whatever the location group.
+ */
+public class Coachmark_myreq_two extends Fragment {
+
+    @BindView(R.id.firstfragment)
+    ImageView image;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                             Bundle savedInstanceState) {
+
+        View view = inflater.inflate(R.layout.coach_slider1, container, false);
+        // Binding must run before image is touched; the field is null until then.
+        ButterKnife.bind(this, view);
+        // Set before into(), because Glide reads the view's scale type when the request starts.
+        image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+        Glide.with(getActivity())
+                .load(R.drawable.coachmark_myreq_two)
+                .into(image);
+
+        return view;
+    }
+}
