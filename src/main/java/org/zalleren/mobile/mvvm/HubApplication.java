@@ -742,9 +742,11 @@ public class HubApplication extends MultiDexApplication {
         if (PreferenceManager.getIntegerFromSharedPrefs(context, "Login_status", 0) == 0) {
             Intent intentLogins = new Intent(context, LoginActivity.class);
             PendingIntent pendingloginsIntent = PendingIntent.getActivity(context, 0, intentLogins, PendingIntent.FLAG_IMMUTABLE);
+            remoteView.setOnClickPendingIntent(R.id.loading_parent_no_view, pendingloginsIntent);
         } else {
             Intent mainIntent = new Intent(context, MainActivity.class);
             PendingIntent pendingsIntent = PendingIntent.getActivity(context, 0, mainIntent, PendingIntent.FLAG_IMMUTABLE);
+            remoteView.setOnClickPendingIntent(R.id.loading_parent_no_view, pendingsIntent);
 
         }
         // Targets the UpdatingWidget provider, so every placed instance of it gets this layout.
@@ -1728,6 +1730,14 @@ public class HubApplication extends MultiDexApplication {
             remoteViews.setTextViewText(R.id.tv_count, "" + UpdateService.getCompOffCount());
             remoteViews.setImageViewResource(R.id.widget_imageview, R.drawable.compoff_widget_ic_150);
             Intent intent = new Intent(context, ClaimCompOffActivity.class);
+            PendingIntent toastPendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+            if (UpdateService.getCompOffCount() != 0) {
+                remoteViews.setViewVisibility(R.id.tv_count, View.VISIBLE);
+                remoteViews.setOnClickPendingIntent(R.id.action_item_row, toastPendingIntent);
+            } else {
+                remoteViews.setViewVisibility(R.id.tv_count, View.INVISIBLE);
+                remoteViews.setOnClickPendingIntent(R.id.action_item_row, null);
+            }
         } else if (list.get(0).equals("ORS")) {
             remoteViews.setTextViewText(R.id.tv_count, "" + UpdateService.getOrsReqCount());
             remoteViews.setImageViewResource(R.id.widget_imageview, R.drawable.ors_widget_ic_150);

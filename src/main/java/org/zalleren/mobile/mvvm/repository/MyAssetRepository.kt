@@ -71,8 +71,8 @@ object MyAssetRepository {
                 override fun onResponse(call: Call<MyAssetResponse>, response: Response<MyAssetResponse>) {
                     try {
                         // A null body throws here and is caught below.
-                        if (response.body()!!.getResult().equals("SUCCESS")) {
-                            var data = response.body()!!.getData()
+                        if (response.body()!!.result.equals("SUCCESS")) {
+                            var data = response.body()!!.data
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()

@@ -39,9 +39,10 @@ public class NetworkHandler {
     /**
      * Retrofit requires the base URL to end in a slash. The relative paths below are appended to
      * it, so "hrms_rest/home" resolves under wp-json/, while a path starting with a slash would
-     * drop that segment.
+     * drop that segment. Public and not final, like NetworkRestClient's bases, so it can be pointed
+     * at another server; services built after a change use the new base.
      */
-    public static final String API_BASE_URL = "https://backend.example/wp-json/";
+    public static String API_BASE_URL = "https://backend.example/wp-json/";
     static HttpLoggingInterceptor httpLoggingInterceptor;
     private static OkHttpClient okHttpClient;
 

@@ -421,10 +421,15 @@ public class CommonUtils {
 
     private static PublicKey publicKey;
 
+    /**
+     * The server's RSA public key (X.509, Base64) that PSND is encrypted with. Public and not
+     * final, like the base URLs, so the app can be pointed at another server.
+     */
+    public static String PSND_PUBLIC_KEY = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQC1N/XKCjv/lda+d1kJ26naoZ3Nq2VxgwPMvQNBhVTy9kCEir6CccSGA0a8Jk69G81q+bg7pqVFMW9ktEQO/12+LPjH/Of+i5jLVolXjRnSXb+I2JSnBGdrrRvPnvFE+9svX4UphvQxA6BNHP+toonciI5qgczpHXEuwXaXBnZD6QIDAQAB";
+
     public static String encrypt(String randomNumber) {
 
-        String publickey = "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQC1N/XKCjv/lda+d1kJ26naoZ3Nq2VxgwPMvQNBhVTy9kCEir6CccSGA0a8Jk69G81q+bg7pqVFMW9ktEQO/12+LPjH/Of+i5jLVolXjRnSXb+I2JSnBGdrrRvPnvFE+9svX4UphvQxA6BNHP+toonciI5qgczpHXEuwXaXBnZD6QIDAQAB";
-        publicKey = loadPublicKey(publickey);
+        publicKey = loadPublicKey(PSND_PUBLIC_KEY);
 
         Cipher cipher = null;
         try {
@@ -1799,7 +1804,7 @@ public class CommonUtils {
         PreferenceManager.saveObjectToSharedPreference(activity, "salary_reportee_data", "");
 
         PreferenceManager.setStringToSharedPreference(activity, "finance_pending_data", "");
-        PreferenceManager.removeObjectFromSharedPreference(activity, "finance_pending_data");
+        PreferenceManager.removeObjectToSharedPreference(activity, "finance_pending_data");
         PreferenceManager.setStringToSharedPreference(activity, "finance_pending_saveddate", "");
         PreferenceManager.setStringToSharedPreference(activity, "finance_pending_savedtime", "");
         PreferenceManager.setStringToSharedPreference(activity, "widgetcondition", "");
@@ -2083,7 +2088,7 @@ public class CommonUtils {
         PreferenceManager.saveObjectToSharedPreference(activity, "salary_reportee_data", "");
 
         PreferenceManager.setStringToSharedPreference(activity, "finance_pending_data", "");
-        PreferenceManager.removeObjectFromSharedPreference(activity, "finance_pending_data");
+        PreferenceManager.removeObjectToSharedPreference(activity, "finance_pending_data");
         PreferenceManager.setStringToSharedPreference(activity, "finance_pending_saveddate", "");
         PreferenceManager.setStringToSharedPreference(activity, "finance_pending_savedtime", "");
         PreferenceManager.setStringToSharedPreference(activity, "widgetcondition", "");
@@ -2680,4 +2685,25 @@ public class CommonUtils {
 
 
 
+    /**
+     * Lets a list nested in a scrolling parent take its own drags: a touch that starts on it stops
+     * the parent from intercepting the gesture.
+     */
+    public static class ScrollTouchListener implements androidx.recyclerview.widget.RecyclerView.OnItemTouchListener {
+        @Override
+        public boolean onInterceptTouchEvent(androidx.recyclerview.widget.RecyclerView rv, android.view.MotionEvent e) {
+            if (e.getAction() == android.view.MotionEvent.ACTION_DOWN) {
+                rv.getParent().requestDisallowInterceptTouchEvent(true);
+            }
+            return false;
+        }
+
+        @Override
+        public void onTouchEvent(androidx.recyclerview.widget.RecyclerView rv, android.view.MotionEvent e) {
+        }
+
+        @Override
+        public void onRequestDisallowInterceptTouchEvent(boolean disallowIntercept) {
+        }
+    }
 }

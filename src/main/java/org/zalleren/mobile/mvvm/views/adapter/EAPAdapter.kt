@@ -86,7 +86,7 @@ class EAPAdapter(private val mList: List<EAPResponse.Datum>, var mContext: Activ
   holder.tvDirectDial!!.text =
    if (!TextUtils.isEmpty(mList[position].directdial)) mList[position].directdial else ""
   holder.tvICYCode!!.text =
-   if (!TextUtils.isEmpty(mList[position].icyCode)) mList[position].icyCode else ""
+   if (!TextUtils.isEmpty(mList[position].iCYCode)) mList[position].iCYCode else ""
   holder.imageToll1!!.setOnClickListener {
       // These flags are set on every tap, before the permission check, so they change even when no
       // call starts.

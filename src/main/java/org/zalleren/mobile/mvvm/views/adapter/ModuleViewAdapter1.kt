@@ -754,7 +754,7 @@ class ModuleViewAdapter1(context: Context, private val itemList: List<ModuleResp
         // Empid comes from the same user_id key that eucid is encrypted from.
         jsonObject.addProperty("Empid", PreferenceManager.getStringFromSharedPrefs(context, "user_id", ""))
         val networkInterface = NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java)
-        val call = org.zalleren.mobile.mvvm.model.http.http_response.taxplanning.CheckFinEmployeedetails("application/json", psnd, XUCID, XTImeStamp, eucid, jsonObject)
+        val call = networkInterface.CheckFinEmployeedetails("application/json", psnd, XUCID, XTImeStamp, eucid, jsonObject)
         call.enqueue(object : Callback<CheckFinEmployeedetails> {
             override fun onResponse(call: Call<CheckFinEmployeedetails>, response: Response<CheckFinEmployeedetails>) {
                 if (progressDialog != null && progressDialog.isShowing) {

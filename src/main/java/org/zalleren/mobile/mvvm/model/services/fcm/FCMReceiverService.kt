@@ -168,13 +168,13 @@ class FCMReceiverService : FirebaseMessagingService() {
         myJsonrequestObject.addProperty("DEVICE_EMPID", employeeId)
         myJsonrequestObject.addProperty("DEVICE_MODEL", "Android")
         myJsonrequestObject.addProperty("DEVICE_ACTIVE", "1")
-        myJsonrequestObject.addProperty("Device_Platform", DeviceUtils.deviceName)
+        myJsonrequestObject.addProperty("Device_Platform", DeviceUtils.getDeviceName())
         // Worked example: API level 33 with OS version "13" gives "api:33-ver:13".
         myJsonrequestObject.addProperty(
             "Device_Version",
-            "api:" + DeviceUtils.androidOSApiVersion + "-ver:" + DeviceUtils.androidOSVersion
+            "api:" + DeviceUtils.getAndroidOSApiVersion() + "-ver:" + DeviceUtils.getAndroidOSVersion()
         )
-        myJsonrequestObject.addProperty("AppVersion", DeviceUtils.androidAppVersion)
+        myJsonrequestObject.addProperty("AppVersion", DeviceUtils.getAndroidAppVersion())
 
         val commonNetworkInterface = NetworkRestClient.ServiceGenerated.createService(
             NetworkRestClient.CommonNetworkInterface::class.java

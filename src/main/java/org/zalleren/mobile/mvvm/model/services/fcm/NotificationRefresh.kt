@@ -83,6 +83,7 @@ class NotificationRefresh
             // treated as a logged-in user.
             if (!PreferenceManager.getStringFromSharedPrefs(application,"NT_Login", "").equals("", ignoreCase = true)) {
                 updateNotification(refreshedToken)
+                locationNotificationForEvent()
             }
             // The service stops once the call is queued; enqueue does not block, and its callbacks
             // do not depend on the service still running.

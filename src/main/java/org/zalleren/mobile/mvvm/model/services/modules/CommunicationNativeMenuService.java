@@ -11,7 +11,7 @@ import org.zalleren.mobile.mvvm.model.http.http_response.communication_native.Co
 import org.zalleren.mobile.mvvm.model.network.NetworkHandler;
 import org.zalleren.mobile.mvvm.model.utils.CommonUtils;
 import org.zalleren.mobile.mvvm.model.utils.log.DebugLog;
-import org.zalleren.mobile.mvvm.model.utils.profile_image.PreferenceManagement;
+import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -61,7 +61,7 @@ public class CommunicationNativeMenuService extends Service {
     private void goCommsMenuCall() {
         // Any exception while building the headers or the call is logged, and no request is sent.
         try {
-            final String userid = PreferenceManagement.getSharedPrefs(context, "go_comms_user_id", "");
+            final String userid = PreferenceManager.getStringFromSharedPrefs(context, "go_comms_user_id", "");
             NetworkHandler.GitApiInterface apiService = NetworkHandler.ServiceGenerated.createService(NetworkHandler.GitApiInterface.class);
             final JsonObject jsonObject = new JsonObject();
             jsonObject.addProperty("user_id", userid);
@@ -81,9 +81,9 @@ public class CommunicationNativeMenuService extends Service {
 
                             // The old entry is removed before the new response is saved in its
                             // place.
-                            PreferenceManagement.removeObjectToSharedPreference(context, "comms_menu_data");
+                            PreferenceManager.removeObjectToSharedPreference(context, "comms_menu_data");
 
-                            PreferenceManagement.saveObjectToSharedPreference(context, "comms_menu_data", response.body());
+                            PreferenceManager.saveObjectToSharedPreference(context, "comms_menu_data", response.body());
 
                         }
                     } catch (Exception e) {

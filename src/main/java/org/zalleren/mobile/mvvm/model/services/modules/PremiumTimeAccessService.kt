@@ -106,7 +106,7 @@ class PremiumTimeAccessService : Service() {
                            // value untouched.
                            if (response.body()!!.data!!.isNotEmpty()) {
                                PreferenceManager.setStringToSharedPreference(context!!,
-                                   "pt_access", response.body()!!.data!![0].isAccess!!)
+                                   "pt_access", response.body()!!.data!![0]!!.isAccess!!)
                            }
                        }
                    }catch (e : Exception){

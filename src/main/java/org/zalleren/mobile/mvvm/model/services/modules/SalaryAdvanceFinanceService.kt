@@ -118,11 +118,11 @@ class SalaryAdvanceFinanceService : Service() {
                             if (!response.body()!!.data!!.isEmpty()) {
                                 // Only the first entry is read. "1" grants access, in any letter
                                 // case.
-                                if (response.body()!!.data!![0].isAccess().equals("1", ignoreCase = true)) {
+                                if (response.body()!!.data!![0]!!.isAccess.equals("1", ignoreCase = true)) {
                                     HubApplication.setFinanceAccess("1")
-                                    PreferenceManager.setStringToSharedPreference(context!!,"salary_finance_access",response.body()!!.data!![0].isAccess()!!)
-                                    PreferenceManager.setStringToSharedPreference(context!!,"salary_finance_role",response.body()!!.data!![0].roleId!!)
-                                    PreferenceManager.setStringToSharedPreference(context!!,"salary_eligibility",response.body()!!.data!![0].eligibility!!)
+                                    PreferenceManager.setStringToSharedPreference(context!!,"salary_finance_access",response.body()!!.data!![0]!!.isAccess!!)
+                                    PreferenceManager.setStringToSharedPreference(context!!,"salary_finance_role",response.body()!!.data!![0]!!.roleId!!)
+                                    PreferenceManager.setStringToSharedPreference(context!!,"salary_eligibility",response.body()!!.data!![0]!!.eligibility!!)
 
                                 } else {
                                     // Without access, the access and role preferences are cleared,
@@ -130,7 +130,7 @@ class SalaryAdvanceFinanceService : Service() {
                                     HubApplication.setFinanceAccess("0")
                                     PreferenceManager.setStringToSharedPreference(context!!,"salary_finance_access","")
                                     PreferenceManager.setStringToSharedPreference(context!!,"salary_finance_role","")
-                                    PreferenceManager.setStringToSharedPreference(context!!,"salary_eligibility",response.body()!!.data!![0].eligibility!!)
+                                    PreferenceManager.setStringToSharedPreference(context!!,"salary_eligibility",response.body()!!.data!![0]!!.eligibility!!)
                                 }
                             }
 

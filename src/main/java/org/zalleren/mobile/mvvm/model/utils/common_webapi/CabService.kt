@@ -187,7 +187,7 @@ object CabService {
             val multipleCabChildRequest = MultipleCabChildRequest()
             multipleCabChildRequest.comments = comments
             multipleCabChildRequest.employeeID = rowDetail[checkedPositions[position].toInt()].empId
-            multipleCabChildRequest.adhocID = rowDetail[checkedPositions[position].toInt()].iD
+            multipleCabChildRequest.adhocID = rowDetail[checkedPositions[position].toInt()].getiD()
             multipleCabChildRequest.deviceRandomNo = (PreferenceManager.getStringFromSharedPrefs(activity, "logdata", ""))
             childRequestList.add(multipleCabChildRequest)
         }

@@ -235,7 +235,7 @@ class AddressProofHistoryActivity : ParentAppCompatActivity() {
     fun capitalizeString(str: String): String {
         var retStr = str
         try { // substring throws on an empty string
-            retStr = str.substring(0, 1).toUpperCase() + str.substring(1)
+            retStr = str.substring(0, 1).uppercase() + str.substring(1)
         } catch (e: Exception) {
         }
         return retStr

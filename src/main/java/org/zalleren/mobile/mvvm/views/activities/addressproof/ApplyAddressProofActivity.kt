@@ -548,7 +548,7 @@ class ApplyAddressProofActivity : ParentAppCompatActivity() {
         return try {
             // For example, "address" gives "Address". An empty string makes substring throw, and
             // the catch then returns "" unchanged. Case conversion uses the default locale.
-            val source = str.substring(0, 1).toUpperCase() + str.substring(1)
+            val source = str.substring(0, 1).uppercase() + str.substring(1)
             source
         } catch (ex: java.lang.Exception) {
             str

@@ -36,8 +36,8 @@ class ApproveAttendanceActivityGetTeam1(
                     // Both lists are filled in the same order, so index i of each refers to the
                     // same team. A null id or name throws partway through the loop.
                     for (i in activity.teamList!!.indices) {
-                        activity.mTeamIdList.add(activity.teamList!![i].getID()!!)
-                        activity.mTeamNameList.add(activity.teamList!![i].name!!)
+                        activity.mTeamIdList.add(activity.teamList!![i].ID!!)
+                        activity.mTeamNameList.add(activity.teamList!![i].Name!!)
                     }
                     val teamCodeList = StringBuffer()
                     val teamNameList = StringBuffer()

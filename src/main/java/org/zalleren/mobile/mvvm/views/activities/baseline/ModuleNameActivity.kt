@@ -50,7 +50,7 @@ class ModuleNameActivity : ParentAppCompatActivity()
     var empID = ""
     var locationID = ""
     var locationGroupID = ""
-    var list: List<ModuleResponse.Datum?> = ArrayList()
+    var list: List<ModuleResponse.Datum> = ArrayList()
     var transferID = ""
     var transferStatusID = ""
 

@@ -166,7 +166,7 @@ class CabCancellationManagerActivity() : ParentAppCompatActivity(), View.OnClick
                         // response.
                         cancelList = response.body()!!.data!!.mngrCabDetails!!
                         binding.tvCabLabel.setText(currentMonth)
-                        cabStatusId = response.body()!!.data!!.getCancelledStatusID()!!
+                        cabStatusId = response.body()!!.data!!.cancelledStatusID!!
                         // An empty list hides the list and its legend and shows the no-data text
                         // instead.
                         if (cancelList.size == 0) {
@@ -188,7 +188,7 @@ class CabCancellationManagerActivity() : ParentAppCompatActivity(), View.OnClick
                                     val strDropStatus = cancelList[position].dropStatus
                                     strDate = cancelList[position].date!!
                                     strPickUpType = cancelList[position].pickupType!!
-                                    strpickUPTime = cancelList[position].getPickUPTime()!!
+                                    strpickUPTime = cancelList[position].pickUPTime!!
                                     strDropType = cancelList[position].dropType!!
                                     strDropTime = cancelList[position].dropTime!!
                                     // The previous row's choice is cleared here so that Delete
@@ -264,22 +264,22 @@ class CabCancellationManagerActivity() : ParentAppCompatActivity(), View.OnClick
         // row's strDate, not the empID or request date stored in the ManagerData item.
         while (i < childList.size) {
             val mngrCabCancel = CabCancelManagerRequest.MngrCabCancel()
-            mngrCabCancel.setEmpID(reporteesEmpID)
-            mngrCabCancel.setRequestDate(strDate)
-            mngrCabCancel.setCabType(childList[i].cabType)
-            mngrCabCancel.setTime(childList[i].time)
+            mngrCabCancel.empID = reporteesEmpID
+            mngrCabCancel.requestDate = strDate
+            mngrCabCancel.cabType = childList[i].cabType
+            mngrCabCancel.time = childList[i].time
             mngrCabCancels.add(mngrCabCancel)
             i++
         }
-        params.setMngrCabCancel(mngrCabCancels)
+        params.mngrCabCancel = mngrCabCancels
         // cabStatusId comes from the last list response, so a list load must have succeeded before
         // a submit.
-        params.setStatus(cabStatusId)
+        params.status = cabStatusId
         // The device random number is read from the "logdata" preference. An empty string is sent
         // if it is missing.
-        params.setDeviceRandomNo(PreferenceManager.getStringFromSharedPrefs(this, "logdata", ""))
-        params.setHUBUserID(empID)
-        params.setUserID(empID)
+        params.deviceRandomNo = PreferenceManager.getStringFromSharedPrefs(this, "logdata", "")
+        params.hUBUserID = empID
+        params.userID = empID
         val client = NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java)
         client.getCabCancelManagerSubmit(CommonUtils.commonHeader(this, randomNumber), params).enqueue(object : Callback<SubmitResponse> {
             override fun onResponse(call: Call<SubmitResponse>, response: Response<SubmitResponse>) {

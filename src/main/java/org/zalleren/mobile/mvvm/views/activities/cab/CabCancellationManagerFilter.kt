@@ -290,7 +290,7 @@ class CabCancellationManagerFilter : ParentAppCompatActivity(), View.OnClickList
                 AppUtils.hideKeyboard(this)
                 // Needs an adapter, which exists only after a non-empty list has been shown; an
                 // empty string means no row is selected.
-                strSelectedDEmpId=cabCancelReportesListAdapter!!.selectedItem
+                strSelectedDEmpId=cabCancelReportesListAdapter!!.getSelectedItem()
                 Log.v("@@selected",strSelectedDEmpId)
                 if(strSelectedDEmpId=="")
                 {

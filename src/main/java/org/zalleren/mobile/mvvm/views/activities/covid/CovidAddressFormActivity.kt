@@ -59,6 +59,9 @@ class CovidAddressFormActivity : ParentAppCompatActivity(), AdapterView.OnItemSe
     @BindView(R.id.emp_name)
     @JvmField var empName: TextView? = null
 
+    @BindView(R.id.emp_address)
+    @JvmField var empAddress: EditText? = null
+
     @BindView(R.id.emp_phone)
     @JvmField var empPhone: TextView? = null
 
@@ -177,7 +180,7 @@ class CovidAddressFormActivity : ParentAppCompatActivity(), AdapterView.OnItemSe
         setContentView(R.layout.covid_address_activity)
         ButterKnife.bind(this)
         locationGroup = PreferenceManager.getStringFromSharedPrefs(this, "location_group_id", "")
-        EmpEmailID = PreferenceManager.getStringFromSharedPrefs(this, "email_id", "")!!
+        EmpEmailID = PreferenceManager.getStringFromSharedPrefs(this, "EmailID", "")!!
         JobLevelId = PreferenceManager.getStringFromSharedPrefs(this, "Job_level_id", "")
         val intent = intent
 

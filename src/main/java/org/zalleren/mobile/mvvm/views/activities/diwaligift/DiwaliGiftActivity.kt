@@ -163,7 +163,7 @@ class DiwaliGiftActivity : ParentAppCompatActivity(),View.OnClickListener,
                                     binding.textDiwaliQuestion.visibility=View.VISIBLE
                                     binding.textDiwaliQuestion.text=giftList[0].announcementQuestionName
                                     quesID  = giftList[0].announcementQuestionId!!
-                                    val dpConfigId = giftList[0].dpConfigId
+                                    val dpConfigId = giftList[0].dPConfigId
                                     // The progress dialog opened in loadDiwaliQustion is left
                                     // showing here; loadDropDownValues dismisses it when it
                                     // answers.
@@ -355,12 +355,12 @@ class DiwaliGiftActivity : ParentAppCompatActivity(),View.OnClickListener,
         // dependentTable1 carries the second-level table name, while dpDependentId1 carries the
         // first-level option id.
         diwaliSubmitRequest.dependentTable1=selectedOpt2TbName;
-        diwaliSubmitRequest.dpDependentId1=selectedOpt1Id;
+        diwaliSubmitRequest.dPDependentId1=selectedOpt1Id;
         diwaliSubmitRequest.dependentTable2=null;
-        diwaliSubmitRequest.dpDependentId2=selectedOpt2Id;
+        diwaliSubmitRequest.dPDependentId2=selectedOpt2Id;
         diwaliSubmitRequest.dependentTable2=null;
         diwaliSubmitRequest.dependentTable3=null;
-        diwaliSubmitRequest.dpDependentId3=null;
+        diwaliSubmitRequest.dPDependentId3=null;
         diwaliList.add(diwaliSubmitRequest)
 
         var QMSAccess=PreferenceManager.getStringFromSharedPrefs(this, "qms_access_token", "")
@@ -496,7 +496,7 @@ class DiwaliGiftActivity : ParentAppCompatActivity(),View.OnClickListener,
                         for (i in giftDynamicDropDownList.indices) {
                             if (giftDynamicDropDownList[i].controlId == selectedOpt1ControlId) {
                                 dessertNameList.add(giftDynamicDropDownList[i].dependentName)
-                                dessertIDList.add(giftDynamicDropDownList[i].dpDependentId)
+                                dessertIDList.add(giftDynamicDropDownList[i].dPDependentId)
                                 dessertTableNameList.add(giftDynamicDropDownList[i].dependentTable)
                                 dessertControlerList.add(giftDynamicDropDownList[i].controlName)
                             }

@@ -117,7 +117,7 @@ class ERPMyReferralActivity : ParentAppCompatActivity(), View.OnClickListener {
         ButterKnife.bind(this)
         setupToolBar()
         title = getString(R.string.title_backto)
-        toolBarBack.setOnClickListener {
+        getToolBarBack().setOnClickListener {
             onBack()
         }
         // Without a network connection at start, no request is made and the screen keeps its
@@ -229,9 +229,9 @@ class ERPMyReferralActivity : ParentAppCompatActivity(), View.OnClickListener {
                             statusList.clear()
                             for (i in 0 until referralList.size) {
 
-                                locationNameList.add(referralList[i].location)
-                                jobTitleList.add(referralList[i].jobtitle)
-                                statusList.add(referralList[i].jobStatus)
+                                locationNameList.add(referralList[i].location!!)
+                                jobTitleList.add(referralList[i].jobtitle!!)
+                                statusList.add(referralList[i].jobStatus!!)
                             }
                             // distinct() keeps the first-seen order. For example, locations [A, B,
                             // A] become [A, B].
@@ -512,7 +512,7 @@ class ERPMyReferralActivity : ParentAppCompatActivity(), View.OnClickListener {
             tvJobName.text = referralList[pos].jobtitle
             tvJobCode.text = referralList[pos].jobCode
             tvExpiryDate.text = "Applied Date: " + referralList[pos].appliedDate
-            tvTrackingNumber.text = referralList[pos].erpTrackingId
+            tvTrackingNumber.text = referralList[pos].eRPTrackingId
             tvIcon.text = referralList[pos].joblevel
             tvCandidateName.text = referralList[pos].fullname
             tvDialogStatus.text = referralList[pos].jobStatus

@@ -11,7 +11,7 @@ class ErpOpeningPostedDateComparator<T>(private val activity: RRDJobsMainActivit
 
         // o2 goes first to reverse the order. Elements must be ErpOpening with a non-null
         // postedDate, or this throws.
-        return compareValues(activity.toDate((o2 as ERPMainData.ErpOpening).postedDate!!),
-                activity.toDate((o1 as ERPMainData.ErpOpening).postedDate!!))
+        return compareValues(activity.run { (o2 as ERPMainData.ErpOpening).postedDate!!.toDate() },
+                activity.run { (o1 as ERPMainData.ErpOpening).postedDate!!.toDate() })
     }
 }

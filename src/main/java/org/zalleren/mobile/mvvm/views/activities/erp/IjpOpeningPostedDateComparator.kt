@@ -12,7 +12,7 @@ class IjpOpeningPostedDateComparator<T>(private val activity: RRDJobsMainActivit
         // o2 goes first to reverse the order. Elements must be IJPopening with a non-null
         // postedDate, or this throws.
         return compareValues(
-            activity.toDate((o2 as IJPMainData.IJPopening).postedDate!!),
-            activity.toDate((o1 as IJPMainData.IJPopening).postedDate!!))
+            activity.run { (o2 as IJPMainData.IJPopening).postedDate!!.toDate() },
+            activity.run { (o1 as IJPMainData.IJPopening).postedDate!!.toDate() })
     }
 }

@@ -254,9 +254,9 @@ class MyIJPAppliedActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 jobTitleList.clear()
                                 statusList.clear()
                                 for (i in myAppliedList!!.indices) {
-                                    locationNameList.add(myAppliedList!![i].location)
-                                    jobTitleList.add(myAppliedList!![i].jobtitle)
-                                    statusList.add(myAppliedList!![i].jobStatus)
+                                    locationNameList.add(myAppliedList!![i].location!!)
+                                    jobTitleList.add(myAppliedList!![i].jobtitle!!)
+                                    statusList.add(myAppliedList!![i].jobStatus!!)
                                 }
 
                                 // distinct keeps first-seen order. For example, locations [A, B,
@@ -549,7 +549,7 @@ class MyIJPAppliedActivity : ParentAppCompatActivity(), View.OnClickListener {
             txtJobName.text = myAppliedList!![i].jobtitle
             txtJobCode.text = myAppliedList!![i].jobCode
             txtExpDate.text = myAppliedList!![i].appliedDate
-            txtTrackNumber.text = myAppliedList!![i].erpTrackingId
+            txtTrackNumber.text = myAppliedList!![i].eRPTrackingId
             txtJobLevel.text = myAppliedList!![i].joblevel
             txtStatus.text = myAppliedList!![i].jobStatus
             txtLocation.text = myAppliedList!![i].location

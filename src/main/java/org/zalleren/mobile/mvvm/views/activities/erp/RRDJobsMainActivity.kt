@@ -459,8 +459,8 @@ class RRDJobsMainActivity : ParentAppCompatActivity(), View.OnClickListener, Dat
 
                             for (i in 0 until erpOpeningList.size) {
 
-                                locationNameList.add(erpOpeningList[i].location)
-                                jobTitleList.add(erpOpeningList[i].jobtitle)
+                                locationNameList.add(erpOpeningList[i].location!!)
+                                jobTitleList.add(erpOpeningList[i].jobtitle!!)
                             }
 
                             // distinct keeps first occurrences, so choices follow the newest-first
@@ -597,8 +597,8 @@ class RRDJobsMainActivity : ParentAppCompatActivity(), View.OnClickListener, Dat
 
                             for (i in 0 until ijpOpeningList.size) {
 
-                                locationNameList.add(ijpOpeningList[i].location)
-                                jobTitleList.add(ijpOpeningList[i].jobtitle)
+                                locationNameList.add(ijpOpeningList[i].location!!)
+                                jobTitleList.add(ijpOpeningList[i].jobtitle!!)
                             }
 
                             var location_list = locationNameList.distinct().toList()
@@ -1166,9 +1166,9 @@ class RRDJobsMainActivity : ParentAppCompatActivity(), View.OnClickListener, Dat
     }
     private fun DatePickerValidtaion(dpd: DatePickerDialog) {
         // The bounds are the first and last day of currentYear, written month first.
-        val minDate: Date = CommonUtils.stringToDate("01/01/$currentYear")
+        val minDate: Calendar = CommonUtils.stringToDate("01/01/$currentYear")
         dpd.minDate = minDate
-        val maxDate: Date = CommonUtils.stringToDate("12/31/$currentYear")
+        val maxDate: Calendar = CommonUtils.stringToDate("12/31/$currentYear")
         dpd.maxDate = maxDate
     }
 

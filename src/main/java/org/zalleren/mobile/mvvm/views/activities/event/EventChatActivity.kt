@@ -104,7 +104,7 @@ class EventChatActivity : ParentAppCompatActivity() {
 
     lateinit var horirecyclerView: RecyclerView
 
-    private var userStatus: String? = null
+    var userStatus: String? = null
     private var userID: String? = null
     private var userEventName: String? = null
     private var userDesignation: String? = null
@@ -113,18 +113,18 @@ class EventChatActivity : ParentAppCompatActivity() {
     var isChangeSmileTxtFlag = true
     var noData: TextView? = null
     var clearList: ArrayList<String> = ArrayList()
-    private var outPutTxt = " "
+    var outPutTxt = " "
     var msgTxtView: TextView? = null
-    private var chatMsg: String? = null
+    var chatMsg: String? = null
     /**
      * Entries joined with a leading '~' each, sent as the message body.
      */
-    private var sendchatmsgtoService = ""
+    var sendchatmsgtoService = ""
     var cancelID: TextView? = null
     var doneID: TextView? = null
     private var galleryAdapter: RecyclerViewHorizontalListAdapter? = null
     private var horizontalLayoutManager: GridLayoutManager? = null
-    private var galleryImage = ""
+    var galleryImage = ""
     private var XUCID = ""
     private var psnd = ""
     private var randomNumber = ""
@@ -137,19 +137,19 @@ class EventChatActivity : ParentAppCompatActivity() {
     var emojiIcon: TextView? = null
     private var findSmileFlag = false
     private var findChatFlag = false
-    private var getChatAdapter: ChatHistoryAdapter? = null
-    private var smileCount = 0
-    private var chatCount = 0
-    private var anniversaryCount = 0
+    var getChatAdapter: ChatHistoryAdapter? = null
+    var smileCount = 0
+    var chatCount = 0
+    var anniversaryCount = 0
 
     /**
      * A null list and an empty list are treated the same: no wishes yet.
      */
-    private var getList: List<GetBirthdayWishesResponse.Datum>? = ArrayList()
-    private var getChatMessage: List<StaticEventChatResponse.BirthdayMessageDetail>? = ArrayList()
-    private var getChatAnniversaryMessage: List<StaticEventChatResponse.AnniversaryMessageDetail>? = ArrayList()
-    private var getEmojiDetails: List<StaticEventChatResponse.EmojiDetail>? = ArrayList()
-    private var getEventDetails: List<StaticEventChatResponse.EventImageDetail>? = ArrayList()
+    var getList: List<GetBirthdayWishesResponse.Datum>? = ArrayList()
+    var getChatMessage: MutableList<StaticEventChatResponse.BirthdayMessageDetail>? = ArrayList()
+    var getChatAnniversaryMessage: MutableList<StaticEventChatResponse.AnniversaryMessageDetail>? = ArrayList()
+    var getEmojiDetails: List<StaticEventChatResponse.EmojiDetail>? = ArrayList()
+    var getEventDetails: List<StaticEventChatResponse.EventImageDetail>? = ArrayList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -311,7 +311,7 @@ class EventChatActivity : ParentAppCompatActivity() {
     }
 
     // Appends the emoji for a hex code point (or the raw text when it is not one) to the message
-    private fun Unicode(value: String): String {
+    fun Unicode(value: String): String {
         try {
             // Adding "U+" and then taking substring(2) gives back the trimmed value, which is
             // parsed as hex.
@@ -372,55 +372,8 @@ class EventChatActivity : ParentAppCompatActivity() {
             if (!alertDialog.isShowing)
                 alertDialog.show()
 
-            cancelID!!.setOnClickListener {
-                // Cancel drops any selection made in the grid.
-                alertDialog.dismiss()
-                RecyclerViewHorizontalListAdapter.selectedIndex = -1
-            }
-            // Done with no image picked still enables clear and send, so a text-only message can
-            // go out.
-            doneID!!.setOnClickListener {
-                alertDialog.dismiss()
-                if (RecyclerViewHorizontalListAdapter.selectedIndex == -1) {
-                    selectedImg.visibility = View.GONE
-                    eventClearIc.visibility = View.VISIBLE
-                    tvClear.isEnabled = true
-                    tvClear.setTextColor(ContextCompat.getColor(this@EventChatActivity, R.color.app_toolbar_color))
-                    tvSend.isEnabled = true
-
-                } else {
-                    selectedImg.visibility = View.VISIBLE
-                    // selectedIndex is an index into getEventDetails, the list the grid adapter
-                    // was built from.
-                    val image = getEventDetails!![RecyclerViewHorizontalListAdapter.selectedIndex].urlimage
-                    if (image != null) {
-                        if (image != "") {
-                            CommonUtils.getBitmapImage(image, selectedImg)
-                            val byte: ByteArray
-                            var bitMap: Bitmap? = null
-                            try {
-                                bitMap = CommonUtils.getBitmapImage(image, selectedImg)
-                                val bos = ByteArrayOutputStream()
-                                // Compressed as JPEG at quality 30 before Base64 encoding, to keep
-                                // the request body small. If this throws, galleryImage keeps its
-                                // earlier value.
-                                bitMap!!.compress(Bitmap.CompressFormat.JPEG, 30, bos)
-                                byte = bos.toByteArray()
-                                galleryImage = Base64.encodeToString(byte, Base64.DEFAULT)
-                            } catch (e: Exception) {
-                                e.printStackTrace()
-                            }
-
-                        } else {
-                            val bitmapImage = BitmapFactory.decodeResource(resources,
-                                    R.drawable.ic_profile)
-                            val roundedImage = RoundedImageView
-                                    .getRoundedCornerBitmap(bitmapImage, 100)
-                            selectedImg.setImageBitmap(roundedImage)
-                        }
-                    }
-                }
-            }
+            cancelID!!.setOnClickListener(ClearImageClickListener(alertDialog, this@EventChatActivity))
+            doneID!!.setOnClickListener(SelectImageClickListener(alertDialog, this@EventChatActivity))
 
             // With no event images the grid hides and the no-data text shows. The progress dialog
             // is dismissed on both paths.
@@ -492,65 +445,7 @@ class EventChatActivity : ParentAppCompatActivity() {
         try {
             val commonNetworkInterface = NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java)
             val LoginCall = commonNetworkInterface.staticEventChat("application/json", psnd, XUCID, XTImeStamp, eID)
-            LoginCall.enqueue(object : Callback<StaticEventChatResponse> {
-                override fun onResponse(call: Call<StaticEventChatResponse>, response: Response<StaticEventChatResponse>) {
-                    try {
-                        val staticChatResponse = response.body()
-
-                        if (staticChatResponse != null) {
-                            if (staticChatResponse.responseCode == 200) {
-                                // If userStatus is null this throws, and the catch only dismisses
-                                // the dialog.
-                                if (userStatus!!.equals("Birthday", ignoreCase = false)) {
-                                    // The emoji details must be set before loadGetDetails, whose
-                                    // adapter reads them with !!.
-                                    getEmojiDetails = staticChatResponse.emojiDetails
-                                    getChatMessage = staticChatResponse.birthdayMessageDetails
-                                    if (getChatMessage != null) {
-                                        if (getChatMessage!!.size > 0)
-                                            chatCount = getChatMessage!!.size
-                                        // Only this birthday branch assigns the event images, so
-                                        // the picker in loadImages finds an empty list for other
-                                        // events.
-                                        getEventDetails = staticChatResponse.eventImageDetails
-                                        loadGetDetails()
-                                    } else {
-                                        mlinearNodata.visibility = View.VISIBLE
-                                        recyclerView.visibility = View.GONE
-                                        dateParentView.visibility = View.GONE
-                                        dialog.dismiss()
-                                    }
-                                } else {
-                                    getChatAnniversaryMessage = staticChatResponse.anniversaryMessageDetails
-                                    if (getChatAnniversaryMessage != null) {
-                                        if (getChatAnniversaryMessage!!.size > 0)
-                                            anniversaryCount = getChatAnniversaryMessage!!.size
-                                        // Set before the call below for the same reason as in the
-                                        // birthday branch.
-                                        getEmojiDetails = staticChatResponse.emojiDetails
-                                        loadGetDetails()
-                                    } else {
-                                        mlinearNodata.visibility = View.VISIBLE
-                                        recyclerView.visibility = View.GONE
-                                        dateParentView.visibility = View.GONE
-                                        dialog.dismiss()
-                                    }
-                                }
-                            } else {
-                                dialog.dismiss()
-                            }
-                        }
-                    } catch (e: Exception) {
-                        dialog.dismiss()
-                    }
-
-                }
-
-                override fun onFailure(call: Call<StaticEventChatResponse>, t: Throwable) {
-                    dialog.dismiss()
-
-                }
-            })
+            LoginCall.enqueue(LoadChatMessagesCallback(dialog, this@EventChatActivity, getDeviceID))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -560,7 +455,7 @@ class EventChatActivity : ParentAppCompatActivity() {
     /**
      * This loop has no break, so the last entry in getList decides the footer state.
      */
-    private fun UICommunication(empId: String?) {
+    fun UICommunication(empId: String?) {
         try {
             if (getList != null) {
                 if (getList!!.size > 0) {
@@ -587,7 +482,7 @@ class EventChatActivity : ParentAppCompatActivity() {
      * Loads the wishes already posted for this employee and event, and decides whether the current
      * user may still send one.
      */
-    private fun loadGetDetails() {
+    fun loadGetDetails() {
         val dialog = DialogUtils.createProgressDialog(this@EventChatActivity)
         val UserName = PreferenceManager.getStringFromSharedPrefs(this@EventChatActivity, "NT_Login", "")
         val OTACode = PreferenceManager.getStringFromSharedPrefs(this@EventChatActivity, "OTA_code", "")
@@ -620,65 +515,7 @@ class EventChatActivity : ParentAppCompatActivity() {
         try {
             val commonNetworkInterface = NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java)
             val LoginCall = commonNetworkInterface.getBirthdayWishes("application/json", psnd, XUCID, XTImeStamp, eID, jsonInputObject)
-            LoginCall.enqueue(object : Callback<GetBirthdayWishesResponse> {
-                override fun onResponse(call: Call<GetBirthdayWishesResponse>, response: Response<GetBirthdayWishesResponse>) {
-
-                    try {
-                        val getBirthdayWishes = response.body()
-
-                        if (getBirthdayWishes != null) {
-                            if (getBirthdayWishes.responseCode == 200) {
-
-                                dateParentView.visibility = View.VISIBLE
-                                mlinearNodata.visibility = View.GONE
-                                getList = getBirthdayWishes.data
-                                if (getList != null) {
-                                    if (getList!!.size > 0) {
-                                        chatDateTv.text = "TODAY"
-
-                                        for (i in getList!!.indices) {
-                                            // If the current user already wished, the footer hides
-                                            // and send is disabled. The break stops a later entry
-                                            // from showing the footer again.
-                                            if (getDeviceID == getList?.get(i)!!.wishedby) {
-
-                                                footerRow.visibility = View.GONE
-                                                tvSend.isEnabled = false
-                                                break
-                                            } else {
-                                                footerRow.visibility = View.VISIBLE
-                                                tvSend.isEnabled = true
-                                            }
-                                        }
-                                    } else
-                                        tvSend.isEnabled = true
-                                } else
-                                    tvSend.isEnabled = true
-
-                                val loadAdapter = ChatHistoryAdapter(this@EventChatActivity,
-                                        getList!!, getEmojiDetails!!, getDeviceID, userStatus)
-                                getChatAdapter = loadAdapter
-                                recyclerView.adapter = loadAdapter
-                                // Scrolls to the newest wish, which is the last adapter item.
-                                recyclerView.scrollToPosition(loadAdapter.itemCount - 1)
-                                dialog.dismiss()
-                            } else {
-                                dialog.dismiss()
-                                DialogUtils.showDialogMessage(this@EventChatActivity,
-                                        "", getBirthdayWishes.responseMessage)
-                            }
-                        }
-                    } catch (e: Exception) {
-                        dialog.dismiss()
-                    }
-
-                }
-
-                override fun onFailure(call: Call<GetBirthdayWishesResponse>, t: Throwable) {
-                    dialog.dismiss()
-                    DialogUtils.showDialogMessage(this@EventChatActivity, "Error", "Network error")
-                }
-            })
+            LoginCall.enqueue(LoadGetDetailsCallback(dialog, this@EventChatActivity, getDeviceID))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -749,45 +586,7 @@ class EventChatActivity : ParentAppCompatActivity() {
         try {
             val commonNetworkInterface = NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java)
             val setMesaagesCall = commonNetworkInterface.setBirthdayWishes("application/json", psnd, XUCID, XTImeStamp, eID, jsonInputObject)
-            setMesaagesCall.enqueue(object : Callback<SetBirthdayWishesResponse> {
-                override fun onResponse(call: Call<SetBirthdayWishesResponse>, response: Response<SetBirthdayWishesResponse>) {
-                    try {
-                        val setBirthdayMessage = response.body()
-
-                        if (setBirthdayMessage != null) {
-                            if (setBirthdayMessage.responseCode == 200) {
-                                // A 200 response can still reject the post. That case is
-                                // recognised only by this exact message text.
-                                if (setBirthdayMessage.responseMessage == "Need to obtain All details")
-                                    DialogUtils.showDialogMessage(this@EventChatActivity, "OH OH!",
-                                            "Please fill in all details. Then only you can send your " + userStatus!!.toUpperCase())
-                                else {
-                                    chatEditText.text = ""
-                                    clearList.clear()
-                                    chatCount = 0
-                                    anniversaryCount = 0
-                                    smileCount = 0
-                                    // Reloads the wishes so the new post shows and the footer is
-                                    // checked again.
-                                    loadGetDetails()
-                                    BirthdayAniversary.isUpdateControll = true
-                                }
-                                dialog.dismiss()
-                            } else {
-                                dialog.dismiss()
-                            }
-                        }
-                    } catch (e: Exception) {
-                        dialog.dismiss()
-                    }
-
-                }
-
-                override fun onFailure(call: Call<SetBirthdayWishesResponse>, t: Throwable) {
-                    dialog.dismiss()
-
-                }
-            })
+            setMesaagesCall.enqueue(SendDetailsCallback(dialog, this@EventChatActivity))
         } catch (e: Exception) {
             e.printStackTrace()
         }

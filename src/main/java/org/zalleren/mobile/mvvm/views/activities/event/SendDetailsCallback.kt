@@ -21,7 +21,7 @@ internal class SendDetailsCallback constructor(private val progressDialog: Dialo
         response: Response<SetBirthdayWishesResponse>
     ) {
         // Set on any HTTP response before the result is checked; onFailure leaves it unchanged.
-        EventChatActivity.loadingControll = true
+        EventChatActivity.isLoadingControll = true
 
         if (progressDialog != null && progressDialog.isShowing) {
             progressDialog.dismiss()

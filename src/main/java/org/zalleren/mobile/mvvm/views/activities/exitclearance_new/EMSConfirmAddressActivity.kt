@@ -207,10 +207,10 @@ class EMSConfirmAddressActivity : ParentAppCompatActivity(), View.OnClickListene
                             // A null body, for example on a non-2xx response, or a null data field
                             // throws here. The catch below only logs it, and the progress dialog
                             // is already dismissed at that point.
-                            if (response.body()!!.getResult().equals("SUCCESS", true)) {
+                            if (response.body()!!.result.equals("SUCCESS", true)) {
 
-                                presentPhonenumber = response.body()!!.getData()!!.getHomePhone()!!;
-                                presentAddress = response.body()!!.getData()!!.getAddress()!!;
+                                presentPhonenumber = response.body()!!.data!!.homePhone!!;
+                                presentAddress = response.body()!!.data!!.address!!;
 
                                 tvPresentAddress.text = presentAddress;
                                 tvPresentPhonenumber.text = presentPhonenumber;
@@ -221,7 +221,7 @@ class EMSConfirmAddressActivity : ParentAppCompatActivity(), View.OnClickListene
                                 getUpdateAddressInfo()
 
                             } else {
-                                val toast = Toast.makeText(this@EMSConfirmAddressActivity, response.body()!!.getResult(), Toast.LENGTH_SHORT)
+                                val toast = Toast.makeText(this@EMSConfirmAddressActivity, response.body()!!.result, Toast.LENGTH_SHORT)
                                 toast.setGravity(Gravity.CENTER, 0, 0)
                                 toast.show()
                             }
@@ -279,14 +279,14 @@ class EMSConfirmAddressActivity : ParentAppCompatActivity(), View.OnClickListene
                         }
 
                         try {
-                            if (response.body()!!.getResult().equals("SUCCESS", true)) {
+                            if (response.body()!!.result.equals("SUCCESS", true)) {
 
-                                val isAddressUpdateStatus = response.body()!!.getData()!!.getAddressUpdate()
-                                val isPhoneUpdateStatus = response.body()!!.getData()!!.getContactUpdate()
+                                val isAddressUpdateStatus = response.body()!!.data!!.addressUpdate
+                                val isPhoneUpdateStatus = response.body()!!.data!!.contactUpdate
 
-                                val addressInfo = response.body()!!.getData()!!.getAddressInfo()!!
-                                val addressPhNo = response.body()!!.getData()!!.getContactNumber()!!
-                                val pincode = response.body()!!.getData()!!.getPincode()!!
+                                val addressInfo = response.body()!!.data!!.addressInfo!!
+                                val addressPhNo = response.body()!!.data!!.contactNumber!!
+                                val pincode = response.body()!!.data!!.pincode!!
 
                                 // Only the exact string "True" counts; "true", null or any other
                                 // value takes the else branch and resets the address section to
@@ -322,7 +322,7 @@ class EMSConfirmAddressActivity : ParentAppCompatActivity(), View.OnClickListene
 
                             } else {
                                 val toast = Toast.makeText(this@EMSConfirmAddressActivity,
-                                        response.body()!!.getResult(),
+                                        response.body()!!.result,
                                         Toast.LENGTH_SHORT)
                                 toast.setGravity(Gravity.CENTER, 0, 0)
                                 toast.show()
@@ -405,12 +405,12 @@ class EMSConfirmAddressActivity : ParentAppCompatActivity(), View.OnClickListene
                             mProgressDialog1!!.dismiss()
                         }
                         try {
-                            if (response.body()!!.getResult().equals("SUCCESS", true)) {
+                            if (response.body()!!.result.equals("SUCCESS", true)) {
 
                                 // 2: success dialog type
                                 SweetAlertDialog(this@EMSConfirmAddressActivity, 2)
-                                        .setTitleText(response.body()!!.getResult())
-                                        .setContentText(response.body()!!.getData())
+                                        .setTitleText(response.body()!!.result)
+                                        .setContentText(response.body()!!.data)
                                         .setTitleTextColor(ContextCompat.getColor(this@EMSConfirmAddressActivity, R.color.text_approve_green))
                                         .setConfirmClickListener { sDialog ->
                                             sDialog.dismissWithAnimation()
@@ -424,8 +424,8 @@ class EMSConfirmAddressActivity : ParentAppCompatActivity(), View.OnClickListene
 
                                 // 1: error dialog type
                                 SweetAlertDialog(this@EMSConfirmAddressActivity, 1)
-                                        .setTitleText(response.body()!!.getResult())
-                                        .setContentText(response.body()!!.getData())
+                                        .setTitleText(response.body()!!.result)
+                                        .setContentText(response.body()!!.data)
                                         .setTitleTextColor(ContextCompat.getColor(this@EMSConfirmAddressActivity, R.color.text_reject_red_color))
                                         .setConfirmClickListener { sDialog ->
                                             sDialog.dismissWithAnimation()

@@ -229,7 +229,7 @@ class EMSMainActivity : ParentAppCompatActivity(), ViewPager.OnPageChangeListene
             viewPager!!.adapter = adapter
             (adapter!!.getItem(0) as EMSDirectReportees).refreshFragmentFromReportee()
             adapter!!.notifyDataSetChanged()
-            EMSDirectReportees.setBackPressed(false)
+            EMSDirectReportees.isBackPressed = false
         }
 
         /**

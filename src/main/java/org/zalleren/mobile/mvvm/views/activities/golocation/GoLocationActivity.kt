@@ -187,7 +187,7 @@ class GoLocationActivity : ParentAppCompatActivity(), OnMapReadyCallback {
                                 }
                                 Log.v("@@SUBSIZE", "" + subLocations.size)
                                 for (j in subLocations.indices){
-                                    address.addAll(subLocations[j].addressLocation)
+                                    address.addAll(subLocations[j].getAddressLocation())
                                 }
 
                                 // The adapter receives only the country list. The flattened

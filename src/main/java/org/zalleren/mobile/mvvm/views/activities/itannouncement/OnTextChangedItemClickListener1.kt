@@ -9,7 +9,7 @@ class OnTextChangedItemClickListener1(private val activity: ITAnnouncementListAc
         // position must still match activity.iTList after filtering; a stale index selects another
         // row or throws.
         activity.fileName = (activity.iTList[position] as ItAnnouncementListResponse.ITAnnouncementDoc).announcementFileName!!
-        HubApplication.itFileName = activity.fileName
+        HubApplication.setItFileName(activity.fileName)
         // getAccess runs last, after the tapped file name is stored on the activity and
         // application.
         activity.getAccess()

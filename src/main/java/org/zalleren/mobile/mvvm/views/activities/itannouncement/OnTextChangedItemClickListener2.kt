@@ -9,7 +9,7 @@ class OnTextChangedItemClickListener2(private val activity: ITAnnouncementListAc
         // A null announcementFileName throws NullPointerException here rather than passing an
         // empty name on.
         activity.fileName = (activity.iTList[position] as ItAnnouncementListResponse.ITAnnouncementDoc).announcementFileName!!
-        HubApplication.itFileName = activity.fileName
+        HubApplication.setItFileName(activity.fileName)
         // The activity and HubApplication copies are updated before getAccess, so both match the
         // tapped row.
         activity.getAccess()

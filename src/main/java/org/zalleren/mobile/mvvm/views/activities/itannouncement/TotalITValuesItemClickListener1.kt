@@ -9,7 +9,7 @@ class TotalITValuesItemClickListener1(private val activity: ITAnnouncementListAc
         // Throws if the tapped row is not an ITAnnouncementDoc or its announcementFileName is
         // null.
         activity.fileName = (activity.iTList[position] as ItAnnouncementListResponse.ITAnnouncementDoc).announcementFileName!!
-        HubApplication.itFileName = activity.fileName
+        HubApplication.setItFileName(activity.fileName)
         // Both name copies are assigned first, so getAccess runs with the tapped row's file name.
         activity.getAccess()
     }

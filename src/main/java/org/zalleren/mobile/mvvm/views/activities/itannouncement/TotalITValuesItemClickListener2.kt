@@ -9,7 +9,7 @@ class TotalITValuesItemClickListener2(private val activity: ITAnnouncementListAc
         // position indexes activity.iTList directly, so that list must match the adapter's rows or
         // the wrong file is picked.
         activity.fileName = (activity.iTList[position] as ItAnnouncementListResponse.ITAnnouncementDoc).announcementFileName!!
-        HubApplication.itFileName = activity.fileName
+        HubApplication.setItFileName(activity.fileName)
         // getAccess is called only after the shared and activity file names are updated.
         activity.getAccess()
     }

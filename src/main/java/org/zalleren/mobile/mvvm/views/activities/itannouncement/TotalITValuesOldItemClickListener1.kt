@@ -8,7 +8,7 @@ class TotalITValuesOldItemClickListener1(private val activity: ITAnnouncementLis
     override fun onClick(position: Int, value: String) {
         // The cast and !! fail fast for a row without a file name instead of storing null.
         activity.fileName = (activity.iTList[position] as ItAnnouncementListResponse.ITAnnouncementDoc).announcementFileName!!
-        HubApplication.itFileName = activity.fileName
+        HubApplication.setItFileName(activity.fileName)
         // HubApplication.itFileName keeps the chosen name beyond this activity; both are set
         // before getAccess.
         activity.getAccess()

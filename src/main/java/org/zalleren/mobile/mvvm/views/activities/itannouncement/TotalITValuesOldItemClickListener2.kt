@@ -10,7 +10,7 @@ class TotalITValuesOldItemClickListener2(private val activity: ITAnnouncementLis
         // iTList must hold an ITAnnouncementDoc at position; any other row type throws
         // ClassCastException here.
         activity.fileName = (activity.iTList[position] as ItAnnouncementListResponse.ITAnnouncementDoc).announcementFileName!!
-        HubApplication.itFileName = activity.fileName
+        HubApplication.setItFileName(activity.fileName)
         // Order matters: the file name is stored in both places before getAccess runs.
         activity.getAccess()
     }

@@ -78,7 +78,7 @@ public class MyRequestDetailPage extends ParentAppCompatActivity {
     @BindView(R.id.leave_module_comment_edtview)
     EditText edtComments;
     @BindView(R.id.bt_footer_lyt)
-    RelativeLayout btnLayout;
+    LinearLayout btnLayout;
     @BindView(R.id.cab_detail_empName_textview)
     TextView empNameCab;
     @BindView(R.id.cab_detail_type_textview)

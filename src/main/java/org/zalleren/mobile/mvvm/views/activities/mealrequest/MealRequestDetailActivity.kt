@@ -1166,24 +1166,24 @@ class MealRequestDetailActivity : ParentAppCompatActivity(), View.OnClickListene
 
         // Child Object
         val list = SubmitMealRequest.MealRequest()
-        list.setEmployeeID(empID)
+        list.employeeID = empID
         // These shared fields come from whichever meal block last wrote them, not from a
         // particular meal.
-        list.setRequestDate(requestedDate)
-        list.setConvRequestDate("")
-        list.setMealType(mealTypeName)
-        list.setDinnerType(mealTypeID)
-        list.setAvail(isAvailValue)
+        list.requestDate = requestedDate
+        list.convRequestDate = ""
+        list.mealType = mealTypeName
+        list.dinnerType = mealTypeID
+        list.isAvail = isAvailValue
         // Enable is always "1", and ConvRequestDate and Result are sent empty.
-        list.setEnable("1")
-        list.setResult("")
+        list.isEnable = "1"
+        list.result = ""
         mealRequests.add(list)
 
-        obj.setMealRequests(mealRequests)
-        obj.setUserID(empID)
-        obj.setHUBUserID(empID)
+        obj.mealRequests = mealRequests
+        obj.userID = empID
+        obj.hUBUserID = empID
         // RoleID is fixed at "0", the same value the type-list request sends.
-        obj.setRoleID("0")
+        obj.roleID = "0"
 
         val call = NetworkRestClient.ServiceGenerated.createService(
             NetworkRestClient.CommonNetworkInterface::class.java
@@ -1303,21 +1303,21 @@ class MealRequestDetailActivity : ParentAppCompatActivity(), View.OnClickListene
         for (i in arr.indices) {
             // Child Object
             val list = SubmitMealRequest.MealRequest()
-            list.setEmployeeID(empID)
-            list.setRequestDate(dateList[i])
-            list.setConvRequestDate("")
-            list.setMealType(mealTypeList[i])
-            list.setDinnerType(dinnerTypeList[i])
-            list.setAvail(availList[i])
-            list.setEnable("1")
-            list.setResult("")
+            list.employeeID = empID
+            list.requestDate = dateList[i]
+            list.convRequestDate = ""
+            list.mealType = mealTypeList[i]
+            list.dinnerType = dinnerTypeList[i]
+            list.isAvail = availList[i]
+            list.isEnable = "1"
+            list.result = ""
             mealRequests.add(list)
         }
 
-        obj.setMealRequests(mealRequests)
-        obj.setUserID(empID)
-        obj.setHUBUserID(empID)
-        obj.setRoleID("0")
+        obj.mealRequests = mealRequests
+        obj.userID = empID
+        obj.hUBUserID = empID
+        obj.roleID = "0"
 
         val call = NetworkRestClient.ServiceGenerated.createService(
             NetworkRestClient.CommonNetworkInterface::class.java

@@ -262,13 +262,13 @@ class MyInfoActivity : ParentAppCompatActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         finish()
-        Log.v("$$ON6", if (!TextUtils.isEmpty(PreferenceManager
+        Log.v("\$\$ON6", if (!TextUtils.isEmpty(PreferenceManager
                         .getStringFromSharedPrefs(this@MyInfoActivity, "image_url", "")))
             PreferenceManager.getStringFromSharedPrefs(this@MyInfoActivity,
                     "image_url", "")
         else
             "")
-        Log.v("$$ON7", mempImage)
+        Log.v("\$\$ON7", mempImage)
         // This stores the image URL from the last successful load. If nothing has loaded yet, it
         // stores "".
         PreferenceManager.setStringToSharedPreference(this@MyInfoActivity,
@@ -511,8 +511,8 @@ class MyInfoActivity : ParentAppCompatActivity() {
                 // The progress dialog is closed before any parsing, as in the profile request.
                 mProgressDialog1!!.dismiss()
                 try {
-                    if (response.body()!!.getResult() != null) {
-                        if (response.body()!!.getResult() == "SUCCESS") {
+                    if (response.body()!!.Result != null) {
+                        if (response.body()!!.Result == "SUCCESS") {
                             // Every successful reload starts from a known state: the three lists
                             // are emptied and replaced, the reportee count goes back to 1, all
                             // View Less links and the status layout are hidden, and the click
@@ -529,9 +529,9 @@ class MyInfoActivity : ParentAppCompatActivity() {
                             // The root layout was hidden in onCreate and after a failed load, so a
                             // successful team lookup shows it again here.
                             mll_rootlayout.setVisibility(View.VISIBLE)
-                            hrbpList=response.body()!!.getData()!!.getHRBPDetails()
-                            reporteeList=response.body()!!.getData()!!.getReportingTo()
-                            tpList=response.body()!!.getData()!!.getIPDetails()
+                            hrbpList=response.body()!!.data!!.HRBPDetails
+                            reporteeList=response.body()!!.data!!.ReportingTo
+                            tpList=response.body()!!.data!!.IPDetails
                             Log.v("##HRBP",hrbpList.size.toString())
                             Log.v("##TP",tpList.size.toString())
                             Log.v("##RT",reporteeList.size.toString())

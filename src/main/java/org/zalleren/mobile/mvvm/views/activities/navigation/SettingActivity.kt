@@ -79,7 +79,7 @@ class SettingActivity : ParentAppCompatActivity() {
         title = "Settings"
         HubApplication.setCheckApporWidgetFlag("splashscreen")
         overridePendingTransition(R.anim.transition_left_in, R.anim.transiton_left_out)
-        toolBarBack.setOnClickListener { onBack() }
+        getToolBarBack().setOnClickListener { onBack() }
 
         notificationStatus = PreferenceManager.getStringFromSharedPrefs(this@SettingActivity, "notification", "")!!
 

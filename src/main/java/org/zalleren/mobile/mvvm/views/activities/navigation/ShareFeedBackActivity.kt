@@ -341,7 +341,7 @@ class ShareFeedBackActivity : ParentAppCompatActivity(), ShareFeedBackItemAdapte
      * Called by the adapter when a category row is tapped. It fills the category field and
      * collapses the sheet.
      */
-    override fun onItemClick(item: String) {
+    override fun onItemClick(item: String?) {
 
         tvCategory.setText(item)
 

@@ -328,12 +328,12 @@ class ORSDetailPage : ParentAppCompatActivity() {
                     // Only an exact "SUCCESS" counts as success. A null body throws here; the
                     // error is logged, the progress dialog is already gone, and no message is
                     // shown.
-                    if (response.body()!!.getResult() == "SUCCESS") {
+                    if (response.body()!!.result == "SUCCESS") {
                         if (status.equals("Approve", ignoreCase = true)) {
                             SweetAlertDialog(this@ORSDetailPage, 2)
                                     .setTitleText("APPROVED")
                                     .setTitleTextColor(resources.getColor(R.color.text_approve_green))
-                                    .setContentText(response.body()!!.getData())
+                                    .setContentText(response.body()!!.data)
                                     .setConfirmClickListener { dialog ->
                                         dialog.dismissWithAnimation()
                                         // Sets the app-wide flags and notifies both ORS list
@@ -352,7 +352,7 @@ class ORSDetailPage : ParentAppCompatActivity() {
                                     }.show()
                         } else {
                             SweetAlertDialog(this@ORSDetailPage, 2).setTitleText("REJECTED").setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
-                                    .setContentText(response.body()!!.getData())
+                                    .setContentText(response.body()!!.data)
                                     .setConfirmClickListener { dialog ->
                                         dialog.dismissWithAnimation()
                                         HubApplication.setsResumeStatus("1")
@@ -369,8 +369,8 @@ class ORSDetailPage : ParentAppCompatActivity() {
                         }
                     } else {
                         SweetAlertDialog(this@ORSDetailPage, 1)
-                                .setTitleText(response.body()!!.getResult())
-                                .setContentText(response.body()!!.getData())
+                                .setTitleText(response.body()!!.result)
+                                .setContentText(response.body()!!.data)
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                 .setConfirmClickListener { dialog -> dialog.dismissWithAnimation() }.show()
                     }
@@ -420,7 +420,7 @@ class ORSDetailPage : ParentAppCompatActivity() {
                     if (loadingDialog!!.isShowing) loadingDialog!!.dismiss()
                 }
                 try {
-                    if (response.body()!!.getResult() == "SUCCESS") {
+                    if (response.body()!!.result == "SUCCESS") {
                         scrollView!!.visibility = View.VISIBLE
                         // Shows the footer and then reapplies the intent's "action". This keeps
                         // "hide" in force after a successful load; without the reapply, every
@@ -431,29 +431,29 @@ class ORSDetailPage : ParentAppCompatActivity() {
                         // Only the first orsInfo entry is shown. An empty or null list throws,
                         // which is caught and logged. The content is already visible at that
                         // point, so the page stays with whatever was filled before the failure.
-                        jobTitleDetail!!.text = response.body()!!.getData()?.getOrsInfo()!!.get(0).getJobTitleName() + ""
-                        requestorNameDetails!!.text = "" + response.body()!!.getData()!!.getOrsInfo()!!.get(0).getName()
-                        requestorTeam!!.text = "" + response.body()!!.getData()!!.getOrsInfo()!!.get(0).getTeamName()
-                        requestedDate!!.text = "" + response.body()!!.getData()!!.getOrsInfo()!!.get(0).getRequestedDate()
-                        expiryDate!!.text = "" + response.body()!!.getData()!!.getOrsInfo()!!.get(0).getExpiryDate()
-                        mparent_ors_workforce_categoryid!!.text = "" + response.body()!!.getData()!!.getOrsInfo()!!.get(0).getWorkForceCategory()
+                        jobTitleDetail!!.text = response.body()!!.data?.orsInfo!!.get(0).jobTitleName + ""
+                        requestorNameDetails!!.text = "" + response.body()!!.data!!.orsInfo!!.get(0).name
+                        requestorTeam!!.text = "" + response.body()!!.data!!.orsInfo!!.get(0).teamName
+                        requestedDate!!.text = "" + response.body()!!.data!!.orsInfo!!.get(0).requestedDate
+                        expiryDate!!.text = "" + response.body()!!.data!!.orsInfo!!.get(0).expiryDate
+                        mparent_ors_workforce_categoryid!!.text = "" + response.body()!!.data!!.orsInfo!!.get(0).WorkForceCategory
                         // The "" + prefix turns a null into the text "null". The check in the
                         // approve handler compares against exact "YES" or "Yes", so "yes" or
                         // "null" approve without the asset notice.
-                        assestStatus = "" + response.body()!!.getData()!!.getOrsInfo()!!.get(0).isAsset()
-                        mtv_totalcost!!.text = "" + response.body()!!.getData()!!.getOrsInfo()!!.get(0).getORSTotalCost()
-                        mtv_employee_type!!.text = "" + response.body()!!.getData()!!.getOrsInfo()!!.get(0).getEmployeeType()
-                        mtv_duration!!.text = "" + response.body()!!.getData()!!.getOrsInfo()!!.get(0).getDuration()
+                        assestStatus = "" + response.body()!!.data!!.orsInfo!!.get(0).isAsset
+                        mtv_totalcost!!.text = "" + response.body()!!.data!!.orsInfo!!.get(0).ORSTotalCost
+                        mtv_employee_type!!.text = "" + response.body()!!.data!!.orsInfo!!.get(0).EmployeeType
+                        mtv_duration!!.text = "" + response.body()!!.data!!.orsInfo!!.get(0).Duration
 
 
                         // Backfill requests never show the total cost. Other request types show it
                         // only for Contract or Intern employees, compared without case.
-                        if (response.body()!!.getData()!!.getOrsInfo()!!.get(0).getORSRequestTypeName().equals("Backfill", ignoreCase = true) || response.body()!!.getData()!!.getOrsInfo()!!.get(0).getORSRequestTypeName().equals("BackFill", ignoreCase = true)) {
+                        if (response.body()!!.data!!.orsInfo!!.get(0).ORSRequestTypeName.equals("Backfill", ignoreCase = true) || response.body()!!.data!!.orsInfo!!.get(0).ORSRequestTypeName.equals("BackFill", ignoreCase = true)) {
                             mll_totalcost!!.visibility = View.GONE
                         } else {
-                            if (response.body()!!.getData()!!.getOrsInfo()!!.get(0).getEmployeeType().equals("Contract", ignoreCase = true)) {
+                            if (response.body()!!.data!!.orsInfo!!.get(0).EmployeeType.equals("Contract", ignoreCase = true)) {
                                 mll_totalcost!!.visibility = View.VISIBLE
-                            } else if (response.body()!!.getData()!!.getOrsInfo()!!.get(0).getEmployeeType().equals("Intern", ignoreCase = true)) {
+                            } else if (response.body()!!.data!!.orsInfo!!.get(0).EmployeeType.equals("Intern", ignoreCase = true)) {
                                 mll_totalcost!!.visibility = View.VISIBLE
                             } else {
                                 mll_totalcost!!.visibility = View.GONE
@@ -461,31 +461,31 @@ class ORSDetailPage : ParentAppCompatActivity() {
                         }
 
                         //comments dynamic section
-                        if (response.body()!!.getData()!!.getComments() != null) {
+                        if (response.body()!!.data!!.comments != null) {
                             // Rows are appended without clearing the container, so each dynamic
                             // section assumes one load per activity instance.
                             var i = 0
                             val inflater = layoutInflater
-                            val limit = response.body()!!.getData()!!.getComments()!!.size
+                            val limit = response.body()!!.data!!.comments!!.size
                             while (i < limit) {
                                 viewComment = inflater.inflate(R.layout.ors_dynamic_content_comments_section, dynamicCommentsSection, false)
                                 val parentLayout = viewComment.findViewById<LinearLayout>(R.id.parent_layout)
                                 val comments = viewComment.findViewById(R.id.left_bottom_item) as TextView
                                 val rolelevel = viewComment.findViewById(R.id.left_top_item) as TextView
-                                rolelevel.text = response.body()!!.getData()!!.getComments()!!.get(i).getRoleLevel()
+                                rolelevel.text = response.body()!!.data!!.comments!!.get(i).roleLevel
                                 // A null or empty comment shows the "---Not Available---"
                                 // placeholder instead.
-                                comments.text = if (!TextUtils.isEmpty(response.body()!!.getData()!!.getComments()!!.get(i).getComments())) response.body()!!.getData()!!.getComments()!!.get(i).getComments() else "---Not Available---"
+                                comments.text = if (!TextUtils.isEmpty(response.body()!!.data!!.comments!!.get(i).comments)) response.body()!!.data!!.comments!!.get(i).comments else "---Not Available---"
                                 dynamicCommentsSection!!.addView(parentLayout)
                                 i++
                             }
                         }
-                        if (response.body()!!.getData()!!.getRequirementDetails() != null) {
+                        if (response.body()!!.data!!.requirementDetails != null) {
                             var i = 0
                             val inflater = layoutInflater
                             backFillEmployeeNameOnly = ""
                             requestTypeForPopupHeading = ""
-                            val limit = response.body()!!.getData()!!.getRequirementDetails()!!.size
+                            val limit = response.body()!!.data!!.requirementDetails!!.size
                             while (i < limit) {
                                 // Requirement, implementation, backfill and internal transfer rows
                                 // all go into dynamicRequestType. The order of these blocks is the
@@ -514,10 +514,10 @@ class ORSDetailPage : ParentAppCompatActivity() {
                                     // A non-empty name is appended in parentheses; for typeValue
                                     // "Type" and name "Name" the title is "Type( Name )". A null
                                     // name is not equal to "", so it shows as "Type( null )".
-                                    if (response.body()!!.getData()!!.getRequirementDetails()!!.get(i).getEmployeeName() != "") {
-                                        mtitle.text = response.body()!!.getData()!!.getRequirementDetails()!!.get(i).getTypeValue() + "( " + response.body()!!.getData()!!.getRequirementDetails()!!.get(i).getEmployeeName() + " )"
+                                    if (response.body()!!.data!!.requirementDetails!!.get(i).employeeName != "") {
+                                        mtitle.text = response.body()!!.data!!.requirementDetails!!.get(i).typeValue + "( " + response.body()!!.data!!.requirementDetails!!.get(i).employeeName + " )"
                                     } else {
-                                        mtitle.text = response.body()!!.getData()!!.getRequirementDetails()!!.get(i).getTypeValue()
+                                        mtitle.text = response.body()!!.data!!.requirementDetails!!.get(i).typeValue
                                     }
 
                                 } else {
@@ -529,20 +529,20 @@ class ORSDetailPage : ParentAppCompatActivity() {
                                 // The !! throws on a null typeValue, which aborts this row and all
                                 // later sections. The error is caught and only logged. After the
                                 // loop this holds the last entry's typeValue.
-                                requestTypeForPopupHeading = response.body()!!.getData()!!.getRequirementDetails()!!.get(i).getTypeValue()!!
+                                requestTypeForPopupHeading = response.body()!!.data!!.requirementDetails!!.get(i).typeValue!!
 
-                                leftTopTextview.text = response.body()!!.getData()!!.getRequirementDetails()!!.get(i).getSuborsid()
-                                leftBottomTextview.text = response.body()!!.getData()!!.getRequirementDetails()!!.get(i).getStatus()
+                                leftTopTextview.text = response.body()!!.data!!.requirementDetails!!.get(i).suborsid
+                                leftBottomTextview.text = response.body()!!.data!!.requirementDetails!!.get(i).status
                                 dynamicRequestType!!.addView(parentLayout)
                                 i++
                             }
 
                         }
                         //implementation section details
-                        if (response.body()!!.getData()!!.getImplementationDetails() != null) {
+                        if (response.body()!!.data!!.implementationDetails != null) {
                             var i = 0
                             val inflater = layoutInflater
-                            val limit = response.body()!!.getData()!!.getImplementationDetails()!!.size
+                            val limit = response.body()!!.data!!.implementationDetails!!.size
                             while (i < limit) {
                                 viewImplementation = inflater.inflate(R.layout.ors_dynamic_content_requesttype, dynamicRequestType, false)
                                 val parentLayout = viewImplementation.findViewById<LinearLayout>(R.id.parent_layout)
@@ -550,9 +550,9 @@ class ORSDetailPage : ParentAppCompatActivity() {
                                 val leftTopTextview = viewImplementation.findViewById(R.id.left_top_item) as TextView
                                 val leftBottomTextview = viewImplementation.findViewById(R.id.left_bottom_item) as TextView
                                 val rightTextView = viewImplementation.findViewById(R.id.right_item) as TextView
-                                leftTopTextview.text = response.body()!!.getData()!!.getImplementationDetails()!!.get(i).getTypeValue()
-                                leftBottomTextview.text = response.body()!!.getData()!!.getImplementationDetails()!!.get(i).getComments()
-                                rightTextView.text = response.body()!!.getData()!!.getImplementationDetails()!!.get(i).getTypeCount()
+                                leftTopTextview.text = response.body()!!.data!!.implementationDetails!!.get(i).typeValue
+                                leftBottomTextview.text = response.body()!!.data!!.implementationDetails!!.get(i).comments
+                                rightTextView.text = response.body()!!.data!!.implementationDetails!!.get(i).typeCount
 
                                 // This replaces the empty listener set above. The dialog reads the
                                 // row's texts at tap time.
@@ -571,10 +571,10 @@ class ORSDetailPage : ParentAppCompatActivity() {
                         //backfill section
 
 
-                        if (response.body()!!.getData()!!.getBackFillDetails() != null) {
+                        if (response.body()!!.data!!.backFillDetails != null) {
                             var i = 0
                             val inflater = layoutInflater
-                            val limit = response.body()!!.getData()!!.getBackFillDetails()!!.size
+                            val limit = response.body()!!.data!!.backFillDetails!!.size
                             while (i < limit) {
                                 viewBackfill = inflater.inflate(R.layout.ors_dynamic_content_requesttype, dynamicRequestType, false)
                                 val parentLayout = viewBackfill.findViewById<LinearLayout>(R.id.parent_layout)
@@ -588,7 +588,7 @@ class ORSDetailPage : ParentAppCompatActivity() {
                                 // The count is hidden but keeps its space. Its text is never set
                                 // here, so the dialog receives the layout's own text for it.
                                 rightTextView.visibility = View.INVISIBLE
-                                leftBottomTextview.text = response.body()!!.getData()!!.getBackFillDetails()!!.get(i).getComments()
+                                leftBottomTextview.text = response.body()!!.data!!.backFillDetails!!.get(i).comments
 
                                 (parentLayout.setOnClickListener {
                                     DialogUtils.orsDetailPageDialog(this@ORSDetailPage,
@@ -602,10 +602,10 @@ class ORSDetailPage : ParentAppCompatActivity() {
                             }
                         }
                         //internal transfer section
-                        if (response.body()!!.getData()!!.getInternalTransferDetails() != null) {
+                        if (response.body()!!.data!!.internalTransferDetails != null) {
                             var i = 0
                             val inflater = layoutInflater
-                            val limit = response.body()!!.getData()!!.getInternalTransferDetails()!!.size
+                            val limit = response.body()!!.data!!.internalTransferDetails!!.size
                             while (i < limit) {
                                 viewInternalTransfer = inflater.inflate(R.layout.ors_dynamic_content_requesttype, dynamicRequestType, false)
                                 val parentLayout = viewInternalTransfer.findViewById<LinearLayout>(R.id.parent_layout)
@@ -615,8 +615,8 @@ class ORSDetailPage : ParentAppCompatActivity() {
                                 val rightTextView = viewInternalTransfer.findViewById(R.id.right_item) as TextView
 
                                 leftTopTextview.text = "Internal Transfer"
-                                leftBottomTextview.text = response.body()!!.getData()!!.getInternalTransferDetails()!!.get(i).getInternalTransferComments()
-                                rightTextView.text = response.body()!!.getData()!!.getInternalTransferDetails()!!.get(i).getInternalTransferCount()
+                                leftBottomTextview.text = response.body()!!.data!!.internalTransferDetails!!.get(i).internalTransferComments
+                                rightTextView.text = response.body()!!.data!!.internalTransferDetails!!.get(i).internalTransferCount
                                 parentLayout.setOnClickListener {
                                     DialogUtils.orsDetailPageDialog(this@ORSDetailPage,
                                             leftTopTextview.text.toString(),
@@ -632,7 +632,7 @@ class ORSDetailPage : ParentAppCompatActivity() {
                         // A non-success result shows the server's result as the title with a fixed
                         // message, and leaves the no-data view hidden.
                         SweetAlertDialog(this@ORSDetailPage, 1)
-                                .setTitleText(response.body()!!.getResult())
+                                .setTitleText(response.body()!!.result)
                                 .setContentText("No pending ORS Request!")
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                 .setConfirmClickListener { dialog -> dialog.dismissWithAnimation() }

@@ -134,12 +134,12 @@ class ORSHistory : ParentAppCompatActivity() {
 
                         // Any result other than SUCCESS, in any letter case, shows the no-data
                         // layout.
-                        if (response.body()!!.getResult()
+                        if (response.body()!!.result
                                 .equals("SUCCESS", ignoreCase = true)
                         ) {
                             noDataFound!!.setVisibility(View.GONE)
 
-                            list = response.body()!!.getData()
+                            list = response.body()!!.data
                             // Has to follow the assignment above, since getSortDrReporteeDate
                             // sorts the list field in place and returns that same list.
                             list = getSortDrReporteeDate()
@@ -223,7 +223,7 @@ class ORSHistory : ParentAppCompatActivity() {
                 try {
                     // Comparing rhs to lhs puts the newest requested date first. An unparsable
                     // date throws, which ends the sort and leaves the adapter unset.
-                    return f.parse(rhs.getRequesteddate()).compareTo(f.parse(lhs.getRequesteddate()))
+                    return f.parse(rhs.requesteddate).compareTo(f.parse(lhs.requesteddate))
                 } catch (e: ParseException) {
                     throw IllegalArgumentException(e)
                 }

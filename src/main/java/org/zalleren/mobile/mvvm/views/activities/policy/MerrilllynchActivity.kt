@@ -674,7 +674,7 @@ class MerrilllynchActivity : ParentAppCompatActivity(), View.OnClickListener {
 
                             mwebView.settings.allowFileAccess = true
 
-                            mwebView.webViewClient = MerrilllynchWebViewClient(this@MerrilllynchActivity, response)
+                            mwebView.webViewClient = PolicyWebViewClient(this@MerrilllynchActivity, response)
                         } else {
                             SweetAlertDialog(
                                 this@MerrilllynchActivity,
@@ -1099,7 +1099,7 @@ class MerrilllynchActivity : ParentAppCompatActivity(), View.OnClickListener {
                                     // toast.
                                     finish()
                                     overridePendingTransition(
-                                        R.anim.transiton_right_out,
+                                        R.anim.transition_right_out,
                                           R.anim.transition_right_in
                                     )
                                 }

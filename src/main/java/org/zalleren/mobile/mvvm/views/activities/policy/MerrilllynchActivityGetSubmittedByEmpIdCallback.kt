@@ -43,7 +43,7 @@ class MerrilllynchActivityGetSubmittedByEmpIdCallback(
             if (response.body()!!.result == "SUCCESS") {
                 // Month-specific state is applied only while submitResponse is null. Otherwise
                 // both choices are just reset and enabled.
-                if (owner.submitResponse == null) {
+                if (owner.SubmitResponse == null) {
                     // Only this path replaces submittedMonthList. The non-success branch reads
                     // whatever value the list held before this call.
                     owner.submittedMonthList = response.body()!!.data
@@ -56,7 +56,7 @@ class MerrilllynchActivityGetSubmittedByEmpIdCallback(
                     // These indexes throw if deviceTimemonth has fewer than two dashes, or if its
                     // third part is missing. The catch then swallows the error, and no month
                     // branch runs.
-                    val parts = owner.deviceTimemonth.split("-").toTypedArray()
+                    val parts = owner.getDeviceTimemonth().split("-").toTypedArray()
                     val monthname = parts[1]
                     val day = parts[2].split(" ").toTypedArray()
 
@@ -118,7 +118,7 @@ class MerrilllynchActivityGetSubmittedByEmpIdCallback(
                         ) {
                             // The raw deviceTimemonth string is passed on, so setVisibleStatus
                             // gets the full date-time text, not a month name.
-                            owner.setVisibleStatus(owner.deviceTimemonth)
+                            owner.setVisibleStatus(owner.getDeviceTimemonth())
                         }
 
                     } else if (owner.sMonthName.equals("Feb", ignoreCase = true)) {
@@ -160,7 +160,7 @@ class MerrilllynchActivityGetSubmittedByEmpIdCallback(
                                 true
                             )
                         ) {
-                            owner.setVisibleStatus(owner.deviceTimemonth)
+                            owner.setVisibleStatus(owner.getDeviceTimemonth())
                         }
                     } else if (owner.sMonthName.equals("Mar", ignoreCase = true)) {
                         if (owner.submittedMonthList!![0].policyMarIsprimary.equals("1", true)) {
@@ -198,7 +198,7 @@ class MerrilllynchActivityGetSubmittedByEmpIdCallback(
                                 true
                             )
                         ) {
-                            owner.setVisibleStatus(owner.deviceTimemonth)
+                            owner.setVisibleStatus(owner.getDeviceTimemonth())
                         }
                     } else if (owner.sMonthName.equals("Apr", ignoreCase = true)) {
                         if (owner.submittedMonthList!![0].policyAprIsprimary.equals("1", true)) {
@@ -236,7 +236,7 @@ class MerrilllynchActivityGetSubmittedByEmpIdCallback(
                                 true
                             )
                         ) {
-                            owner.setVisibleStatus(owner.deviceTimemonth)
+                            owner.setVisibleStatus(owner.getDeviceTimemonth())
                         }
 
                     } else if (owner.sMonthName.equals("May", ignoreCase = true)) {
@@ -275,7 +275,7 @@ class MerrilllynchActivityGetSubmittedByEmpIdCallback(
                                 true
                             )
                         ) {
-                            owner.setVisibleStatus(owner.deviceTimemonth)
+                            owner.setVisibleStatus(owner.getDeviceTimemonth())
                         }
                     } else if (owner.sMonthName.equals("Jun", ignoreCase = true)) {
                         if (owner.submittedMonthList!![0].policyJunIsprimary.equals("1", true)) {
@@ -313,7 +313,7 @@ class MerrilllynchActivityGetSubmittedByEmpIdCallback(
                                 true
                             )
                         ) {
-                            owner.setVisibleStatus(owner.deviceTimemonth)
+                            owner.setVisibleStatus(owner.getDeviceTimemonth())
                         }
                     } else if (owner.sMonthName.equals("Jul", ignoreCase = true)) {
                         if (owner.submittedMonthList!![0].policyJulIsprimary.equals("1", true)) {
@@ -352,7 +352,7 @@ class MerrilllynchActivityGetSubmittedByEmpIdCallback(
                                 true
                             )
                         ) {
-                            owner.setVisibleStatus(owner.deviceTimemonth)
+                            owner.setVisibleStatus(owner.getDeviceTimemonth())
                         }
                     } else if (owner.sMonthName.equals("Aug", ignoreCase = true)) {
                         if (owner.submittedMonthList!![0].policyAugIsprimary.equals("1", true)) {
@@ -391,7 +391,7 @@ class MerrilllynchActivityGetSubmittedByEmpIdCallback(
                                 true
                             )
                         ) {
-                            owner.setVisibleStatus(owner.deviceTimemonth)
+                            owner.setVisibleStatus(owner.getDeviceTimemonth())
                         }
 
                     } else if (owner.sMonthName.equals("Sep", ignoreCase = true)) {
@@ -431,7 +431,7 @@ class MerrilllynchActivityGetSubmittedByEmpIdCallback(
                                 true
                             )
                         ) {
-                            owner.setVisibleStatus(owner.deviceTimemonth)
+                            owner.setVisibleStatus(owner.getDeviceTimemonth())
                         }
 
                     } else if (owner.sMonthName.equals("Oct", ignoreCase = true)) {
@@ -470,7 +470,7 @@ class MerrilllynchActivityGetSubmittedByEmpIdCallback(
                                 true
                             )
                         ) {
-                            owner.setVisibleStatus(owner.deviceTimemonth)
+                            owner.setVisibleStatus(owner.getDeviceTimemonth())
                         }
 
                     } else if (owner.sMonthName.equals("Nov", ignoreCase = true)) {
@@ -510,7 +510,7 @@ class MerrilllynchActivityGetSubmittedByEmpIdCallback(
                                 true
                             )
                         ) {
-                            owner.setVisibleStatus(owner.deviceTimemonth)
+                            owner.setVisibleStatus(owner.getDeviceTimemonth())
                         }
                     } else if (owner.sMonthName.equals("Dec", ignoreCase = true)) {
                         if (owner.submittedMonthList!![0].policyDecIsprimary.equals("1", true)) {
@@ -549,7 +549,7 @@ class MerrilllynchActivityGetSubmittedByEmpIdCallback(
                                 true
                             )
                         ) {
-                            owner.setVisibleStatus(owner.deviceTimemonth)
+                            owner.setVisibleStatus(owner.getDeviceTimemonth())
                         }
                     } else {
                         // sMonthName matched none of the twelve three-letter names, compared
@@ -579,7 +579,7 @@ class MerrilllynchActivityGetSubmittedByEmpIdCallback(
                     Log.e("@@UNEMPTY", "EMPTY")
                 }
 
-                val deviceTimemonth = owner.deviceTimemonth
+                val deviceTimemonth = owner.getDeviceTimemonth()
                 val parts = deviceTimemonth.split("-").toTypedArray()
                 val monthyear = parts[1]
                 val day = parts[2].split(" ").toTypedArray()

@@ -812,7 +812,7 @@ class PolicyWithMultipleActivity : ParentAppCompatActivity(), View.OnClickListen
                         //Policy ConcentSubmit
                         PreferenceManager.setStringToSharedPreference(
                             this@PolicyWithMultipleActivity,
-                            "ISCompanyPolicysubmit", response.body()!!.data.iSCompanyPolicysubmit
+                            "ISCompanyPolicysubmit", response.body()!!.data.isCompanyPolicysubmit
                         )
 
                         PreferenceManager.setStringToSharedPreference(

@@ -29,7 +29,7 @@ class YearAndMonthCallback(private val dialogYear: Dialog, private val activity:
                 activity.arrYear.clear()
                 // The first "-" part of deviceTime is taken as the current year. toInt() below
                 // needs it to be numeric.
-                val ss = activity.deviceTime.split("-")
+                val ss = activity.getDeviceTime().split("-")
                 val s = ss[0]
                 // Both lists are cleared above either way, but they are rebuilt and passed to
                 // loadYear only when yearResponse is null.

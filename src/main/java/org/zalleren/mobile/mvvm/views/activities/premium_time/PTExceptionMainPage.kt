@@ -354,7 +354,7 @@ class PTExceptionMainPage : ParentAppCompatActivity(), DatePickerDialog.OnDateSe
                     if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                         apiResponseDivision = response.body()!!.data
                         for (i in 0 until response.body()!!.data!!.size) {
-                            division_arraylist.add(response.body()!!.data!![i].divisionName)
+                            division_arraylist.add(response.body()!!.data!![i].divisionName!!)
                         }
 
                         division_array = arrayOfNulls(division_arraylist.size)
@@ -603,7 +603,7 @@ class PTExceptionMainPage : ParentAppCompatActivity(), DatePickerDialog.OnDateSe
                         apiResponseTeam = response.body()!!.data
                         team_arraylist.clear()
                         for (i in 0 until response.body()!!.data!!.size) {
-                            team_arraylist.add(response.body()!!.data!![i].teamName)
+                            team_arraylist.add(response.body()!!.data!![i].teamName!!)
                         }
                         team_array = arrayOfNulls(team_arraylist.size)
                         team_arraylist.toArray(team_array)
@@ -664,7 +664,7 @@ class PTExceptionMainPage : ParentAppCompatActivity(), DatePickerDialog.OnDateSe
                             status_arraylist.add("All Status")
                         }
                         for (i in 0 until response.body()!!.data!!.size) {
-                            status_arraylist.add(response.body()!!.data!![i].statusName)
+                            status_arraylist.add(response.body()!!.data!![i].statusName!!)
                         }
                         status_array = arrayOfNulls(status_arraylist.size)
                         status_arraylist.toArray(status_array)

@@ -25,7 +25,7 @@ class PTExceptionMainPageStatusListener(private val page: PTExceptionMainPage) :
 
                     for (x in 0 until page.apiResponseStatus!!.size){
 
-                        page.allstatusid_arraylist.add(page.apiResponseStatus!!.get(x).statusID)
+                        page.allstatusid_arraylist.add(page.apiResponseStatus!!.get(x).statusID!!)
 
                     }
 

@@ -1215,7 +1215,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
                         division_arraylist.clear()
                         for (i in 0 until response.body()!!.data!!.size) {
 
-                            division_arraylist.add(response.body()!!.data!![i].divisionName)
+                            division_arraylist.add(response.body()!!.data!![i].divisionName!!)
                         }
                         division_array = Array(division_arraylist.size) { "" }
                         division_arraylist.toArray(division_array)
@@ -1233,7 +1233,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
                         spinnerDivision!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                             override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
                                 if (spinnerDivision!!.selectedItem != "Pick Division") {
-                                    divisionIdSelected = apiResponseDivision!![i].divisionID
+                                    divisionIdSelected = apiResponseDivision!![i].divisionID!!
                                     // Each division pick reloads the team spinner for that
                                     // division.
                                     getTeam(divisionIdSelected)
@@ -1319,7 +1319,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
         spinnerTeam!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
                 if (spinnerTeam!!.selectedItem !== "Pick Team") {
-                    teamIdSelected = apiResponseTeam!![i].teamID
+                    teamIdSelected = apiResponseTeam!![i].teamID!!
                 }else if (spinnerTeam!!.selectedItem== "Pick Team"){
                     (spinnerTeam!!.selectedView as TextView).setTextColor(resources.getColor(R.color.ash))
                 }
@@ -1374,7 +1374,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
                         team_arraylist.clear()
                         for (i in 0 until response.body()!!.data!!.size) {
 
-                            team_arraylist.add(response.body()!!.data!![i].teamName)
+                            team_arraylist.add(response.body()!!.data!![i].teamName!!)
                         }
                         team_array = Array(team_arraylist.size) { "" }
                         team_arraylist.toArray(team_array)
@@ -1475,7 +1475,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
                         }
                         for (i in 0 until response.body()!!.data!!.size) {
 
-                            status_arraylist.add(response.body()!!.data!![i].statusName)
+                            status_arraylist.add(response.body()!!.data!![i].statusName!!)
                         }
                         status_array = Array(status_arraylist.size) { "" }
                         status_arraylist.toArray(status_array)
@@ -1490,12 +1490,12 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
                                     allstatusid_arraylist.clear()
                                     if (spinnerStatus!!.selectedItem.toString() != "All Status") {
                                         // Index 0 is "All Status", so the API list is shifted by one
-                                        statusIdSelected = apiResponseStatus!![i - 1].statusID
+                                        statusIdSelected = apiResponseStatus!![i - 1].statusID!!
                                     } else {
                                         // "All Status" sends every id comma-joined in the server's
                                         // order: ids 4, 7 and 9 become "4,7,9".
                                         for (status in apiResponseStatus!!) {
-                                            allstatusid_arraylist.add(status.statusID)
+                                            allstatusid_arraylist.add(status.statusID!!)
                                         }
                                         statusIdSelected = TextUtils.join(",", allstatusid_arraylist)
                                     }
@@ -1683,12 +1683,12 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
                                 allstatusid_arraylist.clear()
                                 if (spinnerStatus!!.selectedItem.toString() != "All Status") {
 
-                                    statusIdSelected = apiResponseStatus!![i - 1].statusID
+                                    statusIdSelected = apiResponseStatus!![i - 1].statusID!!
 
                                 } else if (spinnerStatus!!.selectedItem == "All Status") {
 
                                     for (i in apiResponseStatus!!.indices) {
-                                        allstatusid_arraylist.add(apiResponseStatus!![i].statusID)
+                                        allstatusid_arraylist.add(apiResponseStatus!![i].statusID!!)
 
                                     }
                                     statusIdSelected = TextUtils.join(",", allstatusid_arraylist)
@@ -1772,15 +1772,15 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
 
                                     toDatePickerLayout!!.setText(response.body()!!.data!!.ptCycle!![1].ptCycleEndDate)
 
-                                    cutOffCycleFromDate = response.body()!!.data!!.ptCycle!![1].ptCycleStartDate
-                                    cutOffCycleToDate = response.body()!!.data!!.ptCycle!![1].ptCycleEndDate
+                                    cutOffCycleFromDate = response.body()!!.data!!.ptCycle!![1].ptCycleStartDate!!
+                                    cutOffCycleToDate = response.body()!!.data!!.ptCycle!![1].ptCycleEndDate!!
 
                                 } else {
 
                                     PreferenceManager.setStringToSharedPreference(this@PTExceptionNominationMainPage, "cutoffid", response.body()!!.data!!.pTCyclecontract!![1].ptCutoffID!!)
 
-                                    cutOffCycleFromDate = response.body()!!.data!!.pTCyclecontract!![1].ptCycleStartDate
-                                    cutOffCycleToDate = response.body()!!.data!!.pTCyclecontract!![1].ptCycleEndDate
+                                    cutOffCycleFromDate = response.body()!!.data!!.pTCyclecontract!![1].ptCycleStartDate!!
+                                    cutOffCycleToDate = response.body()!!.data!!.pTCyclecontract!![1].ptCycleEndDate!!
 
                                     fromDatePickerLayout!!.setText(response.body()!!.data!!.pTCyclecontract!![1].ptCycleStartDate)
 
@@ -1799,16 +1799,16 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
 
                                     toDatePickerLayout!!.setText(response.body()!!.data!!.ptCycle!![0].ptCycleEndDate)
 
-                                    cutOffCycleFromDate = response.body()!!.data!!.ptCycle!![0].ptCycleStartDate
-                                    cutOffCycleToDate = response.body()!!.data!!.ptCycle!![0].ptCycleEndDate
+                                    cutOffCycleFromDate = response.body()!!.data!!.ptCycle!![0].ptCycleStartDate!!
+                                    cutOffCycleToDate = response.body()!!.data!!.ptCycle!![0].ptCycleEndDate!!
 
 
                                 } else {
 
                                     PreferenceManager.setStringToSharedPreference(this@PTExceptionNominationMainPage, "cutoffid", response.body()!!.data!!.pTCyclecontract!![1].ptCutoffID!!)
 
-                                    cutOffCycleFromDate = response.body()!!.data!!.pTCyclecontract!![1].ptCycleStartDate
-                                    cutOffCycleToDate = response.body()!!.data!!.pTCyclecontract!![1].ptCycleEndDate
+                                    cutOffCycleFromDate = response.body()!!.data!!.pTCyclecontract!![1].ptCycleStartDate!!
+                                    cutOffCycleToDate = response.body()!!.data!!.pTCyclecontract!![1].ptCycleEndDate!!
 
                                     fromDatePickerLayout!!.setText(response.body()!!.data!!.pTCyclecontract!![1].ptCycleStartDate)
 
@@ -1824,15 +1824,15 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
                                     fromDatePickerLayout!!.setText(response.body()!!.data!!.ptCycle!![0].ptCycleStartDate)
                                     toDatePickerLayout!!.setText(response.body()!!.data!!.ptCycle!![0].ptCycleEndDate)
 
-                                    cutOffCycleFromDate = response.body()!!.data!!.ptCycle!![0].ptCycleStartDate
-                                    cutOffCycleToDate = response.body()!!.data!!.ptCycle!![0].ptCycleEndDate
+                                    cutOffCycleFromDate = response.body()!!.data!!.ptCycle!![0].ptCycleStartDate!!
+                                    cutOffCycleToDate = response.body()!!.data!!.ptCycle!![0].ptCycleEndDate!!
 
                                 } else {
 
                                     PreferenceManager.setStringToSharedPreference(this@PTExceptionNominationMainPage, "cutoffid", response.body()!!.data!!.pTCyclecontract!![1].ptCutoffID!!)
 
-                                    cutOffCycleFromDate = response.body()!!.data!!.pTCyclecontract!![1].ptCycleStartDate
-                                    cutOffCycleToDate = response.body()!!.data!!.pTCyclecontract!![1].ptCycleEndDate
+                                    cutOffCycleFromDate = response.body()!!.data!!.pTCyclecontract!![1].ptCycleStartDate!!
+                                    cutOffCycleToDate = response.body()!!.data!!.pTCyclecontract!![1].ptCycleEndDate!!
 
                                     fromDatePickerLayout!!.setText(response.body()!!.data!!.pTCyclecontract!![1].ptCycleStartDate)
 
@@ -1852,15 +1852,15 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
                                 toDatePickerLayout!!.setText(response.body()!!.data!!.ptCycle!![0].ptCycleEndDate)
 
 
-                                cutOffCycleFromDate = response.body()!!.data!!.ptCycle!![0].ptCycleStartDate
-                                cutOffCycleToDate = response.body()!!.data!!.ptCycle!![0].ptCycleEndDate
+                                cutOffCycleFromDate = response.body()!!.data!!.ptCycle!![0].ptCycleStartDate!!
+                                cutOffCycleToDate = response.body()!!.data!!.ptCycle!![0].ptCycleEndDate!!
                             } else {
 
                                 PreferenceManager.setStringToSharedPreference(this@PTExceptionNominationMainPage, "cutoffid", response.body()!!.data!!.pTCyclecontract!![1].ptCutoffID!!)
 
 
-                                cutOffCycleFromDate = response.body()!!.data!!.pTCyclecontract!![1].ptCycleStartDate
-                                cutOffCycleToDate = response.body()!!.data!!.pTCyclecontract!![1].ptCycleEndDate
+                                cutOffCycleFromDate = response.body()!!.data!!.pTCyclecontract!![1].ptCycleStartDate!!
+                                cutOffCycleToDate = response.body()!!.data!!.pTCyclecontract!![1].ptCycleEndDate!!
 
                                 fromDatePickerLayout!!.setText(response.body()!!.data!!.pTCyclecontract!![1].ptCycleStartDate)
                                 toDatePickerLayout!!.setText(response.body()!!.data!!.pTCyclecontract!![1].ptCycleEndDate)

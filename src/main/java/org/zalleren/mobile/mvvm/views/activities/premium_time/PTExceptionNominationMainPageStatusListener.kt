@@ -19,14 +19,14 @@ class PTExceptionNominationMainPageStatusListener(private val page: PTExceptionN
             if (page.spinnerStatus!!.selectedItem != "All Status") {
                 // "All Status" holds position 0, which shifts every real status down by one, so
                 // item i is apiResponseStatus[i - 1].
-                page.statusIdSelected = page.apiResponseStatus!!.get(i - 1).statusID
+                page.statusIdSelected = page.apiResponseStatus!!.get(i - 1).statusID!!
             }else{
 
                 if(page.spinnerStatus!!.selectedItem == "All Status"){
 
                     for (x in 0 until page.apiResponseStatus!!.size){
 
-                        page.allstatusid_arraylist.add(page.apiResponseStatus!!.get(x).statusID)
+                        page.allstatusid_arraylist.add(page.apiResponseStatus!!.get(x).statusID!!)
 
                     }
 

@@ -377,7 +377,7 @@ class PTTeamDetailPage : ParentAppCompatActivity(), View.OnClickListener {
         createEncryptedHeader(header)
         val networkInterface =
             NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java)
-        val networkCall = org.zalleren.mobile.mvvm.model.http.http_response.premium_time.submission.PTDeleteHR(
+        val networkCall = networkInterface.PTDeleteHR(
             "application/json",
             psnd, XUCID, XTImeStamp, eID,
             jsonBody
@@ -463,7 +463,7 @@ class PTTeamDetailPage : ParentAppCompatActivity(), View.OnClickListener {
         createEncryptedHeader(header)
         val networkInterface =
             NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java)
-        val networkCall = org.zalleren.mobile.mvvm.model.http.http_response.premium_time.submission.PTGetDetailsByTeam(
+        val networkCall = networkInterface.PTGetDetailsByTeam(
             "application/json",
             psnd, XUCID, XTImeStamp, eID,
             jsonBody

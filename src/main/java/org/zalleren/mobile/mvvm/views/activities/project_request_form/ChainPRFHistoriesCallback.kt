@@ -37,12 +37,12 @@ internal class ChainPRFHistoriesCallback(private val mProgressDialog: Dialog?, p
             if (response.body()!!.result
                     .equals("SUCCESS")
             ) {
-                historyActivity.listChain = response.body()!!.data.pRFDetails
+                historyActivity.listChain = response.body()!!.data.prfDetails
                 historyActivity.nodata!!.visibility = View.GONE
                 historyActivity.mPRFList!!.visibility = View.VISIBLE
 
                 // Filter section
-                historyActivity.reporteeNameList = historyActivity.appicationType!!
+                historyActivity.reporteeNameList = historyActivity.getAppicationType()
 
                 // The filter list is rebuilt from the activity's own data before the filter
                 // adapter below is created from it.

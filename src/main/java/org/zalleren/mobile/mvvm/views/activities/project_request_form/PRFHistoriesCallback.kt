@@ -37,12 +37,12 @@ internal class PRFHistoriesCallback(private val mProgressDialog: Dialog?, privat
                     .equals("SUCCESS")
             ) {
                 mProgressDialog!!.dismiss()
-                historyActivity.list = response.body()!!.data.pRFDetails
+                historyActivity.list = response.body()!!.data.prfDetails
                 historyActivity.nodata!!.visibility = View.GONE
                 historyActivity.mPRFList!!.visibility = View.VISIBLE
 
                 // Filter section
-                historyActivity.directNameList = historyActivity.requestType!!
+                historyActivity.directNameList = historyActivity.getRequestType()
                 // The filter list is rebuilt from the activity's own data before the filter
                 // adapter below is created from it.
                 historyActivity.directNameCheckList = historyActivity.getDirectReporteeNamesList(false)!!

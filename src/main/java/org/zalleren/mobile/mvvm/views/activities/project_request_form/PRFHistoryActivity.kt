@@ -262,7 +262,7 @@ class PRFHistoryActivity : ParentAppCompatActivity(), View.OnClickListener {
         try {
             val profileService = NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java)
             val call = profileService.getPRFHistory("application/json", psnd, XUCID, XTImeStamp, eID, json2)
-            call.enqueue(PRFHistoriesListCallback(progressDialog, this))
+            call.enqueue(PRFHistoriesCallback(progressDialog, this))
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
         }
@@ -303,7 +303,7 @@ class PRFHistoryActivity : ParentAppCompatActivity(), View.OnClickListener {
             // Same endpoint, headers and body as getPRFHistoriesList; only the callback class
             // differs.
             val call = profileService.getPRFHistory("application/json", psnd, XUCID, XTImeStamp, eID, json2)
-            call.enqueue(ChainPRFHistoriesListCallback(progressDialog, this))
+            call.enqueue(ChainPRFHistoriesCallback(progressDialog, this))
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
         }
@@ -600,7 +600,7 @@ class PRFHistoryActivity : ParentAppCompatActivity(), View.OnClickListener {
      * Returns each distinct requestType once, sorted by natural String order, which is
      * case-sensitive: ["b", "A", "b"] gives ["A", "b"]. A null requestType throws on the !!.
      */
-    fun getRequestType(): List<String> {
+    fun getRequestType(): MutableList<String> {
         val filterlist = ArrayList<String>()
         for (model in list) {
             if (!filterlist.contains(model.requestType)) {
@@ -648,7 +648,7 @@ class PRFHistoryActivity : ParentAppCompatActivity(), View.OnClickListener {
      * Like getRequestType but over listChain and applicationName; null names are skipped rather
      * than thrown on.
      */
-    fun getAppicationType(): List<String> {
+    fun getAppicationType(): MutableList<String> {
         val filterlist = ArrayList<String>()
         for (model in listChain) {
             if (!filterlist.contains(model.applicationName)) {
@@ -760,15 +760,15 @@ class PRFHistoryActivity : ParentAppCompatActivity(), View.OnClickListener {
      */
     private fun isRowContainsSearchWord(model: PRFHistoryResponse.PRFDetail, searchText: String): Boolean {
         val isContain = false
-        if (model.prfid.toLowerCase().contains(searchText.toLowerCase())) {
+        if (model.prfid.lowercase().contains(searchText.lowercase())) {
             return true
-        } else if (model.projectName.toLowerCase().contains(searchText.toLowerCase())) {
+        } else if (model.projectName.lowercase().contains(searchText.lowercase())) {
             return true
-        } else if (model.statusName.toLowerCase().contains(searchText.toLowerCase())) {
+        } else if (model.statusName.lowercase().contains(searchText.lowercase())) {
             return true
-        } else if (model.requestType.toLowerCase().contains(searchText.toLowerCase())) {
+        } else if (model.requestType.lowercase().contains(searchText.lowercase())) {
             return true
-        } else if (model.requestorName.toLowerCase().contains(searchText.toLowerCase())) {
+        } else if (model.requestorName.lowercase().contains(searchText.lowercase())) {
             return true
         } else if (isContain) {
             return true

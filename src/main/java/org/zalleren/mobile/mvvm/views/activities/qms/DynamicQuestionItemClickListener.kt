@@ -47,9 +47,8 @@ class DynamicQuestionItemClickListener(private val owner: RaiseQueryDetailsActiv
             owner.pdfpathfromFM = ""
             owner.mimetype = ""
             owner.docName = ""
-            (owner.raiseQueryList[owner.seletedImagePos] as QMSQuestionListResponse).setAttachmentValue(
+            (owner.raiseQueryList[owner.seletedImagePos] as QMSQuestionListResponse).attachmentValue =
                 ""
-            )
         }
         // Images open in a dialog, other documents in the file viewer
         owner.imageFileView.setOnClickListener { v: View? ->

@@ -236,7 +236,7 @@ class QMSMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                 try {
                     // A null body or token throws inside the try. Nothing is saved and no tab is
                     // selected.
-                    val strAccessToken = response.body()!!.getAccessToken()!!
+                    val strAccessToken = response.body()!!.accessToken!!
                     // Update the Authentication Access Token in the SharedPreference
                     PreferenceManager.setStringToSharedPreference(this@QMSMainActivity, "qms_access_token", strAccessToken)
                     HubApplication.setQmsAuthentication(PreferenceManager.getStringFromSharedPrefs(

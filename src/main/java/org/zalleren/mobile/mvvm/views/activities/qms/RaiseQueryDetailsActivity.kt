@@ -159,7 +159,7 @@ class RaiseQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListene
 
     var pdfpathfromFM: String = ""
     private var mFolderPath: File?=null
-    private var pdfName: String? = ""
+    var pdfName: String? = ""
     var docName: String = ""
     private var targetPdfDirectry: String? = null
     var mimetype: String = ""
@@ -367,25 +367,7 @@ class RaiseQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListene
                         } else {
                             linearOthers.visibility = View.GONE
                             recycleDynamicList.visibility = View.VISIBLE
-                            qmsDynamicQuestionAdapter = QMSDynamicQuestionAdapter(this@RaiseQueryDetailsActivity, raiseQueryList, "0", object : QMSDynamicQuestionAdapter.ItemClickListener {
-                                override fun onItemClick(position: Int, linearAttachment: LinearLayout, linearDocView: LinearLayout,
-                                                         tvCategoryName: TextView, tvFileSize: TextView,
-                                                         imageFileView: ImageView, imageDelete: ImageView) {
-                                    // Remember the row whose attachment is being picked
-                                    seletedImagePos = position
-                                    // The tapped row's views are kept so onActivityResult can show
-                                    // the picked file in that row. If a result arrives before any
-                                    // row was tapped, these properties are uninitialised and the
-                                    // access throws; the handlers in onActivityResult catch that.
-                                    this@RaiseQueryDetailsActivity.linearAttachment = linearAttachment
-                                    this@RaiseQueryDetailsActivity.linearDocView = linearDocView
-                                    this@RaiseQueryDetailsActivity.tvCategoryName = tvCategoryName
-                                    this@RaiseQueryDetailsActivity.tvFileSize = tvFileSize
-                                    this@RaiseQueryDetailsActivity.imageFileView = imageFileView
-                                    this@RaiseQueryDetailsActivity.imageDelete = imageDelete
-                                    fileUploadAlertDialog()
-                                }
-                            })
+                            qmsDynamicQuestionAdapter = QMSDynamicQuestionAdapter(this@RaiseQueryDetailsActivity, raiseQueryList, "0", DynamicQuestionItemClickListener(this@RaiseQueryDetailsActivity))
                             recycleDynamicList.adapter = qmsDynamicQuestionAdapter
                             qmsDynamicQuestionAdapter!!.notifyDataSetChanged()
                         }
@@ -925,7 +907,7 @@ class RaiseQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListene
                                 tvFileSize.setText("File Size: "+"" + filesize + " KB")
                                 // Setting the row's attachment value is what makes this Attachment
                                 // question count as answered in onClick.
-                                raiseQueryList[seletedImagePos].setAttachmentValue(docName)
+                                raiseQueryList[seletedImagePos].attachmentValue = docName
 
                                 Log.e("@@!!pdfname", pdfstr.toString())
                             }else{
@@ -1010,7 +992,7 @@ class RaiseQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListene
 
                                     tvCategoryName.setText("" + docName)
                                     tvFileSize.setText("File Size: "+"" + filesize + " KB")
-                                    raiseQueryList[seletedImagePos].setAttachmentValue(docName)
+                                    raiseQueryList[seletedImagePos].attachmentValue = docName
 
                                 }else{
 
@@ -1375,7 +1357,7 @@ class RaiseQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListene
             return null
         }
 
-    private fun showDialog(imgByte: String, iValue: Int) {
+    fun showDialog(imgByte: String, iValue: Int) {
         val dialog = Dialog(this, R.style.FullScreenDialog)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setContentView(R.layout.dialog_image_view)

@@ -396,22 +396,18 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
                     // If any of the three lists is missing, the !! throws and the catch swallows
                     // it. The screen then keeps its initial state, with the progress dialog
                     // already dismissed.
-                    qmsQueryDetails = response.body()?.QueryDetails!!
-                    qmsQuerySummary = response.body()?.QmsSummary!!
-                    qmsQueryAttachment = response.body()?.QueryDocumentDetails!!
+                    qmsQueryDetails = response.body()?.queryDetails!!
+                    qmsQuerySummary = response.body()?.qmsSummary!!
+                    qmsQueryAttachment = response.body()?.queryDocumentDetails!!
 
                     if (qmsQueryDetails.isEmpty()) {
                         recycleSummaryList.visibility = View.GONE
                         tvNoRecord.visibility = View.VISIBLE
                     } else {
                         recycleSummaryList.visibility = View.VISIBLE
-                        val adapter = QMSSummaryAdapter(this@ViewQueryDetailsActivity, qmsQueryDetails, object : QMSSummaryAdapter.ItemClickListener {
-                            // Tapping a summary row fetches that file for this query, then
-                            // previews it or opens it.
-                            override fun onItemClick(fileName: String) {
-                                getFileView(queryId, fileName)
-                            }
-                        })
+                        // Tapping a summary row fetches that file for this query, then
+                        // previews it or opens it.
+                        val adapter = QMSSummaryAdapter(this@ViewQueryDetailsActivity, qmsQueryDetails, ViewQueryDetailsItemClickListener(this@ViewQueryDetailsActivity))
                         recycleSummaryList.setAdapter(adapter)
                         tvNoRecord.visibility = View.GONE
                     }
@@ -482,8 +478,8 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
                 try {
                     // groupId is assigned before roleId is read, so a missing roleId leaves the
                     // new groupId next to the old roleId.
-                    groupId = response.body()?.getQmSGROUPID()!!
-                    roleId = response.body()?.getQmSROLEID()!!
+                    groupId = response.body()?.qmSGROUPID!!
+                    roleId = response.body()?.qmSROLEID!!
 
                     Log.v("@@GroupId", groupId)
                     Log.v("@@RoleId", roleId)
@@ -517,8 +513,8 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
             override fun onResponse(call: Call<QmsFileViewResponse>, response: Response<QmsFileViewResponse>) {
                 mProgressDialog1!!.dismiss()
                 try {
-                    val fileValue = response.body()?.getFileValue()!!
-                    val fileName = response.body()?.getFileName()!!
+                    val fileValue = response.body()?.fileValue!!
+                    val fileName = response.body()?.fileName!!
                     if (fileName.isNotEmpty()) {
                         // The extension of the name returned by the server, not the requested one,
                         // decides between the image preview and writing a file. The match is
@@ -749,7 +745,7 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
             override fun onResponse(call: Call<CancelQMSResponse>, response: Response<CancelQMSResponse>) {
                 try {
                     mProgressDialog!!.dismiss()
-                    val resultValue = response.body()?.getResultvalue()!!
+                    val resultValue = response.body()?.resultvalue!!
                     SweetAlertDialog(this@ViewQueryDetailsActivity, SweetAlertDialog.NORMAL_TYPE)
                             .setTitleText("Alert")
                             .setContentText(resultValue)
@@ -800,11 +796,11 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
             override fun onResponse(call: Call<CancelQMSResponse>, response: Response<CancelQMSResponse>) {
                 mProgressDialog!!.dismiss()
                 try {
-                    val resultValue = response.body()?.getResultvalue()!!
+                    val resultValue = response.body()?.resultvalue!!
                     // remarkId must be stored before insertAttachment runs, because that call's
                     // response handler passes it to updateRemarkDoc to tie the uploaded document
                     // to this remark.
-                    remarkId = response.body()?.getResultcount()!!
+                    remarkId = response.body()?.resultcount!!
                     // A visible attachment row is the only signal that a document is waiting to go
                     // out. While it is shown, the success dialog waits until insertAttachment and
                     // updateRemarkDoc have both answered.
@@ -882,11 +878,11 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
                     ) {
                         mProgressDialog1!!.dismiss()
                         try {
-                            val resultValue = response.body()?.getResultvalue()!!
+                            val resultValue = response.body()?.resultvalue!!
                             // The result count of the upload is the document id. Together with
                             // remarkId from submitRemarks it goes to updateRemarkDoc, which ends
                             // the send chain.
-                            docSuccesId = response.body()?.getResultcount()!!
+                            docSuccesId = response.body()?.resultcount!!
                             if (CommonUtils.isNetworkAvailable(this@ViewQueryDetailsActivity)) {
                                 updateRemarkDoc(docSuccesId, remarkId)
                             }
@@ -916,7 +912,7 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
             override fun onResponse(call: Call<CancelQMSResponse>, response: Response<CancelQMSResponse>) {
                 mProgressDialog2!!.dismiss()
                 try {
-                    val resultValue = response.body()?.getResultvalue()!!
+                    val resultValue = response.body()?.resultvalue!!
 
                     SweetAlertDialog(this@ViewQueryDetailsActivity, SweetAlertDialog.NORMAL_TYPE)
                             .setTitleText("Alert")

@@ -46,15 +46,15 @@ class ReportActivityGetTouchStoneAppraisalPeriodCallback(private val mProgressDi
                             selectList.append(',')
                             selectListId.append(',')
                         }
-                        selectList.append(activity.appraisalList!![i].getName())
-                        selectListId.append(activity.appraisalList!![i].getID())
+                        selectList.append(activity.appraisalList!![i].Name)
+                        selectListId.append(activity.appraisalList!![i].ID)
                     }
                     // The first period in server order becomes the default. Its name is shown and
                     // its id is passed to getAppraisalEligibility.
                     activity.tvTouchStoneAppraisalPeriod.text =
-                        activity.appraisalList!![0].getName()
+                        activity.appraisalList!![0].Name
                     activity.mSelectedAppraisalPeriod =
-                        activity.appraisalList!![0].getID().toString()
+                        activity.appraisalList!![0].ID.toString()
                     DebugLog.log("@@AppraisalID",  activity.mSelectedAppraisalPeriod)
                     activity.getAppraisalEligibility(activity.mSelectedAppraisalPeriod)
                 } else {

@@ -41,8 +41,8 @@ class ReportActivityGetTouchStoneJobLevelCallback(private val mProgressDialog: D
                         selectList.append(',')
                         selectListId.append(',')
                     }
-                    selectList.append(activity.jobLevelList!![i].getName())
-                    selectListId.append(activity.jobLevelList!![i].getID())
+                    selectList.append(activity.jobLevelList!![i].Name)
+                    selectListId.append(activity.jobLevelList!![i].ID)
                 }
                 activity.tvTouchStoneJL.text = activity.getString(R.string.str_all)
                 // An empty id goes with the "all" label, and it is passed to both follow-up

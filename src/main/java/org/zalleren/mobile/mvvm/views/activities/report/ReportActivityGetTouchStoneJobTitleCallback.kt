@@ -44,8 +44,8 @@ class ReportActivityGetTouchStoneJobTitleCallback(private val mProgressDialog: D
                             selectList.append(',')
                             selectListId.append(',')
                         }
-                        selectList.append(activity.jobTitleList!![i].getName())
-                        selectListId.append(activity.jobTitleList!![i].getID())
+                        selectList.append(activity.jobTitleList!![i].Name)
+                        selectListId.append(activity.jobTitleList!![i].ID)
                     }
                     activity.tvTouchStoneJT.text = activity.getString(R.string.str_all)
                     // An empty id goes with the "all" label and the checked "all" radio button.

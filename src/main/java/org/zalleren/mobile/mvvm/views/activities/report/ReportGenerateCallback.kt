@@ -22,7 +22,7 @@ import retrofit2.Response
 class ReportGenerateCallback(
     private val progressDialog: Dialog?,
     val reportActivity: ReportActivity,
-    private val tabClickFrom: String
+    private val tabClickFrom: String?
 ) : Callback<SubmitReport> {
     override fun onResponse(call: Call<SubmitReport>, response: Response<SubmitReport>) {
         // progressDialog is nullable and is dismissed only while it is still showing.

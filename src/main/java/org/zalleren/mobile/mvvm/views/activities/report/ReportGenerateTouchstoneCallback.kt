@@ -19,7 +19,7 @@ import retrofit2.Response
 class ReportGenerateTouchstoneCallback(
     private val progressDialog: Dialog?,
     private val reportActivity: ReportActivity,
-    private val tabClickFrom: String
+    private val tabClickFrom: String?
 ) :
     Callback<SubmitReport> {
 

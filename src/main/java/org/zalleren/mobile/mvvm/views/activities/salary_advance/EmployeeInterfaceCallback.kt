@@ -28,7 +28,7 @@ class EmployeeInterfaceCallback(private val progressDialog: Dialog?, private val
 
                 // This is stored before the emptiness check, so an empty result also replaces the
                 // saved list.
-                HubApplication.sAlaryList = response.body()!!.data!!.toMutableList()
+                HubApplication.setSAlaryList(response.body()!!.data!!.toMutableList())
 
 
                 // These fields are reset before branching. An empty list or an unmatched

@@ -190,11 +190,11 @@ class SAFinanceInterfaceActivity : ParentAppCompatActivity(), FinanceAdapter.act
                 // FinanceAdapter.longClick is a class-level flag, so it is shared by every adapter
                 // instance.
                 FinanceAdapter.checkBoxManagement(financeAdapter!!, true)
-                FinanceAdapter.longClick = true
+                FinanceAdapter.isLongClick = true
             } else {
                 checkboxBoolean = false
                 FinanceAdapter.checkBoxManagement(financeAdapter!!, false)
-                FinanceAdapter.longClick = false
+                FinanceAdapter.isLongClick = false
             }
         }
 

@@ -80,7 +80,7 @@ class SalaryAdvanceApplyActivity : ParentAppCompatActivity(), SalaryAdvanceEmplo
     private val installmentsArray = arrayOf(1, 2, 3, 4)
     var onbehalEmpNameList = ArrayList<String>()
     var onbehalfEmpIDList = ArrayList<String>()
-    private var animShow: Animation? = null
+    internal var animShow: Animation? = null
     private var animHide: Animation? = null
     var dataFromPreference: List<RequestDetailResponse.RequestDetailData?>? = ArrayList()
     var psndValue: String? = null
@@ -807,7 +807,7 @@ class SalaryAdvanceApplyActivity : ParentAppCompatActivity(), SalaryAdvanceEmplo
      * Stores the picked reportee's name and ID, which the submit path sends as SalEmpID, and
      * reloads request details for that employee.
      */
-    override fun adapterCallback(name: String?, empID: String?) {
+    override fun adapterCallback(name: String, empID: String) {
         footerLayout!!.animation = animHide
         footerLayout!!.visibility = View.GONE
 

@@ -12,7 +12,7 @@ import retrofit2.Response
  * salRole decides what follows a SUCCESS: "Employee" may leave the screen, and "Manager" triggers
  * the reportee layout. Any other role gets no feedback.
  */
-class SubmitCallback(private val progressDialog: Dialog?, private val salRole: String, private val activity: SalaryAdvanceApplyActivity) : Callback<SubmitRequestResponse> {
+class SubmitCallback(private val progressDialog: Dialog?, private val salRole: String?, private val activity: SalaryAdvanceApplyActivity) : Callback<SubmitRequestResponse> {
 
 
     override fun onResponse(call: Call<SubmitRequestResponse>, response: Response<SubmitRequestResponse>) {

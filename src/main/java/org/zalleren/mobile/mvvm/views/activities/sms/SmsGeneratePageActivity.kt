@@ -123,7 +123,7 @@ class SmsGeneratePageActivity : ParentAppCompatActivity(), View.OnClickListener 
     private var teamList: List<TeamResponse.TeamData> = ArrayList()
     private var arrTeamname: Array<String?>? = null
     internal var arrTeamId: Array<String?>? = null
-    var monthList: List<MonthResponse.MonthData> = ArrayList()
+    var monthList: MutableList<MonthResponse.MonthData> = ArrayList()
     /**
      * Fixed labels for the twelve grid cells, used when the server does not return exactly twelve
      * months.

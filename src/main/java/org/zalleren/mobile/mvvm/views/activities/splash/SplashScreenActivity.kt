@@ -224,6 +224,7 @@ class SplashScreenActivity : AppCompatActivity() {
         // only after its response, so the tax-plan check in navigation uses the previous value.
         locationID = PreferenceManager.getStringFromSharedPrefs(this, "location_group_id", "").toString()
         val NT_Status = PreferenceManager.getStringFromSharedPrefs(this, "NT_Login", "")
+        NTLogin = NT_Status
         HubApplication.setCheckApporWidgetFlag("splashscreen")
         var appluncher: String = ""
         // appluncher is written only when empty, so an existing value is kept on later launches.
@@ -697,14 +698,14 @@ class SplashScreenActivity : AppCompatActivity() {
         call.enqueue(object : Callback<taxplannigdetails?> {
             override fun onResponse(call: Call<taxplannigdetails?>, response: Response<taxplannigdetails?>) {
                 try {
-                    if (response.body()!!.getResult().equals("SUCCESS", true)) {
-                        val ActivationID = response.body()!!.getData()!!.getActivationID()
-                        val MailSent = response.body()!!.getData()!!.getActivationID()
-                        val financeyearstatus = response.body()!!.getData()!!.getFinanceyearstatus()
+                    if (response.body()!!.result.equals("SUCCESS", true)) {
+                        val ActivationID = response.body()!!.data!!.activationID
+                        val MailSent = response.body()!!.data!!.activationID
+                        val financeyearstatus = response.body()!!.data!!.financeyearstatus
 
                         // Tax planning opens only when all three checks hold.
                         if (ActivationID.equals("1", true) && MailSent == "NO" && financeyearstatus.equals("OPEN", true)) {
-                            startActivity(Intent(this@SplashScreenActivity, TaxPlanningActivity::class.java))
+                            startActivity(Intent(this@SplashScreenActivity, TaxPlanningActivity::class.java).putExtra("Activity_Flag", "true"))
                         }
                     }
                 } catch (e: Exception) {

@@ -224,10 +224,10 @@ class TaxPlanningActivity : ParentAppCompatActivity(), View.OnClickListener {
                 try {
                     // Exact, case-sensitive match. A null body throws and is handled by the catch
                     // below.
-                    if (response.body()!!.Result.equals("SUCCESS")) {
-                        strActivtionId = response.body()!!.Data!!.activationID
-                        strMessage = if (!TextUtils.isEmpty(response.body()!!.Data!!.message)) {
-                            response.body()!!.Data!!.message
+                    if (response.body()!!.result.equals("SUCCESS")) {
+                        strActivtionId = response.body()!!.data!!.activationID
+                        strMessage = if (!TextUtils.isEmpty(response.body()!!.data!!.message)) {
+                            response.body()!!.data!!.message
                         } else {
                             ""
                         }
@@ -253,35 +253,35 @@ class TaxPlanningActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 .show()
                         } else{
                             strFinanceStatus =
-                                if (!TextUtils.isEmpty(response.body()!!.Data!!.financeyearstatus)) {
-                                    response.body()!!.Data!!.financeyearstatus
+                                if (!TextUtils.isEmpty(response.body()!!.data!!.financeyearstatus)) {
+                                    response.body()!!.data!!.financeyearstatus
                                 } else {
                                     ""
                                 }
-                            strYearId = response.body()!!.Data!!.yearId
-                            strFinanceEmpId = response.body()!!.Data!!.financeEmpid
-                            strTaxPlanStatus = response.body()!!.Data!!.submittedStatus
+                            strYearId = response.body()!!.data!!.yearId
+                            strFinanceEmpId = response.body()!!.data!!.financeEmpid
+                            strTaxPlanStatus = response.body()!!.data!!.submittedStatus
                             // Trimmed so the "A"/"B" comparisons below are not thrown off by
                             // surrounding spaces.
-                            str_TaxPlanType = if (!TextUtils.isEmpty(response.body()!!.Data!!.taxPlanType)) {
-                                response.body()!!.Data!!.taxPlanType!!.trim()
+                            str_TaxPlanType = if (!TextUtils.isEmpty(response.body()!!.data!!.taxPlanType)) {
+                                response.body()!!.data!!.taxPlanType!!.trim()
                             } else {
                                 ""
                             }
-                            strAckStatus = if (!TextUtils.isEmpty(response.body()!!.Data!!.ackstatus)) {
-                                response.body()!!.Data!!.ackstatus!!.trim()
+                            strAckStatus = if (!TextUtils.isEmpty(response.body()!!.data!!.ackstatus)) {
+                                response.body()!!.data!!.ackstatus!!.trim()
                             } else {
                                 ""
                             }
                             strPlanMessage =
-                                if (!TextUtils.isEmpty(response.body()!!.Data!!.planmessage)) {
-                                    response.body()!!.Data!!.planmessage
+                                if (!TextUtils.isEmpty(response.body()!!.data!!.planmessage)) {
+                                    response.body()!!.data!!.planmessage
                                 } else {
                                     ""
                                 }
-                            strSubmitFrom = response.body()!!.Data!!.submittedFrom
-                            strProjectionSubmitted = response.body()!!.Data!!.isProjectionSubmitted
-                            strIsProjectionOpen = response.body()!!.Data!!.isPrjectionOpen
+                            strSubmitFrom = response.body()!!.data!!.submittedFrom
+                            strProjectionSubmitted = response.body()!!.data!!.isProjectionSubmitted
+                            strIsProjectionOpen = response.body()!!.data!!.IsPrjectionOpen
                             // Tax plan type is stored globally and in shared preferences
                             HubApplication.setTaxOptionType(str_TaxPlanType)
                             // Never null at this point, because the plan type falls back to "".
@@ -423,7 +423,7 @@ class TaxPlanningActivity : ParentAppCompatActivity(), View.OnClickListener {
                         // Runs for every SUCCESS result, including activation id "0". The page is
                         // loaded with a null base URL, so relative links in the HTML have nothing
                         // to resolve against.
-                        val data = response.body()!!.Data
+                        val data = response.body()!!.data
                         val taxRegimeData = data?.taxRegime ?: null
                         if (taxRegimeData != null) {
                             webView.loadDataWithBaseURL(null, taxRegimeData, "text/html", "utf-8", null)
@@ -441,7 +441,7 @@ class TaxPlanningActivity : ParentAppCompatActivity(), View.OnClickListener {
                         mLinearFooterButton.visibility = View.GONE
                         val toast = Toast.makeText(
                             this@TaxPlanningActivity,
-                            response.body()!!.Result,
+                            response.body()!!.result,
                             Toast.LENGTH_SHORT
                         )
                         toast.setGravity(Gravity.CENTER, 0, 0)
@@ -592,12 +592,12 @@ class TaxPlanningActivity : ParentAppCompatActivity(), View.OnClickListener {
                 try {
                     // Compared case-insensitively here, unlike the exact "SUCCESS" match in the
                     // other two responses.
-                    if (response.body()!!.Result.equals("SUCCESS", ignoreCase = true))
+                    if (response.body()!!.result.equals("SUCCESS", ignoreCase = true))
                     {
                         SweetAlertDialog(this@TaxPlanningActivity, SweetAlertDialog.SUCCESS_TYPE)
-                            .setTitleText(response.body()!!.Result)
+                            .setTitleText(response.body()!!.result)
                             .setTitleTextColor(ContextCompat.getColor(this@TaxPlanningActivity, R.color.text_approve_green))
-                            .setContentText(response.body()!!.Data)
+                            .setContentText(response.body()!!.data)
                             .setConfirmClickListener(SweetAlertDialog.OnSweetClickListener { sweetAlertDialog ->
                                 sweetAlertDialog.dismissWithAnimation()
                                 // Reloads the details after success. With "Activity_Flag" "false",
@@ -612,8 +612,8 @@ class TaxPlanningActivity : ParentAppCompatActivity(), View.OnClickListener {
                     else
                     {
                         SweetAlertDialog(this@TaxPlanningActivity, SweetAlertDialog.ERROR_TYPE)
-                            .setTitleText(response.body()!!.Result)
-                            .setContentText(response.body()!!.Data)
+                            .setTitleText(response.body()!!.result)
+                            .setContentText(response.body()!!.data)
                             .setTitleTextColor(ContextCompat.getColor(this@TaxPlanningActivity, R.color.text_reject_red_color))
                             .setConfirmClickListener(SweetAlertDialog.OnSweetClickListener { sweetAlertDialog ->
                                 sweetAlertDialog.dismissWithAnimation()
@@ -683,10 +683,10 @@ class TaxPlanningActivity : ParentAppCompatActivity(), View.OnClickListener {
                     // Dismissed without a showing check, unlike in onFailure.
                     mProgressDialog!!.dismiss()
                     try {
-                        if (response.body()!!.Result == "SUCCESS") {
+                        if (response.body()!!.result == "SUCCESS") {
 
                             val root = getFolder()
-                            val hvnaShelterDocument = response.body()!!.Data
+                            val hvnaShelterDocument = response.body()!!.data
                             // A null Data or PDF string throws here and is handled by the outer
                             // catch, so no file is written.
                             val pdfAsBytes: ByteArray = Base64.decode(hvnaShelterDocument!!.pdfFileString, Base64.DEFAULT)
@@ -757,7 +757,7 @@ class TaxPlanningActivity : ParentAppCompatActivity(), View.OnClickListener {
                             }
                         } else {
                             SweetAlertDialog(this@TaxPlanningActivity, SweetAlertDialog.ERROR_TYPE)
-                                .setTitleText(response.body()!!.Result)
+                                .setTitleText(response.body()!!.result)
                                 .setContentText("")
                                 .setTitleTextColor(ContextCompat.getColor(this@TaxPlanningActivity, R.color.text_reject_red_color))
                                 .setConfirmClickListener(SweetAlertDialog.OnSweetClickListener { sweetAlertDialog ->

@@ -26,7 +26,7 @@ class GoalBindListCallback(private val mProgressDialog: Dialog?, private val act
             // The match is case-sensitive. Any other result, or a null body or data, leaves the
             // list unchanged and shows no message. The null case is logged.
             if (response.body()!!.result.equals("SUCCESS", ignoreCase = false)) {
-                activity.setListGoalBind(response.body()!!.data!!)
+                activity.listGoalBind = response.body()!!.data!!
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)

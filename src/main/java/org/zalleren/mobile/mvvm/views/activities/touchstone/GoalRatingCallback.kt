@@ -25,11 +25,11 @@ class GoalRatingCallback(private val mProgressDialog: Dialog?, private val activ
             // A null body, data or view throws, and the exception is only logged, so the list
             // calls that follow are skipped.
             if (response.body()!!.result.equals("SUCCESS", ignoreCase = false)) {
-                activity.setListRating(response.body()!!.data!!)
+                activity.listRating = response.body()!!.data!!
 
                 // When isGoal is "N" in any case, goals are hidden and only competencies load.
                 // Otherwise both lists load and the goal row can be tapped.
-                if (activity.isGoal().equals("N", ignoreCase = true)) {
+                if (activity.isGoal.equals("N", ignoreCase = true)) {
                     activity.imgGoalView!!.visibility = View.GONE
                     activity.callCompetencyBindListApi("NO")
                     activity.linearGoalClick!!.isClickable = false

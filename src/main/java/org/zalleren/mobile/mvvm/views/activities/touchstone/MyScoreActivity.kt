@@ -367,7 +367,7 @@ class MyScoreActivity : ParentAppCompatActivity(), View.OnClickListener {
                             // An empty or null finalRatingId becomes "0", so toFloat() gets a
                             // number. With numStars 5, a value of "3" fills three of five stars.
                             val rating = if (!TextUtils.isEmpty(response.body()!!.data.score[0].finalRatingId)) response.body()!!.data.score[0].finalRatingId else "0"
-                            mOverallRating!!.rating = rating.toFloat()
+                            mOverallRating!!.rating = rating!!.toFloat()
                             txtOverllRange!!.text = response.body()!!.data.score[0].finalRating
                             txtFinalScoreValue!!.text = response.body()!!.data.score[0].finalScore
                             txtEmployeeHeading!!.text = response.body()!!.data.score[0].employeeTitle
@@ -696,7 +696,7 @@ class MyScoreActivity : ParentAppCompatActivity(), View.OnClickListener {
         jsonObjectSubmit.addProperty("HUBUserID", sLoggedUserEmpId)
         val service = NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java)
         val call = service.getSelfReviewRatings("application/json", psnd, xucid, xTimeStamp, eucid, jsonObjectSubmit)
-        call.enqueue(CallGoalRatingApi1(progressDialog, this@MyScoreActivity))
+        call.enqueue(GoalRatingCallback(progressDialog, this@MyScoreActivity))
     }
 
     //Goal Bind
@@ -735,7 +735,7 @@ class MyScoreActivity : ParentAppCompatActivity(), View.OnClickListener {
         jsonObjectSubmit.addProperty("HUBUserID", sLoggedUserEmpId)
         val service = NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java)
         val call = service.getSelfReviewGoalBind("application/json", psnd, xucid, xTimeStamp, eucid, jsonObjectSubmit)
-        call.enqueue(CallGoalBindListApi1(progressDialog, this@MyScoreActivity))
+        call.enqueue(GoalBindListCallback(progressDialog, this@MyScoreActivity))
     }
 
     fun callCompetencyBindListApi(viewStatus: String) {

@@ -155,7 +155,7 @@ class StatusTeamActivity : ParentAppCompatActivity() {
                     if (response.body()!!.result == "SUCCESS") {
                         mTextErrorView!!.visibility = View.GONE
                         mRecyclerView!!.visibility = View.VISIBLE
-                        list = response.body()!!.getData()
+                        list = response.body()!!.data
                         // A null or empty data list shows the error view rather than an empty
                         // list.
                         if (list != null && !list!!.isEmpty()) {

@@ -346,7 +346,7 @@ class ApprovedWFHActivity_new : ParentAppCompatActivity(), View.OnClickListener 
         } else {
             this.apiResponse = response
             this.list = apiResponse!!.data!!
-            mAdapter!!.setValues(list)
+            mAdapter!!.setValues(list!!)
             rvCategorySubCategories!!.setAdapter(mAdapter)
             rvCategorySubCategories!!.setLayoutManager(LinearLayoutManager(applicationContext))
         }
@@ -737,7 +737,7 @@ class ApprovedWFHActivity_new : ParentAppCompatActivity(), View.OnClickListener 
 
                     } else {
                         list!!.clear()
-                        mAdapter!!.setValues(list)
+                        mAdapter!!.setValues(list!!)
                         rvCategorySubCategories!!.setAdapter(mAdapter)
                         mAdapter!!.notifyDataSetChanged()
                         noDataFound!!.setVisibility(View.VISIBLE)
@@ -902,7 +902,7 @@ class ApprovedWFHActivity_new : ParentAppCompatActivity(), View.OnClickListener 
                         tvFilterNodataFound!!.setVisibility(View.VISIBLE)
                         tvFilterNodataFound!!.setText("No data found")
                         list!!.clear()
-                        mAdapter!!.setValues(list)
+                        mAdapter!!.setValues(list!!)
                         rvCategorySubCategories!!.setAdapter(mAdapter)
                         mAdapter!!.notifyDataSetChanged()
                         noDataFound!!.setVisibility(View.VISIBLE)

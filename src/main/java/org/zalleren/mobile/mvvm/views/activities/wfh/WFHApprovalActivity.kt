@@ -157,7 +157,7 @@ class WFHApprovalActivity : ParentAppCompatActivity(), WFHApprovalAdapter.action
      * paths. multiData stores the adapter's own list rather than a copy, so hideActionMode's
      * clear() also empties the list the adapter holds.
      */
-    private var selectedPositions = ArrayList<String>()
+    var selectedPositions = ArrayList<String>()
     private var strWFHTotal: String? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -278,13 +278,13 @@ class WFHApprovalActivity : ParentAppCompatActivity(), WFHApprovalAdapter.action
                 WFHApprovalAdapter.checkBoxManagement(wfhApprovalAdapter!!, true)
                 // longClick is a static flag on the adapter, so it is shared by every
                 // WFHApprovalAdapter instance, not only the current one.
-                WFHApprovalAdapter.longClick = true
+                WFHApprovalAdapter.isLongClick = true
             } else {
                 //To Remove the Select All Functionality
                 checkboxBoolean = false
 
                 WFHApprovalAdapter.checkBoxManagement(wfhApprovalAdapter!!, false)
-                WFHApprovalAdapter.longClick = false
+                WFHApprovalAdapter.isLongClick = false
             }
         }
     }

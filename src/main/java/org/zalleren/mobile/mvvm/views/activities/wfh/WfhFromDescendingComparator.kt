@@ -7,6 +7,6 @@ import org.zalleren.mobile.mvvm.model.http.http_response.wfh.WFHDirectReporteeRe
 class WfhFromDescendingComparator<T>(val activity: WFHApprovalActivity) : Comparator<Any> {
     override fun compare(o1: Any?, o2: Any?): Int {
         // Arguments are swapped so later wfhFrom dates sort first; a null wfhFrom throws.
-        return compareValues(activity.toDate((o2 as WFHDirectReporteeResponseNew.Datum).wfhFrom!!), activity.toDate((o1 as WFHDirectReporteeResponseNew.Datum).wfhFrom!!))
+        return compareValues(with(activity) { (o2 as WFHDirectReporteeResponseNew.Datum).wfhFrom!!.toDate() }, with(activity) { (o1 as WFHDirectReporteeResponseNew.Datum).wfhFrom!!.toDate() })
     }
 }

@@ -451,14 +451,14 @@ class WorkfromHomeReversalActivity : ParentAppCompatActivity(), DatePickerDialog
                         override fun onResponse(call: Call<WFHreversalList>, response: Response<WFHreversalList>) {
                             mProgressDialog!!.dismiss()
                             try {
-                                if (response.body()!!.getResult() == "SUCCESS") {
+                                if (response.body()!!.result == "SUCCESS") {
                                     // The earlier-reversals list is shown only when the server
                                     // returns SUCCESS with a non-empty list. An empty list hides
                                     // both the header and the list.
-                                    if (!response.body()!!.getData()!!.getWfhrEverseDetails()!!.isEmpty()) {
+                                    if (!response.body()!!.data!!.wfhrEverseDetails!!.isEmpty()) {
                                         reversedHeader.visibility = View.VISIBLE
                                         reverseRecyclerView.visibility = View.VISIBLE
-                                        reversedLeaveDetailsAdapter = ReversedwfmDetailsAdapter(response.body()!!.getData()!!.getWfhrEverseDetails()!!)
+                                        reversedLeaveDetailsAdapter = ReversedwfmDetailsAdapter(response.body()!!.data!!.wfhrEverseDetails!!)
                                         val mLayoutManager = LinearLayoutManager(applicationContext)
                                         reverseRecyclerView.layoutManager = mLayoutManager
                                         reverseRecyclerView.adapter = reversedLeaveDetailsAdapter

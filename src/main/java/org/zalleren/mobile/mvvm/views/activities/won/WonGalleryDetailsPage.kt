@@ -6,7 +6,8 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import org.zalleren.mobile.R
-import org.zalleren.mobile.mvvm.model.http.http_response.won.GalleryResposne
+import org.zalleren.mobile.mvvm.model.http.http_response.won.GalleryDatumResponse
+import org.zalleren.mobile.mvvm.model.http.http_response.won.GallerySlideResponse
 import org.zalleren.mobile.mvvm.views.activities.parent.ParentAppCompatActivity
 import org.zalleren.mobile.mvvm.views.adapter.won.GalleryAdapter
 import org.zalleren.mobile.mvvm.views.adapter.won.GalleryDetailAdapter
@@ -17,7 +18,7 @@ class WonGalleryDetailsPage : ParentAppCompatActivity() {
 
     var listPosition:Int = 0
     var mFoldername:String? = null
-    var mainList:Array<GalleryResposne>? = null
+    var mainList:Array<GalleryDatumResponse>? = null
 
     /**
      * Kept in the companion so WonVideoDetailPage can read the slides of the album opened here. It
@@ -25,7 +26,7 @@ class WonGalleryDetailsPage : ParentAppCompatActivity() {
      */
     companion object {
         @JvmField
-        var gallerySlideList:List<GalleryResposne.Slide>? = null
+        var gallerySlideList:List<GallerySlideResponse>? = null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

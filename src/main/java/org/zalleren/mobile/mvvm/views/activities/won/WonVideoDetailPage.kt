@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import org.zalleren.mobile.R
-import org.zalleren.mobile.mvvm.model.http.http_response.won.GalleryResposne
+import org.zalleren.mobile.mvvm.model.http.http_response.won.GallerySlideResponse
 import org.zalleren.mobile.mvvm.views.activities.parent.ParentAppCompatActivity
 import org.zalleren.mobile.mvvm.views.adapter.won_adapter.WonImageViewPagerAdapter
 
@@ -22,7 +22,7 @@ class WonVideoDetailPage : ParentAppCompatActivity() {
      * after that list was set, or the adapter construction throws.
      */
     companion object {
-        var slideList:List<GalleryResposne.Slide>? = null
+        var slideList:List<GallerySlideResponse>? = null
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

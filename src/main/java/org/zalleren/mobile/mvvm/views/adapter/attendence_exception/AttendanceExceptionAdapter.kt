@@ -164,7 +164,7 @@ class AttendanceExceptionAdapter(list_urls: ArrayList<AttendanceExceptionSubReal
                     intent.putExtra("actualIn", mList[position].actualIn)
                     intent.putExtra("actualOut", mList[position].actualOut)
                     intent.putExtra("approvedby", mList[position].approvedBy)
-                    intent.putExtra("ptduration", mList[position].pTDuration)
+                    intent.putExtra("ptduration", mList[position].ptDuration)
                     intent.putExtra("justyId", mList[position].justify)
                     intent.putExtra("locationname", mList[position].locationName)
                     intent.putExtra("startdate", mList[position].startDate)

@@ -191,7 +191,7 @@ class AttendanceExceptionAdapterReporteeChain(
                 intent.putExtra("actualIn", mList[position].actualIn)
                 intent.putExtra("actualOut", mList[position].actualOut)
                 intent.putExtra("approvedby", mList[position].approvedBy)
-                intent.putExtra("ptduration", mList[position].pTDuration)
+                intent.putExtra("ptduration", mList[position].ptDuration)
                 intent.putExtra("justyId", mList[position].justify)
                 intent.putExtra("locationname", mList[position].locationName)
                 intent.putExtra("startdate", mList[position].startDate)

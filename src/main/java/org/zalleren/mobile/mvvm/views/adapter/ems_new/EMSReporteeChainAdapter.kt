@@ -159,7 +159,7 @@ class EMSReporteeChainAdapter(
         }
         try {
             val imageData: String =
-                if (!TextUtils.isEmpty(filterlistDataChain!![position].imageURL)) filterlistDataChain!![position].imageURL
+                if (!TextUtils.isEmpty(filterlistDataChain!![position].imageURL)) filterlistDataChain!![position].imageURL!!
                 else ""
             // A null or empty URL falls back to the bundled profile icon, rounded with a radius of
             // 100.

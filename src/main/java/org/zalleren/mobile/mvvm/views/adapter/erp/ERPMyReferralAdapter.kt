@@ -37,7 +37,7 @@ class ERPMyReferralAdapter(
         fun bind(openingList: ERPMainData.ReferedERP) {
             tvJobTitle.text = openingList.fullname
             tvAppliedFor.text = "Applied for: " + openingList.jobtitle
-            tverpNumber.text = "#" + openingList.ERPTrackingId
+            tverpNumber.text = "#" + openingList.eRPTrackingId
             tverpCandidate.text = "Job Code #" + openingList.jobCode
             tvJobLevel.text = openingList.joblevel
             tvStatus.text = "Status: " + openingList.jobStatus

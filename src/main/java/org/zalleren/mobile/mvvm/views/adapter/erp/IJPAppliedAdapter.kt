@@ -33,7 +33,7 @@ class IJPAppliedAdapter(
         fun bind(openingList: IJPMainData.ReferedIJP) {
             tvJobTitle.text = openingList.jobtitle
             tvAppliedFor.text = "Applied on: " + openingList.appliedDate
-            tverpNumber.text = "#" + openingList.ERPTrackingId
+            tverpNumber.text = "#" + openingList.eRPTrackingId
             tverpCandidate.text = "JobCode #" + openingList.jobCode
             tvJobLevel.text = openingList.joblevel
             tvStatus.text = "Status: " + openingList.jobStatus

@@ -173,7 +173,7 @@ class ChatHistoryAdapter (mcontext: Context, mlistData: List<GetBirthdayWishesRe
         init {
             // ButterKnife finds the generated ChatHistoryAdapter$ViewHolder_ViewBinding class by
             // name and fills the fields below.
-            ButterKnife.bind(this, view)
+            ButterKnife.bind(this, view!!)
         }
     }
     /**

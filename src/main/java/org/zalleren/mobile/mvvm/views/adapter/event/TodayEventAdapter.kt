@@ -22,7 +22,6 @@ import org.zalleren.mobile.R
 import org.zalleren.mobile.mvvm.model.databases.shared_preferences.ImagePreferenceManager
 import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager
 import org.zalleren.mobile.mvvm.model.http.http_response.event.BirthdayAniversaryResponse
-import org.zalleren.mobile.mvvm.model.http.http_response.event.BirthdayRemainderResponse
 import org.zalleren.mobile.mvvm.model.utils.CommonUtils
 import org.zalleren.mobile.mvvm.model.utils.RoundedImageView
 import org.zalleren.mobile.mvvm.model.utils.log.DebugLog
@@ -40,7 +39,7 @@ class TodayEventAdapter(
     RecyclerView.Adapter<TodayEventAdapter.ViewHolder>() {
     private var empName: String? = null
     private val fragmentChangeFlag: String = fragmentFlage
-    fun setValues(mlistData: List<BirthdayRemainderResponse.Datum>) {
+    fun setValues(mlistData: List<BirthdayAniversaryResponse.TodaybirthdayAnniversaryreminder>) {
         // Clears the adapter's list in place, so getItemCount drops to zero before the redraw.
         listData.clear()
         // A full refresh, since no item range is tracked.

@@ -26,7 +26,6 @@ import org.zalleren.mobile.R
 import org.zalleren.mobile.mvvm.model.databases.shared_preferences.ImagePreferenceManager
 import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager
 import org.zalleren.mobile.mvvm.model.http.http_response.event.BirthdayAniversaryResponse
-import org.zalleren.mobile.mvvm.model.http.http_response.event.BirthdayRemainderResponse
 import org.zalleren.mobile.mvvm.model.utils.CommonUtils
 import org.zalleren.mobile.mvvm.model.utils.RoundedImageView
 import org.zalleren.mobile.mvvm.model.utils.log.DebugLog
@@ -50,7 +49,7 @@ class UpComingEventAdapter(
 
     val fromText = "from "
     var empImage: String? = null
-    fun setValues(mlistData: List<BirthdayRemainderResponse.Datum>) {
+    fun setValues(mlistData: List<BirthdayAniversaryResponse.UpComingBirthday>) {
         listData.clear()
         notifyDataSetChanged()
     }

@@ -52,7 +52,7 @@ class ExitClearanceMainListAdaptor(
         try {
             // A null or empty URL becomes "", which selects the placeholder below.
             val imageURL: String = if (!TextUtils.isEmpty(this.mlistData[position].imageURL) )
-                this.mlistData[position].imageURL
+                this.mlistData[position].imageURL!!
             else ""
 
             if (imageURL == ""){

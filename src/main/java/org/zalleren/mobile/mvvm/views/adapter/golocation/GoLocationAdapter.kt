@@ -125,7 +125,7 @@ class GoLocationAdapter(private val mContext: Context, private val listData: Mut
 
         override fun onBindViewHolder(holder: ViewHolder, pos: Int) {
 
-            addressList = subLocationsList.get(pos).addressLocation
+            addressList = subLocationsList.get(pos).getAddressLocation()
             val companyName = subLocationsList[pos].companyName
             holder.companyName.text = companyName
 
@@ -222,7 +222,7 @@ class GoLocationAdapter(private val mContext: Context, private val listData: Mut
 
             override fun onBindViewHolder(holder: ViewHolder, addressPos: Int) {
 
-                org.zalleren.mobile.mvvm.model.http.http_response.golocation.Address.text = addressList[addressPos].address
+                holder.Address.text = addressList[addressPos].address
 
                 // Area label picked from keywords in the address
                 if (addressList[addressPos].address!!.contains("Prestige"))

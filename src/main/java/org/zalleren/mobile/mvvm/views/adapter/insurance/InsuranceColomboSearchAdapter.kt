@@ -58,7 +58,7 @@ class InsuranceColomboSearchAdapter(private val listData: List<InsuranceColomboS
 
     override fun getItemCount(): Int {
         // Copies the size into a companion field each time RecyclerView asks for the count.
-        itemCount = listData.size
+        InsuranceColomboSearchAdapter.itemCount = listData.size
         return listData.size
     }
 

@@ -47,7 +47,7 @@ class InsuranceManilaSearchAdapter(private val listData: List<InsuranceManilaSea
     }
 
     override fun getItemCount(): Int {
-        itemCount = listData.size
+        InsuranceManilaSearchAdapter.itemCount = listData.size
         return listData.size
     }
 

@@ -49,7 +49,7 @@ class InsuranceSearchAdapter(private val listData: List<InsuranceSearchResponse.
     }
 
     override fun getItemCount(): Int {
-        itemCount = listData.size
+        InsuranceSearchAdapter.itemCount = listData.size
         return listData.size
     }
 

@@ -109,10 +109,10 @@ class LeaveDirectReporteeAdapter(mFragment: LeaveModuleDirectReportees?, mcontex
                     // Each checked entry is an index into LeaveModuleDirectReportees.filterList. A
                     // row is added once for each checked entry whose name equals its
                     // requestEmployeeName exactly. Rows keep the order of the checked entries.
-                    for (i in 0 until LeaveFilterAdapter.checkedLeavePositions.size) {
+                    for (i in 0 until LeaveFilterAdapter.getCheckedLeavePositions().size) {
                         for (k in listData!!.indices) {
-                            println("Name" + LeaveModuleDirectReportees.filterList!![LeaveFilterAdapter.checkedLeavePositions[i].toInt()])
-                            if (listData!![k].requestEmployeeName!! == LeaveModuleDirectReportees.filterList!![LeaveFilterAdapter.checkedLeavePositions[i].toInt()]) {
+                            println("Name" + LeaveModuleDirectReportees.filterList!![LeaveFilterAdapter.getCheckedLeavePositions()[i].toInt()])
+                            if (listData!![k].requestEmployeeName!! == LeaveModuleDirectReportees.filterList!![LeaveFilterAdapter.getCheckedLeavePositions()[i].toInt()]) {
                                 filteredList.add(listData!![k])
                             }
 

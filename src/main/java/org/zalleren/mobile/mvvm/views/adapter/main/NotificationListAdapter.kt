@@ -38,6 +38,8 @@ class NotificationListAdapter(
     var XTImeStamp: String = ""
     var notificationID = ""
     internal var eID: String = ""
+    private lateinit var mcontext: Context
+    lateinit var ctx: Context
 
     init {
         notificationActivity = mContext
@@ -79,9 +81,6 @@ class NotificationListAdapter(
         return listData.size
 
     }
-
-    private lateinit var mcontext: Context
-    lateinit var ctx: Context
 
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 

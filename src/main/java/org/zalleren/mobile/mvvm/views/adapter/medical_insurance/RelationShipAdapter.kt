@@ -13,8 +13,8 @@ import org.zalleren.mobile.R
  */
 class RelationShipAdapter(
     var context: Context,
-    var relationshipVal: Array<String>,
-    var relationshipID: Array<String>
+    var relationshipVal: Array<String?>,
+    var relationshipID: Array<String?>
 ) : BaseAdapter() {
 
     private val mInflator: LayoutInflater = LayoutInflater.from(context)
@@ -23,7 +23,7 @@ class RelationShipAdapter(
         return relationshipVal.size
     }
 
-    override fun getItem(i: Int): Any {
+    override fun getItem(i: Int): Any? {
         return relationshipVal[i]
     }
 

@@ -60,6 +60,7 @@ class AppInfoAdapter(
         internal var releasedate: TextView
         internal var releseNotes: TextView
         internal var versionTitle: TextView
+        lateinit var desc: TextView
 
         init {
 
@@ -72,11 +73,6 @@ class AppInfoAdapter(
 
         }
 
-        /**
-         * This is lateinit with no initializer, so declaring it after init does not undo the
-         * assignment made there.
-         */
-        lateinit var desc: TextView
 
     }
 }

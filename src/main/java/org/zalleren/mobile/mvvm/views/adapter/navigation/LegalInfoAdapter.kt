@@ -67,6 +67,9 @@ class LegalInfoAdapter(
         lateinit var mImage: RelativeLayout
         lateinit var getReleasedateTitle: TextView
         lateinit var getReleseNotesTitle: TextView
+        lateinit var versionTitle: TextView
+        lateinit var points: TextView
+        lateinit var desc: TextView
 
         init {
 
@@ -78,13 +81,6 @@ class LegalInfoAdapter(
 
         }
 
-        /**
-         * These are lateinit with no initializer, so placing them after init does not reset what
-         * init assigned.
-         */
-        lateinit var versionTitle: TextView
-        lateinit var points: TextView
-        lateinit var desc: TextView
     }
 
 }

@@ -60,7 +60,7 @@ class ORSMyQueueAdapter(receivedActivity: Activity, mFragment: ORSMyQueue, check
                     // A failure while hiding the action mode is only logged, so the adapter is
                     // still refreshed afterwards.
                     try {
-                        if (ORSMyQueue.isOrsMyQueActionModeShowing()) {
+                        if (ORSMyQueue.isOrsMyQueActionModeShowing) {
                             mFragment.hideActionMode()
                         }
                     } catch (e: Exception) {
@@ -69,7 +69,7 @@ class ORSMyQueueAdapter(receivedActivity: Activity, mFragment: ORSMyQueue, check
                 }
                 mAdapter.notifyDataSetChanged()
                 mFragment.test = false
-                if (ORSMyQueue.isOrsMyQueActionModeShowing()) {
+                if (ORSMyQueue.isOrsMyQueActionModeShowing) {
                     callBack.hideMode()
                 }
             } else {
@@ -80,7 +80,7 @@ class ORSMyQueueAdapter(receivedActivity: Activity, mFragment: ORSMyQueue, check
                     checkedPositions.add(i.toString())
                 }
                 mAdapter.notifyDataSetChanged()
-                if (!ORSMyQueue.isOrsMyQueActionModeShowing()) {
+                if (!ORSMyQueue.isOrsMyQueActionModeShowing) {
                     callBack.showMode()
                 }
                 callBack.showText(checkedPositions.size)

@@ -216,14 +216,14 @@ class PTExceptionNomineeAdaptor(receivedActivity: PTExceptionNominationMainPage,
                 }
                 mAdapter.notifyDataSetChanged()
                 PTExceptionNominationMainPage.checkboxBoolean = false
-                if(PTExceptionNominationMainPage.isActionModeShowing()){
+                if(PTExceptionNominationMainPage.isActionModeShowing){
                     callBack.hideMode()
                 }
             } else {
                 checkedPositions.clear()
                 for (i in listData.indices) checkedPositions.add(i.toString() + "")
                 mAdapter.notifyDataSetChanged()
-                if(!PTExceptionNominationMainPage.isActionModeShowing()){
+                if(!PTExceptionNominationMainPage.isActionModeShowing){
                     callBack.showMode()
                 }
                 callBack.showText(checkedPositions.size)

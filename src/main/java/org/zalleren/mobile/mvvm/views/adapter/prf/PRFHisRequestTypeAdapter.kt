@@ -37,7 +37,7 @@ class PRFHisRequestTypeAdapter(
      */
     companion object {
         var checkedPositions = ArrayList<String>()
-        lateinit var parentCheckbox: CheckBox
+        var parentCheckbox: CheckBox? = null
         var listDate1: List<checkStatus> = ArrayList()
     }
 

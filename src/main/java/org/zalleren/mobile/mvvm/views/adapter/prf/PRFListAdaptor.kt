@@ -35,7 +35,7 @@ class PRFListAdaptor(
      * one adapter.
      */
     companion object {
-        lateinit var listData: List<PRFHistoryResponse.PRFDetail>
+        var listData: List<PRFHistoryResponse.PRFDetail> = ArrayList()
         var checkedPositions = ArrayList<String>()
         var selectedLeaveItems = SparseBooleanArray()
     }
@@ -52,7 +52,7 @@ class PRFListAdaptor(
         // image and the click listener below are still bound.
         try {
             // Produces text such as "12 - Portal" from PRFID and projectName.
-            holder.mPRFID.text = mListData[position].PRFID + " " + "-" + " " + mListData[position].projectName
+            holder.mPRFID.text = mListData[position].prfid + " " + "-" + " " + mListData[position].projectName
             holder.mApplicationName.text = mListData[position].applicationName
             holder.mRequestorName.text = mListData[position].requestorName
             holder.mDate.text = getdate(mListData[position])
@@ -102,7 +102,7 @@ class PRFListAdaptor(
         // bound here.
         holder.item.setOnClickListener {
             val intent = Intent(mContext, PRFActionItemNewDetailActivity::class.java)
-            intent.putExtra("PRF_ID", mListData[position].PRFID)
+            intent.putExtra("PRF_ID", mListData[position].prfid)
             intent.putExtra(
                 "click_status",
                 mListData[position].projectStatus
@@ -125,14 +125,14 @@ class PRFListAdaptor(
         // Falls back to the OPS HOD dates only when both IT HOD dates are empty strings. For
         // example, with both empty and status "rejected", it returns "Rejected On : " plus
         // OPSHODRejectDate.
-        return if (prfDetail.ITHODApprovalDate == "" && prfDetail.ITHODRejectDate == "") {
+        return if (prfDetail.ithodApprovalDate == "" && prfDetail.ithodRejectDate == "") {
             // The status match ignores case, and any status other than Rejected gets the "Approved
             // On" label.
-            if (prfDetail.projectStatus.equals("Rejected", true)) "Rejected On" + " " + ":" + " " + prfDetail.OPSHODRejectDate
-            else "Approved On" + " " + ":" + " " + prfDetail.OPSHODApprovalDate
+            if (prfDetail.projectStatus.equals("Rejected", true)) "Rejected On" + " " + ":" + " " + prfDetail.opshodRejectDate
+            else "Approved On" + " " + ":" + " " + prfDetail.opshodApprovalDate
         } else {
-            if (prfDetail.projectStatus.equals("Rejected", true)) "Rejected On" + " " + ":" + " " + prfDetail.ITHODRejectDate
-            else "Approved On" + " " + ":" + " " + prfDetail.ITHODApprovalDate
+            if (prfDetail.projectStatus.equals("Rejected", true)) "Rejected On" + " " + ":" + " " + prfDetail.ithodRejectDate
+            else "Approved On" + " " + ":" + " " + prfDetail.ithodApprovalDate
         }
     }
 

@@ -29,7 +29,7 @@ class MyQueryFeedbackListAdapter(
     var navigateValues: String = s
     var selectedPosition = 0
     interface ItemClickListener {
-        fun onClick(position: Int, value: String,rating:String,empId:String)
+        fun onClick(position: Int, value: String?,rating:String?,empId:String?)
     }
     inner class QMSViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         var queryNo: TextView = view.findViewById(R.id.text_query_no)

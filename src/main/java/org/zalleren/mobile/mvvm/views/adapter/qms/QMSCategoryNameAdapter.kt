@@ -19,14 +19,14 @@ import org.zalleren.mobile.mvvm.model.http.http_response.qms.QMSCategoryListResp
 class QMSCategoryNameAdapter(
     context: Context,
     private val itemList: List<QMSCategoryListResponse>,
-    private val filteredNameList: List<String>,
+    private val filteredNameList: List<String?>,
     private var itemListener: ItemClickListener?,
 ) :
     RecyclerView.Adapter<QMSCategoryNameAdapter.QMSViewHolder>() {
     private val categoryCountList = ArrayList<String>()
     var selectedPosition = 0
     interface ItemClickListener {
-        fun onClick(position: Int, value: String)
+        fun onClick(position: Int, value: String?)
     }
     inner class QMSViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         var titleItem: TextView = view.findViewById<TextView>(R.id.text_category_name)

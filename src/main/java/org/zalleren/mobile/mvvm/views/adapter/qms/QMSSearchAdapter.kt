@@ -134,4 +134,7 @@ class QMSSearchAdapter(context: Context, allPois: List<QMSCategoryListResponse>,
         }
     }
 
+    private class ListRowHolder(row: View?) {
+        val label: TextView = row!!.findViewById<View>(R.id.temp) as TextView
+    }
 }

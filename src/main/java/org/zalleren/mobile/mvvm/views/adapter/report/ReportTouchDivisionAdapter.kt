@@ -26,7 +26,7 @@ class ReportTouchDivisionAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.setData(mItems[position].name)
+        holder.setData(mItems[position].Name)
         holder.radioButton!!.tag = position
         holder.textView.tag = position
         holder.radioButton!!.isChecked = selectedPosition == position
@@ -67,7 +67,7 @@ class ReportTouchDivisionAdapter(
     }
     fun getSelectedItem(): String {
         return if (selectedPosition != -1) {
-            mItems[selectedPosition].name + "," + mItems[selectedPosition].getID()
+            mItems[selectedPosition].Name + "," + mItems[selectedPosition].ID
         } else {
             ""
         }

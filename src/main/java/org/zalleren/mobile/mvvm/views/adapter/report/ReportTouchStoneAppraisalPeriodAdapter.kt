@@ -23,7 +23,7 @@ class ReportTouchStoneAppraisalPeriodAdapter(ctx: ReportActivity, val mItems: Li
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.setData(mItems[position].name)
+        holder.setData(mItems[position].Name)
         holder.radioButton!!.tag = position
         holder.textView.tag = position
         holder.radioButton!!.isChecked = selectedPosition == position
@@ -61,8 +61,8 @@ class ReportTouchStoneAppraisalPeriodAdapter(ctx: ReportActivity, val mItems: Li
         }
     }
     fun getSelectedItem(): String {
-        return mItems[selectedPosition].name + "," + mItems[selectedPosition]
-            .getID()
+        return mItems[selectedPosition].Name + "," + mItems[selectedPosition]
+            .ID
     }
     fun deleteSelectedPosition(){
         if (selectedPosition != -1) {

@@ -28,7 +28,7 @@ class ReportTouchStoneJobLevelAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.setData(mItems[position].name)
+        holder.setData(mItems[position].Name)
         holder.radioButton!!.tag = position
         holder.textView.tag = position
         holder.radioButton!!.isChecked = selectedPosition == position
@@ -68,8 +68,8 @@ class ReportTouchStoneJobLevelAdapter(
     }
     fun getSelectedItem(): String {
         return if (selectedPosition != -1) {
-            mItems[selectedPosition].name + "," + mItems[selectedPosition]
-                .getID()
+            mItems[selectedPosition].Name + "," + mItems[selectedPosition]
+                .ID
         } else {
             ""
         }

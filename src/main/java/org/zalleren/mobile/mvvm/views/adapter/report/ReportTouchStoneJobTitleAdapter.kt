@@ -31,7 +31,7 @@ class ReportTouchStoneJobTitleAdapter(ctx: ReportActivity,
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Set values and click listeners
-        holder.setData(mItems[position].name)
+        holder.setData(mItems[position].Name)
         // The row index is kept in both tags so the shared click handler knows which row was
         // tapped.
         holder.radioButton!!.tag=position
@@ -76,7 +76,7 @@ class ReportTouchStoneJobTitleAdapter(ctx: ReportActivity,
      */
     fun getSelectedItem(): String {
         return if (selectedPosition != -1) {
-            mItems[selectedPosition].name+","+mItems[selectedPosition].ID
+            mItems[selectedPosition].Name+","+mItems[selectedPosition].ID
         } else {
             ""
         }

@@ -31,7 +31,7 @@ class ReportTouchStoneTeamAdapter(ctx: ReportActivity,
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Set values and click listeners
-        holder.setData(mItems[position].name)
+        holder.setData(mItems[position].Name)
         // Both views carry the row index in their tag for the shared click handler.
         holder.radioButton!!.tag=position
         holder.textView.tag=position
@@ -73,7 +73,7 @@ class ReportTouchStoneTeamAdapter(ctx: ReportActivity,
      */
     fun getSelectedItem(): String {
         return if (selectedPosition != -1) {
-            mItems[selectedPosition].name+","+mItems[selectedPosition].ID
+            mItems[selectedPosition].Name+","+mItems[selectedPosition].ID
         } else {
             ""
         }

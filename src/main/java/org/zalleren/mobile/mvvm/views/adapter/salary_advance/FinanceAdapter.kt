@@ -101,8 +101,8 @@ class FinanceAdapter(
         }
 
         holder.requestedPercentage.text = percentage
-        val mImage = if (!TextUtils.isEmpty(listData[position].getmListImage()))
-            listData[position].getmListImage()
+        val mImage = if (!TextUtils.isEmpty(listData[position].mListImage))
+            listData[position].mListImage
         else ""
 
         // Rows without an image URL show the bundled profile drawable, rounded with radius 100.

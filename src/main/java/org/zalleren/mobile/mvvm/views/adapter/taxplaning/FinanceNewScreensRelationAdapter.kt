@@ -14,16 +14,16 @@ import org.zalleren.mobile.R
  */
 class FinanceNewScreensRelationAdapter(
     var context: Context,
-    var relationshipVal: Array<String>,
-    var relationshipID: Array<String>
+    var relationshipVal: Array<String?>,
+    var relationshipID: Array<String?>
 ) : BaseAdapter() {
     private val mInflator: LayoutInflater = LayoutInflater.from(context)
     override fun getCount(): Int {
         return relationshipVal.size
     }
 
-    override fun getItem(position: Int): Any {
-        return relationshipVal.size
+    override fun getItem(position: Int): Any? {
+        return relationshipVal[position]
     }
 
     override fun getItemId(position: Int): Long {

@@ -52,21 +52,21 @@ class AppraiserPendingAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.tvQestionTitle.setText(mList[position].getProbationCriteriaName())
-        holder.tvDescription.setText(mList[position].getProbationProficiencyDescription())
+        holder.tvQestionTitle.setText(mList[position].probationCriteriaName)
+        holder.tvDescription.setText(mList[position].probationProficiencyDescription)
         // setText also fires the row's text watcher, which writes this same text back into the
         // item.
-        holder.editQuestionComments.setText(mList[position].getEditTextValue())
+        holder.editQuestionComments.setText(mList[position].editTextValue)
         // An empty, null or "0" id is normalised to id "0" and text "Select". From then on, the
         // item always carries a non-null id.
-        if (mList[position].getSpinIdValue() == ""
-            || mList[position].getSpinIdValue() == null
-            || mList[position].getSpinIdValue()!!.isEmpty()
-            || mList[position].getSpinIdValue() == "0"
+        if (mList[position].spinIdValue == ""
+            || mList[position].spinIdValue == null
+            || mList[position].spinIdValue!!.isEmpty()
+            || mList[position].spinIdValue == "0"
         ) {
             ratingName = "Select Rating"
-            mList[position].setSpinTextValue("Select")
-            mList[position].setSpinIdValue("0")
+            mList[position].spinTextValue = "Select"
+            mList[position].spinIdValue = "0"
             holder.img_rating_star1.setImageResource(R.drawable.ic_star_active_m)
             holder.text_ratingtext.text = "Select Rating"
             holder.img_rating_star1.isEnabled = true
@@ -74,36 +74,36 @@ class AppraiserPendingAdapter(
             holder.img_rating_star3.isEnabled = true
             holder.img_rating_star4.isEnabled = true
             holder.img_rating_star5.isEnabled = true
-        } else if (mList[position].getSpinIdValue() == "0") {
+        } else if (mList[position].spinIdValue == "0") {
             holder.text_ratingtext.text = "Select Rating"
             holder.img_rating_star1.setImageResource(R.drawable.ic_star_focused)
             holder.img_rating_star2.setImageResource(R.drawable.ic_star_inactive_m)
             holder.img_rating_star3.setImageResource(R.drawable.ic_star_inactive_m)
             holder.img_rating_star4.setImageResource(R.drawable.ic_star_inactive_m)
             holder.img_rating_star5.setImageResource(R.drawable.ic_star_inactive_m)
-        } else if (mList[position].getSpinIdValue() == "2") {
-            holder.text_ratingtext.text = mList[position].getSpinTextValue()
+        } else if (mList[position].spinIdValue == "2") {
+            holder.text_ratingtext.text = mList[position].spinTextValue
             holder.img_rating_star1.setImageResource(R.drawable.ic_star_active_m)
             holder.img_rating_star2.setImageResource(R.drawable.ic_star_focused)
             holder.img_rating_star3.setImageResource(R.drawable.ic_star_inactive_m)
             holder.img_rating_star4.setImageResource(R.drawable.ic_star_inactive_m)
             holder.img_rating_star5.setImageResource(R.drawable.ic_star_inactive_m)
-        } else if (mList[position].getSpinIdValue() == "3") {
-            holder.text_ratingtext.text = mList[position].getSpinTextValue()
+        } else if (mList[position].spinIdValue == "3") {
+            holder.text_ratingtext.text = mList[position].spinTextValue
             holder.img_rating_star1.setImageResource(R.drawable.ic_star_active_m)
             holder.img_rating_star2.setImageResource(R.drawable.ic_star_active_m)
             holder.img_rating_star3.setImageResource(R.drawable.ic_star_focused)
             holder.img_rating_star4.setImageResource(R.drawable.ic_star_inactive_m)
             holder.img_rating_star5.setImageResource(R.drawable.ic_star_inactive_m)
-        } else if (mList[position].getSpinIdValue() == "4") {
-            holder.text_ratingtext.text = mList[position].getSpinTextValue()
+        } else if (mList[position].spinIdValue == "4") {
+            holder.text_ratingtext.text = mList[position].spinTextValue
             holder.img_rating_star1.setImageResource(R.drawable.ic_star_active_m)
             holder.img_rating_star2.setImageResource(R.drawable.ic_star_active_m)
             holder.img_rating_star3.setImageResource(R.drawable.ic_star_active_m)
             holder.img_rating_star4.setImageResource(R.drawable.ic_star_focused)
             holder.img_rating_star5.setImageResource(R.drawable.ic_star_inactive_m)
-        } else if (mList[position].getSpinIdValue() == "5") {
-            holder.text_ratingtext.text = mList[position].getSpinTextValue()
+        } else if (mList[position].spinIdValue == "5") {
+            holder.text_ratingtext.text = mList[position].spinTextValue
             holder.img_rating_star1.setImageResource(R.drawable.ic_star_active_m)
             holder.img_rating_star2.setImageResource(R.drawable.ic_star_active_m)
             holder.img_rating_star3.setImageResource(R.drawable.ic_star_active_m)
@@ -119,8 +119,8 @@ class AppraiserPendingAdapter(
             holder.img_rating_star3.setImageResource(R.drawable.ic_star_inactive_m)
             holder.img_rating_star4.setImageResource(R.drawable.ic_star_inactive_m)
             holder.img_rating_star5.setImageResource(R.drawable.ic_star_inactive_m)
-            mList[position].setSpinTextValue("Select")
-            mList[position].setSpinIdValue("0")
+            mList[position].spinTextValue = "Select"
+            mList[position].spinIdValue = "0"
         }
         // Stars 2 to 5 map to rating entries 0 to 3. Star 1 has no rating entry and resets the row
         // to id "0" and "Select".
@@ -133,8 +133,8 @@ class AppraiserPendingAdapter(
             holder.img_rating_star5.setImageResource(R.drawable.ic_star_inactive_m)
             val ratNameTxt: String? = ratingNameArray[0]
             val ratId: String? = ratingIdArray[0]
-            mList[position].setSpinTextValue(ratNameTxt)
-            mList[position].setSpinIdValue(ratId)
+            mList[position].spinTextValue = ratNameTxt
+            mList[position].spinIdValue = ratId
         }
         holder.img_rating_star3.setOnClickListener {
             holder.text_ratingtext.text = ratingNameArray[1]
@@ -145,8 +145,8 @@ class AppraiserPendingAdapter(
             holder.img_rating_star5.setImageResource(R.drawable.ic_star_inactive_m)
             val ratNameTxt: String? = ratingNameArray[1]
             val ratId: String? = ratingIdArray[1]
-            mList[position].setSpinTextValue(ratNameTxt)
-            mList[position].setSpinIdValue(ratId)
+            mList[position].spinTextValue = ratNameTxt
+            mList[position].spinIdValue = ratId
         }
         holder.img_rating_star4.setOnClickListener {
             holder.text_ratingtext.text = ratingNameArray[2]
@@ -157,8 +157,8 @@ class AppraiserPendingAdapter(
             holder.img_rating_star5.setImageResource(R.drawable.ic_star_inactive_m)
             val ratNameTxt: String? = ratingNameArray[2]
             val ratId: String? = ratingIdArray[2]
-            mList[position].setSpinTextValue(ratNameTxt)
-            mList[position].setSpinIdValue(ratId)
+            mList[position].spinTextValue = ratNameTxt
+            mList[position].spinIdValue = ratId
         }
         // Star 5 reads index 3 of the rating arrays, so the rating list must have at least four
         // entries. With fewer entries, this tap throws an index-out-of-bounds error.
@@ -171,8 +171,8 @@ class AppraiserPendingAdapter(
             holder.img_rating_star5.setImageResource(R.drawable.ic_star_focused)
             val ratNameTxt: String? = ratingNameArray[3]
             val ratId: String? = ratingIdArray[3]
-            mList[position].setSpinTextValue(ratNameTxt)
-            mList[position].setSpinIdValue(ratId)
+            mList[position].spinTextValue = ratNameTxt
+            mList[position].spinIdValue = ratId
         }
     }
 
@@ -240,11 +240,11 @@ class AppraiserPendingAdapter(
                     // The stored comment is cleared first and then replaced with the field's full
                     // current text in onTextChanged. After every edit, it equals exactly what the
                     // field shows.
-                    mList[adapterPosition].setEditTextValue("")
+                    mList[adapterPosition].editTextValue = ""
                 }
 
                 override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                    mList[adapterPosition].setEditTextValue(editQuestionComments.text.toString())
+                    mList[adapterPosition].editTextValue = editQuestionComments.text.toString()
                 }
 
                 override fun afterTextChanged(s: Editable) {}

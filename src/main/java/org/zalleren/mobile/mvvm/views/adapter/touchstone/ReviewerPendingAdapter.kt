@@ -246,8 +246,8 @@ class ReviewerPendingAdapter (context: Context, data: List<CriteriaCompetencyRes
             ratingIdList!!.clear()
             ratingNameList!!.clear()
             for(i in 0 until mSpinnerList!!.size) {
-                ratingIdList!!.add(mSpinnerList!!.get(i).ratingid)
-                ratingNameList!!.add(mSpinnerList!!.get(i).ratingName)
+                ratingIdList!!.add(mSpinnerList!!.get(i).ratingid!!)
+                ratingNameList!!.add(mSpinnerList!!.get(i).ratingName!!)
             }
             ratingNameArray = ratingNameList.toTypedArray()
             ratingIdArray = ratingIdList.toTypedArray()

@@ -55,7 +55,7 @@ class Status_TeamAdapter (mcontext: Activity, mlistData: List<FirstStatusSubResp
         // TextUtils.isEmpty treats null and "" alike. Either way image_url stays "", and the
         // placeholder branch is taken.
         if (!TextUtils.isEmpty(listData[position].image)) {
-             image_url = listData[position].image
+             image_url = listData[position].image!!
         }
 
         if (image_url != "") {

@@ -89,11 +89,11 @@ class TravelHistoryAdaptorNewUI(private val context: Context, private val listDa
         splitEmpName = EmpName!!.split("-").toTypedArray()
         // "X - Y" gives "Y". The trim also drops control characters below space.
         holder.mEmpname.text = splitEmpName.get(1).trim { it <= ' ' }
-        holder.mtravel_his_traveltype.text = listData[position].TRFID.toInt().toString() + " - " + listData[position].travelType
+        holder.mtravel_his_traveltype.text = listData[position].trfid.toInt().toString() + " - " + listData[position].travelType
         holder.mtravel_his_travellocation.text = "Journey form ${listData[position].travelFrom} to ${listData[position].travelTo}"
 
         // The match ignores case. Any other status, including empty, is shown as rejected.
-        if(listData[position].STATUS.equals("Approved", ignoreCase = true)){
+        if(listData[position].status.equals("Approved", ignoreCase = true)){
             holder.mApprovedDate.text = "Approved On :" + listData[position].approvedon
             // colorcode must be something Color.parseColor accepts, such as "#RRGGBB". It is
             // parsed outside the try, so a bad or null value fails the whole bind.
@@ -129,13 +129,13 @@ class TravelHistoryAdaptorNewUI(private val context: Context, private val listDa
             val intent = Intent(context, TravelDetailsActivity::class.java)
             intent.putExtra("from","TravelHistory")
             // TRFID must be non-null here or the click throws.
-            intent.putExtra("trfIdH",listData[position].TRFID!!.toInt())
+            intent.putExtra("trfIdH",listData[position].trfid!!.toInt())
             EmpName = listData.get(position).name
             splitEmpName = EmpName!!.split("-").toTypedArray()
             intent.putExtra("empNameH", splitEmpName.get(1).trim { it <= ' ' })
             intent.putExtra("travelTypeH",listData[position].travelType)
             intent.putExtra("travelDatesH",listData[position].travelDate)
-            intent.putExtra("status",listData[position].STATUS)
+            intent.putExtra("status",listData[position].status)
             // The image URL goes through shared preferences rather than the intent. An empty
             // string is stored when there is none, and apply() updates the in-memory value at
             // once, so the next screen can read it.
@@ -147,13 +147,13 @@ class TravelHistoryAdaptorNewUI(private val context: Context, private val listDa
             empImage = if (!(TextUtils.isEmpty(listData[position].imageURL))) listData[position].imageURL else ""
             val intent = Intent(context, TravelDetailsActivity::class.java)
             intent.putExtra("from","TravelHistory")
-            intent.putExtra("trfIdH",listData[position].TRFID!!.toInt())
+            intent.putExtra("trfIdH",listData[position].trfid!!.toInt())
             EmpName = listData.get(position).name
             splitEmpName = EmpName!!.split("-").toTypedArray()
             intent.putExtra("empNameH", splitEmpName.get(1).trim { it <= ' ' })
             intent.putExtra("travelTypeH",listData[position].travelType)
             intent.putExtra("travelDatesH",listData[position].travelDate)
-            intent.putExtra("status",listData[position].STATUS)
+            intent.putExtra("status",listData[position].status)
             PreferenceManager.getDefaultSharedPreferences(context).edit().putString("profileIconHistory", empImage).apply()
             Log.d("zoas","" +empImage)
             context.startActivity(intent)

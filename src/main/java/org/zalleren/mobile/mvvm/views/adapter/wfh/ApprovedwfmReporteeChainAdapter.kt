@@ -33,7 +33,7 @@ import org.zalleren.mobile.mvvm.views.fragment.wfh.approve_wfm.ApprovedWFMReport
  */
 class ApprovedwfmReporteeChainAdapter(
     private val context: Context,
-    private val listData: MutableList<ApprovedWFMDirectReporteeResponse.Datum?>,
+    private val listData: MutableList<ApprovedWFMDirectReporteeResponse.Datum>,
     private val fragmentChangeFlag: String
 ) : RecyclerView.Adapter<ApprovedwfmReporteeChainAdapter.ViewHolder>() {
     private var empName: String? = null
@@ -51,7 +51,7 @@ class ApprovedwfmReporteeChainAdapter(
      * Replaces the contents of listData, which is the same list object the caller passed to the
      * constructor, then redraws every row.
      */
-    fun setValues(mlistData: List<ApprovedWFMDirectReporteeResponse.Datum?>) {
+    fun setValues(mlistData: List<ApprovedWFMDirectReporteeResponse.Datum>) {
         listData.clear()
         listData.addAll(mlistData)
         notifyDataSetChanged()

@@ -112,7 +112,7 @@ class WFHApprovalAdapter(
         // A null or empty image falls back to the bundled profile drawable with corners rounded by
         // 100.
         val imageStr: String = if (!TextUtils.isEmpty(listData[position].requestEmpImage)) {
-            listData[position].requestEmpImage
+            listData[position].requestEmpImage!!
         } else {
             ""
         }

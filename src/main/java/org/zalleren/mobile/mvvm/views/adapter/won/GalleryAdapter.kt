@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 
 import org.zalleren.mobile.R
-import org.zalleren.mobile.mvvm.model.http.http_response.won.GalleryResposne
+import org.zalleren.mobile.mvvm.model.http.http_response.won.GalleryDatumResponse
 import org.zalleren.mobile.mvvm.views.activities.won.WonGalleryDetailsPage
 
 /**
@@ -25,7 +25,7 @@ import org.zalleren.mobile.mvvm.views.activities.won.WonGalleryDetailsPage
 class GalleryAdapter(
     var context: Context,
     var mFolderName: ArrayList<String?>,
-    mainList: Array<GalleryResposne>
+    mainList: Array<GalleryDatumResponse>
 ) : RecyclerView.Adapter<GalleryAdapter.MyViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val view: View = LayoutInflater.from(parent.context)
@@ -83,7 +83,7 @@ class GalleryAdapter(
          * Shared by all GalleryAdapter instances, and each construction overwrites it. Reading it
          * before any adapter exists throws UninitializedPropertyAccessException.
          */
-        lateinit var mainGalleryList: Array<GalleryResposne>
+        lateinit var mainGalleryList: Array<GalleryDatumResponse>
     }
 
     init {

@@ -14,12 +14,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 
 import org.zalleren.mobile.R
-import org.zalleren.mobile.mvvm.model.http.http_response.won.GalleryResposne
+import org.zalleren.mobile.mvvm.model.http.http_response.won.GallerySlideResponse
 import org.zalleren.mobile.mvvm.views.activities.won.WonVideoDetailPage
 
 class GalleryDetailAdapter(
     var context: Context,
-    var mainGalleryList: List<GalleryResposne.Slide>
+    var mainGalleryList: List<GallerySlideResponse>
 ) : RecyclerView.Adapter<GalleryDetailAdapter.MyViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
         val view: View = LayoutInflater.from(parent.context)

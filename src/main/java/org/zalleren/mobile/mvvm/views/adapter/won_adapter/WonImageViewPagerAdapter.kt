@@ -20,7 +20,7 @@ import com.bumptech.glide.RequestBuilder
 import com.jsibbold.zoomage.ZoomageView
 
 import org.zalleren.mobile.R
-import org.zalleren.mobile.mvvm.model.http.http_response.won.GalleryResposne
+import org.zalleren.mobile.mvvm.model.http.http_response.won.GallerySlideResponse
 import org.zalleren.mobile.mvvm.views.activities.won.PlayWonVideoPage
 
 /**
@@ -28,7 +28,7 @@ import org.zalleren.mobile.mvvm.views.activities.won.PlayWonVideoPage
  * PlayWonVideoPage on tap; every other type shows the image.
  */
 class WonImageViewPagerAdapter(
-    var mContext: Context, var sliderList: List<GalleryResposne.Slide>,
+    var mContext: Context, var sliderList: List<GallerySlideResponse>,
     var imageType: Int
 ) : PagerAdapter() {
     var layoutInflater: LayoutInflater

@@ -260,7 +260,7 @@ class EpaySlipFragment : Fragment() {
                 mHintword!!.setText("")
                 // Kept on the activity so later entries and refreshFragment can resend it without
                 // showing the dialog.
-                EpayslipActivityNew.epayslipCache = mPlainHintword
+                EpayslipActivityNew.epayslipCache = mPlainHintword!!
                 getYearAndMonth()
                 HubApplication.setEpaySlipAlertFlag(true)
             }

@@ -28,7 +28,7 @@ class EpayslipValidationCallback(private val progressDialog: Dialog?, private va
                     }
                     fragment.mEpayslipYearMonthResponse = response.body()
 
-                    fragment.yearsList.clear()
+                    fragment.YearsList.clear()
                     fragment.getYearAndMonth()
                 } else {
                     fragment.mDialog!!.dismiss()

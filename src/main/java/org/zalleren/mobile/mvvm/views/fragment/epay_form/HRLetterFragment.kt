@@ -115,8 +115,8 @@ class HRLetterFragment : Fragment(), AdapterView.OnItemSelectedListener, View.On
      */
     internal var isDialogVisible = false
 
-    private var levelId: String? = null
-    private var empID: String? = null
+    internal var levelId: String? = null
+    internal var empID: String? = null
     internal var jobLevelId = 0
 
     lateinit var filterlist: Array<String>
@@ -164,7 +164,7 @@ class HRLetterFragment : Fragment(), AdapterView.OnItemSelectedListener, View.On
     internal var filtervalue = 0
     internal var HRletterReporteesfilterresponse: MutableList<HRLetterReporteesListRequest.Data> = ArrayList()
 
-    private var mOriginalList: List<HRLetterReporteesListRequest.Data> = ArrayList()
+    internal var mOriginalList: List<HRLetterReporteesListRequest.Data> = ArrayList()
     /**
      * onItemSelected compares the selected item against the literal "My Letter", so the first
      * entry must keep exactly that text.
@@ -209,7 +209,7 @@ class HRLetterFragment : Fragment(), AdapterView.OnItemSelectedListener, View.On
     /**
      * Margins are in pixels. Views whose layout params do not support margins are left unchanged.
      */
-    private fun setMargins(v: View, l: Int, t: Int, r: Int, b: Int) {
+    internal fun setMargins(v: View, l: Int, t: Int, r: Int, b: Int) {
         if (v.layoutParams is ViewGroup.MarginLayoutParams) {
             val p = v.layoutParams as ViewGroup.MarginLayoutParams
             p.setMargins(l, t, r, b)
@@ -565,7 +565,7 @@ class HRLetterFragment : Fragment(), AdapterView.OnItemSelectedListener, View.On
         try {
             NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java)
                     .getHRLetterReportees("application/json", psnd, XUCID, XTImeStamp, eID, requestData)
-                    .enqueue(HRLetterReporteesCallback(progressDialog, this, filter))
+                    .enqueue(HRLetterReporteesListCallback(progressDialog, this, filter))
         } catch (ex: Exception) {
             DebugLog.log("ERROR", ex.message)
         }

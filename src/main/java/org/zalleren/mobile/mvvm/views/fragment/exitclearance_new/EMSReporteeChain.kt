@@ -275,7 +275,7 @@ class EMSReporteeChain : Fragment() {
         // Reopening the filter clears the selection and reloads from the server, rebuilding the
         // name list.
         filterIcon!!.setOnClickListener { v: View? ->
-            EMSDirectReportees.setBackPressed(true)
+            EMSDirectReportees.isBackPressed = true
             filterViewLayout!!.visibility = View.VISIBLE
             normalLyout!!.visibility = View.GONE
             empID = PreferenceManager.getStringFromSharedPrefs(requireActivity(), "user_id", "")
@@ -283,7 +283,7 @@ class EMSReporteeChain : Fragment() {
             getExitClearanceList(empID, "R")
         }
         filterApply!!.setOnClickListener {
-            EMSDirectReportees.setBackPressed(false)
+            EMSDirectReportees.isBackPressed = false
             // With no names loaded the click is ignored. With names but none checked the user is
             // asked to pick one.
             if (filterListReportee!!.isEmpty() || filterListReportee!!.size == 0) {
@@ -308,11 +308,11 @@ class EMSReporteeChain : Fragment() {
             emsFilterAdapter!!.notifyDataSetChanged()
         }
         DirectFilterButton!!.setOnClickListener {
-            EMSDirectReportees.setBackPressed(true)
+            EMSDirectReportees.isBackPressed = true
             EMSMainActivity.setDirectFragment()
         }
         ReporteeFilterButton!!.setOnClickListener {
-            EMSDirectReportees.setBackPressed(true)
+            EMSDirectReportees.isBackPressed = true
             EMSMainActivity.setReporteeFragment()
         }
         // A pull refresh keeps the list view visible and calls refreshApi, so the filter panel is
@@ -363,8 +363,8 @@ class EMSReporteeChain : Fragment() {
             var date: DateFormat = SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH)
             override fun compare(fdate: ExitClearanceListDetail?, edate: ExitClearanceListDetail?): Int {
                 try {
-                    return date.parse(fdate!!.getExitDateOfRelieving()).compareTo(
-                        date.parse(edate!!.getExitDateOfRelieving())
+                    return date.parse(fdate!!.exitDateOfRelieving).compareTo(
+                        date.parse(edate!!.exitDateOfRelieving)
                     )
                 } catch (e: ParseException) {
                     throw IllegalArgumentException(e)
@@ -419,18 +419,18 @@ class EMSReporteeChain : Fragment() {
                     isPullRefresh = false
                 }
                 try {
-                    if (response.body()!!.getResult().equals("SUCCESS")) {
-                        val dataList = response.body()!!.getData()
+                    if (response.body()!!.result.equals("SUCCESS")) {
+                        val dataList = response.body()!!.data
                         // An empty result hides the whole swipe layout, so no pull to refresh is
                         // possible until the view is rebuilt.
-                        if (dataList.size == 0) {
+                        if (dataList!!.size == 0) {
                             noDataFound!!.visibility = View.VISIBLE
                             swipeRefreshLayout!!.visibility = View.GONE
                         } else {
                             rvCategorySubCategories!!.recycledViewPool.clear()
                             // The list is replaced, not merged, on each refresh, and then
                             // re-sorted by relieving date.
-                            list = response.body()!!.getData() as MutableList<ExitClearanceListDetail>?
+                            list = response.body()!!.data as MutableList<ExitClearanceListDetail>?
                             list = getSortReporteeChainDate()
                             exitClearanceMainListAdaptor = EMSReporteeChainAdapter(list!!, getContext()!!)
                             val linearLayoutManager = LinearLayoutManager(context)
@@ -504,25 +504,25 @@ class EMSReporteeChain : Fragment() {
                 try {
                     // A null body throws at the !!, and the catch below absorbs it, leaving the
                     // views as they were. Only the exact text "SUCCESS" counts as success.
-                    if (response.body()!!.getResult().equals("SUCCESS")) {
+                    if (response.body()!!.result.equals("SUCCESS")) {
                         // Names are cleared before the rebuild. When the server returns no rows
                         // the list stays empty and the apply button does nothing.
                         filterListReportee!!.clear()
-                        val dataList = response.body()!!.getData()
-                        if (dataList.size == 0) {
+                        val dataList = response.body()!!.data
+                        if (dataList!!.size == 0) {
                             noDataFoundFilter!!.visibility = View.VISIBLE
                         } else {
                             // The list must be assigned before sorting, because
                             // getSortReporteeChainDate works on the companion list rather than on
                             // a parameter.
-                            list = response.body()!!.getData() as MutableList<ExitClearanceListDetail>?
+                            list = response.body()!!.data as MutableList<ExitClearanceListDetail>?
                             list = getSortReporteeChainDate()
                             exitClearanceMainListAdaptor = EMSReporteeChainAdapter(list!!, getContext()!!)
                             NameWithDuplicateReportee!!.clear()
                             // Appending "" turns a null name into the text "null", so such rows
                             // still get a filter entry.
                             for (i in list!!.indices) {
-                                NameWithDuplicateReportee!!.add(list!![i].getName() + "")
+                                NameWithDuplicateReportee!!.add(list!![i].name + "")
                             }
                             // keep the first occurrence of each name, in list order
                             for (g in NameWithDuplicateReportee) {
@@ -623,7 +623,7 @@ class EMSReporteeChain : Fragment() {
                 rvCategorySubCategories!!.layoutManager = LinearLayoutManager(activityContext)
                 filterViewLayout!!.visibility = View.GONE
                 normalLyout!!.visibility = View.VISIBLE
-                exitClearanceMainListAdaptor!!.filter?.filter(fil_key)
+                exitClearanceMainListAdaptor!!.getFilter().filter(fil_key)
             }
         }
     }

@@ -53,7 +53,7 @@ class MaritalStatusCallback(val mProgressDialog: Dialog?, private val fragment: 
                 fragment.spinner_maritalstatus_relation!!.setSelection(fragment.maritalstatusAdapter!!.count)
                 // Both branches apply the same status-to-view mapping, so the submitted state does
                 // not change what is selected here.
-                if (fragment.isSubmittedState().equals("YES", ignoreCase = true)) {
+                if (fragment.isSubmittedState.equals("YES", ignoreCase = true)) {
                     // Matching is exact and case-sensitive. A status outside these four leaves the
                     // placeholder selected and the spouse sections unchanged.
                     if (fragment.isMarriedStatus == "Single") {

@@ -28,10 +28,10 @@ class NominationGroupPolicyFragmentLoadInsuranceBindCallback(private val mProgre
             if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
 
                 // Initial data is set before the marital status is read from the same body.
-                fragment.setInitialdata(response.body()!!.data)
+                fragment.initialdata = response.body()!!.data
                 // A null or blank MARITALSTATUS becomes "". That selects the fresh-entry layout
                 // below.
-                fragment.isMarriedStatus = (if (!TextUtils.isEmpty(response.body()!!.data.MARITALSTATUS)) response.body()!!.data.MARITALSTATUS else "")!!
+                fragment.isMarriedStatus = (if (!TextUtils.isEmpty(response.body()!!.data.getMARITALSTATUS())) response.body()!!.data.getMARITALSTATUS() else "")!!
 
                 // Called on every SUCCESS, whatever the status turns out to be.
                 fragment.callMeritalstatusApi()

@@ -475,8 +475,8 @@ class MyQueryFragment : Fragment(), View.OnClickListener {
         val qmsAccessToken = PreferenceManager.getStringFromSharedPrefs(requireContext(), "qms_access_token", "")
         val call = NetworkRestClient.ServiceGeneratedQMS.createService(NetworkRestClient.CommonNetworkInterface::class.java).getMyQueryList(userId , locId,"application/json",
             "Bearer "+qmsAccessToken )
-        call.enqueue(object : Callback<Any> {
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        call.enqueue(object : Callback<List<MyQueryListResponse>> {
+            override fun onResponse(call: Call<List<MyQueryListResponse>>, response: Response<List<MyQueryListResponse>>) {
                 // Dismissed before parsing, so the spinner closes even when parsing throws.
                 mProgressDialog!!.dismiss()
                 try {
@@ -517,7 +517,7 @@ class MyQueryFragment : Fragment(), View.OnClickListener {
                 }
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<List<MyQueryListResponse>>, t: Throwable) {
                 mProgressDialog!!.dismiss()
                 // Any transport failure blanks the stored qms_expiry_date.
                 PreferenceManager.setStringToSharedPreference(requireActivity(), "qms_expiry_date", "")
@@ -624,7 +624,7 @@ class MyQueryFragment : Fragment(), View.OnClickListener {
         // running a for loop to compare elements.
         for (item in qmsMyqueryList) {
             // checking if the entered string matched with any item of our recycler view.
-            if (item.queryId.toString().toLowerCase().contains(text.toLowerCase()) || item.queryName!!.toLowerCase().contains(text.toLowerCase())) {
+            if (item.queryId.toString().lowercase().contains(text.lowercase()) || item.queryName!!.lowercase().contains(text.lowercase())) {
                 // if the item is matched we are
                 // adding it to our filtered list.
                 filteredList.add(item)
@@ -718,8 +718,8 @@ class MyQueryFragment : Fragment(), View.OnClickListener {
         val qmsAccessToken = PreferenceManager.getStringFromSharedPrefs(requireContext(), "qms_access_token", "")
         val call = NetworkRestClient.ServiceGeneratedQMS.createService(NetworkRestClient.CommonNetworkInterface::class.java).getFeedbackQuery(userId , queryId,"application/json",
             "Bearer "+qmsAccessToken )
-        call.enqueue(object : Callback<Any> {
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        call.enqueue(object : Callback<List<qmsFeedBackResponse>> {
+            override fun onResponse(call: Call<List<qmsFeedBackResponse>>, response: Response<List<qmsFeedBackResponse>>) {
                 mProgressDialog!!.dismiss()
                 try {
                    // Only the first entry is shown. An empty list throws
@@ -733,7 +733,7 @@ class MyQueryFragment : Fragment(), View.OnClickListener {
                 }
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<List<qmsFeedBackResponse>>, t: Throwable) {
                 mProgressDialog!!.dismiss()
             }
         })

@@ -157,7 +157,7 @@ class QMSHomeFragment : Fragment() {
             // groupfilter holds only items whose intentGroupName equals selectedAutoText. So this
             // list has exactly one entry, or none if nothing matched.
             val subNameUnique = categorySubNameList.distinct().toList()
-            val adapter = QMSSearchListAdapter(requireActivity(), groupfilter, subNameUnique)
+            val adapter = QMSSearchListAdapter(requireActivity(), groupfilter as MutableList<QMSCategoryListResponse>, subNameUnique)
             recycleSearch.adapter = adapter
             adapter.notifyDataSetChanged()
         }
@@ -181,8 +181,8 @@ class QMSHomeFragment : Fragment() {
                 location_group_id,
                 "application/json",
                 "Bearer $token"
-        ).enqueue(object : Callback<Any> {
-            override fun onResponse(call: Call<Any>, response: Response<Any>) {
+        ).enqueue(object : Callback<List<QMSCategoryListResponse>> {
+            override fun onResponse(call: Call<List<QMSCategoryListResponse>>, response: Response<List<QMSCategoryListResponse>>) {
                 try {
                     // A failed dismiss is ignored so the response is still handled.
                     if (mProgressDialog != null && mProgressDialog!!.isShowing)
@@ -208,7 +208,7 @@ class QMSHomeFragment : Fragment() {
                         categoryNameList.clear()
                         categoryCountList.clear()
                         for (i in qmsCategoryList.indices) {
-                            categoryNameList.add(qmsCategoryList[i].classification)
+                            categoryNameList.add(qmsCategoryList[i].classification!!)
                         }
                         // Each classification is kept once, in order of first appearance. For
                         // example, A, B, A gives A, B. This becomes the grid's list of tiles.
@@ -233,7 +233,7 @@ class QMSHomeFragment : Fragment() {
 
             }
 
-            override fun onFailure(call: Call<Any>, t: Throwable) {
+            override fun onFailure(call: Call<List<QMSCategoryListResponse>>, t: Throwable) {
                 mProgressDialog!!.dismiss()
                 // Any network failure clears the stored qms_expiry_date.
                 PreferenceManager.setStringToSharedPreference(requireActivity(), "qms_expiry_date", "")

@@ -134,8 +134,8 @@ class RaiseQueryFragment : Fragment(), View.OnClickListener {
             NetworkRestClient.CommonNetworkInterface::class.java
         ).getRaiseQueryList(location_group_id,"application/json","Bearer $qmsAccessToken")
 
-        call.enqueue(object : Callback<Any?> {
-            override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+        call.enqueue(object : Callback<List<RaiseQueryListResponse>> {
+            override fun onResponse(call: Call<List<RaiseQueryListResponse>>, response: Response<List<RaiseQueryListResponse>>) {
                 // The dialog is created in loadRaiseQueryListApi before the call is enqueued, so
                 // it is set by the time either callback runs. It is closed before parsing so it
                 // goes away even when parsing fails.
@@ -176,7 +176,7 @@ class RaiseQueryFragment : Fragment(), View.OnClickListener {
             }
 
             // Any transport failure gets the same short toast. No retry is made.
-            override fun onFailure(call: Call<Any?>, throwable: Throwable) {
+            override fun onFailure(call: Call<List<RaiseQueryListResponse>>, throwable: Throwable) {
                 mProgressDialog!!.dismiss()
                 Toast.makeText(
                     activity as Context?,
@@ -197,7 +197,7 @@ class RaiseQueryFragment : Fragment(), View.OnClickListener {
         //looping through existing elements
         for (bookingViewDetailsList in raiseQueryList) {
             //if the existing elements contains the search input
-            if (bookingViewDetailsList.modelName!!.toLowerCase().contains(text.toLowerCase())) {
+            if (bookingViewDetailsList.modelName!!.lowercase().contains(text.lowercase())) {
                 //adding the element to filtered list
                 filterList.add(bookingViewDetailsList)
             }

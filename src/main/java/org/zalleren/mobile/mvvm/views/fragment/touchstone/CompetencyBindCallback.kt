@@ -24,7 +24,7 @@ class CompetencyBindCallback(private val progressDialog: Dialog?, private val fr
             // A null body or null data throws here and is only logged, so the user sees nothing.
             if (response.body()!!.result == "SUCCESS") {
 
-                fragment.setListCompetencyBind(response.body()!!.data!!)
+                fragment.listCompetencyBind = response.body()!!.data!!
 
             } else {
 

@@ -283,7 +283,7 @@ class EscalateFragment : Fragment(), View.OnClickListener {
                                 (response.body()!!.data!!.escalationProposedRatingName)
                             txtReviewerValues!!.text =
                                 response.body()!!.data!!.escalationManagerComments
-                            edtScoreComments!!.setText(response.body()!!.data!!.eSCEmpComments)
+                            edtScoreComments!!.setText(response.body()!!.data!!.ESCEmpComments)
 
                             txtReasonTitle!!.text =
                                 (response.body()!!.data!!.employeeTitle)
@@ -292,9 +292,9 @@ class EscalateFragment : Fragment(), View.OnClickListener {
                             // Null and empty manager comments both become "", so the single empty
                             // check below covers both.
                             val st_RpsnComment: String =
-                                if (!TextUtils.isEmpty(response.body()!!.data!!.escalationManagerComments)) response.body()!!.data!!.escalationManagerComments else ""
+                                if (!TextUtils.isEmpty(response.body()!!.data!!.escalationManagerComments)) response.body()!!.data!!.escalationManagerComments!! else ""
                             val st_div_Head_status: String =
-                                if (!TextUtils.isEmpty(response.body()!!.data!!.divHeadStatus)) response.body()!!.data!!.divHeadStatus else ""
+                                if (!TextUtils.isEmpty(response.body()!!.data!!.divHeadStatus)) response.body()!!.data!!.divHeadStatus!! else ""
 
                             // With no manager comment there is nothing to respond to, so the
                             // proposed rating, the comment box and the footer are all hidden.

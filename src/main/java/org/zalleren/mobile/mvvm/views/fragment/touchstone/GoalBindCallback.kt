@@ -25,7 +25,7 @@ class GoalBindCallback(private val progressDialog: Dialog?, private val fragment
             // toast.
             if (response.body()!!.result == "SUCCESS") {
 
-                fragment.setListGoalBind(response.body()!!.data!!)
+                fragment.listGoalBind = response.body()!!.data!!
 
             } else {
 

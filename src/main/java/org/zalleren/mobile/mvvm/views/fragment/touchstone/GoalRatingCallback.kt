@@ -26,21 +26,21 @@ class GoalRatingCallback(private val progressDialog: Dialog?, private val fragme
             if (response.body()!!.result == "SUCCESS") {
 
                 // The rating list is stored before either bind list is requested.
-                fragment.setListRating(response.body()!!.data!!)
+                fragment.listRating = response.body()!!.data!!
 
                 // "N" in any case hides the goal image, loads only competencies and makes the goal
                 // row unclickable. Any other value loads both lists and keeps the row clickable.
-                if ("N".equals(fragment.isGoal(), ignoreCase = true)) {
+                if ("N".equals(fragment.isGoal, ignoreCase = true)) {
 
-                    fragment.getImgGoalView()!!.visibility = View.GONE
+                    fragment.imgGoalView!!.visibility = View.GONE
                     fragment.callCompetencyBindListApi("NO")
-                    fragment.getLinearGoalClick()!!.isClickable = false
+                    fragment.linearGoalClick!!.isClickable = false
 
                 } else {
 
                     fragment.callGoalBindListApi("NO")
                     fragment.callCompetencyBindListApi("NO")
-                    fragment.getLinearGoalClick()!!.isClickable = true
+                    fragment.linearGoalClick!!.isClickable = true
 
                 }
 

@@ -179,9 +179,9 @@ class ScoreFragment : Fragment(), View.OnClickListener {
     var isGoal: String? = ""
     var ratingIdList = ArrayList<String?>()
     var ratingNameList = ArrayList<String?>()
-    var listGoalBind: MutableList<SelfReviewBindGoalResponse.Datum?> = ArrayList<SelfReviewBindGoalResponse.Datum?>()
-    var listCompetencyBind: MutableList<SelfReviewBindCompResponse.Datum?> = ArrayList<SelfReviewBindCompResponse.Datum?>()
-    var listRating: MutableList<SelfReviewRatingResponse.Datum?> = ArrayList<SelfReviewRatingResponse.Datum?>()
+    var listGoalBind: MutableList<SelfReviewBindGoalResponse.Datum> = ArrayList<SelfReviewBindGoalResponse.Datum>()
+    var listCompetencyBind: MutableList<SelfReviewBindCompResponse.Datum> = ArrayList<SelfReviewBindCompResponse.Datum>()
+    var listRating: MutableList<SelfReviewRatingResponse.Datum> = ArrayList<SelfReviewRatingResponse.Datum>()
     var adapterMyReviewGoalBind: AdapterMyReviewGoalBind? = null
     var adapterMyReviewCompBind: AdapterMyReviewCompBind? = null
     var jobTitle: String? = null
@@ -293,38 +293,38 @@ class ScoreFragment : Fragment(), View.OnClickListener {
                     if (response.body()!!.getResult().equals("SUCCESS", ignoreCase = false)) {
                         scoreErrorView!!.visibility = View.GONE
                         scrollView!!.visibility = View.VISIBLE
-                        txtGoals!!.text = response.body()!!.getData()!!.getScore().get(0)!!.getGMCriteria()
-                        txtCompetencies!!.text = response.body()!!.getData()!!.getScore().get(0)!!.getCompCriteria()
-                        txtAvg!!.text = response.body()!!.getData()!!.getScore().get(0)!!.getGMAverage()
-                        txtWeight!!.text = response.body()!!.getData()!!.getScore().get(0)!!.getGMWeightage()
-                        txtScore!!.text = response.body()!!.getData()!!.getScore().get(0)!!.getGMScore()
-                        txtAvgCom!!.text = response.body()!!.getData()!!.getScore().get(0)!!.getCompAverage()
-                        txtWeightCom!!.text = response.body()!!.getData()!!.getScore().get(0)!!.getCompWeightage()
-                        txtScoreCom!!.text = response.body()!!.getData()!!.getScore().get(0)!!.getCompScore()
+                        txtGoals!!.text = response.body()!!.getData()!!.score.get(0)!!.gMCriteria
+                        txtCompetencies!!.text = response.body()!!.getData()!!.score.get(0)!!.compCriteria
+                        txtAvg!!.text = response.body()!!.getData()!!.score.get(0)!!.gMAverage
+                        txtWeight!!.text = response.body()!!.getData()!!.score.get(0)!!.gMWeightage
+                        txtScore!!.text = response.body()!!.getData()!!.score.get(0)!!.gMScore
+                        txtAvgCom!!.text = response.body()!!.getData()!!.score.get(0)!!.compAverage
+                        txtWeightCom!!.text = response.body()!!.getData()!!.score.get(0)!!.compWeightage
+                        txtScoreCom!!.text = response.body()!!.getData()!!.score.get(0)!!.compScore
                         mOverallRating!!.setNumStars(5)
                         // The final rating id doubles as the star count on a five-star bar, so "3"
                         // shows 3.0 stars and an empty id shows 0. A value that does not parse as
                         // a number throws NumberFormatException, which the catch below only logs,
                         // so every view update after this line is skipped for that response.
-                        mOverallRating!!.rating = (if (!TextUtils.isEmpty(response.body()!!.getData()!!.getScore().get(0)!!.getFinalRatingId())) response.body()!!.getData()!!.getScore().get(0)!!.getFinalRatingId() else "0").toFloat()
-                        txtOverllRange!!.text = response.body()!!.getData()!!.getScore().get(0)!!.getFinalRating()
-                        txtFinalScoreValue!!.text = response.body()!!.getData()!!.getScore().get(0)!!.getFinalScore()
-                        txtEmployeeHeading!!.text = response.body()!!.getData()!!.getScore().get(0)!!.getEmployeeTitle()
-                        txtEmployeeValues!!.text = response.body()!!.getData()!!.getScore().get(0)!!.getEmployeeAchievements()
-                        txtManagerheading!!.text = response.body()!!.getData()!!.getScore().get(0)!!.getManagerTitle()
-                        txtManagerValues!!.text = response.body()!!.getData()!!.getScore().get(0)!!.getManagerComments()
-                        txtCommentHeading!!.text = response.body()!!.getData()!!.getScore().get(0)!!.getComments()
+                        mOverallRating!!.rating = (if (!TextUtils.isEmpty(response.body()!!.getData()!!.score.get(0)!!.finalRatingId)) response.body()!!.getData()!!.score.get(0)!!.finalRatingId!! else "0").toFloat()
+                        txtOverllRange!!.text = response.body()!!.getData()!!.score.get(0)!!.finalRating
+                        txtFinalScoreValue!!.text = response.body()!!.getData()!!.score.get(0)!!.finalScore
+                        txtEmployeeHeading!!.text = response.body()!!.getData()!!.score.get(0)!!.employeeTitle
+                        txtEmployeeValues!!.text = response.body()!!.getData()!!.score.get(0)!!.employeeAchievements
+                        txtManagerheading!!.text = response.body()!!.getData()!!.score.get(0)!!.managerTitle
+                        txtManagerValues!!.text = response.body()!!.getData()!!.score.get(0)!!.managerComments
+                        txtCommentHeading!!.text = response.body()!!.getData()!!.score.get(0)!!.comments
                         // A null flag is stored as "" so later string checks never see null.
-                        isGoal = if (response.body()!!.getData()!!.getScore().get(0)!!.isGoal() != null) response.body()!!.getData()!!.getScore().get(0)!!.isGoal() else ""
+                        isGoal = if (response.body()!!.getData()!!.score.get(0)!!.isGoal != null) response.body()!!.getData()!!.score.get(0)!!.isGoal else ""
                         // The rating request is only enqueued here, so the rest of this callback
                         // runs before any rating data arrives. The goal and competency lists are
                         // filled later by that chain and stay empty until it finishes.
                         callGoalRatingApi()
                         // Empty or null values from the score are normalized to "", so the
                         // comparisons below never see null.
-                        val escalationStatus = if (!TextUtils.isEmpty(response.body()!!.getData()!!.getScore().get(0)!!.getEscalationStatus())) response.body()!!.getData()!!.getScore().get(0)!!.getEscalationStatus() else ""
-                        val rcreview121ProcessStatus = if (!TextUtils.isEmpty(response.body()!!.getData()!!.getScore().get(0)!!.getReview121ProcessStatus())) response.body()!!.getData()!!.getScore().get(0)!!.getReview121ProcessStatus() else ""
-                        val strEmployeeCmt = if (!TextUtils.isEmpty(response.body()!!.getData()!!.getScore().get(0)!!.getEmployeeComments())) response.body()!!.getData()!!.getScore().get(0)!!.getEmployeeComments() else ""
+                        val escalationStatus = if (!TextUtils.isEmpty(response.body()!!.getData()!!.score.get(0)!!.escalationStatus)) response.body()!!.getData()!!.score.get(0)!!.escalationStatus else ""
+                        val rcreview121ProcessStatus = if (!TextUtils.isEmpty(response.body()!!.getData()!!.score.get(0)!!.review121ProcessStatus)) response.body()!!.getData()!!.score.get(0)!!.review121ProcessStatus else ""
+                        val strEmployeeCmt = if (!TextUtils.isEmpty(response.body()!!.getData()!!.score.get(0)!!.employeeComments)) response.body()!!.getData()!!.score.get(0)!!.employeeComments else ""
                         // Comment box rules: under "EmpSubmit" the box is always shown, read-only
                         // and filled when a comment exists, editable and blank when not. In every
                         // other state an existing comment hides the box, and a missing one shows
@@ -339,7 +339,7 @@ class ScoreFragment : Fragment(), View.OnClickListener {
                                 // scrollable but stops typing, so the submitted comment cannot be
                                 // edited here.
                                 edtScoreComments!!.keyListener = null
-                                edtScoreComments!!.setText(response.body()!!.getData()!!.getScore().get(0)!!.getEmployeeComments())
+                                edtScoreComments!!.setText(response.body()!!.getData()!!.score.get(0)!!.employeeComments)
                             } else {
                                 txtCommentHeading!!.visibility = View.VISIBLE
                                 edtScoreComments!!.visibility = View.VISIBLE
@@ -660,10 +660,10 @@ class ScoreFragment : Fragment(), View.OnClickListener {
                     mProgressDialog.dismiss()
                 }
                 try {
-                    if (response.body()!!.getResult().equals("SUCCESS", ignoreCase = false)) {
+                    if (response.body()!!.result.equals("SUCCESS", ignoreCase = false)) {
                         // The whole rating list is replaced, not merged, so after a reload it
                         // holds only the latest response.
-                        listRating = response.body()!!.getData()
+                        listRating = response.body()!!.data!!
                         // The goal and competency lists are requested once the ratings are in
                         callGoalBindListApi("")
                         callCompetencyBindListApi("")
@@ -724,8 +724,8 @@ class ScoreFragment : Fragment(), View.OnClickListener {
                 }
                 try {
                     // On any result other than "SUCCESS", the previous list is kept unchanged.
-                    if (response.body()!!.getResult().equals("SUCCESS", ignoreCase = false)) {
-                        listGoalBind = response.body()!!.getData()
+                    if (response.body()!!.result.equals("SUCCESS", ignoreCase = false)) {
+                        listGoalBind = response.body()!!.data!!
                     }
                 } catch (e: Exception) {
                     log("ERROR", e.message)
@@ -781,8 +781,8 @@ class ScoreFragment : Fragment(), View.OnClickListener {
                     mProgressDialog.dismiss()
                 }
                 try {
-                    if (response.body()!!.getResult().equals("SUCCESS", ignoreCase = false)) {
-                        listCompetencyBind = response.body()!!.getData()
+                    if (response.body()!!.result.equals("SUCCESS", ignoreCase = false)) {
+                        listCompetencyBind = response.body()!!.data!!
                     }
                 } catch (e: Exception) {
                     log("ERROR", e.message)

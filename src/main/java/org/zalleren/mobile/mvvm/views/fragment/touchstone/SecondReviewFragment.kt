@@ -213,7 +213,7 @@ class SecondReviewFragment : Fragment(), View.OnClickListener {
                             // NumberFormatException, which the catch below logs, and the fields
                             // after this line stay unfilled.
                             manager = if (!TextUtils.isEmpty(personalSubScore!!.escalationCurrentRatingID)) {
-                                response.body()!!.data!!.escalationCurrentRatingID
+                                response.body()!!.data!!.escalationCurrentRatingID!!
                             } else {
                                 "0"
                             }
@@ -230,7 +230,7 @@ class SecondReviewFragment : Fragment(), View.OnClickListener {
                             // The proposed rating uses the same fallback as the current rating: an
                             // empty value gives "0" stars.
                             proposed = if (!TextUtils.isEmpty(response.body()!!.data!!.escalationProposedRatingID)) {
-                                response.body()!!.data!!.escalationProposedRatingID
+                                response.body()!!.data!!.escalationProposedRatingID!!
                             } else {
                                 "0"
                             }
@@ -241,7 +241,7 @@ class SecondReviewFragment : Fragment(), View.OnClickListener {
                             val escalationProposedRatingName = safeData2!!.escalationProposedRatingName
                             txtProposedRange.text = escalationProposedRatingName
                             txtReviewerValues.text = response.body()!!.data!!.escalationManagerComments
-                            edtScoreComments.setText(response.body()!!.data!!.escEmpComments)
+                            edtScoreComments.setText(response.body()!!.data!!.ESCEmpComments)
                             txtReasonTitle.text = response.body()!!.data!!.employeeTitle
                             txtReviewerHeading.text = response.body()!!.data!!.managerTitle
                             var txtEmpScorefeed = ""

@@ -19,7 +19,7 @@ import java.nio.charset.StandardCharsets
 import org.json.JSONObject
 import org.zalleren.mobile.R
 import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager
-import org.zalleren.mobile.mvvm.model.http.http_response.won.GalleryResposne
+import org.zalleren.mobile.mvvm.model.http.http_response.won.GalleryDatumResponse
 import org.zalleren.mobile.mvvm.model.network.NetworkHandler
 import org.zalleren.mobile.mvvm.model.utils.CommonUtils
 import org.zalleren.mobile.mvvm.model.utils.dialogs.DialogUtils
@@ -45,8 +45,8 @@ class GalleryFragment : Fragment(), ScreenShotable {
     var mPullToRefreshLayout: SwipeRefreshLayout? = null
     var isRefresh: Boolean = false
     var errorMessage: TextView? = null
-    var GalleryMainFolderList: ArrayList<String> = ArrayList()
-    var mainList: Array<GalleryResposne>? = null
+    var GalleryMainFolderList: ArrayList<String?> = ArrayList()
+    var mainList: Array<GalleryDatumResponse>? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -133,7 +133,7 @@ class GalleryFragment : Fragment(), ScreenShotable {
 
                                 println("REMain::" + mainData)
                                 val gson = GsonBuilder().create()
-                                val galleryList = gson.fromJson(mainData, Array<GalleryResposne>::class.java)
+                                val galleryList = gson.fromJson(mainData, Array<GalleryDatumResponse>::class.java)
                                 if (galleryList.isNotEmpty())
                                     println("REMain::" + galleryList[0].name!!)
                                 // Drop folders from a previous load so a refresh does not duplicate them

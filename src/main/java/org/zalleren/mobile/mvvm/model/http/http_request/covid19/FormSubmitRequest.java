@@ -5,13 +5,15 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
+import org.zalleren.mobile.mvvm.views.activities.covid.DeclarationQuestionsSubmit;
+
 /**
  * Top-level submit body that bundles the three lists with the employee id.
  */
 public class FormSubmitRequest {
     @SerializedName("DeclarationQuestions")
     @Expose
-    private ArrayList<DeclarationQuestions> declarationQuestions;
+    private ArrayList<DeclarationQuestionsSubmit> declarationQuestions;
     @SerializedName("DeclarationSubQuestions")
     @Expose
     private ArrayList<DeclarationSubQuestions> declarationSubQuestions;
@@ -27,11 +29,11 @@ public class FormSubmitRequest {
      * "DeclarationSubQuestions" and Result2 to "EmployeePersonalDeatils". Gson serializes fields,
      * so renaming these methods leaves the JSON unchanged.
      */
-    public ArrayList<DeclarationQuestions> getResult() {
+    public ArrayList<DeclarationQuestionsSubmit> getResult() {
         return declarationQuestions;
     }
 
-    public void setResult(ArrayList<DeclarationQuestions> declarationQuestions) {
+    public void setResult(ArrayList<DeclarationQuestionsSubmit> declarationQuestions) {
         this.declarationQuestions = declarationQuestions;
     }
 

@@ -21,15 +21,15 @@ class ApproveAttendanceCycleResponse {
 
         @SerializedName("attYears")
         @Expose
-        var attYears: List<AttYear>? = null
+        var attYears: MutableList<AttYear>? = null
 
         @SerializedName("attendanceCycles")
         @Expose
-        var attendanceCycles: List<AttendanceCycle>? = null
+        var attendanceCycles: MutableList<AttendanceCycle>? = null
 
         @SerializedName("cutoffDates")
         @Expose
-        var cutoffDates: List<CutoffDate>? = null
+        var cutoffDates: MutableList<CutoffDate>? = null
 
         class AttYear {
 

@@ -10,7 +10,7 @@ class CabCancelDirectReporteeChainResponse {
      */
     @SerializedName("Data")
     @Expose
-    var data: List<Data>? = null
+    var data: MutableList<Data>? = null
 
     @SerializedName("Result")
     @Expose

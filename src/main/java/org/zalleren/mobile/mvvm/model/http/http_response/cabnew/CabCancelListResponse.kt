@@ -31,7 +31,7 @@ class CabCancelListResponse {
 
         @SerializedName("employeeCabDetails")
         @Expose
-        var employeeCabDetails: List<EmployeeCabDetail>? = null
+        var employeeCabDetails: MutableList<EmployeeCabDetail>? = null
 
         class EmployeeCabDetail {
 

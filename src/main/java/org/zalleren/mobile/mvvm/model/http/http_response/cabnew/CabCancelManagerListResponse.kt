@@ -38,7 +38,7 @@ class CabCancelManagerListResponse {
 
         @SerializedName("mngrCabDetails")
         @Expose
-        var mngrCabDetails: List<MngrCabDetail>? = null
+        var mngrCabDetails: MutableList<MngrCabDetail>? = null
 
         /**
          * This uses the same JSON keys as EmployeeCabDetail but different property names

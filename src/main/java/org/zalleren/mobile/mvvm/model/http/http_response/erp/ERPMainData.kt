@@ -25,12 +25,12 @@ class ERPMainData {
     class Data {
         @SerializedName("erpOpening")
         @Expose
-        var erpOpening: List<ErpOpening>? = null
+        var erpOpening: MutableList<ErpOpening>? = null
             private set
 
         @SerializedName("referedERP")
         @Expose
-        var referedERP: List<ReferedERP>? = null
+        var referedERP: MutableList<ReferedERP>? = null
             private set
     }
 

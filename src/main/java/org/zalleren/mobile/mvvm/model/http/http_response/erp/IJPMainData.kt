@@ -17,10 +17,10 @@ class IJPMainData {
     class Data {
         @SerializedName("IJPopening")
         @Expose
-        var iJPopening: List<IJPopening>? = null
+        var iJPopening: MutableList<IJPopening>? = null
         @SerializedName("ReferedIJP")
         @Expose
-        var referedIJP: List<ReferedIJP>? = null
+        var referedIJP: MutableList<ReferedIJP>? = null
     }
 
     /**

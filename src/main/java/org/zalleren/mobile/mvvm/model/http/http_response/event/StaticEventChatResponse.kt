@@ -24,7 +24,7 @@ class StaticEventChatResponse {
 
         @SerializedName("AnniversaryMessageDetails")
         @Expose
-        var anniversaryMessageDetails: List<AnniversaryMessageDetail>? = null
+        var anniversaryMessageDetails: MutableList<AnniversaryMessageDetail>? = null
 
     }
 
@@ -40,7 +40,7 @@ class StaticEventChatResponse {
 
         @SerializedName("BirthdayMessageDetails")
         @Expose
-        var birthdayMessageDetails: List<BirthdayMessageDetail>? = null
+        var birthdayMessageDetails: MutableList<BirthdayMessageDetail>? = null
 
     }
 

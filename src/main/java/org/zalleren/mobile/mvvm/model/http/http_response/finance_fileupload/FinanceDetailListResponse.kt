@@ -21,7 +21,7 @@ class FinanceDetailListResponse {
 
         @SerializedName("dasboardfinance")
         @Expose
-        var dasboardfinance: List<Dasboardfinance>? = null
+        var dasboardfinance: MutableList<Dasboardfinance>? = null
 
     }
 

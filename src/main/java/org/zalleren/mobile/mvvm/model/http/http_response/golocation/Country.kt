@@ -11,6 +11,6 @@ class Country {
 
     @SerializedName("Sublocation")
     @Expose
-    var sublocation: List<SubLocation> = ArrayList()
+    var sublocation: MutableList<SubLocation> = ArrayList()
 
 }

@@ -15,15 +15,15 @@ class SubLocation {
 
     @SerializedName("Address")
     @Expose
-    private var addressLocation: List<Address> = ArrayList()
+    private var addressLocation: MutableList<Address> = ArrayList()
 
 
-    fun getAddressLocation() : List<Address> {
+    fun getAddressLocation() : MutableList<Address> {
         return addressLocation
     }
 
     // Acts as the setter despite its name
-    fun getAddressLocation(address: List<Address>) {
+    fun getAddressLocation(address: MutableList<Address>) {
         addressLocation = address
     }
 }

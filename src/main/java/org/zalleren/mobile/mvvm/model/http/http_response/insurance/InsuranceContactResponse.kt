@@ -11,7 +11,7 @@ class InsuranceContactResponse {
 
     @SerializedName("Data")
     @Expose
-    var data: List<Datum>? = null
+    var data: MutableList<Datum>? = null
 
     class Datum {
 

@@ -18,11 +18,11 @@ class ItAnnouncementListResponse {
     class Data {
         @Expose
         @SerializedName("iTAnnouncementCounts")
-        var iTAnnouncementCounts: List<ITAnnouncementCount>? = null
+        var iTAnnouncementCounts: MutableList<ITAnnouncementCount>? = null
 
         @Expose
         @SerializedName("iTAnnouncementDocs")
-        var iTAnnouncementDocs: List<ITAnnouncementDoc>? = null
+        var iTAnnouncementDocs: MutableList<ITAnnouncementDoc>? = null
     }
     /**
      * TotalCount arrives as a string, so it needs parsing before any arithmetic.

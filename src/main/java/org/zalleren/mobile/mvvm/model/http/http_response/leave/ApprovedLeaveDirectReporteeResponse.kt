@@ -14,7 +14,7 @@ class ApprovedLeaveDirectReporteeResponse {
      */
     @Expose
     @SerializedName("Data")
-    var data: List<Datum> = ArrayList()
+    var data: MutableList<Datum> = ArrayList()
 
     /**
      * Inner class: building one in Kotlin needs an outer instance, as in response.Datum().

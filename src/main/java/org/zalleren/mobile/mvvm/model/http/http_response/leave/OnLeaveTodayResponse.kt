@@ -107,10 +107,10 @@ class OnLeaveTodayResponse {
     inner class Data {
         @SerializedName("DirectReportees")
         @Expose
-        var directReportees: List<BothDRandRC>? = null
+        var directReportees: MutableList<BothDRandRC>? = null
 
         @SerializedName("ReporteeChain")
         @Expose
-        var reporteeChain: List<BothDRandRC>? = null
+        var reporteeChain: MutableList<BothDRandRC>? = null
     }
 }

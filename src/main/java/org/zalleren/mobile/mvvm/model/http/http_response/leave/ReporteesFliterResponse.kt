@@ -11,7 +11,7 @@ class ReporteesFliterResponse {
 
     @SerializedName("Data")
     @Expose
-    var data: List<Datum> = ArrayList()
+    var data: MutableList<Datum> = ArrayList()
 
     inner class Datum {
         @SerializedName("EmpID")

@@ -10,7 +10,7 @@ class ManagerAppraiserNameList {
      */
     @SerializedName("Data")
     @Expose
-    var data: List<Datum?>? = null
+    var data: List<Datum>? = null
 
     @SerializedName("Result")
     @Expose

@@ -18,7 +18,7 @@ class ManagerFilterResponse {
     class Data {
         @SerializedName("ReporteeFilters")
         @Expose
-        var reporteeFilters: List<ReporteeFilter?>? = null
+        var reporteeFilters: List<ReporteeFilter>? = null
 
         /**
          * This JSON key starts in lowercase, unlike its neighbours, and must match exactly for
@@ -26,7 +26,7 @@ class ManagerFilterResponse {
          */
         @SerializedName("locationReportees")
         @Expose
-        var locationReportees: List<LocationReportee?>? = null
+        var locationReportees: List<LocationReportee>? = null
     }
 
     class ReporteeFilter {

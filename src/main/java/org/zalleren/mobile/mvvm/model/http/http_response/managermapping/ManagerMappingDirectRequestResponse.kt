@@ -7,7 +7,7 @@ import java.io.Serializable
 class ManagerMappingDirectRequestResponse {
     @SerializedName("Data")
     @Expose
-    var data: List<Datum?>? = null
+    var data: MutableList<Datum>? = null
 
     @SerializedName("Result")
     @Expose

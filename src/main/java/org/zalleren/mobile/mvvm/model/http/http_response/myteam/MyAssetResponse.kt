@@ -10,7 +10,7 @@ class MyAssetResponse {
 
     @SerializedName("Data")
     @Expose
-    var data: List<Datum>? = null
+    var data: MutableList<Datum>? = null
 
     class Datum {
         /**

@@ -14,7 +14,7 @@ class NonItResponse {
 
     @SerializedName("Data")
     @Expose
-    val data: List<Datum>? = null
+    val data: MutableList<Datum>? = null
 
     /**
      * Every field, Status and AssetType included, is a plain nullable string with no check on

@@ -10,7 +10,7 @@ class NotificationlistResponse() {
 
     @Expose
     @SerializedName("Data")
-    var data: List<Data>? = null
+    var data: MutableList<Data>? = null
 
     /**
      * An inner class, so each Data holds a reference to its enclosing response and can only be

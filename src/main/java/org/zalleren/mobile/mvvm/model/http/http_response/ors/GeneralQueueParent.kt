@@ -13,6 +13,6 @@ class GeneralQueueParent {
      */
     @Expose
     @SerializedName("Data")
-    var data: List<GeneralQueueChild> = ArrayList()
+    var data: MutableList<GeneralQueueChild> = ArrayList()
 
 }

@@ -13,5 +13,5 @@ class MyQueueParent {
      */
     @Expose
     @SerializedName("Data")
-    var data: List<MyQueueChild> = ArrayList()
+    var data: MutableList<MyQueueChild> = ArrayList()
 }

@@ -31,7 +31,7 @@ class PeopleSearchListParentResponse {
 
         @SerializedName("lstEmployeeDetails")
         @Expose
-        var lstEmployeeDetails: List<LstEmployeeDetail> = ArrayList()
+        var lstEmployeeDetails: MutableList<LstEmployeeDetail> = ArrayList()
 
     }
 

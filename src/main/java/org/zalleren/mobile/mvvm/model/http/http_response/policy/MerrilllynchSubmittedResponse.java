@@ -14,6 +14,9 @@ public class MerrilllynchSubmittedResponse {
     @SerializedName("Result")
     @Expose
     private String Result;
+    @SerializedName("Status")
+    @Expose
+    private String status;
     /**
      * The field and the nested class are both named Data. Java keeps variable and type names
      * apart, so List<Data> still refers to the nested class. The list stays null, not empty, when
@@ -25,6 +28,10 @@ public class MerrilllynchSubmittedResponse {
 
     public String getResult() {
         return Result;
+    }
+
+    public String getStatus() {
+        return status;
     }
 
     /**

@@ -22,13 +22,13 @@ class HRBPResponse {
          * explicit JSON null lands here despite the non-null type.
          */
         @SerializedName("ReportingTo")
-        var ReportingTo: List<ReportingTo> = ArrayList()
+        var ReportingTo: MutableList<ReportingTo> = ArrayList()
 
         @SerializedName("HRBPDetails")
-        var HRBPDetails: List<HRBPDetails> = ArrayList()
+        var HRBPDetails: MutableList<HRBPDetails> = ArrayList()
 
         @SerializedName("IPDetails")
-        var IPDetails: List<IPDetails> = ArrayList()
+        var IPDetails: MutableList<IPDetails> = ArrayList()
     }
 
 
@@ -38,67 +38,67 @@ class HRBPResponse {
      */
     inner class ReportingTo {
         @SerializedName("Name")
-        var Name: String? = null
+        var name: String? = null
 
         @SerializedName("ContactNumber")
-        var ContactNumber: String? = null
+        var contactNumber: String? = null
 
         @SerializedName("MailID")
-        var MailID: String? = null
+        var mailID: String? = null
 
         /**
          * The key is matched exactly against the JSON. The property may be renamed, but
          * "Desgination" must stay as sent.
          */
         @SerializedName("Desgination")
-        var Desgination: String? = null
+        var desgination: String? = null
 
         @SerializedName("Image")
-        var Image: String? = null
+        var image: String? = null
     }
 
     inner class HRBPDetails {
         @SerializedName("Name")
-        var Name: String? = null
+        var name: String? = null
 
         @SerializedName("ContactNumber")
-        var ContactNumber: String? = null
+        var contactNumber: String? = null
 
         @SerializedName("MailID")
-        var MailID: String? = null
+        var mailID: String? = null
 
         @SerializedName("Desgination")
-        var Desgination: String? = null
+        var desgination: String? = null
 
         @SerializedName("Image")
-        var Image: String? = null
+        var image: String? = null
 
         @SerializedName("OrderKey")
-        var OrderKey: String? = null
+        var orderKey: String? = null
 
         @Expose
         @SerializedName("hRBPHeadDetails")
-        var hRBPHeadDetails: List<HRBPHeadDetail>? = null
+        var hrbpHeadDetails: List<HRBPHeadDetail>? = null
     }
 
     inner class IPDetails {
         @SerializedName("Name")
-        var Name: String? = null
+        var name: String? = null
 
         @SerializedName("ContactNumber")
-        var ContactNumber: String? = null
+        var contactNumber: String? = null
 
         @SerializedName("MailID")
-        var MailID: String? = null
+        var mailID: String? = null
 
         @SerializedName("Desgination")
-        var Desgination: String? = null
+        var desgination: String? = null
 
         @SerializedName("Image")
-        var Image: String? = null
+        var image: String? = null
 
         @SerializedName("OrderKey")
-        var OrderKey: String? = null
+        var orderKey: String? = null
 
         @Expose
         @SerializedName("tpHeadDetails")

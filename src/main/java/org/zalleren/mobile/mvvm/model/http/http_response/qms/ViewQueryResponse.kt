@@ -9,11 +9,11 @@ import com.google.gson.annotations.SerializedName
 class ViewQueryResponse {
     @SerializedName("qmsSummary")
     @Expose
-    var qmsSummary: List<QmsSummary>? = null
+    var qmsSummary: MutableList<QmsSummary>? = null
 
     @SerializedName("queryDetails")
     @Expose
-    var queryDetails: List<QueryDetail>? = null
+    var queryDetails: MutableList<QueryDetail>? = null
 
     /**
      * This is a single object, unlike the two lists above. Only questionValue is typed; its other

@@ -10,7 +10,7 @@ class ReportDivisionTeam {
 
     @Expose
     @SerializedName("Data")
-    var data: List<ReportSubDivisionTeam>? = null
+    var data: MutableList<ReportSubDivisionTeam>? = null
 
     /**
      * Inner class: each instance needs an outer ReportDivisionTeam, unlike the nested sub-types in

@@ -10,7 +10,7 @@ class ReportEmpName {
 
     @Expose
     @SerializedName("Data")
-    var data: List<ReportSubEmpName>? = null
+    var data: MutableList<ReportSubEmpName>? = null
 
     inner class ReportSubEmpName {
         /**

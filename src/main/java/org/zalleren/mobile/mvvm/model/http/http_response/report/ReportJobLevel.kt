@@ -13,7 +13,7 @@ class ReportJobLevel {
      */
     @Expose
     @SerializedName("Data")
-    var data: List<ReportJobLevelSub>? = null
+    var data: MutableList<ReportJobLevelSub>? = null
 
     class ReportJobLevelSub {
         @Expose

@@ -12,7 +12,7 @@ class FinanceApprovalResponse: Serializable {
 
     @Expose
     @SerializedName("Data")
-    var data: List<ApprovalData>? = null
+    var data: MutableList<ApprovalData>? = null
 
     class ApprovalData {
 

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 class RequestDetailResponse {
 @SerializedName("Data")
 @Expose
-var data: List<RequestDetailData?>? = null
+var data: List<RequestDetailData> = ArrayList()
 
 @SerializedName("Result")
 @Expose
@@ -15,27 +15,27 @@ var result: String? = null
 inner class RequestDetailData{
 @SerializedName("ApprovedDate")
 @Expose
-var approvedDate: String? = null
+var approvedDate: String = ""
 
 @SerializedName("Approvedby")
 @Expose
-var approvedby: String? = null
+var approvedby: String = ""
 
 @SerializedName("ApproverImage")
 @Expose
-var approverImage: String? = null
+var approverImage: String = ""
 
 @SerializedName("CancelledDate")
 @Expose
-var cancelledDate: String? = null
+var cancelledDate: String = ""
 
 @SerializedName("CommentsFromFinance")
 @Expose
-var commentsFromFinance: String? = null
+var commentsFromFinance: String = ""
 
 @SerializedName("CurrentDate")
 @Expose
-var currentDate: String? = null
+var currentDate: String = ""
 
 /**
  * The key must stay exactly "Eligiblity" to match the server. Renaming the property is fine;
@@ -43,11 +43,11 @@ var currentDate: String? = null
  */
 @SerializedName("Eligiblity")
 @Expose
-var eligiblity: String? = null
+var eligiblity: String = ""
 
 @SerializedName("EmpId")
 @Expose
-var empId: String? = null
+var empId: String = ""
 
 /**
  * Counts, percentages and dates arrive as strings, so callers parse them. Any missing key stays
@@ -55,43 +55,43 @@ var empId: String? = null
  */
 @SerializedName("NumberOfInstallments")
 @Expose
-var numberOfInstallments: String? = null
+var numberOfInstallments: String = ""
 
 @SerializedName("PayRollDate")
 @Expose
-var payRollDate: String? = null
+var payRollDate: String = ""
 
 @SerializedName("PercentageApproved")
 @Expose
-var percentageApproved: String? = null
+var percentageApproved: String = ""
 
 @SerializedName("PercentageAvailed")
 @Expose
-var percentageAvailed: String? = null
+var percentageAvailed: String = ""
 
 @SerializedName("ReasonForRequest")
 @Expose
-var reasonForRequest: String? = null
+var reasonForRequest: String = ""
 
 @SerializedName("RequestedBy")
 @Expose
-var requestedBy: String? = null
+var requestedBy: String = ""
 
 @SerializedName("RequestedOn")
 @Expose
-var requestedOn: String? = null
+var requestedOn: String = ""
 
 @SerializedName("RequestorImage")
 @Expose
-var requestorImage: String? = null
+var requestorImage: String = ""
 
 @SerializedName("SalAdvId")
 @Expose
-var salAdvId: String? = null
+var salAdvId: String = ""
 
 @SerializedName("Status")
 @Expose
-var status: String? = null
+var status: String = ""
 
 }
 }

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 class SalaryAdvanceFinanceAccess {
 @SerializedName("Data")
 @Expose
-var data: List<accessData?>? = null
+var data: List<accessData>? = null
 
 @SerializedName("Result")
 @Expose

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 class SalaryAdvanceOnBehalfResponse {
 @SerializedName("Data")
 @Expose
-var data: List<onBehalfData?>? = null
+var data: List<onBehalfData>? = null
 
 @SerializedName("Result")
 @Expose

@@ -8,7 +8,7 @@ import java.util.ArrayList
 class SalaryHistoryResponse {
 @SerializedName("Data")
 @Expose
-var data: ArrayList<Datum?>? = null
+var data: ArrayList<Datum>? = null
 
 @SerializedName("Result")
 @Expose

@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 class ApprovedWFMDirectReporteeResponse {
     @SerializedName("Data")
     @Expose
-    var data: List<Datum>? = null
+    var data: MutableList<Datum>? = null
 
     @SerializedName("Result")
     @Expose

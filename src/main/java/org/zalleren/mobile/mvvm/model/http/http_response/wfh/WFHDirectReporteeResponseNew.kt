@@ -10,7 +10,7 @@ class WFHDirectReporteeResponseNew {
      */
     @SerializedName("Data")
     @Expose
-    var data: List<Datum>? = null
+    var data: MutableList<Datum>? = null
 
     @SerializedName("Result")
     @Expose

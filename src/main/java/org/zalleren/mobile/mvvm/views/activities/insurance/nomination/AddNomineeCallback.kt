@@ -47,7 +47,7 @@ class AddNomineeCallback(private val progressDialog: Dialog?, val status: String
                 activity.editnomineeotherrelationtype!!.setText("")
                 activity.listRelationShip = response.body()!!.data.nomineeRelationship
                 activity.listCountryCode = response.body()!!.data.countryCodes
-                activity.nomineeListDetail = response.body()!!.data.addNomineeListDetail
+                activity.NomineeListDetail = response.body()!!.data.addNomineeListDetail
                 activity.maddNomineeReturn = response.body()!!.data.addnomineeresult.returnValue
                 activity.listCountryCodeDetail = response.body()!!.data.countryCodeDetails
                 // A return value of "2" gets its own message on top of the general success toast.
@@ -55,10 +55,10 @@ class AddNomineeCallback(private val progressDialog: Dialog?, val status: String
                     Toast.makeText(activity, activity.getString(R.string.error_deleted_submition), Toast.LENGTH_LONG).show()
                 }
 
-                for (i in activity.nomineeListDetail.indices) {
+                for (i in activity.NomineeListDetail.indices) {
                     // Only "Other" or "Others" relationships are collected, ignoring case.
-                    if (activity.nomineeListDetail[i].nomineeRelationship.equals("Other", ignoreCase = true) || activity.nomineeListDetail[i].nomineeRelationship.equals("Others", ignoreCase = true)) {
-                        activity.relationOthersList.add(activity.nomineeListDetail[i].nomineeRelationship)
+                    if (activity.NomineeListDetail[i].nomineeRelationship.equals("Other", ignoreCase = true) || activity.NomineeListDetail[i].nomineeRelationship.equals("Others", ignoreCase = true)) {
+                        activity.relationOthersList.add(activity.NomineeListDetail[i].nomineeRelationship)
                     }
                 }
 
@@ -76,16 +76,16 @@ class AddNomineeCallback(private val progressDialog: Dialog?, val status: String
                 }
                 // The array is pre-sized to the list, so toArray fills it rather than allocating
                 // one of another size.
-                activity.countryCodeNameArray = arrayOfNulls(activity.countryCodeNameList.size)
+                activity.countryCodeNameArray = arrayOfNulls<String>(activity.countryCodeNameList.size) as Array<String>
                 activity.countryCodeNameArray = activity.countryCodeNameList.toArray(activity.countryCodeNameArray)
 
-                activity.countryCodeArray = arrayOfNulls(activity.countryCodeList.size)
+                activity.countryCodeArray = arrayOfNulls<String>(activity.countryCodeList.size) as Array<String>
                 activity.countryCodeArray = activity.countryCodeList.toArray(activity.countryCodeArray)
 
-                activity.relationNomineeNameArray = arrayOfNulls(activity.relationNomineeNameList.size)
+                activity.relationNomineeNameArray = arrayOfNulls<String>(activity.relationNomineeNameList.size) as Array<String>
                 activity.relationNomineeNameArray = activity.relationNomineeNameList.toArray(activity.relationNomineeNameArray)
 
-                activity.relationNomineeIdArray = arrayOfNulls(activity.relationNomineeNameIDList.size)
+                activity.relationNomineeIdArray = arrayOfNulls<String>(activity.relationNomineeNameIDList.size) as Array<String>
                 activity.relationNomineeIdArray = activity.relationNomineeNameIDList.toArray(activity.relationNomineeIdArray)
                 val rspin = AECustomSpinner(activity, R.layout.touchstone_dropdown, R.id.temp)
                 rspin.addAll(*activity.relationNomineeNameArray)
@@ -110,7 +110,7 @@ class AddNomineeCallback(private val progressDialog: Dialog?, val status: String
                 activity.mCountycode = ""
                 activity.btnaddnominee!!.visibility = View.VISIBLE
                 activity.btnupdatenominee!!.visibility = View.GONE
-                activity.adapter = InsuranceAddNomineeAdapter(activity, activity.nomineeListDetail)
+                activity.adapter = InsuranceAddNomineeAdapter(activity, activity.NomineeListDetail)
                 activity.rv_insurancenomineelist!!.adapter = activity.adapter
             } else {
                 Toast.makeText(activity, response.body()!!.result, Toast.LENGTH_SHORT).show()

@@ -1128,7 +1128,7 @@ class InsuranceAddNominationActivity : ParentAppCompatActivity(),
                 addnomineeInputObject
             )
             .enqueue(
-                AddNomineeApiCallback(
+                AddNomineeCallback(
                     dialog,
                     status,
                     this@InsuranceAddNominationActivity

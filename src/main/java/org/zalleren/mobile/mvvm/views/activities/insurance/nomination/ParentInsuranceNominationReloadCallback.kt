@@ -40,11 +40,11 @@ class ParentInsuranceNominationReloadCallback internal constructor(
                 // activity's list as it was.
                 for (i in response.body()!!.data.selectRelatioship.indices) {
                     val paybModelList = response.body()!!.data.selectRelatioship!!
-                    nominationActivity.setListSelectRelationship(paybModelList)
+                    nominationActivity.listSelectRelationship = paybModelList
                 }
                 for (i in response.body()!!.data.selectNomineeRelations.indices) {
                     val paybModelList = response.body()!!.data.selectNomineeRelations!!
-                    nominationActivity.setListSelectNomineeRelation(paybModelList)
+                    nominationActivity.listSelectNomineeRelation = paybModelList
                 }
 
                 for (i in nominationActivity.listSelectRelationship.indices) {
@@ -69,7 +69,7 @@ class ParentInsuranceNominationReloadCallback internal constructor(
 
                 // This runs after the lists are rebuilt, so binding sees the refreshed relations
                 // for the current parent status.
-                nominationActivity.loadInsuranceBindMethod(nominationActivity.parentActiveStatus)
+                nominationActivity.loadInsuranceBindMethod(nominationActivity.parentActiveStatus!!)
 
             } else {
                 // Something went wrong

@@ -43,7 +43,7 @@ class ParentInsuranceNominationSelectCallback internal constructor(
                 // shown and the in-law row is hidden.
                 nominationActivity.radioParent!!.isChecked = true
                 nominationActivity.radioParentInLaw!!.isChecked = false
-                nominationActivity.parentStatus = "Parent"
+                nominationActivity.isParentStatus = "Parent"
                 nominationActivity.linearParentSum!!.visibility = View.VISIBLE
                 nominationActivity.linearParentSumInLaw!!.visibility = View.GONE
                 // With an empty list, only the inner else branch can run, so the add controls are
@@ -72,11 +72,11 @@ class ParentInsuranceNominationSelectCallback internal constructor(
                 // reaches the setter.
                 for (i in response.body()!!.data.selectRelatioship.indices) {
                     val paybModelList = response.body()!!.data.selectRelatioship!!
-                    nominationActivity.setListSelectRelationship(paybModelList)
+                    nominationActivity.listSelectRelationship = paybModelList
                 }
                 for (i in response.body()!!.data.selectNomineeRelations.indices) {
                     val paybModelList = response.body()!!.data.selectNomineeRelations!!
-                    nominationActivity.setListSelectNomineeRelation(paybModelList)
+                    nominationActivity.listSelectNomineeRelation = paybModelList
                 }
 
                 // These three lists are filled in step, so the same index in each refers to the
@@ -102,11 +102,11 @@ class ParentInsuranceNominationSelectCallback internal constructor(
                 }
                 // The arrays keep the list order, so index i in the name, id and nomination-id
                 // arrays refers to one relation.
-                nominationActivity.relationPNameArray = arrayOfNulls(nominationActivity.relationPNameList.size)
+                nominationActivity.relationPNameArray = arrayOfNulls<String>(nominationActivity.relationPNameList.size) as Array<String>
                 nominationActivity.relationPNameArray = nominationActivity.relationPNameList.toArray(nominationActivity.relationPNameArray)
-                nominationActivity.relationPIdArray = arrayOfNulls(nominationActivity.relationPIdList.size)
+                nominationActivity.relationPIdArray = arrayOfNulls<String>(nominationActivity.relationPIdList.size) as Array<String>
                 nominationActivity.relationPIdArray = nominationActivity.relationPIdList.toArray(nominationActivity.relationPIdArray)
-                nominationActivity.relationPNIdArray = arrayOfNulls(nominationActivity.relationPNIDList.size)
+                nominationActivity.relationPNIdArray = arrayOfNulls<String>(nominationActivity.relationPNIDList.size) as Array<String>
                 nominationActivity.relationPNIdArray = nominationActivity.relationPNIDList.toArray(nominationActivity.relationPNIdArray)
 
                 val relationPAdapter = AECustomSpinner(nominationActivity, R.layout.touchstone_dropdown, R.id.temp)

@@ -247,7 +247,7 @@ class LeaveBalanceActivity : ParentAppCompatActivity(), View.OnClickListener {
                         val lvresponse = response.body()
                         yearsList.clear()
                         for (j in lvresponse!!.data!!.leaveRequest.indices) {
-                            yearsList.add(lvresponse.data!!.leaveRequest[j].getLeaveBalanceYear)
+                            yearsList.add(lvresponse.data!!.leaveRequest[j].getLeaveBalanceYear!!)
                         }
                         // The years are shown in the order the server returns them.
                         val adapter = ArrayAdapter(this@LeaveBalanceActivity, R.layout.spinner_item, yearsList)
@@ -501,8 +501,8 @@ class LeaveBalanceActivity : ParentAppCompatActivity(), View.OnClickListener {
                     // The adapter must exist, which means the "dr" tab was opened while directList
                     // was non-null. selectedItem is read as "name,id", so "A,123" shows "A" and
                     // loads id "123".
-                    var listEmpid = balanceDirectAdpter!!.selectedItem
-                    listEmpid = balanceDirectAdpter!!.selectedItem
+                    var listEmpid = balanceDirectAdpter!!.getSelectedItem()
+                    listEmpid = balanceDirectAdpter!!.getSelectedItem()
                     val list = listEmpid!!.split(",")
                     selectedemployeeId = list[1]
                     reporteeName.setText(list[0].toString())

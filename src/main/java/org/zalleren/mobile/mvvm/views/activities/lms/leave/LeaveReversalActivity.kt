@@ -481,15 +481,15 @@ class LeaveReversalActivity : ParentAppCompatActivity(), DatePickerDialog.OnDate
                                 // The list is shown only for a "SUCCESS" result with at least one
                                 // entry. An empty list hides the header and list, and any other
                                 // result leaves the layout unchanged.
-                                if (response.body()!!.getResult() == "SUCCESS") {
+                                if (response.body()!!.result == "SUCCESS") {
 
-                                    if (response.body()?.getData()?.getGetLeaveReverseDetails()?.isNotEmpty()!!) {
+                                    if (response.body()?.data?.getLeaveReverseDetails?.isNotEmpty()!!) {
 
                                         reversedHeader!!.visibility = View.VISIBLE
 
 
                                         reverseRecyclerView!!.visibility = View.VISIBLE
-                                        reversedLeaveDetailsAdapter = ReversedLeaveDetailsAdapter(response.body()?.getData()?.getGetLeaveReverseDetails()!!)
+                                        reversedLeaveDetailsAdapter = ReversedLeaveDetailsAdapter(response.body()?.data?.getLeaveReverseDetails!!)
 
 
                                         //Creating the Layoutmanager

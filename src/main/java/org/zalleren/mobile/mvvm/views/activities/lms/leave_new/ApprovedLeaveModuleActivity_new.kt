@@ -112,7 +112,7 @@ class ApprovedLeaveModuleActivity_new : ParentAppCompatActivity(), View.OnClickL
         // Built after dataVerification so that a list read from the cache there is the one shown.
         // mAdapter is still null during that first call, so getDataFromPreferences can only swap
         // the list, not refresh the view.
-        mAdapter = ApprovedLeaveReporteeChainAdapter_new(this, list)
+        mAdapter = ApprovedLeaveReporteeChainAdapter_new(this, list!!)
         rvCategorySubCategories.adapter = mAdapter
         noDataFound.visibility = View.GONE
 
@@ -147,7 +147,7 @@ class ApprovedLeaveModuleActivity_new : ParentAppCompatActivity(), View.OnClickL
                     // are shown again there.
                     if (slideOffset.toString() == "0.0") {
                         relativeBottom.visibility = View.VISIBLE
-                        toolBarBack.isClickable = true
+                        getToolBarBack().isClickable = true
                     }
                 }
 
@@ -167,7 +167,7 @@ class ApprovedLeaveModuleActivity_new : ParentAppCompatActivity(), View.OnClickL
             progressDialog.show()
             if (list != null) {
                 list!!.clear()
-                mAdapter = ApprovedLeaveReporteeChainAdapter_new(this, list)
+                mAdapter = ApprovedLeaveReporteeChainAdapter_new(this, list!!)
                 rvCategorySubCategories.adapter = mAdapter
                 val layoutManager = LinearLayoutManager(this)
                 rvCategorySubCategories.layoutManager = layoutManager
@@ -234,11 +234,11 @@ class ApprovedLeaveModuleActivity_new : ParentAppCompatActivity(), View.OnClickL
                 }
 
                 try {
-                    if (response.body()!!.getResult() == "SUCCESS") {
+                    if (response.body()!!.result == "SUCCESS") {
                         mll_header.setVisibility(View.VISIBLE)
                         noDataFound.visibility = View.GONE
 
-                        list = response.body()!!.getData()
+                        list = response.body()!!.data
                         // sortDrReporteeDate sorts the field `list` in place and returns it, so it
                         // must run after the assignment above.
                         list = sortDrReporteeDate
@@ -285,14 +285,14 @@ class ApprovedLeaveModuleActivity_new : ParentAppCompatActivity(), View.OnClickL
                         recycleReporteeList.adapter = directCompOffFilterAdapter
                         mAdapter = ApprovedLeaveReporteeChainAdapter_new(
                             this@ApprovedLeaveModuleActivity_new,
-                            list
+                            list!!
                         )
                         rvCategorySubCategories.adapter = mAdapter
                         rvCategorySubCategories.layoutManager =
                             LinearLayoutManager(this@ApprovedLeaveModuleActivity_new)
                     } else {
                         list!!.clear()
-                        mAdapter!!.setValues(list)
+                        mAdapter!!.setValues(list!!)
                         rvCategorySubCategories.adapter = mAdapter
                         mAdapter!!.notifyDataSetChanged()
                         rvCategorySubCategories.visibility = View.GONE
@@ -452,8 +452,8 @@ class ApprovedLeaveModuleActivity_new : ParentAppCompatActivity(), View.OnClickL
         } else {
 
             this.apiResponse = apiResponse
-            list = apiResponse.getData()
-            mAdapter?.setValues(list)
+            list = apiResponse.data
+            mAdapter?.setValues(list!!)
             rvCategorySubCategories.adapter = mAdapter
             val layoutManager = LinearLayoutManager(this)
             rvCategorySubCategories.layoutManager = layoutManager
@@ -528,7 +528,7 @@ class ApprovedLeaveModuleActivity_new : ParentAppCompatActivity(), View.OnClickL
                         this, "approved_leave_reportee_chain_data",
                         ApprovedLeaveDirectReporteeResponse::class.java
                     )
-                    reporteeFullList = apiResponse!!.getData()
+                    reporteeFullList = apiResponse!!.data
                     selectTab("chain")
                     tabFrom = "chain"
                     // Reportee Chain
@@ -539,7 +539,7 @@ class ApprovedLeaveModuleActivity_new : ParentAppCompatActivity(), View.OnClickL
                         "approved_leave_direct_reportee_data",
                         ApprovedLeaveDirectReporteeResponse::class.java
                     )
-                    directFullList = apiResponse!!.getData()
+                    directFullList = apiResponse!!.data
                     Log.v(
                         "@#FUL",
                         ("" + directFullList!!.size)
@@ -608,11 +608,11 @@ class ApprovedLeaveModuleActivity_new : ParentAppCompatActivity(), View.OnClickL
                     "approved_leave_direct_reportee_data",
                     ApprovedLeaveDirectReporteeResponse::class.java
                 )
-                directFullList = apiResponse!!.getData()
+                directFullList = apiResponse!!.data
                 Log.v("@#FUL", ("" + directFullList!!.size))
 
                 list!!.addAll(directFullList!!)
-                mAdapter = ApprovedLeaveReporteeChainAdapter_new(this, list)
+                mAdapter = ApprovedLeaveReporteeChainAdapter_new(this, list!!)
                 rvCategorySubCategories.adapter = mAdapter
 
                 mAdapter!!.notifyDataSetChanged()
@@ -643,11 +643,11 @@ class ApprovedLeaveModuleActivity_new : ParentAppCompatActivity(), View.OnClickL
                     "approved_leave_direct_reportee_data",
                     ApprovedLeaveDirectReporteeResponse::class.java
                 )
-                directFullList = apiResponse!!.getData()
+                directFullList = apiResponse!!.data
                 Log.v("@#FUL", ("" + directFullList!!.size))
 
                 list!!.addAll(directFullList!!)
-                mAdapter = ApprovedLeaveReporteeChainAdapter_new(this, list)
+                mAdapter = ApprovedLeaveReporteeChainAdapter_new(this, list!!)
                 rvCategorySubCategories.adapter = mAdapter
 
                 mAdapter!!.notifyDataSetChanged()
@@ -682,10 +682,10 @@ class ApprovedLeaveModuleActivity_new : ParentAppCompatActivity(), View.OnClickL
                         // Selections are read from the adapter's static listDate1. That list
                         // therefore has to belong to the adapter most recently built for the
                         // direct names.
-                        if (DirectLeaveReversalFilterAdapter.listDate1[i].getSelected()) {
+                        if (DirectLeaveReversalFilterAdapter.listDate1[i].selected) {
                             newlist.add(
                                 DirectLeaveReversalFilterAdapter.listDate1[i]
-                                    .getName().toString()
+                                    .name.toString()
                             )
                         }
                         i++
@@ -704,7 +704,7 @@ class ApprovedLeaveModuleActivity_new : ParentAppCompatActivity(), View.OnClickL
                         Log.d("FILTERD LISR", "new size: " + listLong.size)
                         list!!.clear()
                         list!!.addAll(listLong)
-                        mAdapter = ApprovedLeaveReporteeChainAdapter_new(this, list)
+                        mAdapter = ApprovedLeaveReporteeChainAdapter_new(this, list!!)
                         rvCategorySubCategories.adapter = mAdapter
                         mAdapter!!.notifyDataSetChanged()
 
@@ -723,7 +723,7 @@ class ApprovedLeaveModuleActivity_new : ParentAppCompatActivity(), View.OnClickL
                             this, "approved_leave_reportee_chain_data",
                             ApprovedLeaveDirectReporteeResponse::class.java
                         )
-                        reporteeFullList = apiResponse!!.getData()
+                        reporteeFullList = apiResponse!!.data
                         Log.v(
                             "@#FUL",
                             ("" + reporteeFullList!!.size)
@@ -736,10 +736,10 @@ class ApprovedLeaveModuleActivity_new : ParentAppCompatActivity(), View.OnClickL
                         while (i < sizeNew) {
                             // Reads the chain adapter's static list, filled when the chain
                             // response built chainCompOffFilterAdapter.
-                            if (ReporteeLeaveReversalFilterAdapter.listDate1[i].getSelected()) {
+                            if (ReporteeLeaveReversalFilterAdapter.listDate1[i].selected) {
                                 newListChain.add(
                                     ReporteeLeaveReversalFilterAdapter.listDate1[i]
-                                        .getName().toString()
+                                        .name.toString()
                                 )
                             }
                             i++
@@ -760,7 +760,7 @@ class ApprovedLeaveModuleActivity_new : ParentAppCompatActivity(), View.OnClickL
                             Log.d("FILTERD LISR", "new size: " + listLongChain.size)
                             list!!.clear()
                             list!!.addAll(listLongChain)
-                            mAdapter = ApprovedLeaveReporteeChainAdapter_new(this, list)
+                            mAdapter = ApprovedLeaveReporteeChainAdapter_new(this, list!!)
                             rvCategorySubCategories.adapter = mAdapter
                             mAdapter!!.notifyDataSetChanged()
 
@@ -778,9 +778,9 @@ class ApprovedLeaveModuleActivity_new : ParentAppCompatActivity(), View.OnClickL
                                 "approved_leave_direct_reportee_data",
                                 ApprovedLeaveDirectReporteeResponse::class.java
                             )
-                            directFullList = apiResponse!!.getData()
+                            directFullList = apiResponse!!.data
                             list!!.addAll(directFullList!!)
-                            mAdapter = ApprovedLeaveReporteeChainAdapter_new(this, list)
+                            mAdapter = ApprovedLeaveReporteeChainAdapter_new(this, list!!)
                             rvCategorySubCategories.adapter = mAdapter
                             mAdapter!!.notifyDataSetChanged()
                             if (list!!.size > 0) {
@@ -821,7 +821,7 @@ class ApprovedLeaveModuleActivity_new : ParentAppCompatActivity(), View.OnClickL
         }
         if (listChain != null) {
             listChain!!.clear()
-            mAdapter = ApprovedLeaveReporteeChainAdapter_new(this, list)
+            mAdapter = ApprovedLeaveReporteeChainAdapter_new(this, list!!)
             rvCategorySubCategories.adapter = mAdapter
             val layoutManager = LinearLayoutManager(this)
             rvCategorySubCategories.layoutManager = layoutManager
@@ -882,11 +882,11 @@ class ApprovedLeaveModuleActivity_new : ParentAppCompatActivity(), View.OnClickL
                 }
 
                 try {
-                    if (response.body()!!.getResult() == "SUCCESS") {
+                    if (response.body()!!.result == "SUCCESS") {
                         noDataFound.visibility = View.GONE
 
                         // chainEmpNames reads listChain, so listChain must be replaced before it.
-                        listChain = response.body()!!.getData()
+                        listChain = response.body()!!.data
                         reporteeNameList = chainEmpNames
                         reporteeNameCheckList = getChainReporteeNamesList(false)
                         recycleReporteeList.visibility = View.VISIBLE
@@ -902,7 +902,7 @@ class ApprovedLeaveModuleActivity_new : ParentAppCompatActivity(), View.OnClickL
 
                         mAdapter = ApprovedLeaveReporteeChainAdapter_new(
                             this@ApprovedLeaveModuleActivity_new,
-                            list
+                            list!!
                         )
                         rvCategorySubCategories.adapter = mAdapter
                         rvCategorySubCategories.layoutManager =
@@ -912,7 +912,7 @@ class ApprovedLeaveModuleActivity_new : ParentAppCompatActivity(), View.OnClickL
                         tvFilterNodataFound.visibility = View.VISIBLE
                         tvFilterNodataFound.text = ("No data found")
                         list!!.clear()
-                        mAdapter!!.setValues(list)
+                        mAdapter!!.setValues(list!!)
                         rvCategorySubCategories.adapter = mAdapter
                         mAdapter!!.notifyDataSetChanged()
                         noDataFound.visibility = View.VISIBLE
@@ -1109,17 +1109,8 @@ class ApprovedLeaveModuleActivity_new : ParentAppCompatActivity(), View.OnClickL
 
     val sortDrReporteeDate: MutableList<ApprovedLeaveDirectReporteeResponse.Datum>?
         get() {
-            // Descending string order matches date order only for year-first, zero-padded dates. A
-            // null requestFrom sorts as empty, which puts it last.
-            Collections.sort(list, object : Comparator<ApprovedLeaveDirectReporteeResponse.Datum> {
-                override fun compare(
-                    o1: ApprovedLeaveDirectReporteeResponse.Datum,
-                    o2: ApprovedLeaveDirectReporteeResponse.Datum
-                ): Int {
-                    // Latest request date first
-                    return o2.requestFrom.orEmpty().compareTo(o1.requestFrom.orEmpty())
-                }
-            })
+            // Latest request date first, requestFrom read as day-month-year.
+            Collections.sort(list, SortDrReporteeDateComparator())
             return list
         }
 

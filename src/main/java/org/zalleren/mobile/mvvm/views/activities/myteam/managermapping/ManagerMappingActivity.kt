@@ -448,9 +448,9 @@ class ManagerMappingActivity : ParentAppCompatActivity(), View.OnClickListener, 
                             // Each reportee row yields one location and one team id. Duplicates
                             // are removed after the loop.
                             for (i in 0 until reporteeListSize) {
-                                locationNameList.add(reporteeList!![i].locationName)
-                                locationIdList.add(reporteeList!![i].locationId)
-                                teamIdList.add(reporteeList!![i].teamId)
+                                locationNameList.add(reporteeList!![i].locationName!!)
+                                locationIdList.add(reporteeList!![i].locationId!!)
+                                teamIdList.add(reporteeList!![i].teamId!!)
                             }
 
                             // joinToString uses ", " as separator. Ids ["7","9","7"] become "7,
@@ -562,8 +562,8 @@ class ManagerMappingActivity : ParentAppCompatActivity(), View.OnClickListener, 
                         if (appraiselList != null && !reporteeList!!.isEmpty()) {
                             val appraiselListListSize = appraiselList!!.size
                             for (i in 0 until appraiselListListSize) {
-                                appraiserNameList.add(appraiselList!![i].appraiserName)
-                                appraiserIdList.add(appraiselList!![i].appraiserID)
+                                appraiserNameList.add(appraiselList!![i].appraiserName!!)
+                                appraiserIdList.add(appraiselList!![i].appraiserID!!)
                             }
                             // Unlike the other arrays, these are not de-duplicated. Each name
                             // keeps its own id at the same position.
@@ -623,8 +623,8 @@ class ManagerMappingActivity : ParentAppCompatActivity(), View.OnClickListener, 
                     // one. Names and ids are then de-duplicated separately, so they stay aligned
                     // only while each division name has one id.
                     if (reporteeList!![i].locationId == filterLocationId) {
-                        divisionNameList.add(reporteeList!![i].divisionName)
-                        divisionIdList.add(reporteeList!![i].divisionId)
+                        divisionNameList.add(reporteeList!![i].divisionName!!)
+                        divisionIdList.add(reporteeList!![i].divisionId!!)
                     }
                 }
                 divisionNameArray = divisionNameList.distinct().toTypedArray()
@@ -680,8 +680,8 @@ class ManagerMappingActivity : ParentAppCompatActivity(), View.OnClickListener, 
                     // Teams are matched on division id alone. A division id shared by two
                     // locations contributes teams from both.
                     if (reporteeList!![i].divisionId == filterDivisionId) {
-                        teamNameList.add(reporteeList!![i].teamName)
-                        teamIdList.add(reporteeList!![i].teamId)
+                        teamNameList.add(reporteeList!![i].teamName!!)
+                        teamIdList.add(reporteeList!![i].teamId!!)
                     }
                 }
                 // As with locations, team names and ids are de-duplicated separately. Position

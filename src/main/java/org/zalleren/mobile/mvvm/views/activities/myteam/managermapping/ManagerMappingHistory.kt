@@ -133,7 +133,7 @@ class ManagerMappingHistory : ParentAppCompatActivity(), View.OnClickListener {
      * The history records from the last load. The filter option lists and the Apply filtering both
      * read from this field.
      */
-    private var list: List<ManagerMappingHistoryResponse.PendingTransferRequest> = java.util.ArrayList()
+    var list: MutableList<ManagerMappingHistoryResponse.PendingTransferRequest> = java.util.ArrayList()
     private var list_status: MutableList<ManagerMappingHistoryResponse.PendingTransferRequest> = ArrayList()
     private var list_date: MutableList<ManagerMappingHistoryResponse.PendingTransferRequest> = ArrayList()
     var mAdapter: ManagerMappingHistoyListAdapter? = null
@@ -334,7 +334,7 @@ class ManagerMappingHistory : ParentAppCompatActivity(), View.OnClickListener {
                 XUCID,
                 XTImeStamp,
                 eucid,
-                jsonObject).enqueue(MMHistoryListCallback(mProgressDialog,this))
+                jsonObject).enqueue(ManagerMappingHistoryListCallback(mProgressDialog,this))
 
 
         } catch (e: Exception) {
@@ -422,7 +422,7 @@ class ManagerMappingHistory : ParentAppCompatActivity(), View.OnClickListener {
 
             R.id.img_mmpending_close -> {
 
-                toolBarBack.isClickable =true
+                getToolBarBack().isClickable =true
                 tv_team_name_value.text = teamName
                 linearBottom.visibility = View.GONE
                 rv_mm_history_list.visibility = View.VISIBLE
@@ -851,8 +851,8 @@ class ManagerMappingHistory : ParentAppCompatActivity(), View.OnClickListener {
                         if (reporteeList != null && reporteeList!!.isNotEmpty()) {
                             for (i in reporteeList!!.indices) {
 
-                                locationNameList.add(reporteeList!![i].locationName)
-                                locationIdList.add(reporteeList!![i].locationId)
+                                locationNameList.add(reporteeList!![i].locationName!!)
+                                locationIdList.add(reporteeList!![i].locationId!!)
 
                             }
 
@@ -1016,7 +1016,7 @@ class ManagerMappingHistory : ParentAppCompatActivity(), View.OnClickListener {
                 XUCID,
                 XTImeStamp,
                 eucid,
-                jsonObject).enqueue(MMHistoryFilterListCallback(mProgressDialog,this))
+                jsonObject).enqueue(ManagerMappingHistoryFilterListCallback(mProgressDialog,this))
 
 
         } catch (e: Exception) {

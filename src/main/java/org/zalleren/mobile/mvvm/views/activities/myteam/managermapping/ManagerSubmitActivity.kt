@@ -386,8 +386,8 @@ class ManagerSubmitActivity : ParentAppCompatActivity(), AdapterView.OnItemSelec
                         this@ManagerSubmitActivity.appraiserIdList.clear()
                         if (proposedManagerList != null) {
                             for (i in proposedManagerList!!.indices) {
-                                this@ManagerSubmitActivity.appraiserNameList.add(proposedManagerList!![i].appraiserName)
-                                this@ManagerSubmitActivity.appraiserIdList.add(proposedManagerList!![i].appraiserID)
+                                this@ManagerSubmitActivity.appraiserNameList.add(proposedManagerList!![i].appraiserName!!)
+                                this@ManagerSubmitActivity.appraiserIdList.add(proposedManagerList!![i].appraiserID!!)
                             }
                             appraiserNameArray =
                                 this@ManagerSubmitActivity.appraiserNameList.toTypedArray<String>()

@@ -194,12 +194,12 @@ class ECFActivity : ParentAppCompatActivity(), View.OnClickListener {
                             // It is only logged, and the page keeps its previous content.
                             try {
 
-                                if (response.body()!!.getResult().equals("SUCCESS", ignoreCase = true)) {
+                                if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
 
                                     // With a null base URL the document is loaded as about:blank,
                                     // so relative links in the HTML have nothing to resolve
                                     // against.
-                                    mwebView.loadDataWithBaseURL(null, response.body()!!.getData()!!.getPolicyDocDetails()!!, "text/html", "UTF-8", null)
+                                    mwebView.loadDataWithBaseURL(null, response.body()!!.data!!.policyDocDetails!!, "text/html", "UTF-8", null)
                                     mwebView.settings.javaScriptCanOpenWindowsAutomatically = true
                                     mwebView.settings.domStorageEnabled = true
                                     mwebView.settings.allowFileAccess = true
@@ -215,8 +215,8 @@ class ECFActivity : ParentAppCompatActivity(), View.OnClickListener {
                                             if (mProgressDialog != null && mProgressDialog!!.isShowing()) {
                                                 mProgressDialog!!.dismiss()
                                             }
-                                            isSubmit = response.body()!!.getData()!!.isSubmitted()
-                                            tvAggreeValue.setText(response.body()!!.getData()!!.getPolicyDocAgree())
+                                            isSubmit = response.body()!!.data!!.isSubmitted
+                                            tvAggreeValue.setText(response.body()!!.data!!.policyDocAgree)
                                             // Only "0" (any case) counts as not submitted. A null
                                             // isSubmit compares false, so it hides the footer and
                                             // stores "YES".
@@ -253,7 +253,7 @@ class ECFActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 } else {
                                     // The server's result string becomes the dialog title.
                                     SweetAlertDialog(this@ECFActivity, 1)
-                                            .setTitleText(response.body()!!.getResult())
+                                            .setTitleText(response.body()!!.result)
                                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                             .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
                                 }

@@ -314,7 +314,7 @@ class PTAcceptanceDetailPage : ParentAppCompatActivity(), View.OnClickListener {
         requestBody.addProperty("DeviceRandomNo",PreferenceManager.getStringFromSharedPrefs(this, "logdata", ""))
 
         val requestInterface = NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java)
-        val apiCall = org.zalleren.mobile.mvvm.model.http.http_response.premium_time.joblevel_l1tol4.PTAcceptanceSubmission("application/json", psnd, xucid, xTimeStamp, eucid, requestBody)
+        val apiCall = requestInterface.PTAcceptanceSubmission("application/json", psnd, xucid, xTimeStamp, eucid, requestBody)
         apiCall.enqueue(object : Callback<PTAcceptanceSubmission> {
             override fun onResponse(call: Call<PTAcceptanceSubmission>, response: Response<PTAcceptanceSubmission>) {
                 // The progress dialog is dismissed before the body is read, so it closes even when

@@ -366,7 +366,7 @@ class TaxNationalPensionScheme : ParentAppCompatActivity(), View.OnClickListener
      * Loads the relationship names and this year's existing entries for fieldID, then rebuilds the
      * list and the total. The progress dialog is dismissed on both success and failure.
      */
-    private fun getNPSRelationBindMethod() {
+    fun getNPSRelationBindMethod() {
             mProgressDialog1 = DialogUtils.createProgressDialog(this@TaxNationalPensionScheme)
             val UNtiLoginID = PreferenceManager.getStringFromSharedPrefs(this@TaxNationalPensionScheme, "NT_Login", "")
             val OTAID = PreferenceManager.getStringFromSharedPrefs(this@TaxNationalPensionScheme, "OTA_code", "")

@@ -202,7 +202,7 @@ class LTAMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 ignoreCase = true
                             )
                         ) {
-                            ltaTotalList = response.body()!!.data
+                            ltaTotalList = response.body()!!.data!!
                             // Only the first entry is read. An empty data list throws
                             // IndexOutOfBoundsException here, which is caught and logged, and the
                             // amounts and the bill list are then not loaded.
@@ -302,7 +302,7 @@ class LTAMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 ignoreCase = true
                             )
                         ) {
-                            ltaBindList = response.body()!!.data
+                            ltaBindList = response.body()!!.data!!
                             // The list is also handed to HubApplication. The cast throws
                             // ClassCastException if data is not a MutableList. That is caught
                             // below after ltaBindList has already been replaced, so the views are
@@ -328,7 +328,7 @@ class LTAMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                                             // one-argument overload submits the whole claim.
                                             createDialogWithSubmit(
                                                 text,
-                                                lTADetailID
+                                                lTADetailID!!
                                             )
                                         }
                                     })

@@ -555,7 +555,7 @@ class ReimbursementMainActivity : ParentAppCompatActivity(), View.OnClickListene
                         val taxEmpId = responseObject.data!!.financeEmpid
                         val taxYearId = responseObject.data!!.yearId
 
-                        responseObject.data!!.isPrjectionOpen
+                        responseObject.data!!.IsPrjectionOpen
 
                         // A null financeEmpid or yearId throws here, before anything is stored. In
                         // that case getReimbursementList is never called.

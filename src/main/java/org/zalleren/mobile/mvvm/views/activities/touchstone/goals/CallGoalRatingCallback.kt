@@ -40,8 +40,8 @@ class CallGoalRatingCallback(
                     for (i in activity.listRating!!.indices) {
                         // The lists are only appended to, never cleared here. The arrays built
                         // next take their full contents, including anything already in them.
-                        activity.ratingIdList.add(activity.listRating!![i].ratingid)
-                        activity.ratingNameList.add(activity.listRating!![i].ratingName)
+                        activity.ratingIdList.add(activity.listRating!![i].ratingid!!)
+                        activity.ratingNameList.add(activity.listRating!![i].ratingName!!)
                     }
 
                     activity.ratingNameArray = activity.ratingNameList.toTypedArray()
@@ -191,7 +191,7 @@ class CallGoalRatingCallback(
                         // The stored name is "Select" while the label shows "Select Rating"; the
                         // ID "0" is what the saved-rating check above treats as none.
                         activity.ratingName = "Select"
-                        activity.setFinalNorRatingID("0")
+                        activity.finalNorRatingID = "0"
                     }
 
                     // These listeners read indexes 3 down to 0, so at least four entries are
@@ -214,7 +214,7 @@ class CallGoalRatingCallback(
                         val selectedNorID = activity.ratingIdArray[3]
 
                         activity.ratingName = selectedNor
-                        activity.setFinalNorRatingID(selectedNorID)
+                        activity.finalNorRatingID = selectedNorID
                     }
 
                     activity.img_rating_star3!!.setOnClickListener { _ ->
@@ -240,7 +240,7 @@ class CallGoalRatingCallback(
                         val selectedNorID = activity.ratingIdArray[2]
 
                         activity.ratingName = selectedNor
-                        activity.setFinalNorRatingID(selectedNorID)
+                        activity.finalNorRatingID = selectedNorID
                     }
 
                     activity.img_rating_star4!!.setOnClickListener { _ ->
@@ -266,7 +266,7 @@ class CallGoalRatingCallback(
                         val selectedNorID = activity.ratingIdArray[1]
 
                         activity.ratingName = selectedNor
-                        activity.setFinalNorRatingID(selectedNorID)
+                        activity.finalNorRatingID = selectedNorID
                     }
 
                     activity.img_rating_star5!!.setOnClickListener { _ ->
@@ -292,7 +292,7 @@ class CallGoalRatingCallback(
                         val selectedNorID = activity.ratingIdArray[0]
 
                         activity.ratingName = selectedNor
-                        activity.setFinalNorRatingID(selectedNorID)
+                        activity.finalNorRatingID = selectedNorID
                     }
 
                     // Ratings stay editable only while the main status contains "Manager Review"

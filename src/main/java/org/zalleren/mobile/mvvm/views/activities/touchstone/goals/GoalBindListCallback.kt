@@ -33,7 +33,7 @@ class GoalBindListCallback (
                 activity.listGoalBind = response.body()!!.data
                 if (activity.listGoalBind!!.size != 0) {
                     // Only "N", in any case, hides the criteria card. Every other value shows it.
-                    if(activity.isGoal().equals("N", ignoreCase = true)) {
+                    if(activity.isGoal.equals("N", ignoreCase = true)) {
                         activity.cardGoalCriteria!!.visibility= View.GONE
                     } else{
                         activity.cardGoalCriteria!!.visibility= View.VISIBLE

@@ -27,7 +27,7 @@ internal class LoadScoreApiServicesCallback(private val progressDialog: Dialog?,
 
                 // An empty score list leaves every view unchanged. Only the first entry is ever
                 // shown.
-                if (response.body()!!.data!!.getScore() != null && response.body()!!.data!!.getScore().size != 0) {
+                if (response.body()!!.data!!.score != null && response.body()!!.data!!.score.size != 0) {
                     activity.totalScore = response.body()!!.data!!.score[0].totalFinalScore
                     activity.tvGoalAverage!!.text = response.body()!!.data!!.score[0].goalAverage.toString() + ""
                     activity.tvGoalWeightage!!.text = response.body()!!.data!!.score[0].goalWeightage
@@ -36,9 +36,9 @@ internal class LoadScoreApiServicesCallback(private val progressDialog: Dialog?,
                     activity.tvMetricsWeightage!!.text = response.body()!!.data!!.score[0].metWeigtages
                     activity.tvMetricsScore!!.text = response.body()!!.data!!.score[0].metricsScore
                     activity.tvGoalTotalScore!!.text = response.body()!!.data!!.score[0].goalMetricsTotals
-                    activity.tvGMAverage!!.text = response.body()!!.data!!.score[0].getGMAverage().toString() + ""
-                    activity.tvGMWeightage!!.text = response.body()!!.data!!.score[0].getGMWeightage()
-                    activity.tvGMScore!!.text = response.body()!!.data!!.score[0].getGMScore()
+                    activity.tvGMAverage!!.text = response.body()!!.data!!.score[0].gMAverage.toString() + ""
+                    activity.tvGMWeightage!!.text = response.body()!!.data!!.score[0].gMWeightage
+                    activity.tvGMScore!!.text = response.body()!!.data!!.score[0].gMScore
                     activity.tvCompAverage!!.text = response.body()!!.data!!.score[0].compAverage.toString() + ""
                     activity.tvCompWeightage!!.text = response.body()!!.data!!.score[0].compWeightage
                     activity.tvCompScore!!.text = response.body()!!.data!!.score[0].compScore

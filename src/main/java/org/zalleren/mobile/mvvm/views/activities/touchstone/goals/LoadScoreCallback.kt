@@ -33,9 +33,9 @@ class LoadScoreCallback(private val progressDialog: Dialog?, private val activit
                         activity.tvMetricsWeightage!!.text = response.body()!!.data!!.score!![0].metWeigtages
                         activity.tvMetricsScore!!.text = response.body()!!.data!!.score!![0].metricsScore
                         activity.tvGoalTotalScore!!.text = response.body()!!.data!!.score!![0].goalMetricsTotals
-                        activity.tvGMAverage!!.text = String.format("%s", response.body()!!.data!!.score!![0].gmAverage)
-                        activity.tvGMWeightage!!.text = response.body()!!.data!!.score!![0].gmWeightage
-                        activity.tvGMScore!!.text = response.body()!!.data!!.score!![0].gmScore
+                        activity.tvGMAverage!!.text = String.format("%s", response.body()!!.data!!.score!![0].gMAverage)
+                        activity.tvGMWeightage!!.text = response.body()!!.data!!.score!![0].gMWeightage
+                        activity.tvGMScore!!.text = response.body()!!.data!!.score!![0].gMScore
                         activity.tvCompAverage!!.text = String.format("%s", response.body()!!.data!!.score!![0].compAverage)
                         activity.tvCompWeightage!!.text = response.body()!!.data!!.score!![0].compWeightage
                         activity.tvCompScore!!.text = response.body()!!.data!!.score!![0].compScore
@@ -45,8 +45,8 @@ class LoadScoreCallback(private val progressDialog: Dialog?, private val activit
                         activity.goalScore = response.body()!!.data!!.score!![0].goalsScore
                         activity.metricsScore = response.body()!!.data!!.score!![0].metricsScore
                         activity.competencyScore = response.body()!!.data!!.score!![0].compScore
-                        activity.metrics = response.body()!!.data!!.score!![0].isMetrics
-                        activity.goal = response.body()!!.data!!.score!![0].isGoal
+                        activity.isMetrics = response.body()!!.data!!.score!![0].isMetrics
+                        activity.isGoal = response.body()!!.data!!.score!![0].isGoal
                     }
                 }
             } else {

@@ -616,10 +616,10 @@ class SelfReviewActivity : ParentAppCompatActivity(), View.OnClickListener {
                 // listCompetency and submits at once through callSubmitSelfReview, with no dialog.
                 if (selfReviewStatus.equals("In Progress", true)) {
                     for (i in listGoalBind.indices) {
-                        if (listGoalBind[i].getGoalDetailsSelfComments() == null) {
+                        if (listGoalBind[i].goalDetailsSelfComments == null) {
                             listGoalBind[i].goalDetailsSelfComments = ""
                         } else {
-                            if (listGoalBind[i].getGoalDetailsSelfComments()
+                            if (listGoalBind[i].goalDetailsSelfComments
                                             .equals("", true)) {
 
                             } else {
@@ -627,7 +627,7 @@ class SelfReviewActivity : ParentAppCompatActivity(), View.OnClickListener {
                             }
                         }
 
-                        if (listGoalBind[i].getRatingID() == null) {
+                        if (listGoalBind[i].ratingID == null) {
                             listGoalBind[i].ratingID = ""
                         } else {
                             // In the submit check, a rating of "0" counts as no rating. It is
@@ -635,13 +635,13 @@ class SelfReviewActivity : ParentAppCompatActivity(), View.OnClickListener {
                             // "select rating" check. Example: three goals rated "2", "0" and "4"
                             // give two markers against a list of three, and submit stops. The
                             // reset stays on the item, so a later save sends "" for it.
-                            if (listGoalBind[i].getRatingID()
+                            if (listGoalBind[i].ratingID
                                             .equals("0", true) ||
-                                    listGoalBind[i].getRatingID()
+                                    listGoalBind[i].ratingID
                                             .equals("", true)) {
-                                listGoalBind[i].setRatingID("")
+                                listGoalBind[i].ratingID = ""
                             } else {
-                                if (listGoalBind[i].getRatingID()
+                                if (listGoalBind[i].ratingID
                                                 .equals("", true)) {
                                 } else {
                                     selectedGoalSpinnerList.add("1")
@@ -653,26 +653,26 @@ class SelfReviewActivity : ParentAppCompatActivity(), View.OnClickListener {
                     }
 
                     for (i in listCompetencyBind.indices) {
-                        if (listCompetencyBind[i].getCompetencyDetailsSelfComments() == null) {
+                        if (listCompetencyBind[i].competencyDetailsSelfComments == null) {
                             listCompetencyBind[i].competencyDetailsSelfComments = ""
                         } else {
-                            if (listCompetencyBind[i].getCompetencyDetailsSelfComments()
+                            if (listCompetencyBind[i].competencyDetailsSelfComments
                                             .equals("", true)) {
 
                             } else {
                                 selectedCompCommentList.add("1")
                             }
                         }
-                        if (listCompetencyBind[i].getCompetencyDetailsSelfRatingID() == null) {
+                        if (listCompetencyBind[i].competencyDetailsSelfRatingID == null) {
                             listCompetencyBind[i].competencyDetailsSelfRatingID = ""
                         } else {
-                            if (listCompetencyBind[i].getCompetencyDetailsSelfRatingID()
+                            if (listCompetencyBind[i].competencyDetailsSelfRatingID
                                             .equals("0", true) ||
-                                    listCompetencyBind[i].getCompetencyDetailsSelfRatingID()
+                                    listCompetencyBind[i].competencyDetailsSelfRatingID
                                             .equals("", true)) {
-                                listCompetencyBind[i].setCompetencyDetailsSelfRatingID("")
+                                listCompetencyBind[i].competencyDetailsSelfRatingID = ""
                             } else {
-                                if (listCompetencyBind[i].getCompetencyDetailsSelfRatingID()
+                                if (listCompetencyBind[i].competencyDetailsSelfRatingID
                                                 .equals("", true)) {
                                 } else {
                                     selectedCompSpinnerList.add("1")
@@ -938,10 +938,10 @@ class SelfReviewActivity : ParentAppCompatActivity(), View.OnClickListener {
 
         if (selfReviewStatus.equals("In Progress", true)) {
             for (i in listGoalBind.indices) {
-                if (listGoalBind[i].getGoalDetailsSelfComments() == null) {
+                if (listGoalBind[i].goalDetailsSelfComments == null) {
                     listGoalBind[i].goalDetailsSelfComments = ""
                 } else {
-                    if (listGoalBind[i].getGoalDetailsSelfComments()
+                    if (listGoalBind[i].goalDetailsSelfComments
                                     .equals("", true)) {
 
                     } else {
@@ -951,10 +951,10 @@ class SelfReviewActivity : ParentAppCompatActivity(), View.OnClickListener {
 
                 // Unlike the submit check, a rating of "0" counts as selected here and is left
                 // unchanged.
-                if (listGoalBind[i].getRatingID() == null) {
+                if (listGoalBind[i].ratingID == null) {
                     listGoalBind[i].ratingID = ""
                 } else {
-                    if (listGoalBind[i].getRatingID()
+                    if (listGoalBind[i].ratingID
                                     .equals("", true)) {
 
                     } else {
@@ -964,10 +964,10 @@ class SelfReviewActivity : ParentAppCompatActivity(), View.OnClickListener {
             }
 
             for (i in listCompetencyBind.indices) {
-                if (listCompetencyBind[i].getCompetencyDetailsSelfComments() == null) {
+                if (listCompetencyBind[i].competencyDetailsSelfComments == null) {
                     listCompetencyBind[i].competencyDetailsSelfComments = ""
                 } else {
-                    if (listCompetencyBind[i].getCompetencyDetailsSelfComments()
+                    if (listCompetencyBind[i].competencyDetailsSelfComments
                                     .equals("", true)) {
 
                     } else {
@@ -975,10 +975,10 @@ class SelfReviewActivity : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 }
 
-                if (listCompetencyBind[i].getCompetencyDetailsSelfRatingID() == null) {
+                if (listCompetencyBind[i].competencyDetailsSelfRatingID == null) {
                     listCompetencyBind[i].competencyDetailsSelfRatingID = ""
                 } else {
-                    if (listCompetencyBind[i].getCompetencyDetailsSelfRatingID()
+                    if (listCompetencyBind[i].competencyDetailsSelfRatingID
                                     .equals("", true)) {
 
                     } else {
@@ -1116,7 +1116,7 @@ class SelfReviewActivity : ParentAppCompatActivity(), View.OnClickListener {
         )
         // The progress dialog created above is handed to the callback. Nothing in this method
         // dismisses it.
-        callGoalApi.enqueue(GoalRatingCallback(callProgressDialog, this@SelfReviewActivity))
+        callGoalApi.enqueue(SelfReviewRatingCallback(callProgressDialog, this@SelfReviewActivity))
     }
 
     /*
@@ -1197,7 +1197,7 @@ class SelfReviewActivity : ParentAppCompatActivity(), View.OnClickListener {
                 eucid,
                 jsonPerformanceLoaderObject
         )
-        callPerformanceLoaderApi.enqueue(ScoreCallback(callProgressDialog, this@SelfReviewActivity))
+        callPerformanceLoaderApi.enqueue(LoadScoreApiServicesCallback(callProgressDialog, this@SelfReviewActivity))
 
     }
 
@@ -1668,13 +1668,13 @@ class SelfReviewActivity : ParentAppCompatActivity(), View.OnClickListener {
         val jsonGoalCaseProperty = ArrayList<SelfReviewEmpSubmitRequest.Goal>()
         for (i in listGoalBind.indices) {
             val inputlegal = SelfReviewEmpSubmitRequest.Goal()
-            inputlegal.goalID = listGoalBind[i].getGoalID()
+            inputlegal.goalID = listGoalBind[i].goalID
             // Unlike callSubmitSelfReview, the bound item's own details ID is sent instead of "0".
-            inputlegal.goalDetailsID = listGoalBind[i].getGoalDetailsID()
+            inputlegal.goalDetailsID = listGoalBind[i].goalDetailsID
             inputlegal.employeeID = sLoggedUserEmpId
             inputlegal.appraisalMasterID = touchAppraisalId
-            inputlegal.ratingID = listGoalBind[i].getRatingID()
-            inputlegal.employeeComments = listGoalBind[i].getGoalDetailsSelfComments()
+            inputlegal.ratingID = listGoalBind[i].ratingID
+            inputlegal.employeeComments = listGoalBind[i].goalDetailsSelfComments
             inputlegal.managerRatings = "0"
             inputlegal.managerComments = ""
             inputlegal.status = statusfinal
@@ -1688,11 +1688,11 @@ class SelfReviewActivity : ParentAppCompatActivity(), View.OnClickListener {
         for (i in listCompetencyBind.indices) {
             val inputcompetency = SelfReviewEmpSubmitRequest.Competency()
             inputcompetency.employeeID = sLoggedUserEmpId
-            inputcompetency.competencyDetailsID = listCompetencyBind[i].getCompetencyDetailsID()
-            inputcompetency.competencyID = listCompetencyBind[i].getCompetencyID()
+            inputcompetency.competencyDetailsID = listCompetencyBind[i].competencyDetailsID
+            inputcompetency.competencyID = listCompetencyBind[i].competencyID
             inputcompetency.appraisalMaster = touchAppraisalId
-            inputcompetency.selfRating = listCompetencyBind[i].getCompetencyDetailsSelfRatingID()
-            inputcompetency.selfComments = listCompetencyBind[i].getCompetencyDetailsSelfComments()
+            inputcompetency.selfRating = listCompetencyBind[i].competencyDetailsSelfRatingID
+            inputcompetency.selfComments = listCompetencyBind[i].competencyDetailsSelfComments
             inputcompetency.managerRatings = "0"
             inputcompetency.managerComments = ""
             inputcompetency.prereviewStatus = statusfinal
@@ -1818,7 +1818,7 @@ class SelfReviewActivity : ParentAppCompatActivity(), View.OnClickListener {
                 eucid,
                 jsonJourneyObject
         )
-        callJourneyApi.enqueue(GoalCardCallback(callProgressDialog, this@SelfReviewActivity))
+        callJourneyApi.enqueue(GoalCardLoadCallback(callProgressDialog, this@SelfReviewActivity))
 
     }
 
@@ -1886,7 +1886,7 @@ class SelfReviewActivity : ParentAppCompatActivity(), View.OnClickListener {
                 eucid,
                 jsonJourneyObject
         )
-        callJourneyApi.enqueue(SpecialAchievementCallback(callProgressDialog, this@SelfReviewActivity))
+        callJourneyApi.enqueue(LoadSpecialAchievementApiCallback(callProgressDialog, this@SelfReviewActivity))
 
     }
 

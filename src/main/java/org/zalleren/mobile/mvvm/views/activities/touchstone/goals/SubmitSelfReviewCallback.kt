@@ -58,14 +58,14 @@ class SubmitSelfReviewCallback(
                                 activity.linearViewPagerCompetency!!.visibility = View.GONE
                                 activity.linearSpecialAchivementExpand!!.visibility = View.GONE
                                 activity.loadGoalCard(
-                                    activity.sLoggedUserEmpId,
-                                    activity.touchAppraisalId
+                                    activity.sLoggedUserEmpId!!,
+                                    activity.touchAppraisalId!!
                                 )
                                 activity.loadScoreApiServices()
                             } else {
                                 activity.loadGoalCard(
-                                    activity.sLoggedUserEmpId,
-                                    activity.touchAppraisalId
+                                    activity.sLoggedUserEmpId!!,
+                                    activity.touchAppraisalId!!
                                 )
                                 activity.loadScoreApiServices()
                             }

@@ -355,9 +355,9 @@ class TeamReviewSubmitActivity : ParentAppCompatActivity(), View.OnClickListener
     var functionType: kotlin.String? = null
     var norRating: kotlin.String? = ""
     private var ratingId: kotlin.String? = null
-    private var ratingName:kotlin.String? = null
-    private var ratingIdArray: kotlin.Array<kotlin.String>? = null
-    private var ratingNameArray: kotlin.Array<kotlin.String>? = null
+    var ratingName:kotlin.String? = null
+    lateinit var ratingIdArray: kotlin.Array<kotlin.String>
+    lateinit var ratingNameArray: kotlin.Array<kotlin.String>
     var appraiserID: kotlin.String? = null
     var appraiserName: kotlin.String? = null
     var reviewerID: kotlin.String? = null
@@ -1064,7 +1064,7 @@ class TeamReviewSubmitActivity : ParentAppCompatActivity(), View.OnClickListener
         mBody1.addProperty("GoalAppraisalID",touchAppraisalId)
         mBody1.addProperty("HUBUserID", sLoggedUserEmpId)
         val call = NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java).getSelfReviewRatings("application/json", psnd, XUCID, XTImeStamp, eucid, mBody1)
-        call.enqueue(GoalRatingCallback(pd, this))
+        call.enqueue(CallGoalRatingCallback(pd, this))
     }
     /**
      * Loads the score summary. This request uses "EmpId" and "AppraisalID", not the
@@ -1098,7 +1098,7 @@ class TeamReviewSubmitActivity : ParentAppCompatActivity(), View.OnClickListener
         mBody1.addProperty("IsEmployee", "N")
         mBody1.addProperty("HUBUserID", sLoggedUserEmpId)
         val call = NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java).ScoreDetails("application/json", psnd, XUCID, XTImeStamp, eucid, mBody1)
-        call.enqueue(ScoreDetailsCallback(pd, this))
+        call.enqueue(LoadScoreCallback(pd, this))
     }
     /**
      * Loads the goal entries for this employee. viewStatus is handed to the callback unchanged.
@@ -1134,7 +1134,7 @@ class TeamReviewSubmitActivity : ParentAppCompatActivity(), View.OnClickListener
         mBody1.addProperty("Status", teamReviewStatus)
         mBody1.addProperty("HUBUserID", sLoggedUserEmpId)
         val call = NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java).getSelfReviewGoalBind("application/json", psnd, XUCID, XTImeStamp, eucid, mBody1)
-        call.enqueue(GoalBindCallback(pd, this, viewStatus))
+        call.enqueue(GoalBindListCallback(pd, this, viewStatus))
     }
     /**
      * Same request body as the goal list, sent to the competency endpoint.
@@ -1171,7 +1171,7 @@ class TeamReviewSubmitActivity : ParentAppCompatActivity(), View.OnClickListener
         mBody1.addProperty("Status", teamReviewStatus)
         mBody1.addProperty("HUBUserID", sLoggedUserEmpId)
         val call = NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java).getSelfReviewCompBind("application/json", psnd, XUCID, XTImeStamp, eucid, mBody1)
-        call.enqueue(CompetencyBindCallback(pd, this,viewStatus))
+        call.enqueue(CompetencyBindListCallback(pd, this,viewStatus))
     }
     /**
      * Builds and sends the review with statusfinal, which is "Save" or "Submitted" as used in this
@@ -1275,7 +1275,7 @@ class TeamReviewSubmitActivity : ParentAppCompatActivity(), View.OnClickListener
 
         mBody1.competency = listCompetency
         val call = NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java).getSubmitSelfReviewByManager("application/json", psnd, XUCID, XTImeStamp, eucid, mBody1)
-        call.enqueue(SubmitSaveCallback(pd, this, statusfinal))
+        call.enqueue(SaveTeamReviewCallback(pd, this, statusfinal))
 
     }
 

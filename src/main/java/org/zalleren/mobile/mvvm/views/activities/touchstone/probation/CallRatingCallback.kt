@@ -35,7 +35,7 @@ class CallRatingCallback(private val mProgressDialog: Dialog?,
                 if (response.body()!!.data!!.probationmapstatus.equals("Success", ignoreCase = true)) {
 
                     activity.ratingValueList = response.body()!!.data!!.ratings
-                    activity.mCheckReviewerSaveStatus = response.body()!!.data!!.reviewDetailsPrereviewStatus
+                    activity.mCheckReviewerSaveStatus = response.body()!!.data!!.reviewDetailsPrereviewStatus!!
                     activity.cardList = response.body()!!.data!!.cardList
                     val extensionArrayList = response.body()!!.data!!.extendeds
 
@@ -61,8 +61,8 @@ class CallRatingCallback(private val mProgressDialog: Dialog?,
                     // Rating ids and names are appended to the existing lists, which are not
                     // cleared here. Entries from an earlier response stay.
                     for (i in activity.ratingValueList!!.indices) {
-                        activity.ratingIdList.add(activity.ratingValueList!![i].ratingid)
-                        activity.ratingNameList.add(activity.ratingValueList!![i].ratingName)
+                        activity.ratingIdList.add(activity.ratingValueList!![i].ratingid!!)
+                        activity.ratingNameList.add(activity.ratingValueList!![i].ratingName!!)
                     }
 
                     // Both arrays are built from lists filled in the same loop, so index i in each
@@ -78,15 +78,15 @@ class CallRatingCallback(private val mProgressDialog: Dialog?,
                         activity.extension1 = activity.cardList!![0].finalStatus
                         if (activity.extension.equals(activity.extension1, ignoreCase = true)) {
                             Log.v("@@EQUAL", "SAVE")
-                            activity.callCreteriaApi(activity.extension)
+                            activity.callCreteriaApi(activity.extension!!)
                         } else {
                             Log.v("@@NOTEQUAL", "SAVE")
                             activity.extension = activity.extension1
-                            activity.callCreteriaApi(activity.extension)
+                            activity.callCreteriaApi(activity.extension!!)
                         }
                     } else {
                         Log.v("@@EMPTY", "EMPTY")
-                        activity.callCreteriaApi(activity.extension)
+                        activity.callCreteriaApi(activity.extension!!)
                     }
                 } else {
                     Toast.makeText(activity, response.body()!!.data!!.probationmapstatus, Toast.LENGTH_SHORT).show()

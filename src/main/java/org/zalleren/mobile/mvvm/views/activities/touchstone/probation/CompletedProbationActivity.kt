@@ -299,11 +299,11 @@ class CompletedProbationActivity : ParentAppCompatActivity(), View.OnClickListen
     var jobLocationName: String? = ""
     var empName: String? = ""
     var escalatedStatus: String? = ""
-    var listLevelbasedCriteria: MutableList<CriteriaCompetencyResponse.Competancy>? = ArrayList()
+    var listLevelbasedCriteria: List<CriteriaCompetencyResponse.Competancy>? = ArrayList()
     var probationcomments: CriteriaCompetencyResponse.Probationcomments? =
             CriteriaCompetencyResponse.Probationcomments()
 
-    var ratingValueList: MutableList<RatingProbationMainResponse.RatingProbationSubResponse.Rating>? = ArrayList()
+    var ratingValueList: List<RatingProbationMainResponse.RatingProbationSubResponse.Rating>? = ArrayList()
     var ratingIdList: ArrayList<String> = ArrayList()
     var ratingNameList: ArrayList<String> = ArrayList()
     private var ratingId: String = ""
@@ -536,7 +536,7 @@ class CompletedProbationActivity : ParentAppCompatActivity(), View.OnClickListen
                 eucid,
                 object1
         )
-        call.enqueue(CompletedProbationActivityCallRatingApiCallback(dialog, this))
+        call.enqueue(CompletedProbationActivityCallRatingCallback(dialog, this))
     }
 
     /**
@@ -580,7 +580,7 @@ class CompletedProbationActivity : ParentAppCompatActivity(), View.OnClickListen
                 eucid,
                 object1
         )
-        call.enqueue(CompletedProbationActivityCallCreteriaApiCallback(dialog, this))
+        call.enqueue(CriteriaApiCallback(dialog, this))
     }
 
     /**
@@ -623,7 +623,7 @@ class CompletedProbationActivity : ParentAppCompatActivity(), View.OnClickListen
                 object1
         )
         call.enqueue(
-                CompletedProbationActivityCallEscalationBindApiCallback(
+                EscalationBindCallback(
                         dialog,
                         this
                 )
@@ -861,7 +861,7 @@ class CompletedProbationActivity : ParentAppCompatActivity(), View.OnClickListen
                 object1
         )
         call.enqueue(
-                CompletedProbationActivityGetEscalationSubmitCallback(
+                EscalationSubmitCallback(
                         dialog,
                         this
                 )

@@ -63,8 +63,8 @@ class CompletedProbationActivityCallRatingCallback(private val mProgressDialog: 
                     // This appends without clearing, so a second successful response adds its
                     // ratings after the ones already present.
                     for (i in 0 until completedActivity.ratingValueList!!.size) {
-                        completedActivity.ratingIdList.add(completedActivity.ratingValueList!![i].ratingid)
-                        completedActivity.ratingNameList.add(completedActivity.ratingValueList!![i].ratingName)
+                        completedActivity.ratingIdList.add(completedActivity.ratingValueList!![i].ratingid!!)
+                        completedActivity.ratingNameList.add(completedActivity.ratingValueList!![i].ratingName!!)
                     }
 
                     /**List of difference rating **/
@@ -73,8 +73,8 @@ class CompletedProbationActivityCallRatingCallback(private val mProgressDialog: 
                     // Example: ratings (id 1, "Good") and (id 2, "Poor") give ids [1, 2] and names
                     // ["Good", "Poor"].
                     completedActivity.ratingIdArray = completedActivity.ratingIdList.toTypedArray()
-                    completedActivity.prob121ReviewProcess = response.body()!!.data!!.prob121ReviewProcess
-                    completedActivity.appraisalId = response.body()!!.data!!.appraisalId
+                    completedActivity.prob121ReviewProcess = response.body()!!.data!!.prob121ReviewProcess!!
+                    completedActivity.appraisalId = response.body()!!.data!!.appraisalId!!
                     // The label is set on every successful mapping, whatever the status turns out
                     // to be.
                     completedActivity.textEmpStatus!!.text = "Employee Acceptance:"

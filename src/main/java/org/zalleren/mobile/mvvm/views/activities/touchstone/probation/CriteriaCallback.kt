@@ -95,7 +95,7 @@ class CriteriaCallback (
                 }
 
                 reviewerActivity.mSavedProbationStatus =
-                    reviewerActivity.probationcomments!!.reviewDetailsConfirmExtendStatus
+                    reviewerActivity.probationcomments!!.reviewDetailsConfirmExtendStatus!!
                 // Statuses are matched ignoring case, and both "Confirm" and "Confirmed" select
                 // Confirmed. submitReviewerStatus holds the value sent back, while selectionStatus
                 // holds the display word. An unrecognised status leaves the radios and labels

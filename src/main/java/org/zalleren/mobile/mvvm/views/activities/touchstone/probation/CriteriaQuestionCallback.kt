@@ -23,7 +23,7 @@ class CriteriaQuestionCallback(private val mProgressDialog: Dialog?, private val
             // A null body throws here and falls into the catch, which only logs, so the user gets
             // no message.
             if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
-                activity.listLevelbasedCriteria = response.body()!!.data
+                activity.listLevelbasedCriteria = response.body()!!.data!!
                 // An empty list still shows the pager container but hides the footer, so nothing
                 // can be submitted.
                 if (activity.listLevelbasedCriteria!!.size != 0) {

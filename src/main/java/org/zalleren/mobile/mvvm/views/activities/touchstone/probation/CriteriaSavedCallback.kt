@@ -20,7 +20,7 @@ class CriteriaSavedCallback(private val mProgressDialog: Dialog?, private val ac
         }
         try {
             if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
-                activity.listLevelbasedSavedCriteria = response.body()!!.data!!.competancy
+                activity.listLevelbasedSavedCriteria = response.body()!!.data!!.competancy!!
                 activity.probationcomments = response.body()!!.data!!.probationcomments
 
                 if (activity.listLevelbasedSavedCriteria!!.size != 0) {
@@ -84,7 +84,7 @@ class CriteriaSavedCallback(private val mProgressDialog: Dialog?, private val ac
                     // A non-empty rating requires ratingName to be present. Otherwise the !!
                     // throws, and the comment fields below are not filled.
                     activity.ratingBinding(activity.probationcomments!!.reviewDetailsFinalRating!!, activity.probationcomments!!.ratingName!!)
-                    activity.ratingId = activity.probationcomments!!.reviewDetailsFinalRating
+                    activity.ratingId = activity.probationcomments!!.reviewDetailsFinalRating!!
                     activity.ratingName = activity.probationcomments!!.ratingName!!
                 }
 

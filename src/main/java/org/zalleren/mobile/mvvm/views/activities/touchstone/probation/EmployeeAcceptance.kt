@@ -390,27 +390,27 @@ class EmployeeAcceptance : ParentAppCompatActivity() {
                 try {
                     // Any result other than SUCCESS leaves the escalation fields as they were. A
                     // null body throws inside the try and is only logged.
-                    if (response.body()!!.getResult() == "SUCCESS") {
-                        tvCurrentRating.text = response.body()!!.getData().getEscalationCurrentRatingName()
+                    if (response.body()!!.result == "SUCCESS") {
+                        tvCurrentRating.text = response.body()!!.data!!.escalationCurrentRatingName
                         mOverallRating.visibility = View.VISIBLE
                         mOverallRating.setNumStars(5)
                         // The rating ID string becomes the star count, so "3" fills three of five
                         // stars. A non-numeric ID throws, and the fields below it are then left
                         // unset.
-                        val appraiserRating: String = response.body()!!.getData().getEscalationCurrentRatingID()!!
+                        val appraiserRating: String = response.body()!!.data!!.escalationCurrentRatingID!!
                         mOverallRating.rating = appraiserRating.toFloat()
 
-                        tvReason.text = response.body()!!.getData().getReasonForEscalation()
+                        tvReason.text = response.body()!!.data!!.reasonForEscalation
 
                         moverall_propost_rating.visibility = View.VISIBLE
                         moverall_propost_rating.setNumStars(5)
-                        val appraiserRating1: String = response.body()!!.getData().getEscalationProposedRatingID()!!
+                        val appraiserRating1: String = response.body()!!.data!!.escalationProposedRatingID!!
                         moverall_propost_rating.rating = appraiserRating1.toFloat()
 
-                        tvProposedRating.text = response.body()!!.getData().getEscalationProposedRatingName()
-                        tvRevComments.text = response.body()!!.getData().getEscalationManagerComments()
-                        tvEmpComments.setText(response.body()!!.getData().getEscalationEmployeeComments())
-                        empComments.setText(response.body()!!.getData().getEscalationDetailsEmployeeComments())
+                        tvProposedRating.text = response.body()!!.data!!.escalationProposedRatingName
+                        tvRevComments.text = response.body()!!.data!!.escalationManagerComments
+                        tvEmpComments.setText(response.body()!!.data!!.escalationEmployeeComments)
+                        empComments.setText(response.body()!!.data!!.escalationDetailsEmployeeComments)
 
                         // Comments already stored on the server are shown read-only. The margins
                         // are in pixels, not dp.
@@ -424,7 +424,7 @@ class EmployeeAcceptance : ParentAppCompatActivity() {
                         // employee already commented on the escalation, so it is locked. Empty
                         // leaves it editable with the input background.
                         if (tvEmpComments.text.toString().isNotEmpty()){
-                            tvEmpComments.setText(response.body()!!.getData().getEscalationEmployeeComments())
+                            tvEmpComments.setText(response.body()!!.data!!.escalationEmployeeComments)
                             tvEmpComments.isEnabled = false
                             tvEmpComments.setBackgroundResource(R.drawable.touchstone_emp_comments_bg)
                              lp = tvEmpComments.getLayoutParams() as LinearLayout.LayoutParams
@@ -483,10 +483,10 @@ class EmployeeAcceptance : ParentAppCompatActivity() {
                         mProgressDialog!!.dismiss()
                 }
                 try {
-                    if (response.body()!!.getResult() == "SUCCESS") {
+                    if (response.body()!!.result == "SUCCESS") {
                         // A null confirmation date throws here, so nothing is submitted.
-                        confirmDateList = response.body()!!.getData().getConfirmationDate()!!
-                        appraiserId = response.body()!!.getData().getAppraiserID()
+                        confirmDateList = response.body()!!.data!!.confirmationDate!!
+                        appraiserId = response.body()!!.data!!.appraiserID
 
                         // Keeps only the part before "T". For a value shaped "yyyy-MM-ddTHH:mm:ss"
                         // this gives "yyyy-MM-dd", which is the format dateFormatFrom parses.
@@ -704,26 +704,26 @@ class EmployeeAcceptance : ParentAppCompatActivity() {
                 }
                 try {
                     if (response.body()!!.getResult() == "SUCCESS") {
-                        probationCommentsList = response.body()!!.getData().getProbationcomments()
-                        competancyList = response.body()!!.getData().getCompetancy()!!
+                        probationCommentsList = response.body()!!.getData().probationcomments
+                        competancyList = response.body()!!.getData().competancy!!
                         // For example, six competencies show "Criteria Details (6)".
                         criteriaCount.text = "Criteria Details "+"(${competancyList.size})"
 
                         moverall_appraiser_rating.setNumStars(5)
                         // The final rating ID is read as a float star count on a five-star bar. A
                         // missing or non-numeric value throws and stops the rest of this block.
-                        val appraiserRating: String = probationCommentsList!!.getReviewDetailsFinalRating()!!
+                        val appraiserRating: String = probationCommentsList!!.reviewDetailsFinalRating!!
                         moverall_appraiser_rating.rating = appraiserRating.toFloat()
 
-                        this@EmployeeAcceptance.appraiserRating.text = probationCommentsList!!.getRatingName()
-                        appraiserComments.text = probationCommentsList!!.getReviewDetailsAppraiserComments()
-                        appraiserCommentsNeeds.text = probationCommentsList!!.getReviewDetailsAppraiserCommentsNeeds()
-                        reviewerComments.text = probationCommentsList!!.getReviewDetailsReviewerComments()
-                        probationStatus.text = probationCommentsList!!.getReviewDetailsConfirmExtendStatus()
+                        this@EmployeeAcceptance.appraiserRating.text = probationCommentsList!!.ratingName
+                        appraiserComments.text = probationCommentsList!!.reviewDetailsAppraiserComments
+                        appraiserCommentsNeeds.text = probationCommentsList!!.reviewDetailsAppraiserCommentsNeeds
+                        reviewerComments.text = probationCommentsList!!.reviewDetailsReviewerComments
+                        probationStatus.text = probationCommentsList!!.reviewDetailsConfirmExtendStatus
                         // "Confirm" and "Confirmed" are green. Every other status, including
                         // extensions, uses the rejected colour.
-                        if (probationCommentsList!!.getReviewDetailsConfirmExtendStatus() == "Confirm" ||
-                                probationCommentsList!!.getReviewDetailsConfirmExtendStatus() == "Confirmed"){
+                        if (probationCommentsList!!.reviewDetailsConfirmExtendStatus == "Confirm" ||
+                                probationCommentsList!!.reviewDetailsConfirmExtendStatus == "Confirmed"){
                             probationStatus.setTextColor(resources.getColor(R.color.approved_actionitem))
                         }else{
                             probationStatus.setTextColor(resources.getColor(R.color.rejected_actionitem))
@@ -732,22 +732,22 @@ class EmployeeAcceptance : ParentAppCompatActivity() {
                         // This label check uses getEmpStatus for "Confirmed" while the colour
                         // check above uses the extend status. "ExtendI" and "ExtendII" get
                         // readable labels. Any other value is shown as received.
-                        if (probationCommentsList!!.getReviewDetailsConfirmExtendStatus() == "Confirm" ||
-                                probationCommentsList!!.getEmpStatus() == "Confirmed"){
+                        if (probationCommentsList!!.reviewDetailsConfirmExtendStatus == "Confirm" ||
+                                probationCommentsList!!.empStatus == "Confirmed"){
                             probationStatus.text = "Confirmed"
                         }
-                        else if (probationCommentsList!!.getReviewDetailsConfirmExtendStatus() == "ExtendI"){
+                        else if (probationCommentsList!!.reviewDetailsConfirmExtendStatus == "ExtendI"){
                             probationStatus.text = "Extended I"
                         }
-                        else if (probationCommentsList!!.getReviewDetailsConfirmExtendStatus() == "ExtendII"){
+                        else if (probationCommentsList!!.reviewDetailsConfirmExtendStatus == "ExtendII"){
                             probationStatus.text = "Extended II"
                         }
 
-                        empComments.setText(probationCommentsList!!.getReviewDetailsEmployeeComments())
+                        empComments.setText(probationCommentsList!!.reviewDetailsEmployeeComments)
                         // Stored for the submit payload and for the one-month shift. They must be
                         // assigned before the user can confirm.
-                        Str_reviewDetailsConfirmExtendStatus = probationCommentsList!!.getReviewDetailsConfirmExtendStatus()
-                        Str_empStatus = probationCommentsList!!.getEmpStatus()
+                        Str_reviewDetailsConfirmExtendStatus = probationCommentsList!!.reviewDetailsConfirmExtendStatus
+                        Str_empStatus = probationCommentsList!!.empStatus
 
                         // An empty stored comment means the employee has not commented yet, so the
                         // field is editable. Otherwise it is locked with the read-only background.

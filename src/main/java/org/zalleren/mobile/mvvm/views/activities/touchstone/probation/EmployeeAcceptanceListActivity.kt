@@ -178,17 +178,17 @@ class EmployeeAcceptanceListActivity : ParentAppCompatActivity() {
             // Any non-empty list sends "ExtendI".
             if (extendList.size == 0) {
                 val intent = Intent(this@EmployeeAcceptanceListActivity, EmployeeAcceptance::class.java)
-                intent.putExtra("ProbationAppraisalForm", "Confirm")
+                intent.putExtra("SelectOption", "Confirm")
                 startActivity(intent)
             }else if (extendList.size == 1){
                 //Extension 1
                 val intent = Intent(this@EmployeeAcceptanceListActivity, EmployeeAcceptance::class.java)
-                intent.putExtra("ProbationAppraisalForm", "ExtendI")
+                intent.putExtra("SelectOption", "ExtendI")
                 startActivity(intent)
             }else {
                 //Extension 2
                 val intent = Intent(this@EmployeeAcceptanceListActivity, EmployeeAcceptance::class.java)
-                intent.putExtra("ProbationAppraisalForm", "ExtendI")
+                intent.putExtra("SelectOption", "ExtendI")
                 startActivity(intent)
             }
 

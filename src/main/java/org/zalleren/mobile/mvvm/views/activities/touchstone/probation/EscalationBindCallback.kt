@@ -86,13 +86,13 @@ class EscalationBindCallback(
                             response.body()!!.data!!.escalationCurrentRatingID, ignoreCase = true
                         )
                     ) {
-                        currentRating = activity.ratingValueList!!.get(i).ratingName
+                        currentRating = activity.ratingValueList!!.get(i).ratingName!!
                     }
                     if (activity.ratingValueList!!.get(i).ratingid.equals(
                             response.body()!!.data!!.escalationProposedRatingID, ignoreCase = true
                         )
                     ) {
-                        proposedRating = activity.ratingValueList!!.get(i).ratingName
+                        proposedRating = activity.ratingValueList!!.get(i).ratingName!!
                     }
                 }
 

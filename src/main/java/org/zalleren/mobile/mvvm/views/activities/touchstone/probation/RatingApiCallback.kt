@@ -30,12 +30,12 @@ class RatingApiCallback internal constructor(
                     activity.ratingValueList = response.body()!!.data!!.ratings
                     activity.chcekAppraiserSaveorSubmit = response.body()!!.data!!.reviewDetailsSelfReviewStatus
 
-                    activity.cardList = response.body()!!.data!!.cardList
+                    activity.cardList = response.body()!!.data!!.cardList!!
                     // Ids and names are appended at the same index, so ratingIdArray[i] and
                     // ratingNameArray[i] describe one rating.
                     for (index in activity.ratingValueList!!.indices) {
-                        activity.ratingIdList.add(activity.ratingValueList!![index].ratingid)
-                        activity.ratingNameList.add(activity.ratingValueList!![index].ratingName)
+                        activity.ratingIdList.add(activity.ratingValueList!![index].ratingid!!)
+                        activity.ratingNameList.add(activity.ratingValueList!![index].ratingName!!)
                     }
                     activity.ratingNameArray = activity.ratingNameList.toTypedArray()
                     activity.ratingIdArray = activity.ratingIdList.toTypedArray()

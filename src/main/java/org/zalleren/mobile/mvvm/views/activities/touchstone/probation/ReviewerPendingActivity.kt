@@ -281,7 +281,7 @@ class ReviewerPendingActivity : ParentAppCompatActivity(), View.OnClickListener 
     /**
      * Must stay in step with submitReviewerStatus. The radio handlers always set both.
      */
-    private var selectionStatus = "Confirmed" // For Default Selection
+    var selectionStatus = "Confirmed" // For Default Selection
     var mSavedProbationStatus = ""
     var mCheckReviewerSaveStatus = ""
     private val selectedCommentList: MutableList<String> = ArrayList()
@@ -547,7 +547,7 @@ class ReviewerPendingActivity : ParentAppCompatActivity(), View.OnClickListener 
             requestJson
         )
         encryptedToken.enqueue(
-            RatingCallback(
+            CallRatingCallback(
                 progressDialog,
                 this@ReviewerPendingActivity
             )

@@ -39,7 +39,7 @@ class LeaveBalanceAdaptor(
         return if (word[1].equals("0", ignoreCase = true)) {
             word[0]
         } else {
-            listData[position].getBalanceTotal().toString()
+            listData[position].balanceTotal.toString()
         }
     }
 
@@ -76,29 +76,29 @@ class LeaveBalanceAdaptor(
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
-        var item_title = listData[position].getLeaveType()
+        var item_title = listData[position].leaveType
         holder.title.setText(item_title)
-        holder.leaveAvailable.setText("Available " + listData[position].getBalanceTotal().toString())
-        holder.leaveTaken.setText("Leave Taken " + listData[position].getBalanceTaken().toString())
-        holder.openingBalance.setText("Opening Balance " + listData[position].getBalanceAvailable().toString());
+        holder.leaveAvailable.setText("Available " + listData[position].balanceTotal.toString())
+        holder.leaveTaken.setText("Leave Taken " + listData[position].balanceTaken.toString())
+        holder.openingBalance.setText("Opening Balance " + listData[position].balanceAvailable.toString());
 
         // Pick the icon by leave type (full name or abbreviation); anything else uses the SL icon
-        if (listData[position].getLeaveType().equals("Casual Leave") || listData[position].getLeaveType().equals(
+        if (listData[position].leaveType.equals("Casual Leave") || listData[position].leaveType.equals(
                 "CL"
             )
         ) {
             holder.imageLeaveType!!.setImageResource(R.drawable.ic_leave_cl)
-        } else if (listData[position].getLeaveType().equals("Vacation Leave") || listData[position].getLeaveType().equals(
+        } else if (listData[position].leaveType.equals("Vacation Leave") || listData[position].leaveType.equals(
                 "VL"
             )
         ) {
             holder.imageLeaveType!!.setImageResource(R.drawable.ic_leave_vl)
-        } else if (listData[position].getLeaveType().equals("Comp Off") || listData[position].getLeaveType().equals(
+        } else if (listData[position].leaveType.equals("Comp Off") || listData[position].leaveType.equals(
                 "CO"
             )
         ) {
             holder.imageLeaveType!!.setImageResource(R.drawable.ic_leave_co)
-        } else if (listData[position].getLeaveType().equals("Loss Of Pay") || listData[position].getLeaveType().equals(
+        } else if (listData[position].leaveType.equals("Loss Of Pay") || listData[position].leaveType.equals(
                 "LOP"
             )
         ) {

@@ -20,7 +20,7 @@ import org.zalleren.mobile.mvvm.model.utils.log.DebugLog
 /**
  * bind the data to my review competency item row
  */
-class AdapterMyReviewCompBind(context: Context, data: MutableList<SelfReviewBindCompResponse.Datum>,spinData:MutableList<SelfReviewRatingResponse.Datum>,editable:String) :
+class AdapterMyReviewCompBind(context: Context, data: List<SelfReviewBindCompResponse.Datum>,spinData:List<SelfReviewRatingResponse.Datum>,editable:String) :
     RecyclerView.Adapter<AdapterMyReviewCompBind.ViewHolder>() {
 
     /**
@@ -359,8 +359,8 @@ class AdapterMyReviewCompBind(context: Context, data: MutableList<SelfReviewBind
             // Names and IDs are added at the same index, so ratingNameArray[i] and
             // ratingIdArray[i] describe the same rating.
             for(i in 0 until mSpinnerList.size){
-                ratingIdList.add(mSpinnerList[i].ratingid)
-                ratingNameList.add(mSpinnerList[i].ratingName)
+                ratingIdList.add(mSpinnerList[i].ratingid!!)
+                ratingNameList.add(mSpinnerList[i].ratingName!!)
             }
             ratingNameArray = ratingNameList.toTypedArray()
             ratingIdArray = ratingIdList.toTypedArray()

@@ -372,8 +372,8 @@ class AdapterMyReviewGoalBind(
             ratingIdList.clear()
             ratingNameList.clear()
             for (i in mSpinnerList.indices) {
-                ratingIdList.add(mSpinnerList[i].ratingid)
-                ratingNameList.add(mSpinnerList[i].ratingName)
+                ratingIdList.add(mSpinnerList[i].ratingid!!)
+                ratingNameList.add(mSpinnerList[i].ratingName!!)
             }
             ratingNameArray = ratingNameList.toTypedArray()
             ratingIdArray = ratingIdList.toTypedArray()

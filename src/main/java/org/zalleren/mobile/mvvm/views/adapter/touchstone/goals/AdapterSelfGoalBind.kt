@@ -52,24 +52,24 @@ class AdapterSelfGoalBind constructor(context: Context, data: List<SelfReviewBin
     // binds the data to the view holder
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        holder.tvGoalTitle.text = "Category: " + mList.get(position).getCategoryName()
-        holder.tvGoalName.setText(mList.get(position).getGoalName() + " - " +  mList.get(position).getGoalWeightage()+"%")
-        holder.tvDescription.setText(mList.get(position).getGoalDescription())
+        holder.tvGoalTitle.text = "Category: " + mList.get(position).categoryName
+        holder.tvGoalName.setText(mList.get(position).goalName + " - " +  mList.get(position).goalWeightage+"%")
+        holder.tvDescription.setText(mList.get(position).goalDescription)
         // A null value and the literal text "null", in any case, both show as an empty box.
-        if (mList.get(position).getGoalDetailsSelfComments()!=null && !mList.get(position).getGoalDetailsSelfComments().equals("null",true)){
+        if (mList.get(position).goalDetailsSelfComments!=null && !mList.get(position).goalDetailsSelfComments.equals("null",true)){
             // setText fires the holder's TextWatcher, which writes the shown text back into the
             // item at adapterPosition.
-            holder.editQuestionComments.setText(mList.get(position).getGoalDetailsSelfComments())
+            holder.editQuestionComments.setText(mList.get(position).goalDetailsSelfComments)
         }else{
             holder.editQuestionComments.setText("")
         }
         // A missing, empty or "0" rating is normalised on the item itself to id "0" and text
         // "Select", so unrated goals carry "0" afterwards.
-        if(mList.get(position).getRatingID().equals("",true) || mList.get(position).getRatingID()==null || mList.get(position).getRatingID()!!.isEmpty() || mList.get(position).getRatingID().equals("0",true)) {
+        if(mList.get(position).ratingID.equals("",true) || mList.get(position).ratingID==null || mList.get(position).ratingID!!.isEmpty() || mList.get(position).ratingID.equals("0",true)) {
 
             ratingName = "Select Rating"
-            mList.get(position).setSpinTextValue("Select")
-            mList.get(position).setRatingID("0")
+            mList.get(position).spinTextValue = "Select"
+            mList.get(position).ratingID = "0"
 
             holder.img_rating_star1.setImageResource(R.drawable.ic_star_active_m)
             holder.text_ratingtext.setText("Select Rating")
@@ -78,7 +78,7 @@ class AdapterSelfGoalBind constructor(context: Context, data: List<SelfReviewBin
             holder.img_rating_star3.setEnabled(true)
             holder.img_rating_star4.setEnabled(true)
             holder.img_rating_star5.setEnabled(true)
-        }else if(mList.get(position).getRatingID()!=null && mList.get(position).getRatingID().equals("0",true)){
+        }else if(mList.get(position).ratingID!=null && mList.get(position).ratingID.equals("0",true)){
             holder.text_ratingtext.setText("Select Rating")
             holder.img_rating_star1.setImageResource(R.drawable.ic_star_focused)
             holder.img_rating_star2.setImageResource(R.drawable.ic_star_inactive_m)
@@ -86,32 +86,32 @@ class AdapterSelfGoalBind constructor(context: Context, data: List<SelfReviewBin
             holder.img_rating_star4.setImageResource(R.drawable.ic_star_inactive_m)
             holder.img_rating_star5.setImageResource(R.drawable.ic_star_inactive_m)
         }
-        else if(mList.get(position).getRatingID()!=null && mList.get(position).getRatingID().equals("2",true)){
-            holder.text_ratingtext.setText(mList.get(position).getRatingName())
+        else if(mList.get(position).ratingID!=null && mList.get(position).ratingID.equals("2",true)){
+            holder.text_ratingtext.setText(mList.get(position).ratingName)
             holder.img_rating_star1.setImageResource(R.drawable.ic_star_active_m)
             holder.img_rating_star2.setImageResource(R.drawable.ic_star_focused)
             holder.img_rating_star3.setImageResource(R.drawable.ic_star_inactive_m)
             holder.img_rating_star4.setImageResource(R.drawable.ic_star_inactive_m)
             holder.img_rating_star5.setImageResource(R.drawable.ic_star_inactive_m)
         }
-        else if(mList.get(position).getRatingID()!=null && mList.get(position).getRatingID().equals("3",true)){
-            holder.text_ratingtext.setText(mList.get(position).getRatingName())
+        else if(mList.get(position).ratingID!=null && mList.get(position).ratingID.equals("3",true)){
+            holder.text_ratingtext.setText(mList.get(position).ratingName)
             holder.img_rating_star1.setImageResource(R.drawable.ic_star_active_m)
             holder.img_rating_star2.setImageResource(R.drawable.ic_star_active_m)
             holder.img_rating_star3.setImageResource(R.drawable.ic_star_focused)
             holder.img_rating_star4.setImageResource(R.drawable.ic_star_inactive_m)
             holder.img_rating_star5.setImageResource(R.drawable.ic_star_inactive_m)
         }
-        else if(mList.get(position).getRatingID()!=null && mList.get(position).getRatingID().equals("4",true)){
-            holder.text_ratingtext.setText(mList.get(position).getRatingName())
+        else if(mList.get(position).ratingID!=null && mList.get(position).ratingID.equals("4",true)){
+            holder.text_ratingtext.setText(mList.get(position).ratingName)
             holder.img_rating_star1.setImageResource(R.drawable.ic_star_active_m)
             holder.img_rating_star2.setImageResource(R.drawable.ic_star_active_m)
             holder.img_rating_star3.setImageResource(R.drawable.ic_star_active_m)
             holder.img_rating_star4.setImageResource(R.drawable.ic_star_focused)
             holder.img_rating_star5.setImageResource(R.drawable.ic_star_inactive_m)
         }
-        else if(mList.get(position).getRatingID()!=null && mList.get(position).getRatingID().equals("5",true)){
-            holder.text_ratingtext.setText(mList.get(position).getRatingName())
+        else if(mList.get(position).ratingID!=null && mList.get(position).ratingID.equals("5",true)){
+            holder.text_ratingtext.setText(mList.get(position).ratingName)
             holder.img_rating_star1.setImageResource(R.drawable.ic_star_active_m)
             holder.img_rating_star2.setImageResource(R.drawable.ic_star_active_m)
             holder.img_rating_star3.setImageResource(R.drawable.ic_star_active_m)
@@ -129,8 +129,8 @@ class AdapterSelfGoalBind constructor(context: Context, data: List<SelfReviewBin
             holder.img_rating_star3.setImageResource(R.drawable.ic_star_inactive_m)
             holder.img_rating_star4.setImageResource(R.drawable.ic_star_inactive_m)
             holder.img_rating_star5.setImageResource(R.drawable.ic_star_inactive_m)
-            mList.get(position).setSpinTextValue("Select")
-            mList.get(position).setRatingID("0")
+            mList.get(position).spinTextValue = "Select"
+            mList.get(position).ratingID = "0"
         }
 
         // star N takes the entry at index 5 - N of the rating arrays
@@ -147,8 +147,8 @@ class AdapterSelfGoalBind constructor(context: Context, data: List<SelfReviewBin
 
             val SelectedratingName = ratingNameArray[3]
             val SelectedratingId = ratingIdArray[3]
-            mList.get(position).setSpinTextValue(SelectedratingName)
-            mList.get(position).setRatingID(SelectedratingId)
+            mList.get(position).spinTextValue = SelectedratingName
+            mList.get(position).ratingID = SelectedratingId
 
         }
 
@@ -163,8 +163,8 @@ class AdapterSelfGoalBind constructor(context: Context, data: List<SelfReviewBin
 
             val SelectedratingName = ratingNameArray[2]
             val SelectedratingId = ratingIdArray[2]
-            mList.get(position).setSpinTextValue(SelectedratingName)
-            mList.get(position).setRatingID(SelectedratingId)
+            mList.get(position).spinTextValue = SelectedratingName
+            mList.get(position).ratingID = SelectedratingId
 
         }
 
@@ -179,8 +179,8 @@ class AdapterSelfGoalBind constructor(context: Context, data: List<SelfReviewBin
 
             val SelectedratingName = ratingNameArray[1]
             val SelectedratingId = ratingIdArray[1]
-            mList.get(position).setSpinTextValue(SelectedratingName)
-            mList.get(position).setRatingID(SelectedratingId)
+            mList.get(position).spinTextValue = SelectedratingName
+            mList.get(position).ratingID = SelectedratingId
 
         }
 
@@ -195,8 +195,8 @@ class AdapterSelfGoalBind constructor(context: Context, data: List<SelfReviewBin
 
             val SelectedratingName = ratingNameArray[0]
             val SelectedratingId = ratingIdArray[0]
-            mList.get(position).setSpinTextValue(SelectedratingName)
-            mList.get(position).setRatingID(SelectedratingId)
+            mList.get(position).spinTextValue = SelectedratingName
+            mList.get(position).ratingID = SelectedratingId
 
         }
 
@@ -273,8 +273,8 @@ class AdapterSelfGoalBind constructor(context: Context, data: List<SelfReviewBin
             ratingNameList.clear()
             for (rateing_data in mSpinnerList.indices){
                 // A rating entry with a null id or name throws here.
-                ratingIdList.add(mSpinnerList.get(rateing_data).getRatingid()!!)
-                ratingNameList.add(mSpinnerList.get(rateing_data).getRatingName()!!)
+                ratingIdList.add(mSpinnerList.get(rateing_data).ratingid!!)
+                ratingNameList.add(mSpinnerList.get(rateing_data).ratingName!!)
             }
             ratingNameArray = ratingNameList.toTypedArray()
             ratingIdArray = ratingIdList.toTypedArray()
@@ -307,7 +307,7 @@ class AdapterSelfGoalBind constructor(context: Context, data: List<SelfReviewBin
 
                     // Both callbacks store the full current text. The onTextChanged call runs
                     // after the edit, so the stored comment ends up as the new text.
-                    mList.get(adapterPosition).setGoalDetailsSelfComments(editQuestionComments.text.toString())
+                    mList.get(adapterPosition).goalDetailsSelfComments = editQuestionComments.text.toString()
 
                 }
 
@@ -317,7 +317,7 @@ class AdapterSelfGoalBind constructor(context: Context, data: List<SelfReviewBin
                     i1: Int,
                     i2: Int
                 ) {
-                    mList.get(adapterPosition).setGoalDetailsSelfComments(editQuestionComments.text.toString())
+                    mList.get(adapterPosition).goalDetailsSelfComments = editQuestionComments.text.toString()
 
                 }
 

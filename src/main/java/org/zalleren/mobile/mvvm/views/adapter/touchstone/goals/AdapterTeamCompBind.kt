@@ -401,8 +401,8 @@ class AdapterTeamCompBind(
             ratingIdList.clear()
             ratingNameList.clear()
             for (i in mSpinnerList.indices) {
-                ratingIdList.add(mSpinnerList[i].ratingid)
-                ratingNameList.add(mSpinnerList[i].ratingName)
+                ratingIdList.add(mSpinnerList[i].ratingid!!)
+                ratingNameList.add(mSpinnerList[i].ratingName!!)
             }
             // Star taps index these arrays in reverse: star5 uses [0], star4 [1], star3 [2] and
             // star2 [3]. So spinData is expected to list the highest rating first and to hold at

@@ -375,8 +375,8 @@ class AdapterTeamGoalBind internal constructor(
             ratingIdList.clear()
             ratingNameList.clear()
             for (i in mSpinnerList.indices) {
-                ratingIdList.add(mSpinnerList[i].ratingid)
-                ratingNameList.add(mSpinnerList[i].getRatingName())
+                ratingIdList.add(mSpinnerList[i].ratingid!!)
+                ratingNameList.add(mSpinnerList[i].ratingName!!)
             }
             // An empty array argument makes toArray allocate a new array sized to the list. Every
             // holder replaces the adapter-wide arrays with identical contents.

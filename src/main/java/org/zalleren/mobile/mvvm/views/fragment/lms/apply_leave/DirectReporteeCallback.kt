@@ -54,8 +54,8 @@ class DirectReporteeCallback(private val mProgressDialog: Dialog,
                     for (i in 0 until teamLeaveRequest.directList!!.size) {
                         if (teamLeaveRequest.directList!![i].name.equals(teamLeaveRequest.autoEmpName.text.toString(), ignoreCase = true)) {
                             teamLeaveRequest.selectedemployeeId = teamLeaveRequest.directList!![i].empID
-                            // Uses selectedYear, which YearItemSelectedListener sets from the year
-                            // spinner.
+                            // Uses selectedYear, which TeamYearItemSelectedListener sets from the
+                            // year spinner.
                             teamLeaveRequest.loadLeaveType(teamLeaveRequest.selectedemployeeId, teamLeaveRequest.selectedYear)
                             teamLeaveRequest.spinnerLeaveType.isEnabled = true
                             teamLeaveRequest.spinnerLeaveType.isClickable = true

@@ -190,7 +190,7 @@ class DirectReporteeLeaveBalance : Fragment() {
                         // backed by mList.
                         arrayList.clear()
                         for (i in temp!!.indices) {
-                            arrayList.add(temp!![i].name)
+                            arrayList.add(temp!![i].name!!)
                             mList!!.add(LeaveReporteeList(temp!![i].name, temp!![i].jobType))
                         }
                         adapter = CustomDirectReporteeAdapter(this@DirectReporteeLeaveBalance.activity, R.id.text1, mList)
@@ -279,7 +279,7 @@ class DirectReporteeLeaveBalance : Fragment() {
                         // holds A, B, C, the spinner shows C, B, A. Position 0, which the spinner
                         // selects first, is therefore the server's last entry.
                         for(i in response.body()!!.data!!.leaveRequest.size-1 downTo 0) {
-                            years.add(response.body()!!.data!!.leaveRequest[i].getLeaveBalanceYear)
+                            years.add(response.body()!!.data!!.leaveRequest[i].getLeaveBalanceYear!!)
                         }
                         val dataAdapter = ArrayAdapter(
                             activity!!,

@@ -116,7 +116,7 @@ class DirectRepoteeLeaveRequest : Fragment(), View.OnClickListener, DatePickerDi
     var adapter: CustomDirectReporteeAdapter? = null
     var PageOpenEmployeeName: Boolean = false
     var arrayList: ArrayList<String> = ArrayList()
-    var LeaveTypeList: ArrayList<String> = ArrayList()
+    var leaveTypeList: ArrayList<String> = ArrayList()
     var years: ArrayList<String> = ArrayList()
     /**
      * Reportee records from the last successful list response; arrayList holds their names in the
@@ -173,7 +173,7 @@ class DirectRepoteeLeaveRequest : Fragment(), View.OnClickListener, DatePickerDi
     var BalanceCarryForward: String? = null
     var RequestBalanceID: String? = null
     var LeaveMasterID: String? = null
-    var AvailDays: Double? = null
+    var availDays: Double? = null
     var year: LeaveYearDetailsResponse? = null
     var locationId: String? = null
     var jobLevel: String? = null
@@ -308,7 +308,7 @@ class DirectRepoteeLeaveRequest : Fragment(), View.OnClickListener, DatePickerDi
                 // With only half a day available on a one-day range, unchecking is undone and the
                 // request stays at 0.5 days. parseInt needs a whole number string, so "1.0" throws
                 // here.
-                if (AvailDays == 0.5 && Integer.parseInt(balanceCount!!) == 1) {
+                if (availDays == 0.5 && Integer.parseInt(balanceCount!!) == 1) {
                     mTotalDays!!.text = "0.5"
                     Half!!.isChecked = true
                     IsHalfDay!!.visibility = View.VISIBLE
@@ -540,13 +540,13 @@ class DirectRepoteeLeaveRequest : Fragment(), View.OnClickListener, DatePickerDi
             DebugLog.log("ERROR", ex.message)
         }
         val service = NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java)
-        // The dialog is handed to LeaveYearCallback, which must dismiss it; this method never
+        // The dialog is handed to YearCallback, which must dismiss it; this method never
         // does.
-        service.getLeaveYearDetails("application/json", psnd, XUCID, XTImeStamp, eucid, inputdata).enqueue(LeaveYearCallback(mProgressDialog, this))
+        service.getLeaveYearDetails("application/json", psnd, XUCID, XTImeStamp, eucid, inputdata).enqueue(YearCallback(mProgressDialog, this))
     }
 
 
-    internal fun loadLeaveType(empID: String, year: String) {
+    internal fun loadLeaveType(empID: String?, year: String) {
 
 
         val data = JsonObject()
@@ -578,7 +578,7 @@ class DirectRepoteeLeaveRequest : Fragment(), View.OnClickListener, DatePickerDi
         val mProgressDialog = DialogUtils.createProgressDialog(context)
 
         val service = NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java)
-        service.getLeaveDetailsToApply("application/json", psnd, XUCID, XTImeStamp, eucid, input).enqueue(LeaveTypeCallback(mProgressDialog, this))
+        service.getLeaveDetailsToApply("application/json", psnd, XUCID, XTImeStamp, eucid, input).enqueue(LoadLeaveTypeCallback(mProgressDialog, this))
     }
 
     fun applyLeave() {
@@ -703,9 +703,8 @@ class DirectRepoteeLeaveRequest : Fragment(), View.OnClickListener, DatePickerDi
         if (!leaveType.equals("", ignoreCase = true)) {
             for (i in leavetypelist!!.data.indices) {
                 if (leavetypelist!!.data[i].leaveTypeName.equals(leaveType, ignoreCase = true)) {
-                    // The +1 assumes the spinner holds one entry ahead of leavetypelist.data, the
-                    // "Select leave type" item that position 0 resets to.
-                    LeaveType!!.setSelection(i + 1)
+                    // The "Select leave type" item is the last entry, so position i is data[i].
+                    LeaveType!!.setSelection(i)
                 }
             }
         }
@@ -852,7 +851,7 @@ class DirectRepoteeLeaveRequest : Fragment(), View.OnClickListener, DatePickerDi
     /**
      * Parses MM/dd/yyyy. On failure it returns the current date and time instead of throwing.
      */
-    private fun stringToDate(mindate: String): Calendar {
+    private fun stringToDate(mindate: String?): Calendar {
 
         val mindateset = Calendar.getInstance()
         val sdf = SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH)
@@ -1025,8 +1024,8 @@ class DirectRepoteeLeaveRequest : Fragment(), View.OnClickListener, DatePickerDi
         }
 
         val networkInterface = NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java)
-        // WeekOffCheckCallback receives this dialog and is responsible for dismissing it.
-        networkInterface.leaveWeekOffBalance("application/json", psnd, XUCID, XTImeStamp, eucid, input).enqueue(WeekOffCheckCallback(mProgressDialog, this@DirectRepoteeLeaveRequest))
+        // LeaveWeekOffCheckCallback receives this dialog and is responsible for dismissing it.
+        networkInterface.leaveWeekOffBalance("application/json", psnd, XUCID, XTImeStamp, eucid, input).enqueue(LeaveWeekOffCheckCallback(mProgressDialog, this@DirectRepoteeLeaveRequest))
     }
 
 }

@@ -16,17 +16,17 @@ class LeaveTypeItemSelectedListener(private val selfLeaveRequest: SelfLeaveReque
     ) {
         // With no year chosen, the spinner is locked, but the styling below still runs.
         if(selfLeaveRequest.selectedYear==""||selfLeaveRequest.selectedYear=="Select Year")
-        { selfLeaveRequest.leaveTypeSpinner.setEnabled(false)
-            selfLeaveRequest.leaveTypeSpinner.setClickable(false)
+        { selfLeaveRequest.LeaveTypeSpinner.setEnabled(false)
+            selfLeaveRequest.LeaveTypeSpinner.setClickable(false)
         }
 
         // The selected row must contain text_spin_dummy and spin_view, as the custom_spinner_apply
         // rows do.
-        val selectedTextView = selfLeaveRequest.leaveTypeSpinner.selectedView.findViewById(
+        val selectedTextView = selfLeaveRequest.LeaveTypeSpinner.selectedView.findViewById(
             R.id.text_spin_dummy) as TextView
         selectedTextView.setTextColor(ContextCompat
             .getColor(selfLeaveRequest.activity!!, R.color.color_grey_text))
-        selfLeaveRequest.leaveTypeSpinner.selectedView.findViewById<View>(R.id.spin_view).visibility = View.GONE
+        selfLeaveRequest.LeaveTypeSpinner.selectedView.findViewById<View>(R.id.spin_view).visibility = View.GONE
 
         selfLeaveRequest.tvLeaveTypeLabel.visibility=View.VISIBLE
 

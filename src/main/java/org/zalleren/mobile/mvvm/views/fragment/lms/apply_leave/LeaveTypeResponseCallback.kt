@@ -52,12 +52,12 @@ class LeaveTypeResponseCallback: Callback<LeaveDetailsToApply> {
                 var adapter = CustomSpinner(request.context!!,R.layout.custom_spinner_apply,R.id.text_spin_dummy)
                 adapter.addAll(request.leaveTypeArrayList)
                 // The placeholder is added after all types so positions 0..n-1 line up with data
-                // for LeaveTypeSelectedListener.
+                // for TeamLeaveTypeSelectedListener.
                 adapter.add("Select Leave Type")
                 request.spinnerLeaveType.adapter = adapter
                 var spinnerPosition = adapter.count
                 request.spinnerLeaveType.setSelection(spinnerPosition)
-                request.spinnerLeaveType.onItemSelectedListener = LeaveTypeSelectedListener(request)
+                request.spinnerLeaveType.onItemSelectedListener = TeamLeaveTypeSelectedListener(request)
 
 
             } else {

@@ -68,16 +68,16 @@ internal class LeaveTypeSelectedListener(private val request: DirectRepoteeLeave
             view.visibility = View.GONE
 
 
-            request.selectedLeaveType  = request.leavetypelist!!.data[pos].getLeaveTypeName()
+            request.SelectedLeaveType  = request.leavetypelist!!.data[pos].leaveTypeName!!
 
 
             // True only when the balance prints as "0.0"; a balance of 0.5 does not count as
             // insufficient.
-            request. insufficent = request.leavetypelist!!.data[pos].getBalanceTotal().toString().equals("0.0", true)
+            request. insufficent = request.leavetypelist!!.data[pos].balanceTotal.toString().equals("0.0", true)
             // PL, MC, ML and SOL show the whole-number part of the balance as the total and hide
             // the to-date row. For example, a balance of 12.5 shows 12.
-            if (request.selectedLeaveType.equals("PL", true) || request.selectedLeaveType.equals("MC", true) || request.selectedLeaveType.equals("MC", true) || request.selectedLeaveType.equals("ML", true) || request.selectedLeaveType.equals("SOL", true)) {
-                val str = request.leavetypelist!!.data[pos].getBalanceTotal().toString().split(".").toTypedArray()
+            if (request.SelectedLeaveType.equals("PL", true) || request.SelectedLeaveType.equals("MC", true) || request.SelectedLeaveType.equals("MC", true) || request.SelectedLeaveType.equals("ML", true) || request.SelectedLeaveType.equals("SOL", true)) {
+                val str = request.leavetypelist!!.data[pos].balanceTotal.toString().split(".").toTypedArray()
                 request.mTotalDays!!.text = str[0]
                 request.mToDateView!!.text = ""
                 request.mToDateView!!.visibility = View.INVISIBLE
@@ -85,7 +85,7 @@ internal class LeaveTypeSelectedListener(private val request: DirectRepoteeLeave
                 request.mToDateLayoutView!!.visibility = View.INVISIBLE
                 request.MainHalfLayout!!.visibility= View.GONE
 
-            } else if (request.selectedLeaveType.equals("Comp Off", true) || request.selectedLeaveType.equals("Vacation Leave", true)) {
+            } else if (request.SelectedLeaveType.equals("Comp Off", true) || request.SelectedLeaveType.equals("Vacation Leave", true)) {
                 request.mToDateView!!.text = ""
                 request.mToDateView!!.visibility = View.VISIBLE
                 request.mToDateLayout!!.visibility = View.VISIBLE
@@ -99,16 +99,16 @@ internal class LeaveTypeSelectedListener(private val request: DirectRepoteeLeave
             // LeaveWeekOffCheckCallback.
             request.availDays = request.leavetypelist!!.data[pos]
 
-                    .getBalanceTotal()
+                    .balanceTotal
 
-            request. leaveMasterID = request.leavetypelist!!.data[pos].getLeaveMasterID().toString()
-            request.requestBalanceID = request.leavetypelist!!.data[pos].getRequestBalanceId().toString()
+            request. LeaveMasterID = request.leavetypelist!!.data[pos].leaveMasterID.toString()
+            request.RequestBalanceID = request.leavetypelist!!.data[pos].requestBalanceId.toString()
 
 
             // A missing carry-forward is stored as an empty string rather than "null".
-            request.balanceCarryForward = if (request.leavetypelist!!.data[pos].getLeaveCarryForwad() == null) "" else request.leavetypelist!!.data[pos].getLeaveCarryForwad().toString()
+            request.BalanceCarryForward = if (request.leavetypelist!!.data[pos].leaveCarryForwad == null) "" else request.leavetypelist!!.data[pos].leaveCarryForwad.toString()
             // Every new selection starts at 3151; the week-off check may later set 3152.
-            request.halftype = "3151"
+            request.Halftype = "3151"
         } else {
             val itemLayout = request.LeaveType!!.getSelectedView()
 

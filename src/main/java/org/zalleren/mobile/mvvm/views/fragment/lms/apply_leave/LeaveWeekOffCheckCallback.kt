@@ -28,12 +28,12 @@ internal class LeaveWeekOffCheckCallback(private val progressDialog: Dialog, pri
             {request.mTotalDays!!.setText("0.5")
                 request.Half!!.setChecked(true)
                 request.IsHalfDay!!.setVisibility(View.VISIBLE)
-                request.halftype = "3152"}
+                request.Halftype = "3152"}
             else if (request.availDays == 0.5 && Integer.parseInt(request.balanceCount!!)<=1)
             {request.mTotalDays!!.setText("0.5")
                 request.Half!!.setChecked(true)
                 request.IsHalfDay!!.setVisibility(View.VISIBLE)
-                request.halftype = "3152"}
+                request.Halftype = "3152"}
             else{
                 // If fewer days are available than the count, for example 2.0 against 3, both
                 // fields are cleared and the user is asked to check the balance.

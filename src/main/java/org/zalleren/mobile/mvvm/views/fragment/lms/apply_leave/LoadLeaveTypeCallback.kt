@@ -58,7 +58,7 @@ class LoadLeaveTypeCallback(
             else
                 leaveRequest.MainHalfLayout!!.visibility = View.VISIBLE
             leaveRequest.firstTimeValidationLeaveType()
-            leaveRequest.LeaveType!!.onItemSelectedListener = LeaveTypeItemSelectedListener(leaveRequest)
+            leaveRequest.LeaveType!!.onItemSelectedListener = LeaveTypeSelectedListener(leaveRequest)
         }
         catch (e: Exception)
         { e.printStackTrace() }

@@ -205,7 +205,7 @@ class ReporteesChainLeaveBalance : Fragment() {
                     val leaveYearResponses = res.data!!
                     // Years are added newest first
                     for (v in leaveYearResponses.leaveRequest.size - 1 downTo 0) {
-                        years.add(leaveYearResponses.leaveRequest[v].getLeaveBalanceYear)
+                        years.add(leaveYearResponses.leaveRequest[v].getLeaveBalanceYear!!)
                     }
                     try {
                         val dataAdapterD = ArrayAdapter<String>(context!!, R.layout.spinner_item, years)
@@ -296,7 +296,7 @@ class ReporteesChainLeaveBalance : Fragment() {
                         // spinner position p is therefore data[p - 1].
                         arrayList.add("Pick a Team")
                         for (i in 0..response.data.size - 1) {
-                            arrayList.add(response.data[i].teamName)
+                            arrayList.add(response.data[i].teamName!!)
                             val dataAdapterE = ArrayAdapter<String>(activity!!, R
                                     .layout.spinner_item, arrayList)
                             dataAdapterE.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -467,7 +467,7 @@ class ReporteesChainLeaveBalance : Fragment() {
                         // The year, typed name and team label go to the adapter alongside the
                         // rows.
                         leaveBalanceAdaptor = LeaveBalanceAdaptor(response.body()!!.data, activity
-                        as AppCompatActivity, "Reportees Chain", year, DirectReportees!!.text.toString(), Team!!.selectedItem.toString())
+                        as AppCompatActivity, "Reportees Chain", year!!, DirectReportees!!.text.toString(), Team!!.selectedItem.toString())
                         val mLayoutManager = LinearLayoutManager(context)
                         LeaveBalanceList!!.layoutManager = mLayoutManager
                         // An empty successful list shows the no-data text in place of the list. A

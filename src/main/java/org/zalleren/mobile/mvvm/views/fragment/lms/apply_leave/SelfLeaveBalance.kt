@@ -114,8 +114,8 @@ class SelfLeaveBalance : Fragment() {
                         val loginResponse = response.body()!!
                         years.clear()
                         // Years are listed in reverse order of the response
-                        for (i in loginResponse.getData()!!.getLeaveRequest().size - 1 downTo 0) {
-                            years.add(loginResponse.getData()!!.getLeaveRequest().get(i).getGetLeaveBalanceYear())
+                        for (i in loginResponse.data!!.leaveRequest.size - 1 downTo 0) {
+                            years.add(loginResponse.data!!.leaveRequest.get(i).getLeaveBalanceYear!!)
                         }
                         val arrayAdapter = ArrayAdapter(activity!!, R.layout.spinner_item, years)
                         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
@@ -213,7 +213,7 @@ class SelfLeaveBalance : Fragment() {
                     if (response.body()!!.result.equals("SUCCESS")) {
                         // The adaptor receives the year the request was made for, not the
                         // spinner's current selection.
-                        leaveBalanceAdaptor = LeaveBalanceAdaptor(response.body()!!.getData(), activity as AppCompatActivity, "Self", year)
+                        leaveBalanceAdaptor = LeaveBalanceAdaptor(response.body()!!.data, activity as AppCompatActivity, "Self", year)
                         val lMansger = LinearLayoutManager(context)
                         LeaveBalanceList!!.layoutManager = lMansger
                         NoData!!.visibility = View.GONE

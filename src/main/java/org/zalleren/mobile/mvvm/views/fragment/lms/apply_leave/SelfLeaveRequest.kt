@@ -61,8 +61,8 @@ class SelfLeaveRequest : Fragment(), View.OnClickListener, DatePickerDialog.OnDa
     var date2: Date? = null
     var internelDayDifference: String? = null
     /**
-     * Whole-day count as text. It is "0" until a range has been checked, and is only ever set from
-     * internelDayDifference.
+     * Whole-day count as text. It is "0" until a range has been checked, and is then set from the
+     * server's count for that range.
      */
     var balanceCount = "0"
     @JvmField
@@ -207,7 +207,7 @@ class SelfLeaveRequest : Fragment(), View.OnClickListener, DatePickerDialog.OnDa
     }
 
     private fun getYear(){
-        // Dismissed in both callbacks. It may be null, hence the safe calls.
+        // Dismissed by the year callback.
         val progressDialog = DialogUtils.createProgressDialog(context)
 
         val NT_Login =
@@ -248,40 +248,11 @@ class SelfLeaveRequest : Fragment(), View.OnClickListener, DatePickerDialog.OnDa
             .getLeaveYearDetails(
                 "application/json", psnd, XUCID, XTImeStamp, eucid, json_Data
             )
-            .enqueue(object : Callback<LeaveYearDetailsResponse> {
-                override fun onResponse(
-                    call: Call<LeaveYearDetailsResponse>,
-                    response: Response<LeaveYearDetailsResponse>
-                ) {
-                    progressDialog?.dismiss()
-                    if (response.isSuccessful && response.body() != null) {
-                        yearResponse = response.body()
-                        // The list is cleared first so that a reload after a submit doesn't append
-                        // duplicate years.
-                        yearsList.clear()
-                        // A response without data or years, or a year entry without a year, throws
-                        // here.
-                        for (item in yearResponse!!.data!!.years!!) {
-                            yearsList.add(item.year!!)
-                        }
-                        spinerYear.adapter = ArrayAdapter(
-                            requireActivity(), android.R.layout.simple_list_item_1, yearsList
-                        )
-                    } else {
-                        Toast.makeText(context, response.message(), Toast.LENGTH_LONG).show()
-                    }
-                }
-
-                override fun onFailure(call: Call<LeaveYearDetailsResponse>, t: Throwable) {
-                    progressDialog?.dismiss()
-                    Toast.makeText(context, t.message, Toast.LENGTH_LONG).show()
-                }
-            })
+            .enqueue(YearDetailsCallback(progressDialog, this))
     }
 
     /**
-     * Fetches the leave types that can be applied for in the given year. The spinner is enabled
-     * only when at least one type comes back.
+     * Fetches the leave types that can be applied for in the given year.
      */
     internal fun loadLeaveType(year: String) {
         val progressDialog = DialogUtils.createProgressDialog(context)
@@ -320,32 +291,7 @@ class SelfLeaveRequest : Fragment(), View.OnClickListener, DatePickerDialog.OnDa
             .getLeaveDetailsToApply(
                 "application/json", psnd, XUCID, XTImeStamp, eucid, json_Data
             )
-            .enqueue(object : Callback<LeaveDetailsToApply> {
-                override fun onResponse(
-                    call: Call<LeaveDetailsToApply>,
-                    response: Response<LeaveDetailsToApply>
-                ) {
-                    progressDialog?.dismiss()
-                    leaveTypeList = response.body()
-                    // The list is cleared before filling, so a new year's types replace the old
-                    // ones.
-                    arrayList.clear()
-                    if (!leaveTypeList?.data?.leaveDetailsToApplyToShow.isNullOrEmpty()) {
-                        LeaveTypeSpinner.isEnabled = true
-                        LeaveTypeSpinner.isClickable = true
-                        leaveTypeList!!.getAvailableLeaveType(requireActivity(), LeaveTypeSpinner, arrayList)
-                    } else {
-                        Toast.makeText(context, "no leave type available", Toast.LENGTH_SHORT).show()
-                        LeaveTypeSpinner.isEnabled = false
-                        LeaveTypeSpinner.isClickable = false
-                    }
-                }
-
-                override fun onFailure(call: Call<LeaveDetailsToApply>, t: Throwable) {
-                    progressDialog?.dismiss()
-                    Toast.makeText(context, t.message, Toast.LENGTH_LONG).show()
-                }
-            })
+            .enqueue(SelfLoadLeaveTypeCallback(progressDialog, this))
     }
 
     private fun getDatePicker(selected: Calendar) {
@@ -465,8 +411,6 @@ class SelfLeaveRequest : Fragment(), View.OnClickListener, DatePickerDialog.OnDa
                 val fromdatetrim = mFromDateView.text.toString().trim { it <= ' ' }
                 val todatetrim = mToDateView.text.toString().trim { it <= ' ' }
 
-                // The request is sent before internelDayDifference is updated below. The count is
-                // only read once the response callback runs.
                 getLeaveWeekOffCheck(fromdatetrim, todatetrim)
 
                 //it is used for to find the day difference
@@ -484,7 +428,7 @@ class SelfLeaveRequest : Fragment(), View.OnClickListener, DatePickerDialog.OnDa
 
     /**
      * Checks the chosen range with the server using LeaveFrom and LeaveTo in dd-MMM-yyyy form. On
-     * success, the locally counted days are shown as the total.
+     * success, SelfLeaveWeekOffCheckCallback checks the count against the balance.
      */
     private fun getLeaveWeekOffCheck(fromDate: String, toDate: String) {
         val progressDialog1 = DialogUtils.createProgressDialog(context)
@@ -525,26 +469,7 @@ class SelfLeaveRequest : Fragment(), View.OnClickListener, DatePickerDialog.OnDa
             .leaveWeekOffBalance(
                 "application/json", psnd, XUCID, XTImeStamp, eucid, json_Data
             )
-            .enqueue(object : Callback<JsonObject> {
-                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                    progressDialog1?.dismiss()
-                    if (response.isSuccessful) {
-                        // The response body is not read; only success matters. The total shown is
-                        // the local inclusive count that onDateSet stored in internelDayDifference
-                        // right after enqueueing this request. It stays "0" when no count was
-                        // stored.
-                        balanceCount = internelDayDifference ?: "0"
-                        mTotalDays.text = balanceCount
-                    } else {
-                        Toast.makeText(context, response.message(), Toast.LENGTH_LONG).show()
-                    }
-                }
-
-                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                    progressDialog1?.dismiss()
-                    Toast.makeText(context, t.message, Toast.LENGTH_LONG).show()
-                }
-            })
+            .enqueue(SelfLeaveWeekOffCheckCallback(progressDialog1, this))
 
     }
 
@@ -773,23 +698,7 @@ class SelfLeaveRequest : Fragment(), View.OnClickListener, DatePickerDialog.OnDa
             .getApplyLeave(
                 "application/json", psnd, XUCID, XTImeStamp, eucid, json_Data
             )
-            .enqueue(object : Callback<JsonObject> {
-                override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {
-                    progressDialog?.dismiss()
-                    if (response.isSuccessful) {
-                        // On success the form resets and the years are fetched again. On failure
-                        // the entered values are kept so the user can retry.
-                        clearFields()
-                    } else {
-                        Toast.makeText(context, response.message(), Toast.LENGTH_LONG).show()
-                    }
-                }
-
-                override fun onFailure(call: Call<JsonObject>, t: Throwable) {
-                    progressDialog?.dismiss()
-                    Toast.makeText(context, t.message, Toast.LENGTH_LONG).show()
-                }
-            })
+            .enqueue(ApplySelfLeaveCallback(progressDialog, this))
 
     }
 

@@ -186,7 +186,7 @@ class TeamLeaveRequest : Fragment(), View.OnClickListener, DatePickerDialog.OnDa
     var mLeaveChainlist: MutableList<LeaveReporteeList>? = null
     var adapter: CustomDirectReporteeAdapter? = null
 
-    var AvailDays: Double? = null
+    var availDays: Double? = null
 
     /**
      * 1 sends the picked date to the from field. Any other value sends it to the to field.
@@ -266,8 +266,8 @@ class TeamLeaveRequest : Fragment(), View.OnClickListener, DatePickerDialog.OnDa
                                 var i = 0
                                 val len = directList!!.size
                                 while (i < len) {
-                                    if (directList!!.get(i).getName().equals(autoEmpName!!.getText().toString(), ignoreCase = true)) {
-                                        selectedemployeeId = directList!!.get(i).getEmpID()
+                                    if (directList!!.get(i).name.equals(autoEmpName!!.getText().toString(), ignoreCase = true)) {
+                                        selectedemployeeId = directList!!.get(i).empID
                                         PageOpenYear = true
                                     }
                                     i++
@@ -281,8 +281,8 @@ class TeamLeaveRequest : Fragment(), View.OnClickListener, DatePickerDialog.OnDa
                                 // text is longer than the name. The non-zero check skips the
                                 // prefix test for an empty field. For example, "ra" is a prefix of
                                 // "Rahul", so no "Employee not found" toast is shown.
-                                if (directList!!.get(i).getName()!!.length >= autoEmpName!!.getText().toString().length && autoEmpName!!.getText().toString().length != 0) {
-                                    val str = directList!!.get(i).getName()!!.substring(0, autoEmpName!!.getText().toString().length)
+                                if (directList!!.get(i).name!!.length >= autoEmpName!!.getText().toString().length && autoEmpName!!.getText().toString().length != 0) {
+                                    val str = directList!!.get(i).name!!.substring(0, autoEmpName!!.getText().toString().length)
                                     if (str.equals(autoEmpName!!.getText().toString(), ignoreCase = true)) {
                                         isname = true
                                     }
@@ -300,8 +300,8 @@ class TeamLeaveRequest : Fragment(), View.OnClickListener, DatePickerDialog.OnDa
                                 var i = 0
                                 val len = chainList!!.size
                                 while (i < len) {
-                                    if (chainList!!.get(i).getName().equals(autoEmpName!!.getText().toString(), ignoreCase = true)) {
-                                        selectedemployeeId = chainList!!.get(i).getEmpID()
+                                    if (chainList!!.get(i).name.equals(autoEmpName!!.getText().toString(), ignoreCase = true)) {
+                                        selectedemployeeId = chainList!!.get(i).empID
                                         PageOpenYear = true
                                     }
                                     i++
@@ -311,8 +311,8 @@ class TeamLeaveRequest : Fragment(), View.OnClickListener, DatePickerDialog.OnDa
                             var i = 0
                             val len = chainList!!.size
                             while (i < len) {
-                                if (chainList!!.get(i).getName()!!.length >= autoEmpName!!.getText().toString().length && autoEmpName!!.getText().toString().length != 0) {
-                                    val str = chainList!!.get(i).getName()!!.substring(0, autoEmpName!!.getText().toString().length)
+                                if (chainList!!.get(i).name!!.length >= autoEmpName!!.getText().toString().length && autoEmpName!!.getText().toString().length != 0) {
+                                    val str = chainList!!.get(i).name!!.substring(0, autoEmpName!!.getText().toString().length)
                                     if (str.equals(autoEmpName!!.getText().toString(), ignoreCase = true)) {
                                         isname = true
                                     }
@@ -381,7 +381,7 @@ class TeamLeaveRequest : Fragment(), View.OnClickListener, DatePickerDialog.OnDa
         }
 
         val call = NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java).getLeaveYearDetails("application/json", psnd, XUCID, XTImeStamp, eucid, `object`)
-        call.enqueue(YearCallback(dialog, this))
+        call.enqueue(YearResponseCallback(dialog, this))
 
     }
 
@@ -685,7 +685,7 @@ class TeamLeaveRequest : Fragment(), View.OnClickListener, DatePickerDialog.OnDa
 
         val dialog = DialogUtils.createProgressDialog(context)
         val call = NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java).getLeaveDetailsToApply("application/json", psnd, XUCID, XTImeStamp, eucid, `object`)
-        call.enqueue(LeaveTypeCallback(dialog, this))
+        call.enqueue(LeaveTypeResponseCallback(dialog, this))
 
     }
 
@@ -717,7 +717,7 @@ class TeamLeaveRequest : Fragment(), View.OnClickListener, DatePickerDialog.OnDa
                 // Integer.parseInt throws NumberFormatException on text such as "1.5", so
                 // balanceCount must hold whole-number text when the box is unchecked. With
                 // AvailDays 0.5 and a one-day range, unchecking is undone and the total stays 0.5.
-                if (AvailDays == 0.5 && Integer.parseInt(balanceCount) == 1) {
+                if (availDays == 0.5 && Integer.parseInt(balanceCount) == 1) {
                     mTotalDays.setText("0.5")
                     checkBoxHalfday.setChecked(true)
                     linearIsHalfDay.setVisibility(View.VISIBLE)
@@ -749,7 +749,7 @@ class TeamLeaveRequest : Fragment(), View.OnClickListener, DatePickerDialog.OnDa
                 } else {
                     // yearResponse and its recent date must already be loaded; otherwise the !!
                     // operators throw.
-                    val preDate = stringToDate(yearResponse!!.getData()!!.getRecentDate()!!)
+                    val preDate = stringToDate(yearResponse!!.data!!.recentDate!!)
                     val currentYear = Integer.parseInt(spinerYear.getSelectedItem().toString())
                     val constrainedYear = preDate.get(Calendar.YEAR)
 
@@ -784,7 +784,7 @@ class TeamLeaveRequest : Fragment(), View.OnClickListener, DatePickerDialog.OnDa
                 Toast.makeText(context, "Please select from date.", Toast.LENGTH_SHORT).show()
             } else {
 
-                val preDate = stringToDate(yearResponse!!.getData()!!.getRecentDate()!!)
+                val preDate = stringToDate(yearResponse!!.data!!.recentDate!!)
 
 
                 val currentYear = Integer.parseInt(spinerYear.getSelectedItem().toString())
@@ -966,7 +966,7 @@ class TeamLeaveRequest : Fragment(), View.OnClickListener, DatePickerDialog.OnDa
     //Restrict the datepicker
     private fun DatePickerValidtaion(dpd: DatePickerDialog) {
 
-        val recentDate = yearResponse!!.getData()!!.getRecentDate()!!
+        val recentDate = yearResponse!!.data!!.recentDate!!
         val preDate = stringToDate(recentDate)
 
         val currentYear = Integer.parseInt(spinerYear.getSelectedItem().toString())
@@ -1053,7 +1053,7 @@ class TeamLeaveRequest : Fragment(), View.OnClickListener, DatePickerDialog.OnDa
         }
 
         val call = NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java).leaveWeekOffBalance("application/json", psnd, XUCID, XTImeStamp, eucid, `object`)
-        call.enqueue(WeekOffCallback(dialog, this))
+        call.enqueue(TeamLeaveWeekOffCheckCallback(dialog, this))
 
     }
 

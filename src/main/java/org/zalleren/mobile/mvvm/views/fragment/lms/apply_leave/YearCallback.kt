@@ -35,16 +35,16 @@ internal class YearCallback(private val progressDialog: Dialog, private val requ
         // Any exception here, including a null body or null data, is only logged and the user sees
         // no message.
         try {
-            if(response.body()!!.getResult()=="SUCCESS")
+            if(response.body()!!.result=="SUCCESS")
             {
                 request. year=response.body()!!
                 // Cleared first so a repeated response does not duplicate years.
                 request.years.clear()
-                for (i in 0 until request.year!!.getData()!!.leaveRequest.size)
+                for (i in 0 until request.year!!.data!!.leaveRequest.size)
                 {
 
 
-                    request.years.add(request.year!!.getData()!!.leaveRequest[i].getLeaveBalanceYear!!)
+                    request.years.add(request.year!!.data!!.leaveRequest[i].getLeaveBalanceYear!!)
 
                 }
 
@@ -64,7 +64,7 @@ internal class YearCallback(private val progressDialog: Dialog, private val requ
             else
             {
                 // On a non-SUCCESS result, the result string itself is shown as the toast text.
-                Toast.makeText(request.activity, response.body()!!.getResult(), Toast.LENGTH_SHORT).show()
+                Toast.makeText(request.activity, response.body()!!.result, Toast.LENGTH_SHORT).show()
             }
         }
         catch (e:Exception) {

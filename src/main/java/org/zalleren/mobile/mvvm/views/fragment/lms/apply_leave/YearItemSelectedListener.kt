@@ -27,8 +27,8 @@ class YearItemSelectedListener(private val selfLeaveRequest: SelfLeaveRequest) :
 
            // Leave types for the chosen year are requested before the spinner is unlocked.
            selfLeaveRequest.loadLeaveType(selfLeaveRequest.spinerYear.selectedItem.toString())
-            selfLeaveRequest.leaveTypeSpinner.setEnabled(true)
-            selfLeaveRequest.leaveTypeSpinner.setClickable(true)
+            selfLeaveRequest.LeaveTypeSpinner.setEnabled(true)
+            selfLeaveRequest.LeaveTypeSpinner.setClickable(true)
         }
 
         else
@@ -46,11 +46,11 @@ class YearItemSelectedListener(private val selfLeaveRequest: SelfLeaveRequest) :
                     R.layout.custom_spinner_apply, R.id.text_spin_dummy)
             adapter.addAll("")
             adapter.add("Select Leave Type")
-            selfLeaveRequest.leaveTypeSpinner.adapter = adapter
-            selfLeaveRequest.leaveTypeSpinner.setSelection(adapter.getCount())
+            selfLeaveRequest.LeaveTypeSpinner.adapter = adapter
+            selfLeaveRequest.LeaveTypeSpinner.setSelection(adapter.getCount())
             // The listener is reattached after the adapter is replaced, so the reset rows are
             // styled the same way.
-            selfLeaveRequest.leaveTypeSpinner.onItemSelectedListener=  LeaveTypeItemSelectedListener(selfLeaveRequest)
+            selfLeaveRequest.LeaveTypeSpinner.onItemSelectedListener=  LeaveTypeItemSelectedListener(selfLeaveRequest)
         }
 
 

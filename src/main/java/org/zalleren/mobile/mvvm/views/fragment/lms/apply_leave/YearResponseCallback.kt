@@ -43,7 +43,7 @@ class YearResponseCallback: Callback<LeaveYearDetailsResponse> {
                 request.spinerYear.adapter = adapter
                 var spinnerPosition = adapter.count
                 request.spinerYear.setSelection(spinnerPosition)
-                request.spinerYear.onItemSelectedListener = YearSelectedListener(request)
+                request.spinerYear.onItemSelectedListener = TeamYearItemSelectedListener(request)
 
             }
         } catch (e: Exception) {

@@ -90,11 +90,11 @@ class ApprovedLeavesDirectRepFragment : Fragment() {
         // The host must be ApprovedLeaveModuleActivity. Any other host throws on the cast, and a
         // detached fragment fails on the null check.
         val activity = getActivity() as ApprovedLeaveModuleActivity?
-        activity!!.setFragmentRefreshListener(object : ApprovedLeaveModuleActivity.FragmentRefreshListener {
+        activity!!.fragmentRefreshListener = object : ApprovedLeaveModuleActivity.FragmentRefreshListener {
             override fun onRefresh() {
                 dataVerification()
             }
-        })
+        }
         if (CommonUtils.isNetworkAvailable(getActivity())) {
             dataVerification()
         }

@@ -120,7 +120,7 @@ class ApprovedLeavesReporteeChainFragment : Fragment() {
             loadSpinnerServices()
         }
 
-        (activity as ApprovedLeaveModuleActivity).setFragmentRefreshListener(object :
+        (activity as ApprovedLeaveModuleActivity).fragmentRefreshListener = object :
             ApprovedLeaveModuleActivity.FragmentRefreshListener {
             // A refresh from the activity always loads the logged-in user's own chain, whatever
             // the spinner shows. sTeamID keeps the value from the last selection.
@@ -131,7 +131,7 @@ class ApprovedLeavesReporteeChainFragment : Fragment() {
                 jobLevel = getStringFromSharedPrefs(requireActivity(), "Job_level_id", "")
                 loadApiServices(empID, jobLevel)
             }
-        })
+        }
         empID = getStringFromSharedPrefs(requireActivity(), "user_id", "")
         spinner_filter.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onNothingSelected(adapterView: AdapterView<*>?) {

@@ -120,9 +120,9 @@ class LeaveModuleReporteesChain : Fragment(), ToolbarActionModeCallback.DoSometh
     private var XUCID: String? = null
     private var XTImeStamp: String? = null
     private var eID: String? = null
-    private var empID: String? = null
+    var empID: String? = null
     private var randomNumber: String = ""
-    private var jobLevel: String? = null
+    var jobLevel: String? = null
     private var sTeamID: String? = null
     private var timeStamp: String? = null
     private var jsoninput: String? = null
@@ -354,7 +354,7 @@ class LeaveModuleReporteesChain : Fragment(), ToolbarActionModeCallback.DoSometh
         // Displays a toast message if no leave positions are selected, and otherwise it closes the filter view and displays the normal view.
         // Then it calls the filterMethod with "reportee"
         filterApply!!.setOnClickListener(View.OnClickListener { v: View? ->
-            LeaveModuleDirectReportees.setBackPressedLeave(false)
+            LeaveModuleDirectReportees.backPressedLeave = false
 
             // Apply needs at least one checked name and otherwise stays on the filter screen.
             if (LeaveFilterAdapter.getCheckedLeavePositions().size == 0) {
@@ -423,7 +423,7 @@ class LeaveModuleReporteesChain : Fragment(), ToolbarActionModeCallback.DoSometh
     fun getSortReporteeChainDate(): List<LeaveReporteesChainResponse.Datum>? {
         // This sorts list in place and returns the same object. It throws if list is null, but
         // both callers assign it from the response first, inside a try.
-        Collections.sort(list, ReporteeChainDateComparator())
+        Collections.sort(list, LeaveModuleReporteesChainSortComparator())
         return list
     }
 
@@ -591,7 +591,7 @@ class LeaveModuleReporteesChain : Fragment(), ToolbarActionModeCallback.DoSometh
         }
         NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java).multipleApprove(
                 "application/json", psnd, XUCID, XTImeStamp, eID, multipleRequest)
-                .enqueue(MultipleApproveCallback(progressDialog, this, statusID))
+                .enqueue(LeaveModuleReporteesChainMultipleApproveCallback(progressDialog, this, statusID))
     }
 
     //.............Handles the single approval/rejection API call: creates a progress dialog, builds the request JSON and the encrypted headers from a random number and PSND value, then executes the API call.
@@ -641,7 +641,7 @@ class LeaveModuleReporteesChain : Fragment(), ToolbarActionModeCallback.DoSometh
         }
         NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java).singleApprove("application/json", psnd,
                 XUCID, XTImeStamp, eID, jsonObject)
-                .enqueue(SingleApproveCallback(progressDialog, this, statusFalg))
+                .enqueue(LeaveModuleReporteesChainSingleApproveCallback(progressDialog, this, statusFalg))
     }
 
     //takes a Bundle object as its input parameter and extracts the necessary information from the bundle and stores them in various string variables.

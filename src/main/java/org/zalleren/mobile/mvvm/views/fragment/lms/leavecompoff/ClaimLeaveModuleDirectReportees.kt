@@ -615,7 +615,7 @@ class ClaimLeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.Do
     }
 
 
-    private fun loadApiServices() {
+    fun loadApiServices() {
         randomNumber = ""
         textErrorView!!.visibility = View.GONE
         headerRowLyt!!.visibility = View.GONE
@@ -776,7 +776,7 @@ class ClaimLeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.Do
 
     }
 
-    private fun loadApiChainServices() {
+    fun loadApiChainServices() {
         randomNumber = ""
         textErrorView!!.visibility = View.GONE
         headerRowLyt!!.visibility = View.GONE

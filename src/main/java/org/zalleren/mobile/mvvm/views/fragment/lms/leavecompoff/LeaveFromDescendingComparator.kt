@@ -9,7 +9,7 @@ class LeaveFromDescendingComparator(private val reportees: ClaimLeaveModuleDirec
     override fun compare(o1: Comp_Datum?, o2: Comp_Datum?): Int {
 
         // o2 comes before o1, so later leaveFrom dates sort first. A null item throws.
-        return compareValues(reportees.toDate(o2!!.leaveFrom), reportees.toDate(o1!!.leaveFrom))
+        return with(reportees) { compareValues(o2!!.leaveFrom.toDate(), o1!!.leaveFrom.toDate()) }
     }
 
 }

@@ -17,11 +17,11 @@ class InsuranceNominationContentResponse {
 
         @SerializedName("GroupSubmitDate")
         @Expose
-        var GroupSubmitDate: String? = null
+        var groupSubmitDate: String? = null
 
         @SerializedName("ParentSubmitDate")
         @Expose
-        var ParentSubmitDate: String? = null
+        var parentSubmitDate: String? = null
         @SerializedName("Groupstatus")
         @Expose
         var submitstatus: String? = null
@@ -36,7 +36,7 @@ class InsuranceNominationContentResponse {
 
         @SerializedName("TopUPSubmitDate")
         @Expose
-        var TopUPSubmitDate: String? = null
+        var topUPSubmitDate: String? = null
 
         @SerializedName("TopupStatus")
         @Expose

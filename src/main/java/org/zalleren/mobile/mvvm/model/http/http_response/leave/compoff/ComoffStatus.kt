@@ -14,7 +14,7 @@ class ComoffStatus {
 
     @SerializedName("Data")
     @Expose
-    var data: List<ComoffStatusSub?> = ArrayList<ComoffStatusSub?>()
+    var data: MutableList<ComoffStatusSub> = ArrayList<ComoffStatusSub>()
 
 
     /**
@@ -24,7 +24,7 @@ class ComoffStatus {
     inner class ComoffStatusSub {
         @SerializedName("From")
         @Expose
-        var From: String? = null
+        var from: String? = null
 
         @SerializedName("To")
         @Expose
@@ -36,7 +36,7 @@ class ComoffStatus {
 
         @SerializedName("Appliedcomments")
         @Expose
-        var Appliedcomments: String? = null
+        var appliedcomments: String? = null
 
         @SerializedName("Attendcomments")
         @Expose
@@ -52,10 +52,10 @@ class ComoffStatus {
 
         @SerializedName("Expirydate")
         @Expose
-        var Expirydate: String? = null
+        var expirydate: String? = null
 
         @SerializedName("Expiryin")
         @Expose
-        var Expiryin: String? = null
+        var expiryin: String? = null
     }
 }

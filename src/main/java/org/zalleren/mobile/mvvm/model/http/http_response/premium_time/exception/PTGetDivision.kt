@@ -10,7 +10,7 @@ import com.google.gson.annotations.SerializedName
 class PTGetDivision {
     @SerializedName("Data")
     @Expose
-    var data: List<GetDivisionChild>? = null
+    var data: MutableList<GetDivisionChild>? = null
 
     @SerializedName("Result")
     @Expose

@@ -9,7 +9,7 @@ import com.google.gson.annotations.SerializedName
 class PTSearchNominees {
     @SerializedName("Data")
     @Expose
-    var data: List<PTSearchNomineesChild>? = null
+    var data: MutableList<PTSearchNomineesChild>? = null
 
     @SerializedName("Result")
     @Expose

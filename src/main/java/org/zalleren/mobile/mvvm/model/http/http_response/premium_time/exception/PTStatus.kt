@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 class PTStatus {
     @SerializedName("Data")
     @Expose
-    var data: List<PTStatusChild>? = null
+    var data: MutableList<PTStatusChild>? = null
 
     @SerializedName("Result")
     @Expose

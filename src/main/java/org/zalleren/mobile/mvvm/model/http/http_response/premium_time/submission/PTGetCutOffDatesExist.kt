@@ -25,7 +25,7 @@ class PTGetCutOffDatesExist {
         var cutoffDate: List<CutoffDate>? = null
         @Expose
         @SerializedName("PTCyclecontract")
-        private var pTCyclecontract: List<PTCyclecontract>? = null
+        var pTCyclecontract: List<PTCyclecontract>? = null
         @Expose
         @SerializedName("PTCycle")
         var ptCycle: List<PTCycle>? = null

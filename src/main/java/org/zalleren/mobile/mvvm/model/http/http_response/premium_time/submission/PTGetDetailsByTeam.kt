@@ -11,7 +11,7 @@ class PTGetDetailsByTeam {
 
     @Expose
     @SerializedName("Data")
-    var data: List<PTGetDetailsByTeamChild>? = null
+    var data: MutableList<PTGetDetailsByTeamChild>? = null
     @Expose
     @SerializedName("Result")
     var result: String? = null

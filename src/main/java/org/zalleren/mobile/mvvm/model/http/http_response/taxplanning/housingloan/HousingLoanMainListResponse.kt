@@ -19,15 +19,15 @@ class HousingLoanMainListResponse {
     inner class Data {
         @SerializedName("Houseloandetails")
         @Expose
-        var houseloandetails: List<Houseloandetail>? = null
+        var houseloandetails: MutableList<Houseloandetail>? = null
 
         @SerializedName("Houseownerdetails")
         @Expose
-        var houseownerdetails: List<Houseownerdetail>? = null
+        var houseownerdetails: MutableList<Houseownerdetail>? = null
 
         @SerializedName("HouseloanSummery")
         @Expose
-        var houseloanSummery: List<HouseloanSummery>? = null
+        var houseloanSummery: MutableList<HouseloanSummery>? = null
 
         /**
          * JSON key "LoanPurposeMasters" feeds houseloanMaster. The Kotlin name can change freely,
@@ -35,7 +35,7 @@ class HousingLoanMainListResponse {
          */
         @SerializedName("LoanPurposeMasters")
         @Expose
-        var houseloanMaster: List<LoanMaster>? = null
+        var houseloanMaster: MutableList<LoanMaster>? = null
     }
 
     /**

@@ -14,7 +14,7 @@ class FuelTotalResponse {
     var result: String? = null
     @SerializedName("Data")
     @Expose
-    var data: List<Datum>? = null
+    var data: MutableList<Datum>? = null
 
     class Datum {
 

@@ -28,7 +28,7 @@ class ReimbursementMainResponse {
         var yearId: String? = null
         @SerializedName("LTAOpen")
         @Expose
-        var lTAOpen: String? = null
+        var ltaOpen: String? = null
         @SerializedName("DriverOpen")
         @Expose
         var driverOpen: String? = null
@@ -41,7 +41,7 @@ class ReimbursementMainResponse {
          */
         @SerializedName("LTA_Eligibility_Amount")
         @Expose
-        var lTAEligibilityAmount: String? = null
+        var ltaEligibilityAmount: String? = null
         @SerializedName("Driver_Eligibility_Amount")
         @Expose
         var driverEligibilityAmount: String? = null
@@ -50,7 +50,7 @@ class ReimbursementMainResponse {
         var fuelEligibilityAmount: String? = null
         @SerializedName("LTA_CurrentClaimed_Amount")
         @Expose
-        var lTACurrentClaimedAmount: String? = null
+        var ltaCurrentClaimedAmount: String? = null
         @SerializedName("Driver_CurrentClaimed_Amount")
         @Expose
         var driverCurrentClaimedAmount: String? = null
@@ -59,7 +59,7 @@ class ReimbursementMainResponse {
         var fuelCurrentClaimedAmount: String? = null
         @SerializedName("LTA_TotalClaimed_Amount")
         @Expose
-        var lTATotalClaimedAmount: String? = null
+        var ltaTotalClaimedAmount: String? = null
         @SerializedName("Driver_TotalClaimed_Amount")
         @Expose
         var driverTotalClaimedAmount: String? = null
@@ -68,7 +68,7 @@ class ReimbursementMainResponse {
         var fuelTotalClaimedAmount: String? = null
         @SerializedName("LTAStatusId")
         @Expose
-        var lTAStatusId: String? = null
+        var ltaStatusId: String? = null
         @SerializedName("DriverStatusId")
         @Expose
         var driverStatusId: String? = null
@@ -77,7 +77,7 @@ class ReimbursementMainResponse {
         var fuelStatusId: String? = null
         @SerializedName("LTADocumentCount")
         @Expose
-        var lTADocumentCount: String? = null
+        var ltaDocumentCount: String? = null
         @SerializedName("DriverDocumentCount")
         @Expose
         var driverDocumentCount: String? = null

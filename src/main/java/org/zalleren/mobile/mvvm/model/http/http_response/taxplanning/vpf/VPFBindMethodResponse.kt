@@ -31,7 +31,7 @@ class VPFBindMethodResponse {
          */
         @SerializedName("vpfeontributetypes")
         @Expose
-        var vpfeontributetypes: List<Vpfeontributetype>? = null
+        var vpfeontributetypes: MutableList<Vpfeontributetype>? = null
         @SerializedName("VPF_Submission_Status")
         @Expose
         var vPFSubmissionStatus: String? = null

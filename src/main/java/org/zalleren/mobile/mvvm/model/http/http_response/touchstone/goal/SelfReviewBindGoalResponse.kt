@@ -12,7 +12,7 @@ class SelfReviewBindGoalResponse {
 
     @SerializedName("Data")
     @Expose
-    var data: List<Datum>? = null
+    var data: MutableList<Datum>? = null
     @SerializedName("Result")
     @Expose
     var result: String? = null

@@ -8,7 +8,7 @@ class SelfReviewRatingResponse {
 
     @SerializedName("Data")
     @Expose
-    var data: List<Datum>? = null
+    var data: MutableList<Datum>? = null
     @SerializedName("Result")
     @Expose
     var result: String? = null

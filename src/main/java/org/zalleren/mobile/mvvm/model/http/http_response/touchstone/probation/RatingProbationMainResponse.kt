@@ -48,13 +48,9 @@ class RatingProbationMainResponse {
         @SerializedName("Probationmapstatus")
         var probationmapstatus: String? = null
 
-        /**
-         * The element type is nullable because a JSON null inside the array becomes a null item
-         * and is not dropped.
-         */
         @Expose
         @SerializedName("Ratings")
-        var ratings: List<Rating?>? = null
+        var ratings: List<Rating>? = null
 
         @Expose
         @SerializedName("ReviewDetailsPrereviewStatus")

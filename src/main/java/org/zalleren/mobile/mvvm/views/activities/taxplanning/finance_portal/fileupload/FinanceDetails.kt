@@ -181,34 +181,34 @@ class FinanceDetails : ParentAppCompatActivity(), View.OnClickListener {
                     if (response.body()!!.result == "SUCCESS") {
                         // This replaces bindList with the response's list, so the clear above acts
                         // on the previous response's list.
-                        bindList = response.body()!!.getData()!!.getDasboardfinance()!!
+                        bindList = response.body()!!.data!!.dasboardfinance!!
                         Log.v("@@SIZE", "" + bindList.size)
                         if (bindList.size != 0) {
                             for (i in bindList.indices) {
-                                val amt: String = if (!TextUtils.isEmpty(bindList[i].getTotalAmt())) {
-                                    bindList[i].getTotalAmt()!!
+                                val amt: String = if (!TextUtils.isEmpty(bindList[i].totalAmt)) {
+                                    bindList[i].totalAmt!!
                                 } else {
                                     ""
                                 }
                                 // Only rows with a non-empty amount other than the exact string
                                 // "0" are listed. A value such as "0.00" still passes this check.
-                                if (amt != "" && bindList[i].getTotalAmt() != "0") {
+                                if (amt != "" && bindList[i].totalAmt != "0") {
                                     val financeDetailFilterData = FinanceDetailFilterData()
-                                    financeDetailFilterData.setNameofLabel(bindList[i].getNameofLabel())
-                                    financeDetailFilterData.setTotalAmt(bindList[i].getTotalAmt())
-                                    financeDetailFilterData.setDocCount(bindList[i].getDocCount())
-                                    financeDetailFilterData.setVerifyComments(bindList[i].getVerifyComments())
-                                    financeDetailFilterData.setVerifyStatus(bindList[i].getVerifyStatus())
-                                    financeDetailFilterData.setApprovedAmt(bindList[i].getApprovedAmount())
+                                    financeDetailFilterData.nameofLabel = bindList[i].nameofLabel
+                                    financeDetailFilterData.totalAmt = bindList[i].totalAmt
+                                    financeDetailFilterData.docCount = bindList[i].docCount
+                                    financeDetailFilterData.verifyComments = bindList[i].verifyComments
+                                    financeDetailFilterData.verifyStatus = bindList[i].verifyStatus
+                                    financeDetailFilterData.approvedAmt = bindList[i].approvedAmount
                                     filterList.add(financeDetailFilterData)
                                 }
                             }
                             if (filterList.size != 0) {
-                                PreferenceManager.setStringToSharedPreference(this@FinanceDetails, "tax_file_totalsize", response.body()!!.getData()!!.getTotalsize()!!)
+                                PreferenceManager.setStringToSharedPreference(this@FinanceDetails, "tax_file_totalsize", response.body()!!.data!!.totalsize!!)
                                 // Total size is divided by 1024 and shown as MB, so it is read as
                                 // kilobytes. For example, 5120 gives 5.00 MB and a progress value
                                 // of 50; 10240 or more gives 100 or above.
-                                val sizeMB = response.body()!!.getData()!!.getTotalsize()!!.toDouble() / 1024
+                                val sizeMB = response.body()!!.data!!.totalsize!!.toDouble() / 1024
                                 // Share of the 10 MB upload quota, in percent
                                 progressBarStatus = (sizeMB / 10 * 100).toInt()
                                 // A value of 100 or more means the 10 MB quota is reached. The

@@ -381,7 +381,7 @@ class FlexiPayActivity : ParentAppCompatActivity(),
                 XTImeStamp,
                 this@FlexiPayActivity.eID, rootMain
             )
-                .enqueue(GetVPFApiCallback(progressDialog, this))
+                .enqueue(VpfApiCallback(progressDialog, this))
         } catch (ex: Exception) {
             DebugLog.log("ERROR", ex.message)
         }

@@ -28,13 +28,13 @@ class GetFlexiPayApiCallback(private val mProgressDialog: Dialog,
             if (response.body()!!.result == "SUCCESS") {
                 mProgressDialog.dismiss()
                 PreferenceManager.setStringToSharedPreference(activity, "tax_finance_plan_selection", "")
-                activity.str_lta = response.body()!!.data.OPTION2
-                activity.str_lta_elgiblity = response.body()!!.data.ISElgibleLTA
+                activity.str_lta = response.body()!!.data.getOPTION2()
+                activity.str_lta_elgiblity = response.body()!!.data.getISElgibleLTA()
                 activity.str_meal_value = response.body()!!.data.mealvalue
                 activity.str_meal = response.body()!!.data.mealvalue
-                activity.str_nps = response.body()!!.data.NPS
-                activity.str_nps_percent = response.body()!!.data.NPSPercentage
-                activity.str_nps_PRAN = response.body()!!.data.NPSPRAN
+                activity.str_nps = response.body()!!.data.getNPS()
+                activity.str_nps_percent = response.body()!!.data.getNPSPercentage()
+                activity.str_nps_PRAN = response.body()!!.data.getNPSPRAN()
                 activity.str_submittedstatus = response.body()!!.data.submitesstatus
                 activity.str_lastdate = response.body()!!.data.finalDate
                 activity.str_finayear = response.body()!!.data.finYear

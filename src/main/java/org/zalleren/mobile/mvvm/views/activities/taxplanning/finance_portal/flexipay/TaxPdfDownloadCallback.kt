@@ -39,7 +39,7 @@ class TaxPdfDownloadCallback(
         try {
             if (response!!.body()!!.result == "SUCCESS") {
 
-                var filePath = flexiPayActivity.folder
+                var filePath = flexiPayActivity.getFolder()
 
 
                 val decodedBytes = Base64.decode(

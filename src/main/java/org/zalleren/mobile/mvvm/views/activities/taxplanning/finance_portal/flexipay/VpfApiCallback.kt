@@ -42,7 +42,7 @@ class VpfApiCallback(
             }
             // These four fields must be present; a null one throws at its !! before the status
             // label is set.
-            flexiPayActivity.mVPFSubmittedStatus = response.body()!!.data!!.vpfSubmissionStatus!!
+            flexiPayActivity.mVPFSubmittedStatus = response.body()!!.data!!.vPFSubmissionStatus!!
             flexiPayActivity.mVPFExisiting = response.body()!!.data!!.existingVPF!!
             flexiPayActivity.mVPFCurrent = response.body()!!.data!!.currentVPF!!
             flexiPayActivity.mVPFActivationId = response.body()!!.data!!.activatioID!!
@@ -59,8 +59,8 @@ class VpfApiCallback(
                 } else {
                     ""
                 }
-            flexiPayActivity.mVPFStatus = if (response.body()!!.data!!.vpfStatus != null) {
-                response.body()!!.data!!.vpfStatus!!
+            flexiPayActivity.mVPFStatus = if (response.body()!!.data!!.vPFStatus != null) {
+                response.body()!!.data!!.vPFStatus!!
             } else {
                 ""
             }

@@ -54,25 +54,25 @@ import retrofit2.Response
  */
 class TuitionFeesActivity : ParentAppCompatActivity(), View.OnClickListener, DatePickerDialog.OnDateSetListener {
     private val TAG = 0
-    @BindView(value = [R.id.sp_relationship])
+    @BindView(R.id.sp_relationship)
     lateinit var spinnerModule: Spinner
-    @BindView(value = [R.id.dp_date_picker])
+    @BindView(R.id.dp_date_picker)
     lateinit var dateReceipt: TextView
-    @BindView(value = [R.id.btn_submit])
+    @BindView(R.id.btn_submit)
     lateinit var submitBt: Button
-    @BindView(value = [R.id.btn_clear])
+    @BindView(R.id.btn_clear)
     lateinit var clearBt: Button
-    @BindView(value = [R.id.recycler_view])
+    @BindView(R.id.recycler_view)
     lateinit var recyclerViewTaxDec: RecyclerView
-    @BindView(value = [R.id.text_80c_year])
+    @BindView(R.id.text_80c_year)
     lateinit var tvFinanceYear: TextView
-    @BindView(value = [R.id.et_company_name])
+    @BindView(R.id.et_company_name)
     lateinit var companyName: EditText
-    @BindView(value = [R.id.et_insured_name])
+    @BindView(R.id.et_insured_name)
     lateinit var insuredName: EditText
-    @BindView(value = [R.id.edit_common_amount])
+    @BindView(R.id.edit_common_amount)
     lateinit var amount: EditText
-    @BindView(value = [R.id.et_receipt_no])
+    @BindView(R.id.et_receipt_no)
     lateinit var receiptNo: EditText
     private lateinit var relationshipVal: Array<String?>
     private lateinit var relationshipId: Array<String?>

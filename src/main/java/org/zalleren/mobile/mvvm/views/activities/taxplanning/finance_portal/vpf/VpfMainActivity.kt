@@ -103,7 +103,7 @@ class VpfMainActivity : ParentAppCompatActivity(), View.OnClickListener, Adapter
 
     private var strEmpName = ""
     private var strEmpId = ""
-    private var strVPFOptionName = ""
+    private var strVPFOptionName: String? = ""
     private var strVPFOptionID = ""
     private var strVPFPercentage = ""
     /**
@@ -125,8 +125,8 @@ class VpfMainActivity : ParentAppCompatActivity(), View.OnClickListener, Adapter
     private lateinit var vpfOptionIDArray: Array<String>
     private val listVPFContributionPercentage = ArrayList<String>()
     private var listVPFIdList = ArrayList<String>()
-    private var listVPFNameList = ArrayList<String>()
-    private lateinit var vpfOptionNameArray: Array<String>
+    private var listVPFNameList = ArrayList<String?>()
+    private lateinit var vpfOptionNameArray: Array<String?>
     private var jsoninput: String? = null
     private var timeStamp: String? = null
     var eucid = ""

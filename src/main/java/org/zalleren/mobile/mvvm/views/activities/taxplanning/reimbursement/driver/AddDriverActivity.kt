@@ -1829,29 +1829,29 @@ class AddDriverActivity : ParentAppCompatActivity(), View.OnClickListener, DateP
             DebugLog.log("ERROR", e.message)
         }
         val addFuelRequest = AddFuelRequest()
-        addFuelRequest.setYearId(finYearId)
-        addFuelRequest.setEmpId(finEmpId)
-        addFuelRequest.setSNo(sNo)
+        addFuelRequest.yearId = finYearId
+        addFuelRequest.empId = finEmpId
+        addFuelRequest.sNo = sNo
         // typeID comes from HubApplication and is re-read when the button is pressed. For a driver
         // row, the driver name goes into bunkOrDriverName, the licence number into
         // licenseOrCarNumber, and billNo is always "".
-        addFuelRequest.setTypeId(typeID)
-        addFuelRequest.setBunkOrDriverName(bunkerNameorDriverName)
-        addFuelRequest.setBillDate(billDate)
-        addFuelRequest.setBillNo(bilNo)
-        addFuelRequest.setLicenseOrCarNumber(licenseORCarNo)
-        addFuelRequest.setAmount(amount)
-        addFuelRequest.setDocumentName(documentNameF)
-        addFuelRequest.setFileUpload("1")
-        addFuelRequest.setDocumentType("application/pdf")
-        addFuelRequest.setDocumentPath("")
-        addFuelRequest.setDocumentSize(docSize)
-        addFuelRequest.setFiles(pdfValue)
-        addFuelRequest.setLocation(locationName)
-        addFuelRequest.setTaxYear(financeYear)
-        addFuelRequest.setFieldType(typeName)
-        addFuelRequest.setDeviceRandomNo(PreferenceManager.getStringFromSharedPrefs(this, "logdata",""))
-        addFuelRequest.setApplicationId("2")
+        addFuelRequest.typeId = typeID
+        addFuelRequest.bunkOrDriverName = bunkerNameorDriverName
+        addFuelRequest.billDate = billDate
+        addFuelRequest.billNo = bilNo
+        addFuelRequest.licenseOrCarNumber = licenseORCarNo
+        addFuelRequest.amount = amount
+        addFuelRequest.documentName = documentNameF
+        addFuelRequest.isFileUpload = "1"
+        addFuelRequest.documentType = "application/pdf"
+        addFuelRequest.documentPath = ""
+        addFuelRequest.documentSize = docSize
+        addFuelRequest.files = pdfValue
+        addFuelRequest.location = locationName
+        addFuelRequest.taxYear = financeYear
+        addFuelRequest.fieldType = typeName
+        addFuelRequest.deviceRandomNo = PreferenceManager.getStringFromSharedPrefs(this, "logdata","")
+        addFuelRequest.applicationId = "2"
 
         NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java)!!
             .addFuel(
@@ -1963,31 +1963,31 @@ class AddDriverActivity : ParentAppCompatActivity(), View.OnClickListener, DateP
             DebugLog.log("ERROR", e.message)
         }
         val updateFuelRequest = UpdateFuelRequest()
-        updateFuelRequest.setYearId(finYearId)
-        updateFuelRequest.setEmpId(finEmpId)
+        updateFuelRequest.yearId = finYearId
+        updateFuelRequest.empId = finEmpId
         // An update names the existing record by the sNo, document id and fuel detail id captured
         // in onCreate from fuelBind[position]. These fields stay null if the selected list was
         // empty.
-        updateFuelRequest.setSNo(updateSNo)
-        updateFuelRequest.setTypeId(typeID)
-        updateFuelRequest.setBunkOrDriverName(bunkerNameorDriverName)
-        updateFuelRequest.setBillDate(billDate)
-        updateFuelRequest.setBillNo(bilNoOrLicence)
-        updateFuelRequest.setLicenseOrCarNumber(carNum)
-        updateFuelRequest.setAmount(amount)
-        updateFuelRequest.setDocumentName(documentNameF)
-        updateFuelRequest.setFileUpload("1")
-        updateFuelRequest.setDocumentType("application/pdf")
-        updateFuelRequest.setDocumentPath("")
-        updateFuelRequest.setDocumentSize(docSize)
-        updateFuelRequest.setFiles(pdfValue)
-        updateFuelRequest.setLocation(locationName)
-        updateFuelRequest.setDocumentId(fuelDocId)
-        updateFuelRequest.setFuelDetailId(fuelDetailID)
-        updateFuelRequest.setTaxYear(financeYear)
-        updateFuelRequest.setFieldType(typeName)
-        updateFuelRequest.setDeviceRandomNo(PreferenceManager.getStringFromSharedPrefs(this, "logdata",""))
-        updateFuelRequest.setApplicationId("2")
+        updateFuelRequest.sNo = updateSNo
+        updateFuelRequest.typeId = typeID
+        updateFuelRequest.bunkOrDriverName = bunkerNameorDriverName
+        updateFuelRequest.billDate = billDate
+        updateFuelRequest.billNo = bilNoOrLicence
+        updateFuelRequest.licenseOrCarNumber = carNum
+        updateFuelRequest.amount = amount
+        updateFuelRequest.documentName = documentNameF
+        updateFuelRequest.isFileUpload = "1"
+        updateFuelRequest.documentType = "application/pdf"
+        updateFuelRequest.documentPath = ""
+        updateFuelRequest.documentSize = docSize
+        updateFuelRequest.files = pdfValue
+        updateFuelRequest.location = locationName
+        updateFuelRequest.documentId = fuelDocId
+        updateFuelRequest.fuelDetailId = fuelDetailID
+        updateFuelRequest.taxYear = financeYear
+        updateFuelRequest.fieldType = typeName
+        updateFuelRequest.deviceRandomNo = PreferenceManager.getStringFromSharedPrefs(this, "logdata","")
+        updateFuelRequest.applicationId = "2"
 
         NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java)!!
             .updateFuelDriver(

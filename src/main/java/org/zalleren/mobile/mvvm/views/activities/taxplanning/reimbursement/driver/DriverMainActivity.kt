@@ -386,7 +386,7 @@ class DriverMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 response.body()!!.result,
                                 Toast.LENGTH_SHORT
                         )
-                        toast.setGravity(Gravity.CENTER, 0, 0)
+                        toast!!.setGravity(Gravity.CENTER, 0, 0)
                         toast.show()
                     }
                 } catch (ex: Exception) {
@@ -473,7 +473,7 @@ class DriverMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 response.body()!!.result,
                                 Toast.LENGTH_SHORT
                         )
-                        toast.setGravity(Gravity.CENTER, 0, 0)
+                        toast!!.setGravity(Gravity.CENTER, 0, 0)
                         toast.show()
                     }
                 } catch (ex: Exception) {

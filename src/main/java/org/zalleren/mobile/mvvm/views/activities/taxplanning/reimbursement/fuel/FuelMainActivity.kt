@@ -98,7 +98,7 @@ class FuelMainActivity : ParentAppCompatActivity(), View.OnClickListener {
         setupToolBar()
         //text
         this@FuelMainActivity.setTitle(getString(R.string.title_backto))
-        toolBarBack.setOnClickListener { onBack() }
+        getToolBarBack().setOnClickListener { onBack() }
         binding.apply {
             // Location group ids "1" to "4" map to a city label. Any other value, including the
             // empty default, leaves textLocation as the layout set it.

@@ -1,0 +1,55 @@
+package org.zalleren.mobile.mvvm.model.http.http_response.addressproof
+
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The address update the employee last sent to HR, with the document chosen for it.
+ */
+class AddressBind {
+    @Expose
+    @SerializedName("Data")
+    var data: List<Datum>? = null
+
+    @Expose
+    @SerializedName("Result")
+    var result: String? = null
+
+    class Datum {
+        @Expose
+        @SerializedName("Address1")
+        var address1: String? = null
+
+        @Expose
+        @SerializedName("Address2")
+        var address2: String? = null
+
+        @Expose
+        @SerializedName("Address3")
+        var address3: String? = null
+
+        @Expose
+        @SerializedName("Address4")
+        var address4: String? = null
+
+        @Expose
+        @SerializedName("City")
+        var city: String? = null
+
+        @Expose
+        @SerializedName("State")
+        var state: String? = null
+
+        @Expose
+        @SerializedName("Pincode")
+        var pincode: String? = null
+
+        @Expose
+        @SerializedName("DocumentId")
+        var documentId: String? = null
+
+        @Expose
+        @SerializedName("fileName")
+        var fileName: String? = null
+    }
+}

@@ -1,0 +1,18 @@
+package org.zalleren.mobile.mvvm.model.http.http_response.communication_native;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Reply of the home-menu path read as filters.
+ */
+public class CommFilterResponse {
+
+    @SerializedName("Result")
+    @Expose
+    private String result;
+
+    public String getResult() {
+        return result;
+    }
+}

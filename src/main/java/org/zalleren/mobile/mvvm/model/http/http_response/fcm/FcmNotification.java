@@ -1,0 +1,26 @@
+package org.zalleren.mobile.mvvm.model.http.http_response.fcm;
+
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Reply of the device-registration and disclaimer calls: Result holds the status text and Data
+ * the server's message.
+ */
+public class FcmNotification {
+
+    @SerializedName("Result")
+    @Expose
+    private String result;
+    @SerializedName("Data")
+    @Expose
+    private String data;
+
+    public String getResult() {
+        return result;
+    }
+
+    public String getData() {
+        return data;
+    }
+}
