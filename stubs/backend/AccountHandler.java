@@ -8,6 +8,9 @@ package backend;
 import com.google.gson.JsonObject;
 
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 public class AccountHandler {
 
@@ -46,8 +49,12 @@ public class AccountHandler {
         if (employee == null || (!password.isEmpty() && !password.equals(BackendServer.str(employee, "Password")))) {
             return BackendServer.envelope("UnAuthorized", null);
         }
-        String ota = Long.toString(Math.abs(random.nextLong()), 36);
-        employee.addProperty("OTA", ota);
+        // The session's one-time code stays until logout.
+        String ota = BackendServer.str(employee, "OTA");
+        if (ota.isEmpty()) {
+            ota = Long.toString(Math.abs(random.nextLong()), 36);
+            employee.addProperty("OTA", ota);
+        }
         JsonObject data = new JsonObject();
         data.addProperty("STATUS", "Active");
         data.addProperty("DOMAIN", BackendServer.str(employee, "Domain"));
@@ -70,9 +77,20 @@ public class AccountHandler {
         if (credentials.has("OTA") && !ota.equals(BackendServer.str(employee, "OTA"))) {
             return BackendServer.envelope("UNAUTHORIZED", null);
         }
-        JsonObject details = employee.deepCopy();
+        // The employee the body names (UserID: people search opens anyone's profile), else the caller.
+        JsonObject shown = r.get("UserID").isEmpty() ? employee : server.employee(r.get("UserID"));
+        if (shown == null) {
+            return BackendServer.envelope("NORECORD", null);
+        }
+        JsonObject details = shown.deepCopy();
         for (String field : PRIVATE_FIELDS) {
             details.remove(field);
+        }
+        // the details carry the joining date as the app shows and splits it: "Jul 18, 2016"
+        String joined = BackendServer.str(details, "DateofJoining");
+        if (joined.matches("\\d{4}-\\d{2}-\\d{2}")) {
+            details.addProperty("DateofJoining", LocalDate.parse(joined)
+                    .format(DateTimeFormatter.ofPattern("MMM dd, yyyy", Locale.US)));
         }
         return BackendServer.success(details);
     }

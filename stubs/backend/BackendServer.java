@@ -31,6 +31,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
 import org.zalleren.mobile.mvvm.model.network.NetworkHandler;
@@ -72,6 +73,7 @@ public class BackendServer {
     private final Map<String, Route> routes = new LinkedHashMap<>();
     private final Map<String, JsonObject> data = new LinkedHashMap<>();
     private final List<String> log = new ArrayList<>();
+    private final AtomicInteger inFlight = new AtomicInteger();
 
     private BackendServer() throws IOException, NoSuchAlgorithmException {
         KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
@@ -81,6 +83,19 @@ public class BackendServer {
         http.createContext("/", this::serve);
         http.setExecutor(Executors.newFixedThreadPool(4));
         new AccountHandler(this);
+        new PremiumTimeHandler(this);
+        new PayHandler(this);
+        new ReportsTravelHandler(this);
+        new PolicyHandler(this);
+        new CommunicationHandler(this);
+        new LeaveHandler(this);
+        new OrsQmsHandler(this);
+        new TouchstoneHandler(this);
+        new DirectoryHandler(this);
+        new AttendanceHandler(this);
+        new HomeHandler(this);
+        new FinanceHandler(this);
+        new InsuranceHandler(this);
     }
 
     /** Starts the server once per process (or returns the running one) and points the app at it. */
@@ -235,7 +250,23 @@ public class BackendServer {
 
     // ---- HTTP ----
 
+    /** Waits (at most five seconds) until no request is being answered. */
+    public void awaitIdle() throws InterruptedException {
+        for (int i = 0; i < 500 && inFlight.get() > 0; i++) {
+            Thread.sleep(10);
+        }
+    }
+
     private void serve(HttpExchange exchange) throws IOException {
+        inFlight.incrementAndGet();
+        try {
+            answer(exchange);
+        } finally {
+            inFlight.decrementAndGet();
+        }
+    }
+
+    private void answer(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getRawPath().substring(1);
         Route route = routes.get(path);
         synchronized (this) {

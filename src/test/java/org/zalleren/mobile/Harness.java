@@ -4,9 +4,11 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.os.Looper;
+import android.provider.Settings;
 import android.widget.EditText;
 
 import org.robolectric.RuntimeEnvironment;
@@ -14,14 +16,18 @@ import org.robolectric.RuntimeEnvironment;
 import backend.BackendServer;
 
 import java.security.Security;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager;
+import org.zalleren.mobile.mvvm.model.utils.CommonUtils;
 import org.zalleren.mobile.mvvm.views.activities.login.LoginActivity;
+import org.zalleren.mobile.mvvm.views.activities.splash.SplashScreenActivity;
 
 /**
  * What every test of the app needs: the back-end stand-in running with fresh data and the app's
@@ -39,9 +45,30 @@ public final class Harness {
         if (Security.getProvider("BC") == null) {
             Security.addProvider(new BouncyCastleProvider());
         }
+        BackendServer last = BackendServer.get();
+        if (last != null) {
+            // answers to an earlier test's calls still on their way belong to that test's screens
+            try {
+                last.awaitIdle();
+                for (int i = 0; i < 10; i++) {
+                    Thread.sleep(10);
+                    try {
+                        shadowOf(Looper.getMainLooper()).idle();
+                    } catch (RuntimeException stale) {
+                        // a closed screen's callback
+                    }
+                }
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
         BackendServer server = BackendServer.start();
         server.reset();
         Context context = RuntimeEnvironment.getApplication();
+        Settings.Secure.putString(context.getContentResolver(), Settings.Secure.ANDROID_ID, "5f1c2d3e4a5b6c7d");
+        // A fresh process: the app's static state from an earlier test is gone.
+        CommonUtils.settings.edit().clear().commit();
+        SplashScreenActivity.passcode_flag = false;
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
@@ -50,25 +77,46 @@ public final class Harness {
     }
 
     /**
-     * Signs the employee in through the login screen, as the app does, and returns once the app
-     * has stored the employee's details and left the login screen; the session then counts as set
-     * up (Login_status 2, as the setup wizard leaves it).
+     * Launches the app and returns the screen the splash screen opens (an Intent for it).
+     */
+    public static Intent launch() {
+        ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Intent next = shadowOf(splash.get()).getNextStartedActivity();
+        splash.pause().stop().destroy();
+        return next;
+    }
+
+    /**
+     * Launches the app and signs the employee in through the login screen, as the app does;
+     * returns once the app has stored the employee's details and left the login screen. The
+     * session then counts as set up (Login_status 2, as the setup wizard leaves it).
      */
     public static void signIn(String ntLogin, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        // screens an earlier session left queued are not this session's
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // drained
+        }
+        ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, launch()).setup();
+        LoginActivity login = controller.get();
         ((EditText) login.findViewById(R.id.edit_ntlogin)).setText(ntLogin);
         ((EditText) login.findViewById(R.id.edit_hintword)).setText(password);
         login.findViewById(R.id.button_login).performClick();
         waitFor("sign-in of " + ntLogin, () -> shadowOf(login).peekNextStartedActivity() != null);
+        // let the screen's delayed permission prompt run, then forget what the login opened
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        while (shadowOf(login).getNextStartedActivity() != null) {
+            // drained
+        }
         PreferenceManager.setIntegerToSharedPreference(login, "Login_status", 2);
-        login.finish();
+        controller.pause().stop().destroy();
     }
 
     /** Runs the main looper until the condition holds, or fails after ten seconds. */
     public static void waitFor(String what, BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import com.google.gson.Gson;
 import com.google.gson.JsonSyntaxException;
 
+import org.zalleren.mobile.mvvm.model.utils.CommonUtils;
+
 /**
  * The app's key-value store: plain strings and integers, and objects kept as their Gson JSON.
  * Everything lives in the default shared preferences, beside ImagePreferenceManager and
@@ -68,6 +70,6 @@ public class PreferenceManager {
      * Forgets the login hint kept by CommonUtils.setHint.
      */
     public static void clearHint(Context context) {
-        context.getSharedPreferences(HINT_PREFERENCE_KEY, Context.MODE_PRIVATE).edit().remove(HINT_PREFERENCE_KEY).apply();
+        CommonUtils.settings.edit().remove(HINT_PREFERENCE_KEY).commit();
     }
 }

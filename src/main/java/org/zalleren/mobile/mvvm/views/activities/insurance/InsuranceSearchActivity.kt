@@ -535,7 +535,7 @@ class InsuranceSearchActivity : ParentAppCompatActivity() {
             getColomboCity()
         }
         spinnerColomboCity.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // Position 0 is the "Pick City" placeholder, so it leaves citySelectedColombo
                 // unchanged.
                 if (position != 0) {

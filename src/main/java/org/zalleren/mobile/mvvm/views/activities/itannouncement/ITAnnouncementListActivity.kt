@@ -230,7 +230,7 @@ class ITAnnouncementListActivity : ParentAppCompatActivity(), View.OnClickListen
                                         // HubApplication before getAccess. The download reads
                                         // fileName later, from the permission callback.
                                         fileName =
-                                            iTList[position].announcementFileName!!
+                                            value
                                         HubApplication.setItFileName(fileName)
                                         getAccess()
 
@@ -245,7 +245,7 @@ class ITAnnouncementListActivity : ParentAppCompatActivity(), View.OnClickListen
 
                                     override fun onClick(position: Int, value: String) {
                                         fileName =
-                                            iTList[position].announcementFileName!!
+                                            value
                                         HubApplication.setItFileName(fileName)
                                         getAccess()
 
@@ -449,7 +449,7 @@ class ITAnnouncementListActivity : ParentAppCompatActivity(), View.OnClickListen
 
                                             override fun onClick(position: Int, value: String) {
                                                 fileName =
-                                                    iTList[position].announcementFileName!!
+                                                    value
                                                 HubApplication.setItFileName(fileName)
                                                 getAccess()
 
@@ -464,7 +464,7 @@ class ITAnnouncementListActivity : ParentAppCompatActivity(), View.OnClickListen
 
                                             override fun onClick(position: Int, value: String) {
                                                 fileName =
-                                                    iTList[position].announcementFileName!!
+                                                    value
                                                 HubApplication.setItFileName(fileName)
                                                 getAccess()
 
@@ -635,7 +635,7 @@ class ITAnnouncementListActivity : ParentAppCompatActivity(), View.OnClickListen
 
                                             override fun onClick(position: Int, value: String) {
                                                 fileName =
-                                                    iTList[position].announcementFileName!!
+                                                    value
                                                 HubApplication.setItFileName(fileName)
                                                 getAccess()
 
@@ -650,7 +650,7 @@ class ITAnnouncementListActivity : ParentAppCompatActivity(), View.OnClickListen
 
                                             override fun onClick(position: Int, value: String) {
                                                 fileName =
-                                                    iTList[position].announcementFileName!!
+                                                    value
                                                 HubApplication.setItFileName(fileName)
                                                 getAccess()
 
@@ -862,7 +862,7 @@ class ITAnnouncementListActivity : ParentAppCompatActivity(), View.OnClickListen
 
                                 override fun onClick(position: Int, value: String) {
                                     fileName =
-                                        iTList[position].announcementFileName!!
+                                        value
                                     HubApplication.setItFileName(fileName)
                                     getAccess()
 
@@ -877,7 +877,7 @@ class ITAnnouncementListActivity : ParentAppCompatActivity(), View.OnClickListen
 
                                 override fun onClick(position: Int, value: String) {
                                     fileName =
-                                        iTList[position].announcementFileName!!
+                                        value
                                     HubApplication.setItFileName(fileName)
                                     getAccess()
 

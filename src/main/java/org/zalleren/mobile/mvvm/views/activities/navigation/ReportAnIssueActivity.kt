@@ -308,11 +308,13 @@ class ReportAnIssueActivity : ParentAppCompatActivity(), View.OnClickListener {
                         try {
                             if (response.body()!!.result == "SUCCESS") {
                                 // On success the module list is fetched again and the description,
-                                // module text and icon colours are reset.
+                                // module text, severity and icon colours are reset.
                                 getReportIssue()
                                 et_decsText.setText("")
                                 tvModule.text=""
                                 tv_range_txt.text="3"
+                                rating = "3"
+                                range3Flag = true
                                 range3.setColorFilter(ContextCompat.getColor(this@ReportAnIssueActivity, R.color.color_report_select_seviority3))
                                 range2.setColorFilter(ContextCompat.getColor(this@ReportAnIssueActivity, R.color.color_report_select_seviority3))
                                 range1.setColorFilter(ContextCompat.getColor(this@ReportAnIssueActivity, R.color.color_report_select_seviority3))

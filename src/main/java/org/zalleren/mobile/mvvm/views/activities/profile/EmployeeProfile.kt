@@ -116,6 +116,7 @@ class EmployeeProfile : ParentAppCompatActivity() {
         this.Name!!.text = intentData!!.getString("Name")
         EmpId = intentData.getString("EmployeeId")
         tvEmpId.text = EmpId
+        GetEmployeeRequest()
         JobTitle!!.text = intentData.getString("Designation")
 
         this.Team!!.text = intentData.getString("Team") + ", " + intentData.getString("division_name")

@@ -1110,9 +1110,9 @@ class ReportActivity : ParentAppCompatActivity(), View.OnClickListener, DatePick
 
     //method for DataPicker
     override fun onDateSet(view: DatePickerDialog, year: Int, monthOfYear: Int, dayOfMonth: Int) {
-        // A datePickerTarget of 1 fills the from-date. Any other value fills the to-date and runs
-        // the range checks.
-        if (datePickerTarget == 1) {
+        // A v1 of 1 (set by the from-date row) fills the from-date. Any other value fills the
+        // to-date and runs the range checks.
+        if (v1 == 1) {
             // monthOfYear is 0-based, so 1 is added. The "M" and "d" patterns below accept the
             // unpadded values this builds, e.g. month 0 and day 5 give "-1-5".
             val str = "$year-${monthOfYear + 1}-$dayOfMonth"

@@ -1054,7 +1054,7 @@ class WFHApprovalActivity : ParentAppCompatActivity(), WFHApprovalAdapter.action
                 xTimeStamp,
                 eucid, jsonObjectt
             )
-        call.enqueue(approvalCallback(progressDialog, fromClick))
+        call.enqueue(SingleApproveCallback(progressDialog, this, fromClick))
     }
     private fun multipleApproveApi(status: String, fromClick: String, rejectedComments: String) {
         randomNumber = ""
@@ -1112,7 +1112,7 @@ class WFHApprovalActivity : ParentAppCompatActivity(), WFHApprovalAdapter.action
             .multipleApproveWFH("application/json", psnd, xucid
                 , xTimeStamp,
                                eucid, responseBody)
-        call.enqueue(approvalCallback(progressDialog, fromClick))
+        call.enqueue(MultipleApproveCallback(progressDialog, this, fromClick))
 
     }
 

@@ -105,8 +105,7 @@ class OnLeaveTodayAdapter(private val listData: MutableList<OnLeaveTodayResponse
     }
 
     /**
-     * This is shared across all rows and never reset, so its value carries from one getleaveType
-     * call to the next.
+     * The label of the row being bound; getleaveType sets it on every call.
      */
     private var month_number: String? = null
 
@@ -134,6 +133,7 @@ class OnLeaveTodayAdapter(private val listData: MutableList<OnLeaveTodayResponse
             month_number = "QL"
             view.setBackgroundResource(R.drawable.ic_myleave_circle_red)
         } else {
+            month_number = month
             view.setBackgroundResource(R.drawable.ic_myleave_circle_red)
         }
         return month_number

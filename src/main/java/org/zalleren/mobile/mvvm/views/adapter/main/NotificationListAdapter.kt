@@ -9,14 +9,26 @@ import android.widget.TextView
 import androidx.cardview.widget.CardView
 import androidx.recyclerview.widget.RecyclerView
 
+import com.google.gson.JsonObject
+
+import java.security.GeneralSecurityException
 import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Locale
 
 import org.zalleren.mobile.R
+import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager
+import org.zalleren.mobile.mvvm.model.http.NetworkRestClient
+import org.zalleren.mobile.mvvm.model.http.http_response.notification.NotificationReadStatusResponse
 import org.zalleren.mobile.mvvm.model.http.http_response.notification.NotificationlistResponse
+import org.zalleren.mobile.mvvm.model.utils.CommonUtils
+import org.zalleren.mobile.mvvm.model.utils.log.DebugLog
 import org.zalleren.mobile.mvvm.views.activities.main.NotificationActivity
+
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Binds each notification to a card showing module name, message and a reformatted date. The
@@ -54,7 +66,7 @@ class NotificationListAdapter(
     companion object {
         var notificationActivity: NotificationActivity? = null
         var checkedPositions = ArrayList<String>()
-        lateinit var listData: List<NotificationlistResponse.Data>
+        var listData: List<NotificationlistResponse.Data> = ArrayList()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
@@ -74,6 +86,46 @@ class NotificationListAdapter(
         // binding, as nothing in onBindViewHolder catches it.
         val parts = date.split(" ").toTypedArray()
         holder.mtv_notification_date.setText(datetype(parts[0]) +" "+parts[1]+" "+parts[2])
+        holder.rootlayout.setOnClickListener { readStatus(listData[holder.adapterPosition]) }
+    }
+
+    /**
+     * Tells the server the notification has been read, with the same encrypted headers as the
+     * list request.
+     */
+    fun readStatus(item: NotificationlistResponse.Data) {
+        notificationID = item.notifyID ?: ""
+        val empID = PreferenceManager.getStringFromSharedPrefs(mcontext, "user_id", "")
+        val object1Input = JsonObject()
+        object1Input.addProperty("NTLogin", PreferenceManager.getStringFromSharedPrefs(mcontext, "NT_Login", ""))
+        object1Input.addProperty("OTA", PreferenceManager.getStringFromSharedPrefs(mcontext, "OTA_code", ""))
+        randomNumber = CommonUtils.Randomnumber()
+        psnd = CommonUtils.generatePSNDValue(randomNumber)
+        jsoninput = object1Input.toString()
+        try {
+            XUCID = CommonUtils.preEncrypt(jsoninput, randomNumber)
+            timeStamp = CommonUtils.Timestamp()
+            XTImeStamp = CommonUtils.preEncrypt(timeStamp, randomNumber)
+            eID = CommonUtils.preEncrypt(empID, randomNumber)
+        } catch (ex: GeneralSecurityException) {
+            DebugLog.log("ERROR", ex.message)
+        }
+        val object1 = JsonObject()
+        object1.addProperty("NotifyID", notificationID)
+        object1.addProperty("EmpID", empID)
+        NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java)
+            .getnotificationReadStatus("application/json", psnd, XUCID, XTImeStamp, eID, object1)
+            .enqueue(object : Callback<NotificationReadStatusResponse> {
+                override fun onResponse(call: Call<NotificationReadStatusResponse>, response: Response<NotificationReadStatusResponse>) {
+                    if (response.body()?.result == "SUCCESS") {
+                        item.isRead = "1"
+                    }
+                }
+
+                override fun onFailure(call: Call<NotificationReadStatusResponse>, t: Throwable) {
+                    DebugLog.log("ERROR", t.message)
+                }
+            })
     }
 
     override fun getItemCount(): Int {

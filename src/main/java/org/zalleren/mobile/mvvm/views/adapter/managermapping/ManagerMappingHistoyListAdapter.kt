@@ -59,7 +59,7 @@ class ManagerMappingHistoyListAdapter(val mContext: Context, private val mListDa
          * Companion members are shared by every instance of this adapter, not per list.
          */
         var checkedPositions = ArrayList<String>()
-        lateinit var listData: List<ManagerMappingHistoryResponse.PendingTransferRequest>
+        var listData: List<ManagerMappingHistoryResponse.PendingTransferRequest> = ArrayList()
         var selectedLeaveItems = SparseBooleanArray()
     }
 

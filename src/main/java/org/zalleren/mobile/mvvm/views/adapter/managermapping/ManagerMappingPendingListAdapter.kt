@@ -127,12 +127,11 @@ class ManagerMappingPendingListAdapter(
 
     /**
      * Companion members belong to the class, not to an instance, so every adapter shares them and
-     * they outlive any one adapter. Reading listData before it is assigned throws
-     * UninitializedPropertyAccessException.
+     * they outlive any one adapter.
      */
     companion object {
         var checkedPositions: ArrayList<String> = ArrayList()
-        lateinit var listData: List<ManagermappingPendingRequestResponse.PendingTransferRequest>
+        var listData: List<ManagermappingPendingRequestResponse.PendingTransferRequest> = ArrayList()
         var selectedLeaveItems = SparseBooleanArray()
     }
 

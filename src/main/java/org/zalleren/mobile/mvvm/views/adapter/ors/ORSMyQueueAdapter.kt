@@ -160,6 +160,26 @@ class ORSMyQueueAdapter(receivedActivity: Activity, mFragment: ORSMyQueue, check
         holder.name.text = listData[position].jobTitleName
         holder.ors_details.text = HtmlCompat.fromHtml("<b>" + listData[position].orsRequestORSID + "</b> - " + listData[position].requestType, HtmlCompat.FROM_HTML_SEPARATOR_LINE_BREAK_PARAGRAPH)
         holder.childCheckbox.tag = position
+        // Ticking a row adds its position to the selection and keeps the parent checkbox and the
+        // action mode in step; unticking the last row ends the action mode.
+        holder.childCheckbox.setOnClickListener {
+            val row = "" + holder.childCheckbox.tag
+            if (holder.childCheckbox.isChecked) {
+                checkedPositions.add(row)
+            } else {
+                checkedPositions.remove(row)
+            }
+            mFragment.parentCheckboxManagement(checkedPositions.size == listData.size)
+            if (checkedPositions.size == 0) {
+                callBack.hideMode()
+            } else {
+                if (!ORSMyQueue.isOrsMyQueActionModeShowing) {
+                    callBack.showMode()
+                }
+                callBack.showText(checkedPositions.size)
+            }
+            notifyDataSetChanged()
+        }
         holder.orsRequestedBy.text = listData[position].name
 
         holder.date.text = "ORS Expiry date: " + listData[position].expiryDateTime

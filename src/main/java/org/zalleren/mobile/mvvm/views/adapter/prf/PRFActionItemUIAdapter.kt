@@ -58,8 +58,7 @@ class PRFActionItemUIAdapter(private val context: Context, list: List<PRFActionI
                 holder.mtv_prf_id.text = "#" + jsonList[i].getPRFID() + " - "
                 holder.mtv_prf_name.text = "" + jsonList[i].getAccountName()
                 holder.mtv_prf_date.text = "Requested On: " + jsonList[i].getRaisedDate()
-                // The request type badge is taken from the pending list entry at this position
-                if (PRFPendingAdapter.listData[position].requestType.equals("New Implementation", true)) {
+                if (jsonList[i].requestType.equals("New Implementation", true)) {
                     holder.mtv_prf_requesttype.text = "N"
                     holder.mtv_prf_requesttype.setTextColor(
                         ContextCompat.getColor(context,
@@ -68,7 +67,7 @@ class PRFActionItemUIAdapter(private val context: Context, list: List<PRFActionI
                     )
                     holder.mtv_prf_requesttype.setBackgroundResource(R.drawable.ic_rectangle_green)
                 }
-                else if (PRFPendingAdapter.listData[position].requestType.equals("Enhancement in Existing System", true)) {
+                else if (jsonList[i].requestType.equals("Enhancement in Existing System", true)) {
                     holder.mtv_prf_requesttype.setTextColor(
                         ContextCompat.getColor(context,
                             R.color.color_prf_text_blue
@@ -77,7 +76,7 @@ class PRFActionItemUIAdapter(private val context: Context, list: List<PRFActionI
                     holder.mtv_prf_requesttype.setBackgroundResource(R.drawable.ic_rectangle_blue)
                     holder.mtv_prf_requesttype.text = "E"
                 }
-                else if (PRFPendingAdapter.listData[position].requestType.equals("Force-X Project", true)) {
+                else if (jsonList[i].requestType.equals("Force-X Project", true)) {
                     holder.mtv_prf_requesttype.setTextColor(
                         ContextCompat.getColor(
                             context,
@@ -90,8 +89,8 @@ class PRFActionItemUIAdapter(private val context: Context, list: List<PRFActionI
                 try {
                     // A null or empty image becomes "", which selects the bundled profile picture
                     // below.
-                    empImage = if (!TextUtils.isEmpty(PRFPendingAdapter.listData[position].image)) {
-                        PRFPendingAdapter.listData[position].image
+                    empImage = if (!TextUtils.isEmpty(jsonList[i].image)) {
+                        jsonList[i].image
                     } else {
                         ""
                     }

@@ -252,7 +252,7 @@ class QMSDynamicQuestionAdapter(context: Context, private var itemList: List<QMS
             if (dpSource == "S") {
                 if (dropDownValue.length > 0) {
                     // spinnerNameList is shared by the whole adapter, so each static bind replaces
-                    // the list that every row's click handler reads.
+                    // it; a click opens the row's own choices.
                     spinnerNameList = dropDownValue.split(",") as MutableList<String>
                     staticArrayList = spinnerNameList.toTypedArray()
                     linearDropDown.setOnClickListener{
@@ -261,7 +261,7 @@ class QMSDynamicQuestionAdapter(context: Context, private var itemList: List<QMS
                         // Opening the list clears the stored answer, so the question stays empty
                         // until a row is tapped again.
                         mList[position].dropDownValue = ""
-                        val addressReasonAdapter = AddressReasonAdapter(spinnerNameList, recycleDropDown, tvDropDown, "S",linearFooter, object : ReasonAddressListener(this, this@QMSDynamicQuestionAdapter, position) {})
+                        val addressReasonAdapter = AddressReasonAdapter(dropDownValue.split(","), recycleDropDown, tvDropDown, "S",linearFooter, object : ReasonAddressListener(this, this@QMSDynamicQuestionAdapter, position) {})
                         recycleDropDown.adapter = addressReasonAdapter
                     }
                     val spinnerAdapter = AECustomSpinner(mContext, R.layout.spinner_item_selected, R.id.temp)

@@ -25,7 +25,7 @@ class ReportDivisionAdapter(ctx: ReportActivity,imageModelArrayList:MutableList<
     companion object {
         var checkedPositions = ArrayList<String>()
         var listDate: MutableList<checkStatus> = ArrayList()
-        lateinit var parentCheckbox:CheckBox
+        var parentCheckbox: CheckBox? = null
     }
 
     init {

@@ -25,7 +25,7 @@ class ReportEmpNameAdapter(ctx: ReportActivity, imageModelArrayList: MutableList
     companion object {
         var checkedPositions = ArrayList<String>()
         var listDate1: MutableList<checkStatus> = ArrayList()
-        lateinit var parentCheckbox: CheckBox
+        var parentCheckbox: CheckBox? = null
     }
 
     init {

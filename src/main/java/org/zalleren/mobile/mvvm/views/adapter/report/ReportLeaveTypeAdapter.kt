@@ -25,7 +25,7 @@ internal class ReportLeaveTypeAdapter(
     private val inflater: LayoutInflater
 
     companion object{
-        lateinit var parentCheckbox: CheckBox
+        var parentCheckbox: CheckBox? = null
 
         var checkedPositions: ArrayList<String> = ArrayList<String>()
         var listDate1: List<checkStatus> = ArrayList<checkStatus>()

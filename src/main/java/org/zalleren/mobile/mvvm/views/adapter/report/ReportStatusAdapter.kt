@@ -38,7 +38,7 @@ internal class ReportStatusAdapter(
     }
 
     companion object{
-        lateinit var parentCheckbox: CheckBox
+        var parentCheckbox: CheckBox? = null
 
         var checkedPositions: MutableList<String> = mutableListOf<String>()
         var listDate1: List<checkStatus> = mutableListOf<checkStatus>()

@@ -84,7 +84,7 @@ class ReportTeamAdapter(
     companion object {
         var listDate: List<checkStatus> = ArrayList()
         var checkedPositions = ArrayList<String>()
-        lateinit var parentCheckbox: CheckBox
+        var parentCheckbox: CheckBox? = null
     }
 
     init {

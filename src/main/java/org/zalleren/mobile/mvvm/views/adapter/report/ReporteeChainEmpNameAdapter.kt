@@ -90,7 +90,7 @@ class ReporteeChainEmpNameAdapter(private val ctx: ReportActivity,
     }
 
     companion object{
-        lateinit var parentCheckbox: CheckBox
+        var parentCheckbox: CheckBox? = null
         /**
          * Positions are stored as strings, for example "3"; remove drops the first matching entry.
          */

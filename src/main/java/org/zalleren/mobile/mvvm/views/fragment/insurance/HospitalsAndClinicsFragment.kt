@@ -129,9 +129,9 @@ class HospitalsAndClinicsFragment : Fragment() {
      * alone never starts a search. The last three make each of region, province and city required.
      */
     fun Hospitalsearchbuttonclick() {
-        if (spinnerManilaRegion!!.toString().equals("Pick Region", ignoreCase = true)) {
-            if (spinnerManilaProvince!!.toString().equals("Pick Province", ignoreCase = true)) {
-                if (spinnerManilaCity!!.toString().equals("Pick City", ignoreCase = true)) {
+        if (spinnerManilaRegion!!.text.toString().equals("Pick Region", ignoreCase = true)) {
+            if (spinnerManilaProvince!!.text.toString().equals("Pick Province", ignoreCase = true)) {
+                if (spinnerManilaCity!!.text.toString().equals("Pick City", ignoreCase = true)) {
                     if (searchClinicsET!!.text.toString().length == 0) {
                         Toast.makeText(
                                 activity,
@@ -145,9 +145,9 @@ class HospitalsAndClinicsFragment : Fragment() {
         }
         // Example: text "clinic" with all three pickers untouched skips the first block, then
         // stops here with the Region/Province/City message.
-        if (spinnerManilaRegion!!.toString().equals("Pick Region", ignoreCase = true)) {
-            if (spinnerManilaProvince!!.toString().equals("Pick Province", ignoreCase = true)) {
-                if (spinnerManilaCity!!.toString().equals("Pick City", ignoreCase = true)) {
+        if (spinnerManilaRegion!!.text.toString().equals("Pick Region", ignoreCase = true)) {
+            if (spinnerManilaProvince!!.text.toString().equals("Pick Province", ignoreCase = true)) {
+                if (spinnerManilaCity!!.text.toString().equals("Pick City", ignoreCase = true)) {
                     Toast.makeText(
                             activity,
                             "Please Select a Region/Province/City to search ",
@@ -157,16 +157,16 @@ class HospitalsAndClinicsFragment : Fragment() {
                 }
             }
         }
-        if (spinnerManilaRegion!!.toString().equals("Pick Region", ignoreCase = true)) {
+        if (spinnerManilaRegion!!.text.toString().equals("Pick Region", ignoreCase = true)) {
             Toast.makeText(activity, "Please Select a Region to search ", Toast.LENGTH_LONG).show()
             return
         }
-        if (spinnerManilaProvince!!.toString().equals("Pick Province", ignoreCase = true)) {
+        if (spinnerManilaProvince!!.text.toString().equals("Pick Province", ignoreCase = true)) {
             Toast.makeText(activity, "Please Select a Province to search ", Toast.LENGTH_LONG)
                     .show()
             return
         }
-        if (spinnerManilaCity!!.toString().equals("Pick City", ignoreCase = true)) {
+        if (spinnerManilaCity!!.text.toString().equals("Pick City", ignoreCase = true)) {
             Toast.makeText(activity, "Please Select a City to search ", Toast.LENGTH_LONG).show()
             return
         }

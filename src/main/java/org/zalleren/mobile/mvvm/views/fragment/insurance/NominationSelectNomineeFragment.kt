@@ -2327,9 +2327,7 @@ class NominationSelectNomineeFragment (myList: List<InsurananceNominationMain.In
             R.id.spinner_group_gratuity_relation -> {
                 if (spinnergratuityrelation.selectedItem !== "Select Relation") {
                     mgratuityRelationName = selectNomineeList[position]
-                    // This stores the relation ID at this position in mgratuityDoB, not a date of
-                    // birth.
-                    mgratuityDoB = selectNomineeRelationID[position]
+                    mgratuityRelationID = selectNomineeRelationID[position]
                     mnominationId = selectNomineeID[position]
                     for (i in listSelectNomineeRelation.indices) {
                         if (listSelectNomineeRelation[i].nomineeId == selectNomineeID[position]) {
@@ -3535,7 +3533,6 @@ class NominationSelectNomineeFragment (myList: List<InsurananceNominationMain.In
         return false
     }
 
-    private var EMPID: String? = null
     private var pickerYear: String? = null
     private var pickerMonth: String? = null
     private var pickerDay: String? = null
@@ -3841,12 +3838,11 @@ class NominationSelectNomineeFragment (myList: List<InsurananceNominationMain.In
         jsoninput = jsonObjectNomineeSubmitMapping.toString()
         try {
 
-            // Same header scheme as the select call, but eucid is built from EMPID rather than the
-            // stored user id.
+            // Same header scheme as the select call.
             xuidfinal = CommonUtils.preEncrypt(jsoninput, randomnumber)
             timestamp = CommonUtils.Timestamp()
             xTimeStampenc = CommonUtils.preEncrypt(timestamp, randomnumber)
-            eucid = CommonUtils.preEncrypt(EMPID, randomnumber)
+            eucid = CommonUtils.preEncrypt(empID, randomnumber)
         } catch (e: GeneralSecurityException) {
 
 
@@ -3914,7 +3910,7 @@ class NominationSelectNomineeFragment (myList: List<InsurananceNominationMain.In
         nomneeList.addAll(FandFNominee)
 
         insuranceNominationSubmitRequest.nomneeList = nomneeList
-        insuranceNominationSubmitRequest.empid = EMPID
+        insuranceNominationSubmitRequest.empid = empID
         // Falls back to an empty string when "logdata" was never stored.
         insuranceNominationSubmitRequest.deviceRandomNo=PreferenceManager.getStringFromSharedPrefs(requireActivity(),"logdata","")
         val apiInterface = NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java)

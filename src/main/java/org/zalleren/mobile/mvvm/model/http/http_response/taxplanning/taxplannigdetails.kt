@@ -45,6 +45,10 @@ class taxplannigdetails {
         @Expose
         var financeyearstatus: String? = null
 
+        @SerializedName("MailSent")
+        @Expose
+        var mailSent: String? = null
+
         @SerializedName("Message")
         @Expose
         var message: String? = null

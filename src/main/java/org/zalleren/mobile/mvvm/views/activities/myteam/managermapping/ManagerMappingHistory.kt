@@ -216,6 +216,7 @@ class ManagerMappingHistory : ParentAppCompatActivity(), View.OnClickListener {
         // has no effect until a refresh succeeds.
         if (CommonUtils.isNetworkAvailable(this)) {
             getMMHistoryList()
+            loadManagerFilter(empID)
         }
 
         /**

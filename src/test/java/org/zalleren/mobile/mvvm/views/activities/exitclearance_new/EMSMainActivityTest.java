@@ -1,0 +1,106 @@
+package org.zalleren.mobile.mvvm.views.activities.exitclearance_new;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import backend.BackendServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.zalleren.mobile.Harness;
+import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.views.activities.communication_native.CommunicationScreens;
+import org.zalleren.mobile.mvvm.views.activities.exitclearance.EmployeeExitClearanceActivity;
+
+/** EMS for a manager (level 5 and above): the exit tracker of the direct reportees. */
+@RunWith(RobolectricTestRunner.class)
+public class EMSMainActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Harness.backend();
+    }
+
+    /** An exit the employee submitted: relieving on 15 Jan 2027. */
+    static JsonObject exit(BackendServer server, String id, String empId, String name, String statusId) {
+        JsonObject exit = new JsonObject();
+        exit.addProperty("EXIT_ID", id);
+        exit.addProperty("EXIT_EMPLOYEE_ID", empId);
+        exit.addProperty("EXIT_EMPLOYEE_NAME", name);
+        exit.addProperty("EXIT_DATE_OF_RESIGNATION", "12/01/2026 12:00:00 AM");
+        exit.addProperty("EXIT_DATE_OF_RELIEVING", "01/15/2027 12:00:00 AM");
+        exit.addProperty("EXIT_REASON_FOR_LEAVING", "Relocation");
+        exit.addProperty("EXIT_REASON_FOR_REVOKE", "");
+        exit.addProperty("EXIT_STATUS_ID", statusId);
+        exit.addProperty("EXIT_STATUS", "551".equals(statusId) ? "Initiated" : "Employee Revoked");
+        server.data("communication").getAsJsonArray("exits").add(exit);
+        return exit;
+    }
+
+    @Test
+    public void trackerListsTheDirectReporteesExitsAndOpensTheChecklist() {
+        exit(server, "X301", "E1002", "Priya Das", "551");
+        exit(server, "X302", "E1004", "Sneha Pillai", "551"); // Rahul's reportee: in the chain only
+        exit(server, "X303", "E1003", "Rahul Verma", "557"); // revoked
+        Harness.signIn("anair", "Welcome@1");
+        EMSMainActivity tracker = Robolectric.buildActivity(EMSMainActivity.class).setup().get();
+        RecyclerView list = CommunicationScreens.list(tracker.findViewById(R.id.exit_clearance_list));
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = CommunicationScreens.row(list, 0);
+        assertEquals("Priya Das", ((TextView) row.findViewById(R.id.tv_exitclearance_employeename)).getText().toString());
+        assertEquals("Relieving on 15 January 2027", ((TextView) row.findViewById(R.id.tv_exitclearance_dor)).getText().toString());
+        assertEquals("Initiated", ((TextView) row.findViewById(R.id.status_ems_txt)).getText().toString());
+
+        row.performClick();
+        Intent checklist = shadowOf(tracker).getNextStartedActivity();
+        assertEquals(EmployeeExitClearanceActivity.class.getName(), checklist.getComponent().getClassName());
+        assertEquals("X301", checklist.getStringExtra("ExitID"));
+    }
+
+    @Test
+    public void noExitsAmongReporteesSaysSo() {
+        Harness.signIn("anair", "Welcome@1");
+        EMSMainActivity tracker = Robolectric.buildActivity(EMSMainActivity.class).setup().get();
+        Harness.waitFor("the answer", () -> tracker.findViewById(R.id.no_data_found).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void trackerFiltersByReporteeName() {
+        exit(server, "X301", "E1002", "Priya Das", "551");
+        exit(server, "X304", "E1003", "Rahul Verma", "551");
+        Harness.signIn("anair", "Welcome@1");
+        EMSMainActivity tracker = Robolectric.buildActivity(EMSMainActivity.class).setup().get();
+        RecyclerView list = CommunicationScreens.list(tracker.findViewById(R.id.exit_clearance_list));
+        assertEquals(2, list.getAdapter().getItemCount());
+
+        tracker.findViewById(R.id.img_filter).performClick();
+        tracker.findViewById(R.id.apply).performClick();
+        assertEquals("Please select at least one name", ShadowToast.getTextOfLatestToast());
+        RecyclerView names = CommunicationScreens.list(tracker.findViewById(R.id.rv_filter));
+        for (int i = 0; i < names.getAdapter().getItemCount(); i++) {
+            View row = CommunicationScreens.row(names, i);
+            if ("Rahul Verma".contentEquals(((TextView) row.findViewById(R.id.name)).getText())) {
+                row.findViewById(R.id.checkbox_parent).performClick();
+            }
+        }
+        tracker.findViewById(R.id.apply).performClick();
+        RecyclerView filtered = tracker.findViewById(R.id.exit_clearance_list);
+        Harness.waitFor("the filtered list", () -> filtered.getAdapter().getItemCount() == 1);
+        assertEquals("Rahul Verma", ((TextView) CommunicationScreens.row(filtered, 0)
+                .findViewById(R.id.tv_exitclearance_employeename)).getText().toString());
+    }
+}

@@ -1,0 +1,64 @@
+package org.zalleren.mobile.mvvm.views.activities.holidaylist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import backend.BackendServer;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.MonthDay;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.zalleren.mobile.mvvm.views.activities.navigation.DirectoryScreens;
+import org.zalleren.mobile.Harness;
+
+/** Holidays of a location for the current year: the next one first, then the rest. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = DirectoryScreens.TALL_SCREEN)
+public class HolidaylistActivityTest {
+
+    private BackendServer server;
+    private HolidaylistActivity holidays;
+
+    @Before
+    public void setUp() {
+        server = Harness.backend();
+        Harness.signIn("pdas", "Welcome@1");
+        holidays = DirectoryScreens.fromTile(DirectoryScreens.home(), "Holiday", HolidaylistActivity.class);
+        Harness.waitFor("the holidays", () -> holidays.tv_today.getText().length() > 0);
+    }
+
+    /** The data's next holiday of that location from today on, in this year. */
+    private String nextHoliday(String location) {
+        MonthDay today = MonthDay.from(LocalDate.now());
+        for (JsonElement e : server.data("directory").getAsJsonObject("holidays").getAsJsonArray(location)) {
+            JsonObject holiday = e.getAsJsonObject();
+            if (!MonthDay.parse("--" + holiday.get("Day").getAsString()).isBefore(today)) {
+                return holiday.get("Holiday").getAsString();
+            }
+        }
+        return "";
+    }
+
+    @Test
+    public void showsTheNextHolidayOfTheOwnLocation() {
+        assertEquals(nextHoliday("1"), holidays.tv_today.getText().toString());
+        assertEquals(LocalDate.now().getYear() + " ", holidays.mTextLocation.getText().toString());
+        assertNotNull(DirectoryScreens.find(holidays.recycleLocationName, "Chennai"));
+    }
+
+    @Test
+    public void anotherLocationShowsItsHolidays() {
+        DirectoryScreens.tap(holidays.recycleLocationName, "Manila");
+        Harness.waitFor("Manila's holidays", () -> nextHoliday("3").contentEquals(holidays.tv_today.getText()));
+        assertTrue(server.requests().stream().filter("R7/api/leave/getholidaylist"::equals).count() >= 2);
+    }
+}

@@ -1,0 +1,78 @@
+package org.zalleren.mobile.mvvm.views.activities.insurance.nomination;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.zalleren.mobile.mvvm.views.activities.insurance.nomination.NominationTestSupport.alertText;
+import static org.zalleren.mobile.mvvm.views.activities.insurance.nomination.NominationTestSupport.confirm;
+import static org.zalleren.mobile.mvvm.views.activities.insurance.nomination.NominationTestSupport.fromHub;
+import static org.zalleren.mobile.mvvm.views.activities.insurance.nomination.NominationTestSupport.select;
+
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonObject;
+
+import backend.BackendServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.zalleren.mobile.Harness;
+import org.zalleren.mobile.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class InsuranceGroupNominationActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Harness.backend();
+        Harness.signIn("pdas", "Welcome@1");
+    }
+
+    private InsuranceGroupNominationActivity openGroup() {
+        InsuranceGroupNominationActivity group = Robolectric.buildActivity(InsuranceGroupNominationActivity.class,
+                fromHub(R.id.linear_group_insurance)).setup().get();
+        Harness.waitFor("the marital statuses", () -> server.requests().contains("R7/api/FlexiPay/GetMarrigedetails"));
+        select(group.findViewById(R.id.spinner_maritalstatus_relation), "Single");
+        return group;
+    }
+
+    private JsonObject nomination() {
+        return server.data("insurance").getAsJsonObject("employees").getAsJsonObject("E1002").getAsJsonObject("nomination");
+    }
+
+    @Test
+    public void singleEmployeeSubmitsGroupMediclaim() {
+        InsuranceGroupNominationActivity group = openGroup();
+        ((EditText) group.findViewById(R.id.edit_insurance_personal_contact_no)).setText("9840011111");
+        group.findViewById(R.id.text_insurance_next).performClick();
+        assertEquals(View.VISIBLE, group.findViewById(R.id.linear_group_9).getVisibility());
+
+        group.findViewById(R.id.radio_agree).performClick();
+        group.findViewById(R.id.text_insurance_submit).performClick();
+        confirm();
+        assertEquals("Group insurance nomination submitted successfully", alertText("the confirmation"));
+        assertEquals("Single", nomination().get("MARITAL_STATUS").getAsString());
+        assertEquals("9840011111", nomination().get("EMP_ContactNumber").getAsString());
+        assertTrue(nomination().has("GroupSubmitDate"));
+    }
+
+    @Test
+    public void submitNeedsTheAgreementAndAValidContactNumber() {
+        InsuranceGroupNominationActivity group = openGroup();
+        ((EditText) group.findViewById(R.id.edit_insurance_personal_contact_no)).setText("98400");
+        group.findViewById(R.id.text_insurance_next).performClick();
+        assertEquals(group.getString(R.string.error_contact_number_valid), ShadowToast.getTextOfLatestToast());
+
+        ((EditText) group.findViewById(R.id.edit_insurance_personal_contact_no)).setText("9840011111");
+        group.findViewById(R.id.text_insurance_next).performClick();
+        group.findViewById(R.id.text_insurance_submit).performClick();
+        assertEquals(group.getString(R.string.error_agree_status), ShadowToast.getTextOfLatestToast());
+        assertTrue(!nomination().has("GroupSubmitDate"));
+    }
+}

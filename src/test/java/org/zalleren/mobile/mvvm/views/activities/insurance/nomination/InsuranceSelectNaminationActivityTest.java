@@ -1,0 +1,79 @@
+package org.zalleren.mobile.mvvm.views.activities.insurance.nomination;
+
+import static org.junit.Assert.assertEquals;
+import static org.zalleren.mobile.mvvm.views.activities.insurance.nomination.NominationTestSupport.alertText;
+import static org.zalleren.mobile.mvvm.views.activities.insurance.nomination.NominationTestSupport.confirm;
+import static org.zalleren.mobile.mvvm.views.activities.insurance.nomination.NominationTestSupport.fromHub;
+import static org.zalleren.mobile.mvvm.views.activities.insurance.nomination.NominationTestSupport.select;
+
+import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import backend.BackendServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.zalleren.mobile.Harness;
+import org.zalleren.mobile.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class InsuranceSelectNaminationActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Harness.backend();
+        Harness.signIn("pdas", "Welcome@1");
+    }
+
+    private InsuranceSelectNaminationActivity openSelect() {
+        return Robolectric.buildActivity(InsuranceSelectNaminationActivity.class,
+                fromHub(R.id.linear_selectNominee_insurance)).setup().get();
+    }
+
+    /** Names one family member with a share on the page shown, as the user does. */
+    private static void nominate(InsuranceSelectNaminationActivity screen, int relation, String member, int share, String percent, int add) {
+        select(screen.findViewById(relation), member);
+        ((EditText) screen.findViewById(share)).setText(percent);
+        screen.findViewById(add).performClick();
+    }
+
+    @Test
+    public void nomineesOfTheFourCoversAreSubmittedWithTheirShares() {
+        InsuranceSelectNaminationActivity screen = openSelect();
+        nominate(screen, R.id.spinner_group_accident_relation, "Father", R.id.edit_group_accident_shareholding, "100", R.id.btn_add_accidentpolicy);
+        screen.findViewById(R.id.text_insurance_next).performClick();
+        nominate(screen, R.id.spinner_group_term_relation, "Husband", R.id.edit_group_term_shareholding, "100", R.id.btn_add_term);
+        screen.findViewById(R.id.text_insurance_next).performClick();
+        nominate(screen, R.id.spinner_group_gratuity_relation, "Mother", R.id.edit_group_gratuity_shareholding, "100", R.id.btn_add_gratuity);
+        screen.findViewById(R.id.text_insurance_next).performClick();
+        nominate(screen, R.id.spinner_group_fandf_relation, "Mother", R.id.edit_group_fandf_shareholding, "100", R.id.btn_add_fandf);
+        screen.findViewById(R.id.text_insurance_next).performClick();
+
+        screen.findViewById(R.id.text_insurance_submit).performClick();
+        confirm();
+        assertEquals("Nominee details submitted successfully", alertText("the confirmation"));
+        JsonArray mappings = server.data("insurance").getAsJsonObject("employees").getAsJsonObject("E1002").getAsJsonArray("mappings");
+        assertEquals(4, mappings.size());
+        JsonObject accident = mappings.get(0).getAsJsonObject();
+        assertEquals("9952", accident.get("NomineeGroup").getAsString());
+        assertEquals("Suresh Das", accident.get("NomineeName").getAsString());
+        assertEquals("100", accident.get("Shareholding").getAsString());
+    }
+
+    @Test
+    public void sharesOfACoverMustAddUpToAHundred() {
+        InsuranceSelectNaminationActivity screen = openSelect();
+        nominate(screen, R.id.spinner_group_accident_relation, "Father", R.id.edit_group_accident_shareholding, "60", R.id.btn_add_accidentpolicy);
+        screen.findViewById(R.id.text_insurance_next).performClick();
+        assertEquals(screen.getString(R.string.error_shareholding_totalcount_alert), ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.data("insurance").getAsJsonObject("employees").getAsJsonObject("E1002").getAsJsonArray("mappings").size());
+    }
+}

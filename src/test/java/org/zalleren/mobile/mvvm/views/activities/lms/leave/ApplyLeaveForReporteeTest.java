@@ -1,0 +1,108 @@
+package org.zalleren.mobile.mvvm.views.activities.lms.leave;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.AutoCompleteTextView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.zalleren.mobile.Harness;
+import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.views.fragment.lms.apply_leave.DirectRepoteeLeaveRequest;
+import org.zalleren.mobile.mvvm.views.fragment.lms.apply_leave.TeamLeaveRequest;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class ApplyLeaveForReporteeTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Harness.backend();
+        Harness.signIn("anair", "Welcome@1");
+    }
+
+    /** Types the name and picks it from the suggestions. */
+    private static void chooseName(AutoCompleteTextView field, String name) {
+        Harness.waitFor("the names to choose from", () -> field.isEnabled() && field.getAdapter() != null);
+        field.setText(name);
+        Spinner types = field.getRootView().findViewById(R.id.sp_team_leave_type);
+        Harness.waitFor("the reset leave types", () -> types.getSelectedView() != null);
+        if (field.getOnItemClickListener() != null) {
+            field.getOnItemClickListener().onItemClick(null, null, 0, 0);
+        }
+    }
+
+    @Test
+    public void managerAppliesLeaveForATeamMemberAndItIsApproved() {
+        ApplyLeaveRequest activity = Robolectric.buildActivity(ApplyLeaveRequest.class).setup().get();
+        activity.findViewById(R.id.tv_apply_leave_direct_reportees).performClick();
+        Harness.waitFor("the Team tab", () -> activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container) instanceof TeamLeaveRequest);
+        TeamLeaveRequest team = (TeamLeaveRequest) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        Harness.waitFor("the Team tab's view", () -> activity.findViewById(R.id.sp_leave_team_year) != null);
+        LeaveScreens.pick(activity.findViewById(R.id.sp_leave_team_year), "2027");
+        LeaveScreens.pick(activity.findViewById(R.id.sp_team_type), "Direct");
+        chooseName(activity.findViewById(R.id.auto_emp_name), "Priya Das");
+        LeaveScreens.pick(activity.findViewById(R.id.sp_team_leave_type), "Vacation Leave");
+        // Mon 15 and Tue 16 February.
+        LeaveScreens.pickDate(activity, activity.findViewById(R.id.team_fromdate), team, 2027, 2, 15);
+        LeaveScreens.pickDate(activity, activity.findViewById(R.id.team_todate), team, 2027, 2, 16);
+        Harness.waitFor("the day count", () -> "2".equals(((TextView) activity.findViewById(R.id.team_totaldays)).getText().toString()));
+        ((TextView) activity.findViewById(R.id.et_comments_team)).setText("Covering the release weekend");
+        activity.findViewById(R.id.bt_leave_team_apply).performClick();
+
+        assertEquals("Leave applied and approved for Priya Das", LeaveScreens.confirm(LeaveScreens.alert("the applied alert")));
+        JsonObject applied = LeaveScreens.row(server, "requests", "RequestLeaveID", "70007");
+        assertEquals("E1002", applied.get("EmpID").getAsString());
+        assertEquals("E1001", applied.get("AppliedBy").getAsString());
+        assertEquals("3002", applied.get("Status").getAsString());
+        assertEquals(2.0, LeaveScreens.balance(server, "5006", "Taken"), 0);
+    }
+
+    @Test
+    public void managerAppliesLeaveForADirectReporteeFromTheAddNewEntry() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyLeaveRequest.class);
+        intent.putExtra("firstpage", "Direct Reportees");
+        intent.putExtra("Year", "2027");
+        intent.putExtra("Name", "");
+        intent.putExtra("LeaveType", "");
+        ApplyLeaveRequest activity = Robolectric.buildActivity(ApplyLeaveRequest.class, intent).setup().get();
+        DirectRepoteeLeaveRequest direct = (DirectRepoteeLeaveRequest) activity.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container);
+        AutoCompleteTextView name = activity.findViewById(R.id.sp_direct_reportees);
+        Harness.waitFor("the reportees", () -> name.getAdapter() != null);
+        name.setText("Rahul Verma");
+        // His leave types of the current year come first; then the year is changed.
+        Spinner types = activity.findViewById(R.id.sp_leavetype);
+        Harness.waitFor("this year's leave types", () -> types.getAdapter() != null && types.getAdapter().getCount() > 0
+                && types.getSelectedView() != null);
+        LeaveScreens.pick(activity.findViewById(R.id.sp_year), "2027");
+        LeaveScreens.pick(types, "Casual Leave (8)");
+        // Wed 3 March.
+        LeaveScreens.pickDate(activity, activity.findViewById(R.id.direct_fromdate), direct, 2027, 3, 3);
+        LeaveScreens.pickDate(activity, activity.findViewById(R.id.direct_todate), direct, 2027, 3, 3);
+        Harness.waitFor("the day count", () -> "1".equals(((TextView) activity.findViewById(R.id.direct_totaldays)).getText().toString()));
+        ((TextView) activity.findViewById(R.id.et_comments)).setText("Unwell, called in");
+        activity.findViewById(R.id.bt_apply).performClick();
+
+        assertEquals("Leave applied and approved for Rahul Verma", LeaveScreens.confirm(LeaveScreens.alert("the applied alert")));
+        JsonObject applied = LeaveScreens.row(server, "requests", "RequestLeaveID", "70007");
+        assertEquals("E1003", applied.get("EmpID").getAsString());
+        assertEquals("2027-03-03", applied.get("From").getAsString());
+        assertEquals(1.0, LeaveScreens.balance(server, "5014", "Taken"), 0);
+    }
+}

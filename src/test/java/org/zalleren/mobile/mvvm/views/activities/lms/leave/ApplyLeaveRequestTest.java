@@ -1,0 +1,135 @@
+package org.zalleren.mobile.mvvm.views.activities.lms.leave;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import org.zalleren.mobile.Harness;
+import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.model.http.http_response.module.ModuleResponse;
+import org.zalleren.mobile.mvvm.views.adapter.ModuleViewAdapter1;
+import org.zalleren.mobile.mvvm.views.fragment.lms.apply_leave.SelfLeaveRequest;
+import org.zalleren.mobile.mvvm.views.widgets.custom_alert.SweetAlertDialog;
+
+import java.util.Collections;
+
+import backend.BackendServer;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h2000dp")
+public class ApplyLeaveRequestTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Harness.backend();
+        Harness.signIn("pdas", "Welcome@1");
+    }
+
+    private SelfLeaveRequest openSelf(ApplyLeaveRequest activity, String year, String type) {
+        SelfLeaveRequest self = (SelfLeaveRequest) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        LeaveScreens.pick(activity.findViewById(R.id.sp_leave_self_year), year);
+        LeaveScreens.pick(activity.findViewById(R.id.sp_self_leave_type), type);
+        return self;
+    }
+
+    private void pickRange(ApplyLeaveRequest activity, SelfLeaveRequest self, int year, int month, int fromDay, int toDay) {
+        LeaveScreens.pickDate(activity, activity.findViewById(R.id.self_fromdate), self, year, month, fromDay);
+        LeaveScreens.pickDate(activity, activity.findViewById(R.id.self_todate), self, year, month, toDay);
+    }
+
+    private String total(ApplyLeaveRequest activity) {
+        return ((TextView) activity.findViewById(R.id.self_totaldays)).getText().toString();
+    }
+
+    @Test
+    public void ownLeaveIsAppliedAndWaitsForTheManager() {
+        ApplyLeaveRequest activity = Robolectric.buildActivity(ApplyLeaveRequest.class).setup().get();
+        SelfLeaveRequest self = openSelf(activity, "2027", "Casual Leave (6)");
+        // Mon 8 to Wed 10 February: three working days.
+        pickRange(activity, self, 2027, 2, 8, 10);
+        Harness.waitFor("the day count", () -> total(activity).equals("3"));
+        ((TextView) activity.findViewById(R.id.et_comments)).setText("Sister's wedding");
+        activity.findViewById(R.id.bt_leave_self_apply).performClick();
+
+        String message = LeaveScreens.confirm(LeaveScreens.alert("the applied alert"));
+        assertEquals("Leave applied successfully and sent to Arjun Nair for approval", message);
+        JsonObject applied = LeaveScreens.row(server, "requests", "RequestLeaveID", "70007");
+        assertEquals("E1002", applied.get("EmpID").getAsString());
+        assertEquals("2027-02-08", applied.get("From").getAsString());
+        assertEquals("2027-02-10", applied.get("To").getAsString());
+        assertEquals("3001", applied.get("Status").getAsString());
+        assertEquals(5.0, LeaveScreens.balance(server, "5004", "Pending"), 0);
+        // The form starts over for the next request.
+        Harness.waitFor("the cleared form", () -> ((TextView) activity.findViewById(R.id.self_fromdate)).getText().length() == 0);
+    }
+
+    @Test
+    public void halfADayLeftMakesAOneDayLeaveAHalfDay() {
+        ApplyLeaveRequest activity = Robolectric.buildActivity(ApplyLeaveRequest.class).setup().get();
+        SelfLeaveRequest self = openSelf(activity, "2026", "Sick Leave (0.5)");
+        pickRange(activity, self, 2026, 12, 21, 21);
+
+        Harness.waitFor("the half-day total", () -> total(activity).equals("0.5"));
+        assertTrue(((CheckBox) activity.findViewById(R.id.ck_half_day)).isChecked());
+        assertEquals("3152", self.Halftype);
+    }
+
+    @Test
+    public void moreDaysThanLeftClearTheRangeWithAWarning() {
+        ApplyLeaveRequest activity = Robolectric.buildActivity(ApplyLeaveRequest.class).setup().get();
+        SelfLeaveRequest self = openSelf(activity, "2026", "Casual Leave (2)");
+        // Mon 21 to Wed 23 December: three working days, two left.
+        pickRange(activity, self, 2026, 12, 21, 23);
+
+        Harness.waitFor("the warning", () -> "Please check your current available balance and apply."
+                .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals("", total(activity));
+        assertEquals("", ((TextView) activity.findViewById(R.id.self_todate)).getText().toString());
+    }
+
+    @Test
+    public void leaveOverlappingAnEarlierRequestIsRefused() {
+        ApplyLeaveRequest activity = Robolectric.buildActivity(ApplyLeaveRequest.class).setup().get();
+        SelfLeaveRequest self = openSelf(activity, "2027", "Casual Leave (6)");
+        // 12 January is already asked for (11 and 12 January, pending).
+        pickRange(activity, self, 2027, 1, 12, 13);
+        Harness.waitFor("the day count", () -> total(activity).equals("2"));
+        ((TextView) activity.findViewById(R.id.et_comments)).setText("Travel");
+        activity.findViewById(R.id.bt_leave_self_apply).performClick();
+
+        SweetAlertDialog alert = LeaveScreens.alert("the refusal");
+        assertEquals("FAILED", LeaveScreens.text(alert, R.id.title_text));
+        assertEquals("Leave already applied for the selected dates", LeaveScreens.confirm(alert));
+        assertEquals(null, LeaveScreens.row(server, "requests", "RequestLeaveID", "70007"));
+        assertEquals(2.0, LeaveScreens.balance(server, "5004", "Pending"), 0);
+    }
+
+    @Test
+    public void theLeaveTileOpensTheApplyLeaveScreen() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        ModuleResponse.Datum tile = new ModuleResponse.Datum();
+        tile.setModuleName("Leave");
+        tile.setModuleId("4");
+        ModuleViewAdapter1 modules = new ModuleViewAdapter1(host, Collections.singletonList(tile));
+        ModuleViewAdapter1.ModuleViewHolder holder = modules.onCreateViewHolder(new FrameLayout(host), 0);
+        modules.onBindViewHolder(holder, 0);
+        holder.getTile().performClick();
+        assertEquals(ApplyLeaveRequest.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+    }
+}

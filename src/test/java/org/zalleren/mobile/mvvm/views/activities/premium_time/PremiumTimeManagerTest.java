@@ -1,0 +1,246 @@
+package org.zalleren.mobile.mvvm.views.activities.premium_time;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+
+import backend.BackendServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.zalleren.mobile.Harness;
+import org.zalleren.mobile.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class PremiumTimeManagerTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Harness.backend();
+    }
+
+    private JsonArray nominations() {
+        return server.data("premiumtime").getAsJsonArray("nominations");
+    }
+
+    private JsonObject nomination(String id) {
+        for (JsonElement e : nominations()) {
+            if (id.equals(e.getAsJsonObject().get("NominationID").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no nomination " + id);
+    }
+
+    private static String dialogText(int id) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView view = dialog == null ? null : dialog.findViewById(id);
+        return view == null ? "" : view.getText().toString();
+    }
+
+    private static RecyclerView loaded(Activity screen, int listId) {
+        RecyclerView list = screen.findViewById(listId);
+        Harness.waitFor("the list", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    private static void select(Spinner spinner, String item) {
+        Harness.waitFor(item + " to be offered", () -> spinner.getAdapter() != null && index(spinner, item) >= 0);
+        spinner.setSelection(index(spinner, item));
+        Harness.waitFor("the pick of " + item, () -> item.equals(String.valueOf(spinner.getSelectedItem())));
+    }
+
+    private static int index(Spinner spinner, String item) {
+        for (int i = 0; i < spinner.getAdapter().getCount(); i++) {
+            if (item.equals(String.valueOf(spinner.getAdapter().getItem(i)))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** The head of department's nominee list (pt_access "0" above level 4), filtered to his team. */
+    private static PTExceptionNominationMainPage nomineesOfQualityEngineering() {
+        PTExceptionNominationMainPage main = Robolectric.buildActivity(PTExceptionNominationMainPage.class).setup().get();
+        main.findViewById(R.id.img_filter).performClick();
+        select(main.findViewById(R.id.spinner_division), "Technology");
+        select(main.findViewById(R.id.spinner_team), "Quality Engineering");
+        select(main.findViewById(R.id.spinner_status), "All Status");
+        TextView from = main.findViewById(R.id.from_date_picker_layout);
+        Harness.waitFor("the cycle", () -> from.getText().toString().equals(LocalDate.now().withDayOfMonth(1)
+                .format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))));
+        main.findViewById(R.id.bt_comp_filter_apply).performClick();
+        return main;
+    }
+
+    @Test
+    public void headOfDepartmentReviewsEditsAndSubmitsANomination() {
+        Harness.signIn("rverma", "Welcome@1");
+        PTExceptionNominationMainPage main = nomineesOfQualityEngineering();
+        RecyclerView rows = loaded(main, R.id.pt_recycler_view);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("2 Pending Requests ", ((TextView) main.findViewById(R.id.tv_pending_value)).getText().toString());
+        // the nomination waiting for review (7004, day 6) opens its detail page
+        rows.getChildAt(1).findViewById(R.id.ll_root_layout).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals("7004", intent.getStringExtra("nominationId"));
+        PTExceptionNominationDetailOtherLocation detail = Robolectric.buildActivity(PTExceptionNominationDetailOtherLocation.class, intent).setup().get();
+        Spinner shift = detail.findViewById(R.id.shift_code_spinner);
+        Harness.waitFor("the shift codes", () -> "EVE".equals(String.valueOf(shift.getSelectedItem())));
+        ((EditText) detail.findViewById(R.id.comments_section)).setText("Checked with the release plan");
+        detail.findViewById(R.id.approve_button_click).performClick();
+        Harness.waitFor("the submission", () -> "Premium time submitted successfully".equals(dialogText(R.id.content_text)));
+        assertEquals("3506", nomination("7004").get("StatusID").getAsString());
+        assertEquals("Checked with the release plan", nomination("7004").get("ManagerComments").getAsString());
+    }
+
+    @Test
+    public void headOfDepartmentDeletesANomination() {
+        Harness.signIn("rverma", "Welcome@1");
+        PTExceptionNominationMainPage main = nomineesOfQualityEngineering();
+        RecyclerView rows = loaded(main, R.id.pt_recycler_view);
+        rows.getChildAt(1).findViewById(R.id.ll_root_layout).performClick();
+        PTExceptionNominationDetailOtherLocation detail = Robolectric.buildActivity(PTExceptionNominationDetailOtherLocation.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        detail.findViewById(R.id.reject_button_click).performClick();
+        Harness.waitFor("the deletion", () -> "Premium time deleted successfully".equals(dialogText(R.id.content_text)));
+        assertEquals("3508", nomination("7004").get("StatusID").getAsString());
+    }
+
+    @Test
+    public void managerNominatesADirectReportee() {
+        Harness.signIn("rverma", "Welcome@1");
+        PTExceptionNominationMainPage main = Robolectric.buildActivity(PTExceptionNominationMainPage.class).setup().get();
+        main.onOptionsItemSelected(new RoboMenuItem(R.id.menu_plus));
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(AddNewPTMainActivity.class.getName(), intent.getComponent().getClassName());
+        AddNewPTMainActivity add = Robolectric.buildActivity(AddNewPTMainActivity.class, intent).setup().get();
+        Harness.waitFor("the reportees", () -> server.requests().contains("R7/api/pt/getallemployeesDirectReporteeChain")
+                && ((RecyclerView) add.findViewById(R.id.pt_recycler_view)).getAdapter().getItemCount() == 1);
+        add.findViewById(R.id.select_all_check_box).performClick();
+        add.findViewById(R.id.lyt_done_close).performClick();
+        assertEquals("1 Selected", ((TextView) add.findViewById(R.id.tv_employee)).getText().toString());
+        // a day of this cycle with no nomination yet
+        LocalDate day = LocalDate.now().withDayOfMonth(20);
+        ((TextView) add.findViewById(R.id.sp_date)).setText(day.format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+        ((TextView) add.findViewById(R.id.tv_ht)).setText("04:30");
+        ((EditText) add.findViewById(R.id.et_comments)).setText("Regression run");
+        add.findViewById(R.id.submit_button).performClick();
+        Harness.waitFor("the nomination", () -> "Premium time nominated for 1 employee(s)".equals(dialogText(R.id.content_text)));
+        JsonObject added = nominations().get(nominations().size() - 1).getAsJsonObject();
+        assertEquals("E1004", added.get("EmpID").getAsString());
+        assertEquals("4.5", added.get("Duration").getAsString());
+        assertEquals("3502", added.get("StatusID").getAsString());
+        assertEquals(day.toString(), added.get("ShiftDate").getAsString());
+    }
+
+    @Test
+    public void nominationOverTwelveHoursOrTwiceTheSameDayIsRefused() {
+        Harness.signIn("rverma", "Welcome@1");
+        AddNewPTMainActivity add = Robolectric.buildActivity(AddNewPTMainActivity.class).setup().get();
+        Harness.waitFor("the reportees", () -> ((RecyclerView) add.findViewById(R.id.pt_recycler_view)).getAdapter().getItemCount() == 1);
+        add.findViewById(R.id.select_all_check_box).performClick();
+        add.findViewById(R.id.lyt_done_close).performClick();
+        // Sneha already has nomination 7003 on that day of the cycle
+        String day = LocalDate.now().withDayOfMonth(nomination("7003").get("Day").getAsInt()).toString();
+        ((TextView) add.findViewById(R.id.sp_date)).setText(LocalDate.parse(day).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+        ((TextView) add.findViewById(R.id.tv_ht)).setText("13:00");
+        add.findViewById(R.id.submit_button).performClick();
+        assertEquals("Manager/HR should be able to nominate PT upto 12 hours for an employee.", ShadowToast.getTextOfLatestToast());
+
+        ((TextView) add.findViewById(R.id.tv_ht)).setText("02:00");
+        add.findViewById(R.id.submit_button).performClick();
+        Harness.waitFor("the refusal", () -> "FAILED".equals(dialogText(R.id.title_text)));
+        assertEquals("Sneha Pillai is already nominated for " + LocalDate.parse(day).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")),
+                dialogText(R.id.content_text));
+        assertEquals(4, nominations().size());
+    }
+
+    @Test
+    public void submitterSendsAReadyTeamToHr() {
+        Harness.signIn("anair", "Welcome@1");
+        PTMainPage main = Robolectric.buildActivity(PTMainPage.class).setup().get();
+        RecyclerView rows = loaded(main, R.id.pt_team_details);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("Mobile Apps", ((TextView) rows.getChildAt(0).findViewById(R.id.team_name)).getText().toString());
+        assertEquals("Ready for HR Submission", ((TextView) rows.getChildAt(1).findViewById(R.id.dynamic_updates)).getText().toString());
+
+        rows.getChildAt(1).findViewById(R.id.dots).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        PTTeamDetailPage team = Robolectric.buildActivity(PTTeamDetailPage.class, intent).setup().get();
+        RecyclerView members = loaded(team, R.id.pt_recycler_view);
+        assertEquals(2, members.getAdapter().getItemCount());
+
+        rows.getChildAt(1).findViewById(R.id.logo).performClick();
+        main.findViewById(R.id.submit_to_hr).performClick();
+        Harness.waitFor("the submission", () -> "1 nomination(s) submitted to HR".equals(dialogText(R.id.content_text)));
+        assertEquals("3507", nomination("7003").get("StatusID").getAsString());
+        assertEquals("3501", nomination("7004").get("StatusID").getAsString());
+    }
+
+    @Test
+    public void teamWithNominationsAwaitingTheEmployeeCanNotBeSubmitted() {
+        Harness.signIn("anair", "Welcome@1");
+        PTMainPage main = Robolectric.buildActivity(PTMainPage.class).setup().get();
+        RecyclerView rows = loaded(main, R.id.pt_team_details);
+        // Mobile Apps still waits for Priya's answer: its row can not be picked
+        rows.getChildAt(0).findViewById(R.id.logo).performClick();
+        main.findViewById(R.id.submit_to_hr).performClick();
+        assertEquals("Please select the teams to submit", ShadowToast.getTextOfLatestToast());
+        assertEquals("3503", nomination("7002").get("StatusID").getAsString());
+    }
+
+    @Test
+    public void teamPageSubmitIsRefusedWhileANominationAwaitsReview() {
+        Harness.signIn("anair", "Welcome@1");
+        PTMainPage main = Robolectric.buildActivity(PTMainPage.class).setup().get();
+        RecyclerView rows = loaded(main, R.id.pt_team_details);
+        rows.getChildAt(1).findViewById(R.id.dots).performClick();
+        PTTeamDetailPage team = Robolectric.buildActivity(PTTeamDetailPage.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        loaded(team, R.id.pt_recycler_view);
+        team.findViewById(R.id.approve_button_click).performClick();
+        Harness.waitFor("the refusal", () -> "FAILED".equals(dialogText(R.id.title_text)));
+        assertEquals("Nomination 7004 is Submitted for HOD Review", dialogText(R.id.content_text));
+        assertEquals("3503", nomination("7003").get("StatusID").getAsString());
+    }
+
+    @Test
+    public void teamPageDeletesTheTeamsNominations() {
+        Harness.signIn("anair", "Welcome@1");
+        PTMainPage main = Robolectric.buildActivity(PTMainPage.class).setup().get();
+        RecyclerView rows = loaded(main, R.id.pt_team_details);
+        rows.getChildAt(1).findViewById(R.id.dots).performClick();
+        PTTeamDetailPage team = Robolectric.buildActivity(PTTeamDetailPage.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        loaded(team, R.id.pt_recycler_view);
+        team.findViewById(R.id.reject_button_click).performClick();
+        Harness.waitFor("the deletion", () -> "2 nomination(s) deleted".equals(dialogText(R.id.content_text)));
+        assertEquals("3508", nomination("7003").get("StatusID").getAsString());
+        assertEquals("3508", nomination("7004").get("StatusID").getAsString());
+        assertEquals("3502", nomination("7001").get("StatusID").getAsString());
+    }
+}

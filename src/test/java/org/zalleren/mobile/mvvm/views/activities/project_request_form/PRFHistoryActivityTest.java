@@ -1,0 +1,72 @@
+package org.zalleren.mobile.mvvm.views.activities.project_request_form;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static org.zalleren.mobile.mvvm.views.activities.ors.OrsQmsScreens.rows;
+import static org.zalleren.mobile.mvvm.views.activities.ors.OrsQmsScreens.text;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
+import org.zalleren.mobile.Harness;
+import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.views.activities.ors.OrsQmsScreens;
+
+/** A tall phone screen: the drafted shared toolbar (a column of icons) takes most of the default one. */
+@Config(qualifiers = "w411dp-h1600dp")
+@RunWith(RobolectricTestRunner.class)
+public class PRFHistoryActivityTest {
+
+    @Before
+    public void setUp() {
+        Harness.backend();
+        Harness.signIn("kmenon", "Welcome@1");
+    }
+
+    @Test
+    public void historyIsFilteredByRequestTypeAndOpensAReadOnlyPrf() {
+        PRFApproveActivity prf = Robolectric.buildActivity(PRFApproveActivity.class).setup().get();
+        prf.onOptionsItemSelected(new RoboMenuItem(R.id.menu_prf_history));
+        Intent intent = shadowOf(prf).getNextStartedActivity();
+        PRFHistoryActivity history = Robolectric.buildActivity(PRFHistoryActivity.class, intent).setup().get();
+        RecyclerView list = rows(history, R.id.rv_prf_list, 4, "kmenon's PRF history");
+
+        history.findViewById(R.id.img_filter).performClick();
+        RecyclerView types = rows(history, R.id.comp_off_filter_list, 2, "the request types");
+        assertEquals("New Implementation", text(types.getChildAt(1), R.id.text_comp_reportee_value));
+        types.getChildAt(1).findViewById(R.id.checkbox_reportee).performClick();
+        history.findViewById(R.id.bt_comp_filter_apply).performClick();
+        rows(list, 2, "the New Implementation PRFs");
+        assertEquals("Approved", text(list.getChildAt(1), R.id.tv_prf_history_listitem_status));
+
+        list.getChildAt(1).findViewById(R.id.tv_prf_history_listitem).performClick();
+        Intent detailIntent = OrsQmsScreens.next(history, "the PRF detail");
+        PRFActionItemNewDetailActivity detail = Robolectric.buildActivity(PRFActionItemNewDetailActivity.class, detailIntent).setup().get();
+        RecyclerView first = rows(detail, R.id.rv_firstList, 1, "the PRF");
+        assertEquals("Expense OCR", text(first.getChildAt(0), R.id.tv_project_name));
+        RecyclerView second = rows(detail, R.id.rv_secondList, 1, "the PRF's approvals");
+        assertEquals(View.GONE, detail.findViewById(R.id.button_lyt).getVisibility());
+        assertEquals(View.GONE, second.getChildAt(0).findViewById(R.id.ll_buttomlayout).getVisibility());
+        assertEquals("Good value", text(second.getChildAt(0), R.id.tv_hod_comments));
+    }
+
+    @Test
+    public void theRequestDetailScreenShowsAPrfReadOnly() {
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PRFRequestNewDetailActivity.class)
+                .putExtra("PRF_ID", "PRF-085").putExtra("click_status", "Rejected");
+        PRFRequestNewDetailActivity detail = Robolectric.buildActivity(PRFRequestNewDetailActivity.class, intent).setup().get();
+        RecyclerView first = rows(detail, R.id.rv_firstList, 1, "the PRF");
+        assertEquals("Canteen App", text(first.getChildAt(0), R.id.tv_project_name));
+        RecyclerView second = rows(detail, R.id.rv_secondList, 1, "the PRF's business case");
+        assertEquals("Queues at the canteen", text(second.getChildAt(0), R.id.tv_business_case));
+    }
+}

@@ -1,0 +1,96 @@
+package org.zalleren.mobile.mvvm.views.activities.qms;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.zalleren.mobile.mvvm.views.activities.ors.OrsQmsScreens.rows;
+import static org.zalleren.mobile.mvvm.views.activities.ors.OrsQmsScreens.text;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.zalleren.mobile.Harness;
+import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager;
+import org.zalleren.mobile.mvvm.views.activities.ors.OrsQmsScreens;
+
+/** A tall phone screen: the drafted shared toolbar (a column of icons) takes most of the default one. */
+@Config(qualifiers = "w411dp-h1600dp")
+@RunWith(RobolectricTestRunner.class)
+public class QMSMainActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Harness.backend();
+        Harness.signIn("pdas", "Welcome@1");
+    }
+
+    private QMSMainActivity openMyQueries() {
+        Intent intent = OrsQmsScreens.tapModuleTile("My Queries");
+        return Robolectric.buildActivity(QMSMainActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void categoriesTheirQuestionsTheFaqAndSearchAreShown() {
+        OrsQmsScreens.runStartedQmsTokenService();
+        QMSMainActivity qms = openMyQueries();
+        RecyclerView grid = rows(qms, R.id.recycle_qms_home, 3, "the query categories");
+        assertEquals("IT", text(grid.getChildAt(0), R.id.tv_qms_title_name));
+        assertEquals("2 Categories", text(grid.getChildAt(0), R.id.tv_qms_title_category_count));
+
+        AutoCompleteTextView search = qms.findViewById(R.id.auto_qms_search);
+        search.setText("VPN");
+        OrsQmsScreens.until("the suggestions", () -> search.getAdapter().getCount() == 1);
+        // A tap on the first suggestion of the drop-down list.
+        ListView suggestions = new ListView(qms);
+        suggestions.setAdapter(search.getAdapter());
+        search.getOnItemClickListener().onItemClick(suggestions, null, 0, 0);
+        RecyclerView found = rows(qms, R.id.recycle_qms_search, 1, "the search result");
+        assertEquals("VPN Access", text(found.getChildAt(0), R.id.tv_sub_category_title));
+
+        qms.findViewById(R.id.text_qms_home_cancel).performClick();
+        grid.getChildAt(0).findViewById(R.id.constraint_home).performClick();
+        RecyclerView groups = rows(qms, R.id.recycle_qms_category_detail, 2, "the IT groups");
+        assertEquals("Laptop", text(groups.getChildAt(0), R.id.tv_sub_category_title));
+        groups.getChildAt(0).findViewById(R.id.linear_qms_detail_module).performClick();
+        RecyclerView answers = rows(groups.getChildAt(0).findViewById(R.id.rv_sublist), 2, "the laptop questions");
+        assertEquals("My laptop is slow. What can I do?", text(answers.getChildAt(0), R.id.tv_sub_category_title1));
+
+        qms.onOptionsItemSelected(new RoboMenuItem(R.id.menu_qms_faq));
+        RecyclerView faqCategories = rows(qms, R.id.recycle_qms_faq_category, 3, "the FAQ categories");
+        faqCategories.getChildAt(1).performClick();
+        RecyclerView faqs = rows(qms, R.id.recycle_qms_faq_detail, 1, "the Finance FAQ");
+        assertEquals("Payroll", text(faqs.getChildAt(0), R.id.tv_sub_category_title));
+        assertTrue(server.requests().contains(BackendServer.QMS + "QueryManagementSystem/GetCategoryDetailList"));
+    }
+
+    @Test
+    public void aTokenTheBackEndRefusesIsRenewed() {
+        PreferenceManager.setStringToSharedPreference(RuntimeEnvironment.getApplication(), "qms_access_token", "expired");
+        QMSMainActivity qms = openMyQueries();
+        OrsQmsScreens.until("a new token", () -> !PreferenceManager.getStringFromSharedPrefs(qms, "qms_access_token", "").equals("expired"));
+        String token = PreferenceManager.getStringFromSharedPrefs(qms, "qms_access_token", "");
+        assertNotEquals("", token);
+        assertEquals("E1002", server.data("orsqms").getAsJsonObject("qmsTokens").get(token).getAsString());
+
+        QMSMainActivity again = openMyQueries();
+        rows(again, R.id.recycle_qms_home, 3, "the categories with the new token");
+        assertEquals(View.GONE, again.findViewById(R.id.text_qms_home_no_record).getVisibility());
+    }
+}

@@ -1,0 +1,94 @@
+package org.zalleren.mobile.mvvm.views.activities.salary_advance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import backend.BackendServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.zalleren.mobile.Harness;
+import org.zalleren.mobile.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class SARequestHistoryActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Harness.backend();
+        SalaryAdvanceScreens.today(server, "10-12-2026");
+    }
+
+    private JsonObject request(String salId) {
+        for (JsonElement e : server.data("pay").getAsJsonObject("salary").getAsJsonArray("requests")) {
+            if (salId.equals(e.getAsJsonObject().get("SalAdvId").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void historyListsTheFinishedAdvances() {
+        Harness.signIn("pdas", "Welcome@1");
+        SARequestHistoryActivity history = Robolectric.buildActivity(SARequestHistoryActivity.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.rv_salaryadvance_list);
+        Harness.waitFor("the history", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("Credited", ((TextView) list.getChildAt(0).findViewById(R.id.tv_salary_history_listitem_status)).getText().toString());
+        // no request is in progress: the current-request card stays hidden
+        assertEquals(View.GONE, history.findViewById(R.id.ll_sal_req_det).getVisibility());
+    }
+
+    @Test
+    public void employeeCancelsTheRequestInProgress() {
+        Harness.signIn("rverma", "Welcome@1");
+        SARequestHistoryActivity history = Robolectric.buildActivity(SARequestHistoryActivity.class).setup().get();
+        Harness.waitFor("the current request", () -> history.findViewById(R.id.ll_sal_req_det).getVisibility() == View.VISIBLE);
+        assertEquals("Requested", ((TextView) history.findViewById(R.id.cftv_salreq_status)).getText().toString());
+        assertEquals("40", ((TextView) history.findViewById(R.id.cftv_requested_percentage)).getText().toString());
+
+        history.findViewById(R.id.ll_sal_req_det).performClick();
+        Intent intent = shadowOf(history).getNextStartedActivity();
+        SARequestDetailPageActivity detail = Robolectric.buildActivity(SARequestDetailPageActivity.class, intent).setup().get();
+        Harness.waitFor("the details", () -> "Family wedding".contentEquals(((TextView) detail.findViewById(R.id.cftv_request_reason)).getText()));
+        detail.findViewById(R.id.btn__sal_man_cancel).performClick();
+        Harness.waitFor("the cancellation", () -> detail.isFinishing());
+        assertEquals("Salary advance request cancelled successfully", String.valueOf(ShadowToast.getTextOfLatestToast()));
+        assertEquals("9017", request("SA-9109").get("Status").getAsString());
+        assertEquals("10-12-2026", request("SA-9109").get("CancelledDate").getAsString());
+    }
+
+    @Test
+    public void employeeAcceptsTheChangedPercentage() {
+        JsonObject pending = request("SA-9109");
+        pending.addProperty("Status", "9015");
+        pending.addProperty("PercentageApproved", "30%");
+        Harness.signIn("rverma", "Welcome@1");
+        SARequestDetailPageActivity detail = Robolectric.buildActivity(SARequestDetailPageActivity.class).setup().get();
+        Harness.waitFor("the details", () -> "Pending Emp Acceptance".contentEquals(((TextView) detail.findViewById(R.id.cftv_salreq_status)).getText()));
+        detail.findViewById(R.id.salreq_reaccept_button).performClick();
+        android.app.Dialog form = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(form.isShowing());
+        ((android.widget.CheckBox) form.findViewById(R.id.checkBox_sal_dec)).setChecked(true);
+        form.findViewById(R.id.btn_salary_submit).performClick();
+        Harness.waitFor("the acceptance", () -> "9016".equals(request("SA-9109").get("Status").getAsString()));
+    }
+}

@@ -1,0 +1,59 @@
+package org.zalleren.mobile.mvvm.views.activities.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.CompoundButton;
+
+import backend.BackendServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.zalleren.mobile.Harness;
+import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager;
+import org.zalleren.mobile.mvvm.views.activities.authentication.AuthenticationActivity;
+
+/** The four-page setup wizard: home tab, notifications, SMS subscription, lock type. */
+@RunWith(RobolectricTestRunner.class)
+public class MainSettingActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Harness.backend();
+        Harness.signIn("pdas", "Welcome@1");
+    }
+
+    @Test
+    public void choicesAreSavedAndDoneLeadsToTheLockSetup() {
+        MainSettingActivity wizard = Robolectric.buildActivity(MainSettingActivity.class).setup().get();
+        wizard.findViewById(R.id.linear_setting_myrequest).performClick();
+        assertEquals(wizard.getString(R.string.text_main_mypage),
+                PreferenceManager.getStringFromSharedPrefs(wizard, "setting_module", ""));
+
+        wizard.findViewById(R.id.button_main_next).performClick();
+        wizard.findViewById(R.id.button_main_next).performClick();
+        Harness.waitFor("the SMS page", () -> wizard.findViewById(R.id.rg_sms_radioButton2) != null);
+        ((CompoundButton) wizard.findViewById(R.id.rg_sms_radioButton2)).setChecked(true);
+        wizard.findViewById(R.id.tv_submit).performClick();
+        Harness.waitFor("the subscription", () -> "True".equals(BackendServer.str(server.employee("E1002"), "SmsSubscribe")));
+
+        wizard.findViewById(R.id.button_main_next).performClick();
+        wizard.findViewById(R.id.button_main_done).performClick();
+        assertEquals("Select your authentication preference", ShadowToast.getTextOfLatestToast());
+        Harness.waitFor("the lock page", () -> wizard.findViewById(R.id.switch_passcode) != null);
+        ((CompoundButton) wizard.findViewById(R.id.switch_passcode)).setChecked(true);
+        wizard.findViewById(R.id.button_main_done).performClick();
+
+        assertEquals(AuthenticationActivity.class.getName(),
+                shadowOf(wizard).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(2, PreferenceManager.getIntegerFromSharedPrefs(wizard, "Login_status", 0));
+        assertEquals("Passcode", PreferenceManager.getStringFromSharedPrefs(wizard, "login_authentication", ""));
+    }
+}

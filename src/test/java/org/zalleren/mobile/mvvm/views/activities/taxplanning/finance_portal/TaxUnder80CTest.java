@@ -1,0 +1,171 @@
+package org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+import org.zalleren.mobile.Harness;
+import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.views.activities.taxplanning.FinanceScreens;
+import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.new_screen.LifeInsurancePremiumActivity;
+import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.new_screen.NSCActivity;
+import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.new_screen.PPFActivity;
+import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.new_screen.TuitionFeesActivity;
+import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.new_screen.ULIPActivity;
+
+/** Job 6: section 80C investments, entered item by item (an open year) or as amounts (an update year). */
+@RunWith(RobolectricTestRunner.class)
+public class TaxUnder80CTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Harness.backend();
+        Harness.signIn("kmenon", "Welcome@1");
+    }
+
+    private JsonObject declaration() {
+        return server.data("finance").getAsJsonObject("declarations").getAsJsonObject("F1000");
+    }
+
+    private int entries(String fieldId) {
+        int n = 0;
+        for (JsonElement e : server.data("finance").getAsJsonArray("sections")) {
+            n += e.getAsJsonObject().get("FieldId").getAsString().equals(fieldId) ? 1 : 0;
+        }
+        return n;
+    }
+
+    private static TaxUnder80C section80C() {
+        TaxDeclarationActivity dashboard = FinanceScreens.declarationFromTile();
+        Harness.waitFor("the field list", () -> !dashboard.getFieldList().isEmpty());
+        dashboard.findViewById(R.id.ll_section_D1).performClick();
+        TaxUnder80C screen = FinanceScreens.start(FinanceScreens.next(dashboard, "section 80C"), TaxUnder80C.class);
+        Harness.waitFor("the declared amounts", () -> "102000".equals(FinanceScreens.text(screen, R.id.tv_totalCount)));
+        return screen;
+    }
+
+    private static LifeInsurancePremiumActivity lifeInsurance(TaxUnder80C screen) {
+        screen.findViewById(R.id.lyt_lic_row).performClick();
+        LifeInsurancePremiumActivity lic = FinanceScreens.start(FinanceScreens.next(screen, "the LIC entries"), LifeInsurancePremiumActivity.class);
+        assertEquals("5", lic.getFieldID());
+        RecyclerView list = lic.findViewById(R.id.recycler_view);
+        Harness.waitFor("the LIC entries", () -> list.getAdapter() != null && FinanceScreens.row(list, 0) != null);
+        return lic;
+    }
+
+    private static void fillEntry(LifeInsurancePremiumActivity lic, String amount) {
+        FinanceScreens.type(lic, R.id.et_company_name, "HDFC Life");
+        FinanceScreens.type(lic, R.id.et_insured_name, "Suresh Menon");
+        Spinner relation = lic.findViewById(R.id.sp_relationship);
+        FinanceScreens.choose(relation, 2);
+        assertEquals("Spouse", relation.getSelectedItem());
+        FinanceScreens.type(lic, R.id.edit_common_amount, amount);
+        lic.findViewById(R.id.dp_date_picker).performClick();
+        FinanceScreens.pickDate(lic, 2026, 6, 10);
+        FinanceScreens.type(lic, R.id.et_receipt_no, "HL-220981");
+    }
+
+    @Test
+    public void aLifeInsuranceEntryIsAddedAndTheSectionTotalFollows() {
+        TaxUnder80C screen = section80C();
+        LifeInsurancePremiumActivity lic = lifeInsurance(screen);
+        fillEntry(lic, "18000");
+        lic.findViewById(R.id.btn_submit).performClick();
+
+        assertEquals("Declaration added successfully", FinanceScreens.confirm("the add answer"));
+        assertEquals(2, entries("5"));
+        assertEquals("60000", declaration().get("LIC").getAsString());
+        RecyclerView list = lic.findViewById(R.id.recycler_view);
+        Harness.waitFor("the new entry in the list", () -> list.getAdapter().getItemCount() == 2);
+        assertEquals("HDFC Life", ((TextView) FinanceScreens.row(list, 1).findViewById(R.id.provider_name)).getText().toString());
+
+        FinanceScreens.returnTo(screen);
+        Harness.waitFor("the new 80C total", () -> "120000".equals(FinanceScreens.text(screen, R.id.tv_totalCount)));
+        assertEquals("60000", FinanceScreens.text(screen, R.id.edt_LifeInsurancePremium_value));
+    }
+
+    @Test
+    public void anEntryIsEditedAndDeletedWithTheTotalRecomputed() {
+        LifeInsurancePremiumActivity lic = lifeInsurance(section80C());
+        RecyclerView list = lic.findViewById(R.id.recycler_view);
+        FinanceScreens.row(list, 0).findViewById(R.id.id_edit).performClick();
+        assertEquals("Update", FinanceScreens.text(lic, R.id.btn_submit));
+        Spinner relation = lic.findViewById(R.id.sp_relationship);
+        FinanceScreens.choose(relation, relation.getSelectedItemPosition());
+        assertEquals("Self", relation.getSelectedItem());
+        FinanceScreens.type(lic, R.id.edit_common_amount, "45000");
+        lic.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Declaration updated successfully", FinanceScreens.confirm("the update answer"));
+        assertEquals("45000", declaration().get("LIC").getAsString());
+
+        Harness.waitFor("the reloaded list", () -> FinanceScreens.row(list, 0) != null);
+        FinanceScreens.row(list, 0).findViewById(R.id.id_delete).performClick();
+        FinanceScreens.dialogWith(R.id.dia_yes_button, "the confirmation").findViewById(R.id.dia_yes_button).performClick();
+        assertEquals("Declaration deleted successfully", FinanceScreens.confirm("the delete answer"));
+        assertEquals(0, entries("5"));
+        assertEquals("0", declaration().get("LIC").getAsString());
+    }
+
+    @Test
+    public void theOther80CRowsOpenTheirEntryScreens() {
+        TaxUnder80C screen = section80C();
+        int[] rows = {R.id.lyt_ulip_row, R.id.lyt_tuition_row, R.id.lyt_nsc_row, R.id.lyt_ppf_row, R.id.text_80cssy};
+        Class<?>[] screens = {ULIPActivity.class, TuitionFeesActivity.class, NSCActivity.class, PPFActivity.class, Activity80CScreen.class};
+        for (int i = 0; i < rows.length; i++) {
+            long asked = sectionLoads();
+            screen.findViewById(rows[i]).performClick();
+            FinanceScreens.start(FinanceScreens.next(screen, screens[i].getSimpleName()), screens[i].asSubclass(Activity.class));
+            Harness.waitFor("the entries of " + screens[i].getSimpleName(), () -> sectionLoads() == asked + 1);
+        }
+    }
+
+    private long sectionLoads() {
+        return server.requests().stream().filter("R7/api/Financeportal/GetSectionTaxDetail"::equals).count();
+    }
+
+    @Test
+    public void anEntryPastTheSectionLimitIsRefused() {
+        LifeInsurancePremiumActivity lic = lifeInsurance(section80C());
+        fillEntry(lic, "990000");
+        lic.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Total amount should not exceed 1000000", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.requests().contains("R7/api/Financeportal/AddSectionTaxDetail"));
+        assertEquals(1, entries("5"));
+    }
+
+    @Test
+    public void inAnUpdateYearTheAmountsAreSavedAsTheDeclaration() {
+        server.data("finance").getAsJsonObject("year").addProperty("IsPrjectionOpen", "2");
+        TaxUnder80C screen = section80C();
+        assertTrue(screen.findViewById(R.id.edt_LifeInsurancePremium_value).isEnabled());
+        assertFalse(screen.findViewById(R.id.lyt_lic_row).isEnabled());
+        FinanceScreens.type(screen, R.id.edt_NationalSavingsCertificates_value, "15000");
+        assertEquals("117000", FinanceScreens.text(screen, R.id.tv_totalCount));
+        screen.findViewById(R.id.tv_save).performClick();
+        assertEquals("Tax declaration saved successfully", FinanceScreens.confirm("the save answer"));
+        assertEquals("15000", declaration().get("NSC").getAsString());
+        assertEquals("42000", declaration().get("LIC").getAsString());
+        assertEquals("OLD", declaration().get("IsFlag").getAsString());
+        assertTrue(screen.isFinishing());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.footer_2).getVisibility());
+    }
+}

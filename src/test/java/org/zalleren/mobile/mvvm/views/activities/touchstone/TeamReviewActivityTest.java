@@ -1,0 +1,88 @@
+package org.zalleren.mobile.mvvm.views.activities.touchstone;
+
+import static org.junit.Assert.assertEquals;
+import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.next;
+import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.ok;
+import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.open;
+import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.row;
+import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.tapTouchstoneTile;
+import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.text;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+import org.zalleren.mobile.Harness;
+import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.views.activities.touchstone.probation.ProbationAppraiserActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class TeamReviewActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Harness.backend();
+    }
+
+    /** A manager opens team review from the probation dashboard's menu. */
+    private static TeamReviewActivity openTeam(String login) {
+        Harness.signIn(login, "Welcome@1");
+        ProbationAppraiserActivity dashboard = open(ProbationAppraiserActivity.class, tapTouchstoneTile());
+        dashboard.onOptionsItemSelected(new RoboMenuItem(R.id.menu_team_review));
+        TeamReviewActivity team = open(TeamReviewActivity.class, next(dashboard, "team review"));
+        Harness.waitFor("the team", () -> ((RecyclerView) team.findViewById(R.id.touch_recycle)).getAdapter() != null);
+        return team;
+    }
+
+    private static RecyclerView list(TeamReviewActivity team) {
+        return team.findViewById(R.id.touch_recycle);
+    }
+
+    @Test
+    public void managerStartsTheOneToOneForAFinalizedReportee() {
+        TeamReviewActivity team = openTeam("rverma");
+        View sneha = row(list(team), 0);
+        assertEquals("Sneha Pillai", text(sneha, R.id.text_team_empName));
+        assertEquals("Rating Finalization - Completed", text(sneha, R.id.text_team_status));
+
+        sneha.findViewById(R.id.touch_child_checkbox).performClick();
+        assertEquals(View.VISIBLE, team.findViewById(R.id.btn_touch_initiate).getVisibility());
+        team.findViewById(R.id.btn_touch_initiate).performClick();
+
+        assertEquals("1:1 discussion started for 1 employee(s).", ok("the 1:1 answer"));
+        assertEquals("MgrSubmit", server.data("touchstone").getAsJsonObject("reviews").getAsJsonObject("E1004")
+                .get("Review121ProcessStatus").getAsString());
+        Harness.waitFor("the refreshed team", () -> list(team).getAdapter().getItemCount() == 1
+                && "1:1 Process - Initiated".equals(text(row(list(team), 0), R.id.text_team_status)));
+    }
+
+    @Test
+    public void typeFilterKeepsOnlyTheChosenStageAndSelfReviewRowsDoNotOpen() {
+        TeamReviewActivity team = openTeam("anair");
+        assertEquals(2, list(team).getAdapter().getItemCount());
+        View priya = row(list(team), 0);
+        assertEquals("Self Review - Pending", text(priya, R.id.text_team_status));
+        priya.findViewById(R.id.card_team_review).performClick();
+        assertEquals("Self Review is not completed yet", ShadowToast.getTextOfLatestToast());
+
+        team.findViewById(R.id.img_team_filter_icon).performClick();
+        RecyclerView types = team.findViewById(R.id.rv_team_filter_list);
+        View managerReview = row(types, 0);
+        assertEquals("Manager Review", text(managerReview, R.id.text_filter_name));
+        managerReview.findViewById(R.id.checkbox_filter).performClick();
+        team.findViewById(R.id.btn_team_filter_apply).performClick();
+
+        assertEquals(1, list(team).getAdapter().getItemCount());
+        assertEquals("Rahul Verma", text(row(list(team), 0), R.id.text_team_empName));
+    }
+}

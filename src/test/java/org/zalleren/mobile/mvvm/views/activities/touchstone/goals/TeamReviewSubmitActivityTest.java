@@ -1,0 +1,105 @@
+package org.zalleren.mobile.mvvm.views.activities.touchstone.goals;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.confirm;
+import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.next;
+import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.open;
+import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.page;
+import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.row;
+import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.tapTouchstoneTile;
+import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.text;
+import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.yes;
+
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import backend.BackendServer;
+
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
+import org.zalleren.mobile.Harness;
+import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.views.activities.touchstone.TeamReviewActivity;
+import org.zalleren.mobile.mvvm.views.activities.touchstone.probation.ProbationAppraiserActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class TeamReviewSubmitActivityTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Harness.backend();
+        Harness.signIn("anair", "Welcome@1");
+    }
+
+    private JsonObject review() {
+        return server.data("touchstone").getAsJsonObject("reviews").getAsJsonObject("E1003");
+    }
+
+    /** The manager opens Rahul's review from the team review list. */
+    private TeamReviewSubmitActivity openRahul() {
+        ProbationAppraiserActivity dashboard = open(ProbationAppraiserActivity.class, tapTouchstoneTile());
+        dashboard.onOptionsItemSelected(new RoboMenuItem(R.id.menu_team_review));
+        TeamReviewActivity team = open(TeamReviewActivity.class, next(dashboard, "team review"));
+        RecyclerView list = team.findViewById(R.id.touch_recycle);
+        Harness.waitFor("the team", () -> list.getAdapter() != null);
+        row(list, 1).findViewById(R.id.card_team_review).performClick();
+        TeamReviewSubmitActivity rahul = open(TeamReviewSubmitActivity.class, next(team, "Rahul's review"));
+        Harness.waitFor("the goals and competencies", () -> rahul.getAdapterTeamGoalBind() != null
+                && rahul.getAdapterTeamCompBind() != null);
+        return rahul;
+    }
+
+    private static void rateAll(ViewPager2 pager, int comment) {
+        for (int i = 0; i < pager.getAdapter().getItemCount(); i++) {
+            View page = page(pager, i);
+            page.findViewById(R.id.img_mng_rating_star4).performClick();
+            ((EditText) page.findViewById(comment)).setText("Agreed, strong delivery on item " + (i + 1) + ".");
+        }
+    }
+
+    @Test
+    public void managerRatesGoalsAndCompetenciesAndSubmits() {
+        TeamReviewSubmitActivity rahul = openRahul();
+        assertEquals("Manager Review - TBI", text(rahul, R.id.text_team_submit_feedback));
+        rahul.findViewById(R.id.card_team_goal_cretiria).performClick();
+        rateAll(rahul.findViewById(R.id.viewPagerteam_Goal), R.id.edit_team_emp_comments);
+        rahul.findViewById(R.id.card_team_competicies_criteria).performClick();
+        rateAll(rahul.findViewById(R.id.viewPagerteam_comp), R.id.edit_team_manager_comments);
+        rahul.findViewById(R.id.card_manager_comments_team).performClick();
+        ((EditText) rahul.findViewById(R.id.edit_manager_comments)).setText("The dashboard helps every team.");
+        rahul.findViewById(R.id.text_submit_manager_expand_team).performClick();
+        assertEquals("The review of Rahul Verma is saved.", confirm("the save answer"));
+        assertEquals("In Progress", review().get("ManagerReviewStatus").getAsString());
+
+        rahul.findViewById(R.id.img_rating_star3).performClick();
+        rahul.findViewById(R.id.text_submit_employee_team).performClick();
+        yes();
+        assertEquals("The review of Rahul Verma is submitted.", confirm("the submit answer"));
+        assertTrue(rahul.isFinishing());
+        assertEquals("Submitted", review().get("ManagerReviewStatus").getAsString());
+        assertEquals("3", review().get("FinalRatingID").getAsString());
+        assertEquals("4", review().getAsJsonArray("Goals").get(1).getAsJsonObject().get("ManagerRatingID").getAsString());
+        assertEquals("The dashboard helps every team.", review().get("ManagerSpecialComments").getAsString());
+    }
+
+    @Test
+    public void submitNeedsEveryGoalRated() {
+        TeamReviewSubmitActivity rahul = openRahul();
+        int requests = server.requests().size();
+        rahul.findViewById(R.id.text_submit_employee_team).performClick();
+        assertEquals("Please select rating for all goals", ShadowToast.getTextOfLatestToast());
+        assertEquals(requests, server.requests().size());
+    }
+}

@@ -1,0 +1,111 @@
+package org.zalleren.mobile.mvvm.views.activities.travel;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static org.zalleren.mobile.mvvm.views.activities.report.ReportsTravelScreens.alertTitle;
+import static org.zalleren.mobile.mvvm.views.activities.report.ReportsTravelScreens.row;
+import static org.zalleren.mobile.mvvm.views.activities.report.ReportsTravelScreens.start;
+import static org.zalleren.mobile.mvvm.views.activities.report.ReportsTravelScreens.tapTile;
+import static org.zalleren.mobile.mvvm.views.activities.report.ReportsTravelScreens.waitForAlert;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import backend.BackendServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.zalleren.mobile.Harness;
+import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.views.activities.report.ReportsTravelScreens;
+
+@RunWith(RobolectricTestRunner.class)
+public class TravelApprovalTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Harness.backend();
+        Harness.signIn("anair", "Welcome@1");
+    }
+
+    private JsonObject trf(int id) {
+        for (JsonElement e : server.data("reportstravel").getAsJsonArray("travel")) {
+            if (e.getAsJsonObject().get("TRFID").getAsInt() == id) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no TRF " + id);
+    }
+
+    /** The Travel tile, the pending tab, then the details of the first pending request. */
+    private TravelDetailsActivity openFirstPending(TravelActivity travel) {
+        RecyclerView pending = travel.findViewById(R.id.rvTravelSubCategories);
+        Harness.waitFor("the pending requests", () -> pending.getAdapter() != null && pending.getAdapter().getItemCount() > 0);
+        assertEquals(2, pending.getAdapter().getItemCount());
+        row(pending, 0).findViewById(R.id.rootview).performClick();
+        Intent intent = shadowOf(travel).getNextStartedActivity();
+        assertEquals(5101, intent.getIntExtra("trfIdP", 0));
+        TravelDetailsActivity details = start(intent, TravelDetailsActivity.class);
+        Harness.waitFor("the travel details", () -> "Bengaluru".contentEquals(((TextView) details.findViewById(R.id.tv_detail_city)).getText())
+                && ((RecyclerView) details.findViewById(R.id.RV_acc_details)).getAdapter() != null
+                && ((RecyclerView) details.findViewById(R.id.RV_ticket_details)).getAdapter() != null);
+        return details;
+    }
+
+    @Test
+    public void managerApprovesATeamTravelRequestWithItsTicketsAndStay() {
+        TravelActivity travel = start(tapTile("Travel"), TravelActivity.class);
+        TravelDetailsActivity details = openFirstPending(travel);
+        assertEquals("Priya Das", ((TextView) details.findViewById(R.id.tv_emp_name)).getText().toString());
+        assertEquals(2, ((RecyclerView) details.findViewById(R.id.RV_ticket_details)).getAdapter().getItemCount());
+        assertEquals(1, ((RecyclerView) details.findViewById(R.id.RV_acc_details)).getAdapter().getItemCount());
+
+        details.findViewById(R.id.travel_approve_button).performClick();
+        assertEquals("Travel request 5101 approved successfully", waitForAlert("the approval"));
+        assertEquals("APPROVED", alertTitle());
+        assertEquals("Approved", trf(5101).get("STATUS").getAsString());
+        assertEquals("Arjun Nair", trf(5101).get("Approvedby").getAsString());
+
+        // the history tab now lists it beside the earlier decision
+        travel.findViewById(R.id.ll_history).performClick();
+        Harness.waitFor("the history", () -> {
+            RecyclerView history = travel.findViewById(R.id.rvTravelHistoryApproved);
+            return history != null && history.getAdapter() != null && history.getAdapter().getItemCount() == 2;
+        });
+    }
+
+    @Test
+    public void rejectionAsksFirstAndADecidedRequestCannotBeDecidedAgain() {
+        TravelActivity travel = start(tapTile("Travel"), TravelActivity.class);
+        TravelDetailsActivity details = openFirstPending(travel);
+        details.findViewById(R.id.travel_reject_button).performClick();
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.findViewById(R.id.dia_no_button).performClick();
+        assertEquals("Pending", trf(5101).get("STATUS").getAsString());
+
+        details.findViewById(R.id.travel_reject_button).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dia_yes_button).performClick();
+        assertEquals("Travel request 5101 rejected successfully", waitForAlert("the rejection"));
+        assertEquals("Rejected", trf(5101).get("STATUS").getAsString());
+        assertEquals("Rejected", trf(5101).get("Comments").getAsString());
+
+        // approving the same request afterwards is refused by the server
+        TravelDetailsActivity again = start(details.getIntent(), TravelDetailsActivity.class);
+        Harness.waitFor("the details", () -> "Bengaluru".contentEquals(((TextView) again.findViewById(R.id.tv_detail_city)).getText()));
+        again.findViewById(R.id.travel_approve_button).performClick();
+        Harness.waitFor("the refusal", () -> "TRF 5101 is already Rejected".equals(ReportsTravelScreens.alertTitle()));
+        assertTrue(server.requests().stream().filter(p -> p.endsWith("approverejecttravelrequest")).count() == 2);
+    }
+}

@@ -1,0 +1,71 @@
+package org.zalleren.mobile.mvvm.views.activities.wfh;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.zalleren.mobile.Harness;
+import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.views.activities.attendance.AttendanceExceptionActivityTest;
+import org.zalleren.mobile.mvvm.views.adapter.wfh.WFHApprovalAdapter;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApprovedWFHActivityNewTest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Harness.backend();
+        WFHApprovalAdapter.Companion.setLongClick(false);
+        Harness.signIn("anair", "Welcome@1");
+    }
+
+    private JsonObject request(String id) {
+        for (JsonElement e : server.data("attendance").getAsJsonArray("wfhRequests")) {
+            if (e.getAsJsonObject().get("RequestID").getAsString().equals(id)) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError(id);
+    }
+
+    @Test
+    public void managerReversesAnApprovedDay() {
+        WFHApprovalActivity approval = Robolectric.buildActivity(WFHApprovalActivity.class).setup().get();
+        shadowOf(approval).clickMenuItem(R.id.menu_approved_wfh);
+        Intent next = shadowOf(approval).getNextStartedActivity();
+        ApprovedWFHActivity_new history = Robolectric.buildActivity(ApprovedWFHActivity_new.class, next).setup().get();
+        RecyclerView list = history.findViewById(R.id.wfm_revers_recycler_view);
+        Harness.waitFor("the approved requests", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals("Priya Das", ((TextView) AttendanceExceptionActivityTest.row(list, 0).findViewById(R.id.tv_name)).getText().toString());
+
+        AttendanceExceptionActivityTest.row(list, 0).findViewById(R.id.ll_root_layout).performClick();
+        WorkfromHomeReversalActivity reversal = Robolectric.buildActivity(WorkfromHomeReversalActivity.class,
+                shadowOf(history).getNextStartedActivity()).setup().get();
+        Harness.waitFor("the reversal details", () -> server.requests().contains("R7/api/workfromhome/GetWFHReversebyID"));
+        ((EditText) reversal.findViewById(R.id.et_comments)).setText("Came to office that day");
+        reversal.findViewById(R.id.bt_leave_reversal_id).performClick();
+
+        Harness.waitFor("the reversal", reversal::isFinishing);
+        assertEquals("5004", request("3101").get("StatusID").getAsString());
+        JsonObject done = request("3101").getAsJsonArray("Reversals").get(0).getAsJsonObject();
+        assertEquals("1", done.get("Total").getAsString());
+        assertEquals("E1001", done.get("ReversedBy").getAsString());
+    }
+}

@@ -1,0 +1,154 @@
+package org.zalleren.mobile.mvvm.views.fragment.myactiondashboradnewtheme;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.time.LocalDate;
+
+import backend.BackendServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.zalleren.mobile.Harness;
+import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.views.activities.lms.leave.LeaveModuleActivity;
+import org.zalleren.mobile.mvvm.views.activities.main.MainActivity;
+
+/** The My Page tab: pending approvals per module, my requests, reminders and the access log. */
+@RunWith(RobolectricTestRunner.class)
+public class MyRequestActionNewUITest {
+
+    private BackendServer server;
+
+    @Before
+    public void setUp() {
+        server = Harness.backend();
+    }
+
+    private MainActivity myPage(String login) {
+        Harness.signIn(login, "Welcome@1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.linear_mypage).performClick();
+        Harness.waitFor("the dashboard", () -> main.findViewById(R.id.parent_lyt) != null
+                && main.findViewById(R.id.parent_lyt).getVisibility() == View.VISIBLE);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // screens the home shell opened on its own (the lock set-up) are not this test's
+        }
+        return main;
+    }
+
+    private static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    private static String text(MainActivity main, int id) {
+        return ((TextView) main.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void managerSeesPendingApprovalsPerModuleAndOpensTheLeaveApprovals() {
+        MainActivity main = myPage("anair");
+
+        assertEquals("7", text(main, R.id.tv_total_pending_count));
+        RecyclerView cards = main.findViewById(R.id.vp_action_item);
+        assertEquals(6, cards.getAdapter().getItemCount());
+        View leave = cards.getLayoutManager().findViewByPosition(0);
+        assertEquals("LMS", text(leave, R.id.tv_module_name));
+        assertEquals("2", text(leave, R.id.tv_pending_count));
+        assertEquals("Profile Image", text(cards.getLayoutManager().findViewByPosition(5), R.id.tv_module_name));
+        assertEquals(View.GONE, main.findViewById(R.id.lyt_level4_users).getVisibility());
+
+        leave.findViewById(R.id.parent_lyt).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(LeaveModuleActivity.class.getName(), next.getComponent().getClassName());
+
+        RecyclerView ownLeaves = main.findViewById(R.id.myrequest_rv_list);
+        assertEquals(1, ownLeaves.getAdapter().getItemCount());
+        assertEquals("Rejected", text(ownLeaves.getLayoutManager().findViewByPosition(0), R.id.tv_myleaves_leave_reason));
+        assertTrue(server.requests().contains("R7/api/action/MyActionItems"));
+        assertTrue(server.requests().contains("R7/api/action/MyRequest"));
+    }
+
+    @Test
+    public void employeeSeesOwnRequestsRemindersAndTheLast14DaysOfAccess() {
+        MainActivity main = myPage("pdas");
+
+        assertEquals(View.GONE, main.findViewById(R.id.my_action_parent_row).getVisibility());
+        assertEquals("0", text(main, R.id.tv_total_pending_count));
+        RecyclerView ownLeaves = main.findViewById(R.id.myrequest_rv_list);
+        assertEquals(2, ownLeaves.getAdapter().getItemCount());
+        assertEquals("2", text(main, R.id.tv_pending_count));
+        View first = ownLeaves.getLayoutManager().findViewByPosition(0);
+        assertEquals("Casual leave", text(first, R.id.tv_leave_type_count));
+        assertEquals("1 day", text(first, R.id.tv_myleaves_total_days));
+        assertEquals("Pending", text(first, R.id.tv_myleaves_leave_reason));
+        assertEquals("1.5 days", text(ownLeaves.getLayoutManager().findViewByPosition(1), R.id.tv_myleaves_total_days));
+
+        RecyclerView reminders = main.findViewById(R.id.rv_remainder);
+        assertEquals(2, reminders.getAdapter().getItemCount());
+        assertEquals(View.GONE, main.findViewById(R.id.btn_remainder).getVisibility());
+
+        assertEquals(View.VISIBLE, main.findViewById(R.id.lyt_level4_users).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.lyt_access_log).getVisibility());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.lyt_14accesslog).getVisibility());
+        assertTrue(text(main, R.id.tv_in_time).matches("\\d\\d:\\d\\d"));
+        assertTrue(text(main, R.id.tv_work_time).startsWith("Work Till "));
+    }
+
+    @Test
+    public void colleaguesBirthdayTodayShowsAsAnEvent() {
+        server.employee("E1003").addProperty("DateofBirth", LocalDate.now().minusYears(30).toString());
+        MainActivity main = myPage("pdas");
+
+        assertEquals(View.VISIBLE, main.findViewById(R.id.lyt_event_row_lyt).getVisibility());
+        RecyclerView events = main.findViewById(R.id.rv_event_list);
+        View event = events.getLayoutManager().findViewByPosition(0);
+        assertEquals("Rahul Verma", text(event, R.id.tv_remainder_name));
+        assertEquals("Birthday today", text(event, R.id.tv_remainder_txt));
+    }
+
+    @Test
+    public void directorWithNothingPendingSeesTheNoDataText() {
+        String yesterday = LocalDate.now().minusDays(1).toString();
+        for (JsonElement e : server.employees()) {
+            e.getAsJsonObject().addProperty("DateofBirth", yesterday);
+            e.getAsJsonObject().addProperty("DateofJoining", yesterday);
+        }
+        JsonObject home = server.data("home");
+        home.add("requests", new JsonArray());
+        home.add("accessPattern", new JsonArray());
+        MainActivity main = myPage("kmenon");
+
+        assertEquals(View.VISIBLE, main.findViewById(R.id.text_mypage_nodata).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.lyt_above4_level).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.lyt_level4_users).getVisibility());
+    }
+
+    @Test
+    public void aDecidedRequestLeavesTheApproversCards() {
+        for (JsonElement e : server.data("home").getAsJsonArray("requests")) {
+            if ("LV-3102".equals(e.getAsJsonObject().get("Id").getAsString())) {
+                e.getAsJsonObject().addProperty("Status", "Approved");
+            }
+        }
+        MainActivity main = myPage("anair");
+
+        assertEquals("6", text(main, R.id.tv_total_pending_count));
+        RecyclerView cards = main.findViewById(R.id.vp_action_item);
+        assertEquals("1", text(cards.getLayoutManager().findViewByPosition(0), R.id.tv_pending_count));
+    }
+}
