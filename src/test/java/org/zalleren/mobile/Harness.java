@@ -112,12 +112,32 @@ public final class Harness {
         controller.pause().stop().destroy();
     }
 
-    /** Runs the main looper until the condition holds, or fails after ten seconds. */
+    /** Lets the answers to the calls already made arrive and their callbacks run. */
+    private static void settle() {
+        BackendServer server = BackendServer.get();
+        try {
+            for (int i = 0; i < 3; i++) {
+                if (server != null) {
+                    server.awaitIdle();
+                }
+                Thread.sleep(5);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Runs the main looper until the condition holds, or fails after ten seconds; then lets the
+     * answers already on their way arrive.
+     */
     public static void waitFor(String what, BooleanSupplier condition) {
         long deadline = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             if (condition.getAsBoolean()) {
+                settle();
                 return;
             }
             if (System.currentTimeMillis() > deadline) {

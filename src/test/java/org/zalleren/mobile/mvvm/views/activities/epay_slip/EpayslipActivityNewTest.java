@@ -35,7 +35,6 @@ import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = SharedStorageShadow.class)
 public class EpayslipActivityNewTest {
 
     private BackendServer server;

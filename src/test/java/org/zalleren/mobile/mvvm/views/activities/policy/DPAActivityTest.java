@@ -64,9 +64,10 @@ public class DPAActivityTest {
         Harness.waitFor("the reload", () -> server.requests().stream()
                 .filter(p -> p.equals("R7/api/teaminfo/GetDPASubmitDetails")).count() == 2
                 && server.requests().stream().filter(p -> p.equals("R7/api/teaminfo/GetDPAContentDetails")).count() == 2);
-        Harness.waitFor("the page", () -> shadowOf(page).getWebViewClient() != null);
-        PolicyScreens.pageFinished(page);
-        assertEquals(View.GONE, dpa.findViewById(R.id.bt_dpa_agree).getVisibility());
+        Harness.waitFor("the agreed page", () -> {
+            PolicyScreens.pageFinished(page);
+            return dpa.findViewById(R.id.bt_dpa_agree).getVisibility() == View.GONE;
+        });
         assertTrue(((TextView) dpa.findViewById(R.id.text_DPA_AgreedOn)).getText().toString().startsWith("Agreed On: "));
         assertEquals("YES", BackendServer.str(server.employee("E1002"), "IsDPASubmitted"));
     }

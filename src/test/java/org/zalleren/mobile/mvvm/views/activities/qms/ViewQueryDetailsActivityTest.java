@@ -40,10 +40,9 @@ import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.activities.ors.OrsQmsScreens;
-import org.zalleren.mobile.mvvm.views.activities.taxplanning.DeviceStorageShadow;
 
 /** A tall phone screen: the drafted shared toolbar (a column of icons) takes most of the default one. */
-@Config(qualifiers = "w411dp-h1600dp", shadows = DeviceStorageShadow.class)
+@Config(qualifiers = "w411dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class ViewQueryDetailsActivityTest {
 

@@ -32,7 +32,6 @@ import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.flexipay.FlexiPayActivity;
 
 /** Job 1: choose tax plan A or B from the My finance tile and download the plan PDF. */
-@Config(shadows = DeviceStorageShadow.class)
 @RunWith(RobolectricTestRunner.class)
 public class TaxPlanningActivityTest {
 

@@ -34,12 +34,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
-import org.zalleren.mobile.mvvm.views.activities.taxplanning.DeviceStorageShadow;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.FinanceScreens;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.TaxDeclarationActivity;
 
 /** Job 11: proof documents, uploaded for a declared entry, listed, and deleted, within a 10 MB quota. */
-@Config(shadows = DeviceStorageShadow.class)
 @RunWith(RobolectricTestRunner.class)
 public class FinanceDetailsTest {
 

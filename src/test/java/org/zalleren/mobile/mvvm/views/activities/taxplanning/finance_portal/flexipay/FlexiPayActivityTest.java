@@ -28,11 +28,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
-import org.zalleren.mobile.mvvm.views.activities.taxplanning.DeviceStorageShadow;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.FinanceScreens;
 
 /** Job 12: FlexiPay, the LTA, meal card and NPS options chosen and submitted, and the plan downloaded. */
-@Config(shadows = DeviceStorageShadow.class)
 @RunWith(RobolectricTestRunner.class)
 public class FlexiPayActivityTest {
 

@@ -1,4 +1,4 @@
-package org.zalleren.mobile.mvvm.views.activities.taxplanning;
+package org.zalleren.mobile;
 
 import android.os.Environment;
 
