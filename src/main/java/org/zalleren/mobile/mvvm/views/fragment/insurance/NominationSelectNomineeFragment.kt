@@ -2249,7 +2249,7 @@ class NominationSelectNomineeFragment (myList: List<InsurananceNominationMain.In
         }
     }
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
 
         when (parent.id) {
 
