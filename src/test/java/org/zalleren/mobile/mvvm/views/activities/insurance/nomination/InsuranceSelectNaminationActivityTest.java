@@ -34,8 +34,12 @@ public class InsuranceSelectNaminationActivityTest {
     }
 
     private InsuranceSelectNaminationActivity openSelect() {
-        return Robolectric.buildActivity(InsuranceSelectNaminationActivity.class,
-                fromHub(R.id.linear_selectNominee_insurance)).setup().get();
+        android.content.Intent intent = fromHub(R.id.linear_selectNominee_insurance);
+        // As on a device, the screen's first frame (and the spinners' first selection) comes
+        // before the back-end's answers: the stand-in waits for that frame.
+        synchronized (server) {
+            return Robolectric.buildActivity(InsuranceSelectNaminationActivity.class, intent).setup().get();
+        }
     }
 
     /** Names one family member with a share on the page shown, as the user does. */
