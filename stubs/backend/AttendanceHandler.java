@@ -7,6 +7,8 @@
  */
 package backend;
 
+import static backend.BackendServer.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -100,10 +102,6 @@ public class AttendanceHandler {
 
     private JsonObject caller(Request r) {
         return server.employee(r.empId());
-    }
-
-    private static String str(JsonObject o, String key) {
-        return BackendServer.str(o, key);
     }
 
     private boolean inChain(String managerId, String empId) {

@@ -9,6 +9,8 @@
  */
 package backend;
 
+import static backend.BackendServer.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -77,10 +79,6 @@ public class DirectoryHandler {
 
     private JsonObject data() {
         return server.data("directory");
-    }
-
-    private static String str(JsonObject o, String key) {
-        return BackendServer.str(o, key);
     }
 
     private static JsonObject failure(String result) {

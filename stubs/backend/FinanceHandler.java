@@ -7,6 +7,8 @@
  */
 package backend;
 
+import static backend.BackendServer.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -91,10 +93,6 @@ public class FinanceHandler {
 
     private String limit(String name) {
         return BackendServer.str(data().getAsJsonObject("limits"), name);
-    }
-
-    private static String str(JsonObject o, String key) {
-        return BackendServer.str(o, key);
     }
 
     private static JsonObject failed(String message) {

@@ -8,6 +8,8 @@
  */
 package backend;
 
+import static backend.BackendServer.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -97,10 +99,6 @@ public class LeaveHandler {
             data.addProperty("_resolved", true);
         }
         return data;
-    }
-
-    private static String str(JsonObject o, String key) {
-        return BackendServer.str(o, key);
     }
 
     private static LocalDate today() {

@@ -14,6 +14,8 @@
  */
 package backend;
 
+import static backend.BackendServer.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -80,10 +82,6 @@ public class OrsQmsHandler {
 
     private JsonObject data() {
         return server.data("orsqms");
-    }
-
-    private static String str(JsonObject o, String key) {
-        return BackendServer.str(o, key);
     }
 
     private static String today() {

@@ -7,6 +7,8 @@
  */
 package backend;
 
+import static backend.BackendServer.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -72,10 +74,6 @@ public class PolicyHandler {
 
     private JsonObject data() {
         return server.data("policy");
-    }
-
-    private static String str(JsonObject o, String key) {
-        return BackendServer.str(o, key);
     }
 
     private static String today() {

@@ -8,6 +8,8 @@
  */
 package backend;
 
+import static backend.BackendServer.str;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -77,10 +79,6 @@ public class ReportsTravelHandler {
 
     private JsonObject data() {
         return server.data("reportstravel");
-    }
-
-    private static String str(JsonObject o, String key) {
-        return BackendServer.str(o, key);
     }
 
     private static JsonObject failed(String result, Object message) {

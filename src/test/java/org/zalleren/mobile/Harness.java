@@ -3,6 +3,7 @@ package org.zalleren.mobile;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -94,9 +95,7 @@ public final class Harness {
      */
     public static void signIn(String ntLogin, String password) {
         // screens an earlier session left queued are not this session's
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            // drained
-        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         ActivityController<LoginActivity> controller = Robolectric.buildActivity(LoginActivity.class, launch()).setup();
         LoginActivity login = controller.get();
         ((EditText) login.findViewById(R.id.edit_ntlogin)).setText(ntLogin);
@@ -105,11 +104,28 @@ public final class Harness {
         waitFor("sign-in of " + ntLogin, () -> shadowOf(login).peekNextStartedActivity() != null);
         // let the screen's delayed permission prompt run, then forget what the login opened
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        while (shadowOf(login).getNextStartedActivity() != null) {
-            // drained
-        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         PreferenceManager.setIntegerToSharedPreference(login, "Login_status", 2);
         controller.pause().stop().destroy();
+    }
+
+    /** Waits until the given screen asks for another one, and returns the intent it asked with. */
+    public static Intent next(Activity from, String what) {
+        waitFor(what, () -> shadowOf(from).peekNextStartedActivity() != null);
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /**
+     * Whether the given screen has asked for that one, among the screens asked for since the last
+     * look (other screens asked for in between are passed over).
+     */
+    public static boolean started(Activity from, Class<? extends Activity> screen) {
+        for (Intent next; (next = shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (next.getComponent() != null && screen.getName().equals(next.getComponent().getClassName())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Lets the answers to the calls already made arrive and their callbacks run. */

@@ -49,7 +49,7 @@ public class SurveysTest {
         list.getAdapter().bindViewHolder(row, 0);
         row.itemView.findViewById(R.id.parent_card).performClick();
         EchoXQuestionAnswerActivity questions = PolicyScreens.open(EchoXQuestionAnswerActivity.class,
-                PolicyScreens.next(surveys, "the survey's questions"));
+                Harness.next(surveys, "the survey's questions"));
         RecyclerView asked = questions.findViewById(R.id.rv_list);
         Harness.waitFor("the questions", () -> asked.getAdapter() != null);
         assertEquals(2, asked.getAdapter().getItemCount());
@@ -65,7 +65,7 @@ public class SurveysTest {
         list.getAdapter().bindViewHolder(row, 0);
         row.itemView.findViewById(R.id.parent_card).performClick();
         EchoXQuestionAnswerActivity questions = PolicyScreens.open(EchoXQuestionAnswerActivity.class,
-                PolicyScreens.next(surveys, "the survey's questions"));
+                Harness.next(surveys, "the survey's questions"));
         RecyclerView asked = questions.findViewById(R.id.rv_list);
         Harness.waitFor("the questions", () -> asked.getAdapter() != null);
         asked.measure(0, 0);

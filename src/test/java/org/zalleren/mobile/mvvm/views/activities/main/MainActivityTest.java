@@ -2,7 +2,6 @@ package org.zalleren.mobile.mvvm.views.activities.main;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
@@ -86,14 +85,7 @@ public class MainActivityTest {
         MainActivity main = open();
         clickText(main.findViewById(R.id.navigation_view), main.getString(R.string.nav_menu_logout));
         ShadowDialog.getLatestDialog().findViewById(R.id.dia_submit_button).performClick();
-        Harness.waitFor("the login screen", () -> {
-            for (android.content.Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
-                if (next.getComponent() != null && LoginActivity.class.getName().equals(next.getComponent().getClassName())) {
-                    return true;
-                }
-            }
-            return false;
-        });
+        Harness.waitFor("the login screen", () -> Harness.started(main, LoginActivity.class));
         assertTrue(server.requests().contains("R7/api/sso/logout"));
         assertEquals("0", BackendServer.str(server.employee("E1002").getAsJsonObject("Device"), "DEVICE_ACTIVE"));
         assertEquals("", PreferenceManager.getStringFromSharedPrefs(main, "NT_Login", ""));

@@ -1,7 +1,6 @@
 package org.zalleren.mobile.mvvm.views.activities.navigation;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.RadioButton;
 import android.widget.Switch;
@@ -64,14 +63,7 @@ public class SettingActivityTest {
         back();
         Harness.waitFor("the device update", () -> "0".equals(
                 server.employee("E1002").getAsJsonObject("Device").get("DEVICE_ACTIVE").getAsString()));
-        Harness.waitFor("the home screen", () -> {
-            for (android.content.Intent next; (next = shadowOf(settings).getNextStartedActivity()) != null; ) {
-                if (MainActivity.class.getName().equals(next.getComponent().getClassName())) {
-                    return true;
-                }
-            }
-            return false;
-        });
+        Harness.waitFor("the home screen", () -> Harness.started(settings, MainActivity.class));
     }
 
     @Test

@@ -45,7 +45,7 @@ public class ORSDetailPageTest {
         OrsQmsScreens.frames();
         RecyclerView list = rows(ors, R.id.pt_recycler_view, 2, "the general queue");
         list.getChildAt(position).findViewById(R.id.ors_g_lyt_view_click_id).performClick();
-        Intent intent = OrsQmsScreens.next(ors, "the ORS detail page");
+        Intent intent = Harness.next(ors, "the ORS detail page");
         ORSDetailPage detail = Robolectric.buildActivity(ORSDetailPage.class, intent).setup().get();
         OrsQmsScreens.until("the request's details", () -> detail.findViewById(R.id.scroll).getVisibility() == View.VISIBLE);
         return detail;

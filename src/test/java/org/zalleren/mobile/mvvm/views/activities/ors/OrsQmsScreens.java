@@ -47,7 +47,7 @@ public final class OrsQmsScreens {
         ModuleViewAdapter1.ModuleViewHolder holder = adapter.onCreateViewHolder(new RecyclerView(host), 0);
         adapter.onBindViewHolder(holder, 0);
         holder.getTile().performClick();
-        return next(host, "the screen of the " + name + " tile");
+        return Harness.next(host, "the screen of the " + name + " tile");
     }
 
     /**
@@ -66,12 +66,6 @@ public final class OrsQmsScreens {
         Harness.waitFor("the QMS token", () -> !PreferenceManager.getStringFromSharedPrefs(
                 RuntimeEnvironment.getApplication(), "qms_access_token", "").isEmpty());
         return PreferenceManager.getStringFromSharedPrefs(RuntimeEnvironment.getApplication(), "qms_access_token", "");
-    }
-
-    /** Waits for the activity to start another screen and returns its intent. */
-    public static Intent next(Activity from, String what) {
-        Harness.waitFor(what, () -> shadowOf(from).peekNextStartedActivity() != null);
-        return shadowOf(from).getNextStartedActivity();
     }
 
     /** Waits for an alert of the app (SweetAlertDialog) and returns it. */

@@ -88,7 +88,7 @@ public class PolicyMainScreenTest {
         assertTrue(PolicyScreens.text(done), PolicyScreens.text(done).contains("Thank you for accepting the company policies"));
         assertEquals("YES", BackendServer.str(priya, "ISCompanyPolicysubmit"));
         done.findViewById(R.id.confirm_button).performClick();
-        Intent main = PolicyScreens.next(screen, "the app after the gate");
+        Intent main = Harness.next(screen, "the app after the gate");
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     }
 }

@@ -42,13 +42,7 @@ public final class PolicyScreens {
         ModuleViewAdapter1.ModuleViewHolder holder = adapter.onCreateViewHolder(new RecyclerView(host), 0);
         adapter.onBindViewHolder(holder, 0);
         holder.getTile().performClick();
-        return next(host, "the screen of the " + name + " tile");
-    }
-
-    /** Waits for the activity to start another screen and returns its intent. */
-    public static Intent next(Activity from, String what) {
-        Harness.waitFor(what, () -> shadowOf(from).peekNextStartedActivity() != null);
-        return shadowOf(from).getNextStartedActivity();
+        return Harness.next(host, "the screen of the " + name + " tile");
     }
 
     /** Builds the screen an intent names, after checking it is that screen. */

@@ -50,7 +50,7 @@ public class PRFActionItemNewDetailActivityTest {
         RecyclerView list = rows(prf, R.id.rvprfSubCategories, rowCount, "the pending PRFs");
         OrsQmsScreens.until("the PRF role", () -> !PreferenceManager.getStringFromSharedPrefs(prf, "prf_emp_role", "").isEmpty());
         list.getChildAt(row).findViewById(R.id.prf_item).performClick();
-        Intent intent = OrsQmsScreens.next(prf, "the PRF detail");
+        Intent intent = Harness.next(prf, "the PRF detail");
         PRFActionItemNewDetailActivity detail = Robolectric.buildActivity(PRFActionItemNewDetailActivity.class, intent).setup().get();
         RecyclerView second = rows(detail, R.id.rv_secondList, 1, "the PRF's approval inputs");
         assertEquals(View.VISIBLE, detail.findViewById(R.id.button_lyt).getVisibility());

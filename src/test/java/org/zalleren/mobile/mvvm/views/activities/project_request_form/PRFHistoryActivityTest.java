@@ -49,7 +49,7 @@ public class PRFHistoryActivityTest {
         assertEquals("Approved", text(list.getChildAt(1), R.id.tv_prf_history_listitem_status));
 
         list.getChildAt(1).findViewById(R.id.tv_prf_history_listitem).performClick();
-        Intent detailIntent = OrsQmsScreens.next(history, "the PRF detail");
+        Intent detailIntent = Harness.next(history, "the PRF detail");
         PRFActionItemNewDetailActivity detail = Robolectric.buildActivity(PRFActionItemNewDetailActivity.class, detailIntent).setup().get();
         RecyclerView first = rows(detail, R.id.rv_firstList, 1, "the PRF");
         assertEquals("Expense OCR", text(first.getChildAt(0), R.id.tv_project_name));

@@ -61,7 +61,7 @@ public class RaiseQueryDetailsActivityTest {
         RecyclerView types = rows(qms, R.id.recycle_raise_list, 3, "the query types");
         assertEquals("Laptop Issue", text(types.getChildAt(0), R.id.text_query_name_raise));
         types.getChildAt(row).performClick();
-        Intent intent = OrsQmsScreens.next(qms, "the raise query screen");
+        Intent intent = Harness.next(qms, "the raise query screen");
         return Robolectric.buildActivity(RaiseQueryDetailsActivity.class, intent).setup().get();
     }
 

@@ -61,7 +61,7 @@ public class ViewQueryDetailsActivityTest {
         qms.findViewById(R.id.linear_my_query).performClick();
         RecyclerView list = rows(qms, R.id.recycle_qms_myquery_list, 1, "the open queries");
         list.getChildAt(0).performClick();
-        Intent intent = OrsQmsScreens.next(qms, "the query");
+        Intent intent = Harness.next(qms, "the query");
         ViewQueryDetailsActivity view = Robolectric.buildActivity(ViewQueryDetailsActivity.class, intent).setup().get();
         rows(view, R.id.recycle_summary, 2, "the query's answers");
         return view;
@@ -79,7 +79,7 @@ public class ViewQueryDetailsActivityTest {
         assertEquals("roster-template.pdf", text(view, R.id.text_attachment));
 
         view.findViewById(R.id.img_attachment_download).performClick();
-        Intent viewer = OrsQmsScreens.next(view, "the file viewer");
+        Intent viewer = Harness.next(view, "the file viewer");
         assertEquals(Intent.ACTION_VIEW, viewer.getAction());
         assertEquals("application/pdf", viewer.getType());
         File downloaded = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "RRD Hub/QMS/roster-template.pdf");

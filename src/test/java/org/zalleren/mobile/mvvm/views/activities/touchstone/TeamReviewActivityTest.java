@@ -1,7 +1,7 @@
 package org.zalleren.mobile.mvvm.views.activities.touchstone;
 
 import static org.junit.Assert.assertEquals;
-import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.next;
+import static org.zalleren.mobile.Harness.next;
 import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.ok;
 import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.open;
 import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.row;

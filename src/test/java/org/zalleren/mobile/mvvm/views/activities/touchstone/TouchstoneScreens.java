@@ -41,19 +41,13 @@ public final class TouchstoneScreens {
         ModuleViewAdapter1.ModuleViewHolder holder = adapter.onCreateViewHolder(new RecyclerView(host), 0);
         adapter.onBindViewHolder(holder, 0);
         holder.getTile().performClick();
-        return next(host, "the Touchstone landing screen");
+        return Harness.next(host, "the Touchstone landing screen");
     }
 
     /** Opens the screen the intent names, as the app would. */
     public static <T extends Activity> T open(Class<T> type, Intent intent) {
         assertEquals(intent.toString(), type.getName(), intent.getComponent() == null ? null : intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** Waits for the activity to start another screen and returns its intent. */
-    public static Intent next(Activity from, String what) {
-        Harness.waitFor(what, () -> shadowOf(from).peekNextStartedActivity() != null);
-        return shadowOf(from).getNextStartedActivity();
     }
 
     /** Lets the main looper run the next frames, so lists and pages lay out their rows. */

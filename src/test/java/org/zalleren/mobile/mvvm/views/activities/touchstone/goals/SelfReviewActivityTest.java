@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.confirm;
-import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.next;
+import static org.zalleren.mobile.Harness.next;
 import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.open;
 import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.page;
 import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.tapTouchstoneTile;
