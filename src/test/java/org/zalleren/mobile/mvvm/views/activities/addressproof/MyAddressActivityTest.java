@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -17,9 +19,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.zip.InflaterInputStream;
 
 import backend.BackendServer;
 
@@ -27,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
@@ -69,7 +75,8 @@ public class MyAddressActivityTest {
     }
 
     @Test
-    public void myAddressShowsTheAddressAndAppliesForAProofLetterThenListsItInHistory() throws Exception {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void myAddressShowsTheAddressAndAppliesForAProofLetterExportsItAsPdfThenListsItInHistory() throws Exception {
         MyAddressActivity mine = openMyAddress();
         String shown = ((TextView) mine.findViewById(R.id.textAddress)).getText().toString();
         assertTrue(shown, shown.startsWith("12 Lake View Road\nVelachery\nChennai"));
@@ -85,6 +92,24 @@ public class MyAddressActivityTest {
         WebView letter = apply.findViewById(R.id.webview);
         String html = shadowOf(letter).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("Priya Das (E1002)") && html.contains("Purpose: Passport") && html.contains("AP1002"));
+
+        apply.findViewById(R.id.linear_success).performClick();
+        assertEquals(200, shadowOf(apply).getLastRequestedPermission().requestCode);
+        apply.onRequestPermissionsResult(200, new String[] {"android.permission.READ_MEDIA_IMAGES"}, new int[] {PackageManager.PERMISSION_GRANTED});
+        Intent view = shadowOf(apply).getNextStartedActivity();
+        assertEquals("application/pdf", view.getType());
+        File pdf = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "RRD Hub/Addresss/AddressProof_E1002.pdf");
+        assertEquals(pdf.getName(), view.getData().getLastPathSegment());
+        String written = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
+        assertTrue(written.startsWith("%PDF-") && written.contains("/Count 1 "));
+        int image = written.indexOf("stream\n", written.indexOf("/Subtype /Image")) + 7;
+        byte[] pixels = new InflaterInputStream(new ByteArrayInputStream(Arrays.copyOfRange(written.getBytes(StandardCharsets.ISO_8859_1),
+                image, written.indexOf("\nendstream", image)))).readAllBytes();
+        int darkest = 255;
+        for (byte value : pixels) {
+            darkest = Math.min(darkest, value & 0xff);
+        }
+        assertTrue("the letter's text is on the page", darkest < 128);
 
         apply.onOptionsItemSelected(new RoboMenuItem(R.id.menu_ad_history));
         AddressProofHistoryActivity history = PolicyScreens.open(AddressProofHistoryActivity.class, shadowOf(apply).getNextStartedActivity());
