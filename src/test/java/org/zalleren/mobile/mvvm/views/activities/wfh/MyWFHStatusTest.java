@@ -43,6 +43,9 @@ public class MyWFHStatusTest {
         Intent next = shadowOf(apply).getNextStartedActivity();
         MyWFHStatus status = Robolectric.buildActivity(MyWFHStatus.class, next).setup().get();
 
+        RecyclerView list = status.findViewById(R.id.rv_my_wfh_list);
+        // The stand-in writes out its relative dates when it answers, so they are read after that.
+        Harness.waitFor("my requests", () -> list.getAdapter() != null);
         String month = new SimpleDateFormat("MM-yyyy", Locale.ENGLISH).format(new Date());
         int mine = 0;
         int pending = 0;
@@ -54,9 +57,7 @@ public class MyWFHStatusTest {
                 pending += request.get("StatusID").getAsString().equals("5001") ? 1 : 0;
             }
         }
-        int expected = mine;
-        RecyclerView list = status.findViewById(R.id.rv_my_wfh_list);
-        Harness.waitFor("my requests", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == expected);
+        assertEquals(mine, list.getAdapter().getItemCount());
         assertEquals(pending + " Pending for Approval", ((TextView) status.findViewById(R.id.text_wfh_pending_val)).getText().toString());
     }
 }
