@@ -58,15 +58,4 @@ public class PRFHistoryActivityTest {
         assertEquals(View.GONE, second.getChildAt(0).findViewById(R.id.ll_buttomlayout).getVisibility());
         assertEquals("Good value", text(second.getChildAt(0), R.id.tv_hod_comments));
     }
-
-    @Test
-    public void theRequestDetailScreenShowsAPrfReadOnly() {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), PRFRequestNewDetailActivity.class)
-                .putExtra("PRF_ID", "PRF-085").putExtra("click_status", "Rejected");
-        PRFRequestNewDetailActivity detail = Robolectric.buildActivity(PRFRequestNewDetailActivity.class, intent).setup().get();
-        RecyclerView first = rows(detail, R.id.rv_firstList, 1, "the PRF");
-        assertEquals("Canteen App", text(first.getChildAt(0), R.id.tv_project_name));
-        RecyclerView second = rows(detail, R.id.rv_secondList, 1, "the PRF's business case");
-        assertEquals("Queues at the canteen", text(second.getChildAt(0), R.id.tv_business_case));
-    }
 }

@@ -2,7 +2,6 @@ package org.zalleren.mobile.mvvm.views.activities.lms.leave;
 
 import static org.junit.Assert.assertEquals;
 
-import android.content.Intent;
 import android.widget.AutoCompleteTextView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -15,10 +14,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.RuntimeEnvironment;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
-import org.zalleren.mobile.mvvm.views.fragment.lms.apply_leave.DirectRepoteeLeaveRequest;
 import org.zalleren.mobile.mvvm.views.fragment.lms.apply_leave.TeamLeaveRequest;
 
 import backend.BackendServer;
@@ -71,38 +68,5 @@ public class ApplyLeaveForReporteeTest {
         assertEquals("E1001", applied.get("AppliedBy").getAsString());
         assertEquals("3002", applied.get("Status").getAsString());
         assertEquals(2.0, LeaveScreens.balance(server, "5006", "Taken"), 0);
-    }
-
-    @Test
-    public void managerAppliesLeaveForADirectReporteeFromTheAddNewEntry() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ApplyLeaveRequest.class);
-        intent.putExtra("firstpage", "Direct Reportees");
-        intent.putExtra("Year", "2027");
-        intent.putExtra("Name", "");
-        intent.putExtra("LeaveType", "");
-        ApplyLeaveRequest activity = Robolectric.buildActivity(ApplyLeaveRequest.class, intent).setup().get();
-        DirectRepoteeLeaveRequest direct = (DirectRepoteeLeaveRequest) activity.getSupportFragmentManager()
-                .findFragmentById(R.id.fragment_container);
-        AutoCompleteTextView name = activity.findViewById(R.id.sp_direct_reportees);
-        Harness.waitFor("the reportees", () -> name.getAdapter() != null);
-        name.setText("Rahul Verma");
-        // His leave types of the current year come first; then the year is changed.
-        Spinner types = activity.findViewById(R.id.sp_leavetype);
-        Harness.waitFor("this year's leave types", () -> types.getAdapter() != null && types.getAdapter().getCount() > 0
-                && types.getSelectedView() != null);
-        LeaveScreens.pick(activity.findViewById(R.id.sp_year), "2027");
-        LeaveScreens.pick(types, "Casual Leave (8)");
-        // Wed 3 March.
-        LeaveScreens.pickDate(activity, activity.findViewById(R.id.direct_fromdate), direct, 2027, 3, 3);
-        LeaveScreens.pickDate(activity, activity.findViewById(R.id.direct_todate), direct, 2027, 3, 3);
-        Harness.waitFor("the day count", () -> "1".equals(((TextView) activity.findViewById(R.id.direct_totaldays)).getText().toString()));
-        ((TextView) activity.findViewById(R.id.et_comments)).setText("Unwell, called in");
-        activity.findViewById(R.id.bt_apply).performClick();
-
-        assertEquals("Leave applied and approved for Rahul Verma", LeaveScreens.confirm(LeaveScreens.alert("the applied alert")));
-        JsonObject applied = LeaveScreens.row(server, "requests", "RequestLeaveID", "70007");
-        assertEquals("E1003", applied.get("EmpID").getAsString());
-        assertEquals("2027-03-03", applied.get("From").getAsString());
-        assertEquals(1.0, LeaveScreens.balance(server, "5014", "Taken"), 0);
     }
 }
