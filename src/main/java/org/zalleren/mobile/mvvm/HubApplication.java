@@ -63,6 +63,7 @@ import org.zalleren.mobile.mvvm.model.utils.font.FontPropertyFile;
 import org.zalleren.mobile.mvvm.model.utils.log.DebugLog;
 import org.zalleren.mobile.mvvm.views.activities.attendance.AttendanceExceptionActivity;
 import org.zalleren.mobile.mvvm.views.activities.authentication.pin.core.LockManager;
+import org.zalleren.mobile.mvvm.views.activities.cab.CabCancellationListActivity;
 import org.zalleren.mobile.mvvm.views.activities.event.BirthdayAniversary;
 import org.zalleren.mobile.mvvm.views.activities.lms.claimcomoff.ClaimCompOffActivity;
 import org.zalleren.mobile.mvvm.views.activities.lms.leave.LeaveModuleActivity;
@@ -1318,6 +1319,18 @@ public class HubApplication extends MultiDexApplication {
                 remoteViews.setViewVisibility(R.id.tv_count_4, View.INVISIBLE);
                 remoteViews.setOnClickPendingIntent(R.id.action_item_row_4, null);
             }
+        } else if (list.get(4).equals("Cab")) {
+            remoteViews.setTextViewText(R.id.tv_count_4, "" + UpdateService.getCabCount());
+            remoteViews.setImageViewResource(R.id.widget_imageview_4, R.drawable.ic_cab);
+            Intent intent = new Intent(context, CabCancellationListActivity.class);
+            PendingIntent toastPendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+            if (UpdateService.getCabCount() != 0) {
+                remoteViews.setViewVisibility(R.id.tv_count_4, View.VISIBLE);
+                remoteViews.setOnClickPendingIntent(R.id.action_item_row_4, toastPendingIntent);
+            } else {
+                remoteViews.setViewVisibility(R.id.tv_count_4, View.INVISIBLE);
+                remoteViews.setOnClickPendingIntent(R.id.action_item_row_4, null);
+            }
         } else if (list.get(4).equals("Travel")) {
             remoteViews.setTextViewText(R.id.tv_count_4, "" + UpdateService.getTravelCount());
             remoteViews.setImageViewResource(R.id.widget_imageview_4, R.drawable.travel_widget_ic_150);
@@ -1419,6 +1432,18 @@ public class HubApplication extends MultiDexApplication {
             Intent intent = new Intent(context, ORSActivity.class);
             PendingIntent toastPendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             if (UpdateService.getOrsReqCount() != 0) {
+                remoteViews.setViewVisibility(R.id.tv_count_3, View.VISIBLE);
+                remoteViews.setOnClickPendingIntent(R.id.action_item_row_3, toastPendingIntent);
+            } else {
+                remoteViews.setViewVisibility(R.id.tv_count_3, View.INVISIBLE);
+                remoteViews.setOnClickPendingIntent(R.id.action_item_row_3, null);
+            }
+        } else if (list.get(3).equals("Cab")) {
+            remoteViews.setTextViewText(R.id.tv_count_3, "" + UpdateService.getCabCount());
+            remoteViews.setImageViewResource(R.id.widget_imageview_3, R.drawable.ic_cab);
+            Intent intent = new Intent(context, CabCancellationListActivity.class);
+            PendingIntent toastPendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+            if (UpdateService.getCabCount() != 0) {
                 remoteViews.setViewVisibility(R.id.tv_count_3, View.VISIBLE);
                 remoteViews.setOnClickPendingIntent(R.id.action_item_row_3, toastPendingIntent);
             } else {
@@ -1532,6 +1557,18 @@ public class HubApplication extends MultiDexApplication {
                 remoteViews.setViewVisibility(R.id.tv_count_2, View.INVISIBLE);
                 remoteViews.setOnClickPendingIntent(R.id.action_item_row_2, null);
             }
+        } else if (list.get(2).equals("Cab")) {
+            remoteViews.setTextViewText(R.id.tv_count_2, "" + UpdateService.getCabCount());
+            remoteViews.setImageViewResource(R.id.widget_imageview_2, R.drawable.ic_cab);
+            Intent intent = new Intent(context, CabCancellationListActivity.class);
+            PendingIntent toastPendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+            if (UpdateService.getCabCount() != 0) {
+                remoteViews.setViewVisibility(R.id.tv_count_2, View.VISIBLE);
+                remoteViews.setOnClickPendingIntent(R.id.action_item_row_2, toastPendingIntent);
+            } else {
+                remoteViews.setViewVisibility(R.id.tv_count_2, View.INVISIBLE);
+                remoteViews.setOnClickPendingIntent(R.id.action_item_row_2, null);
+            }
         } else if (list.get(2).equals("Travel")) {
             remoteViews.setTextViewText(R.id.tv_count_2, "" + UpdateService.getTravelCount());
             remoteViews.setImageViewResource(R.id.widget_imageview_2, R.drawable.travel_widget_ic_150);
@@ -1632,6 +1669,18 @@ public class HubApplication extends MultiDexApplication {
             Intent intent = new Intent(context, ORSActivity.class);
             PendingIntent toastPendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             if (UpdateService.getOrsReqCount() != 0) {
+                remoteViews.setViewVisibility(R.id.tv_count1, View.VISIBLE);
+                remoteViews.setOnClickPendingIntent(R.id.action_item_row_1, toastPendingIntent);
+            } else {
+                remoteViews.setViewVisibility(R.id.tv_count1, View.INVISIBLE);
+                remoteViews.setOnClickPendingIntent(R.id.action_item_row_1, null);
+            }
+        } else if (list.get(1).equals("Cab")) {
+            remoteViews.setTextViewText(R.id.tv_count1, "" + UpdateService.getCabCount());
+            remoteViews.setImageViewResource(R.id.widget_imageview1, R.drawable.ic_cab);
+            Intent intent = new Intent(context, CabCancellationListActivity.class);
+            PendingIntent toastPendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+            if (UpdateService.getCabCount() != 0) {
                 remoteViews.setViewVisibility(R.id.tv_count1, View.VISIBLE);
                 remoteViews.setOnClickPendingIntent(R.id.action_item_row_1, toastPendingIntent);
             } else {
@@ -1744,6 +1793,18 @@ public class HubApplication extends MultiDexApplication {
             Intent intent = new Intent(context, ORSActivity.class);
             PendingIntent toastPendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
             if (UpdateService.getOrsReqCount() != 0) {
+                remoteViews.setViewVisibility(R.id.tv_count, View.VISIBLE);
+                remoteViews.setOnClickPendingIntent(R.id.action_item_row, toastPendingIntent);
+            } else {
+                remoteViews.setViewVisibility(R.id.tv_count, View.INVISIBLE);
+                remoteViews.setOnClickPendingIntent(R.id.action_item_row, null);
+            }
+        } else if (list.get(0).equals("Cab")) {
+            remoteViews.setTextViewText(R.id.tv_count, "" + UpdateService.getCabCount());
+            remoteViews.setImageViewResource(R.id.widget_imageview, R.drawable.ic_cab);
+            Intent intent = new Intent(context, CabCancellationListActivity.class);
+            PendingIntent toastPendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_IMMUTABLE);
+            if (UpdateService.getCabCount() != 0) {
                 remoteViews.setViewVisibility(R.id.tv_count, View.VISIBLE);
                 remoteViews.setOnClickPendingIntent(R.id.action_item_row, toastPendingIntent);
             } else {

@@ -26,6 +26,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.views.activities.cab.CabCancellationListActivity;
 import org.zalleren.mobile.mvvm.views.activities.lms.leave.LeaveModuleActivity;
 import org.zalleren.mobile.mvvm.views.activities.login.LoginActivity;
 
@@ -95,6 +96,7 @@ public class UpdatingWidgetTest {
         assertEquals("Leave", text(id, R.id.module_name));
         assertEquals("2", text(id, R.id.tv_count));
         assertEquals("Cab", text(id, R.id.module_name_1));
+        assertEquals("1", text(id, R.id.tv_count1));
         assertEquals("Attendance", text(id, R.id.module_name_2));
         assertEquals("Events", text(id, R.id.module_name_3));
         assertEquals(View.INVISIBLE, visibility(id, R.id.tv_count_3));
@@ -106,6 +108,8 @@ public class UpdatingWidgetTest {
         }
         shadowOf(widgets).getViewFor(id).findViewById(R.id.action_item_row).performClick();
         assertEquals(LeaveModuleActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        shadowOf(widgets).getViewFor(id).findViewById(R.id.action_item_row_1).performClick();
+        assertEquals(CabCancellationListActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
