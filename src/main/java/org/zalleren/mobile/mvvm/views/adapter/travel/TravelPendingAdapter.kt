@@ -132,6 +132,10 @@ class TravelPendingAdapter(
             Log.d("zoas",""+empImage)
             mcontext.startActivity(intent)
         }
+        holder.childCheckbox.isChecked = checkedPositions.contains(position.toString())
+        holder.childCheckbox.setOnClickListener {
+            if (holder.childCheckbox.isChecked) checkedPositions.add(position.toString()) else checkedPositions.remove(position.toString())
+        }
     }
 
     override fun getItemCount(): Int {

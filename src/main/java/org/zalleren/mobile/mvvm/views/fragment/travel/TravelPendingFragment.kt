@@ -31,13 +31,17 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
+import org.json.JSONObject
 import org.zalleren.mobile.R
+import org.zalleren.mobile.mvvm.model.databases.mypage_realm.TravelModuleAction
 import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager
 import org.zalleren.mobile.mvvm.model.http.NetworkRestClient
 import org.zalleren.mobile.mvvm.model.http.http_response.travel.TravelPendingResponse
 import org.zalleren.mobile.mvvm.model.utils.CommonUtils
+import org.zalleren.mobile.mvvm.model.utils.common_webapi.APIResponse
 import org.zalleren.mobile.mvvm.model.utils.dialogs.DialogUtils
 import org.zalleren.mobile.mvvm.model.utils.log.DebugLog
+import org.zalleren.mobile.mvvm.model.utils.mypage_web_service.MyPageTravelService
 import org.zalleren.mobile.mvvm.views.adapter.travel.TravelPendingAdapter
 import org.zalleren.mobile.mvvm.views.widgets.custom_alert.SweetAlertDialog
 
@@ -49,7 +53,7 @@ import retrofit2.Response
  * Lists pending travel requests fetched with getTravelPending, caches the last successful response
  * with its date and time, and shows an approve or reject confirmation after an action.
  */
-class TravelPendingFragment : Fragment(), View.OnClickListener {
+class TravelPendingFragment : Fragment(), View.OnClickListener, APIResponse {
 
     @JvmField
     @BindView(R.id.swipe_refresh_layout_travelpending)
@@ -117,6 +121,9 @@ class TravelPendingFragment : Fragment(), View.OnClickListener {
                               savedInstanceState: Bundle?): View? {
         val view = inflater.inflate(R.layout.fragment_travel_pendinglist, container, false)
         ButterKnife.bind(this, view)
+        btApproved!!.setOnClickListener(this)
+        btRejected!!.setOnClickListener(this)
+        cb_parent!!.setOnClickListener(this)
         // The first load runs only when a network is available; otherwise the list stays empty
         // until a pull refresh.
         if (CommonUtils.isNetworkAvailable(activity)) {
@@ -356,6 +363,22 @@ class TravelPendingFragment : Fragment(), View.OnClickListener {
 
     override fun onClick(v: View) {
         val id = v.id
+        selectedPositions = TravelPendingAdapter.checkedPositions
+        if (id == R.id.checkbox_parent_travel) {
+            selectedPositions.clear()
+            if (cb_parent!!.isChecked) list.indices.mapTo(selectedPositions) { it.toString() }
+            travelPendingAdapter!!.notifyDataSetChanged()
+        } else {
+            val status = if (id == R.id.approve_button_click) "Approved" else "Rejected"
+            MyPageTravelService.setMultiTravelRequst(this, requireActivity(), list.map { TravelModuleAction().apply { setiD(it.trfid.toString()) } },
+                    selectedPositions, status, status)
+        }
+    }
+
+    override fun response(data: String, restype: String) {
+        cb_parent!!.isChecked = false
+        if (restype == "RefreshList") getAPI("", false, "")
+        else getAPI(if (restype == "Multi_TravelApproved_success") "approveClick" else "", true, JSONObject(data).getString("ActionResult"))
     }
 
     companion object {

@@ -11,6 +11,7 @@ import static org.zalleren.mobile.mvvm.views.activities.report.ReportsTravelScre
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -49,11 +50,15 @@ public class TravelApprovalTest {
         throw new AssertionError("no TRF " + id);
     }
 
+    private RecyclerView pendingList(TravelActivity travel) {
+        RecyclerView pending = travel.findViewById(R.id.rvTravelSubCategories);
+        Harness.waitFor("the pending requests", () -> pending.getAdapter() != null && pending.getAdapter().getItemCount() == 3);
+        return pending;
+    }
+
     /** The Travel tile, the pending tab, then the details of the first pending request. */
     private TravelDetailsActivity openFirstPending(TravelActivity travel) {
-        RecyclerView pending = travel.findViewById(R.id.rvTravelSubCategories);
-        Harness.waitFor("the pending requests", () -> pending.getAdapter() != null && pending.getAdapter().getItemCount() > 0);
-        assertEquals(2, pending.getAdapter().getItemCount());
+        RecyclerView pending = pendingList(travel);
         row(pending, 0).findViewById(R.id.rootview).performClick();
         Intent intent = shadowOf(travel).getNextStartedActivity();
         assertEquals(5101, intent.getIntExtra("trfIdP", 0));
@@ -107,5 +112,36 @@ public class TravelApprovalTest {
         again.findViewById(R.id.travel_approve_button).performClick();
         Harness.waitFor("the refusal", () -> "TRF 5101 is already Rejected".equals(ReportsTravelScreens.alertTitle()));
         assertTrue(server.requests().stream().filter(p -> p.endsWith("approverejecttravelrequest")).count() == 2);
+    }
+
+    @Test
+    public void managerApprovesTheTickedRequestsTogether() {
+        TravelActivity travel = start(tapTile("Travel"), TravelActivity.class);
+        RecyclerView pending = pendingList(travel);
+        row(pending, 0).findViewById(R.id.child_travel_checkbox).performClick();
+        row(pending, 2).findViewById(R.id.child_travel_checkbox).performClick();
+        travel.findViewById(R.id.approve_button_click).performClick();
+
+        assertEquals("Travel request 5101, 5103 approved successfully", waitForAlert("the approval"));
+        assertEquals("APPROVED", alertTitle());
+        assertEquals("Approved", trf(5101).get("STATUS").getAsString());
+        assertEquals("Pending", trf(5102).get("STATUS").getAsString());
+        assertEquals("Approved", trf(5103).get("STATUS").getAsString());
+        assertEquals(1, pending.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theHeaderBoxTicksEveryRequestForOneRejection() {
+        TravelActivity travel = start(tapTile("Travel"), TravelActivity.class);
+        RecyclerView pending = pendingList(travel);
+        travel.findViewById(R.id.checkbox_parent_travel).performClick();
+        assertTrue(((CheckBox) row(pending, 1).findViewById(R.id.child_travel_checkbox)).isChecked());
+        travel.findViewById(R.id.reject_button_click).performClick();
+
+        assertEquals("Travel request 5101, 5102, 5103 rejected successfully", waitForAlert("the rejection"));
+        assertEquals("REJECTED", alertTitle());
+        for (int id : new int[]{5101, 5102, 5103}) {
+            assertEquals("Rejected", trf(id).get("STATUS").getAsString());
+        }
     }
 }

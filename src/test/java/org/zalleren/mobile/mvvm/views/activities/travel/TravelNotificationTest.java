@@ -42,6 +42,6 @@ public class TravelNotificationTest {
 
         TravelActivity travel = Robolectric.buildActivity(TravelActivity.class, opens).setup().get();
         RecyclerView pending = travel.findViewById(R.id.rvTravelSubCategories);
-        Harness.waitFor("the pending requests", () -> pending.getAdapter() != null && pending.getAdapter().getItemCount() == 2);
+        Harness.waitFor("the pending requests", () -> pending.getAdapter() != null && pending.getAdapter().getItemCount() == 3);
     }
 }
