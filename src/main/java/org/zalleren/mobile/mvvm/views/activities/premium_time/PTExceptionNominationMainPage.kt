@@ -682,7 +682,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
             val a = selectedPositions.size
 
             for (i in 0 until a) {
-                val d = apiResponse[i].nominationID!!
+                val d = apiResponseNomineeSearch[selectedPositions[i].toInt()].nominationID!!
 
                 xs.add(d)
             }
@@ -859,7 +859,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
         val xs = ArrayList<String>()
         val a = selectedPositions.size
         for (i in 0 until a) {
-            val d = apiResponse[i].nominationID!!
+            val d = apiResponseNomineeSearch[selectedPositions[i].toInt()].nominationID!!
 
             xs.add(d)
         }

@@ -2,6 +2,7 @@ package org.zalleren.mobile.mvvm.views.adapter.premiumtime
 
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -112,6 +113,27 @@ class PTExceptionNomineeAdaptor(receivedActivity: PTExceptionNominationMainPage,
         holder.teamName.text = listData[position].ptEmployeeName
         // The tag is rewritten on every bind because recycled holders move between positions.
         holder.childCheckbox.tag = position
+        // A tick keeps the page's selection, the header checkbox and the action mode in step; one
+        // ticked row also hands the page its nomination id.
+        holder.childCheckbox.setOnClickListener {
+            if (holder.childCheckbox.isChecked) checkedPositions.add(position.toString()) else checkedPositions.remove(position.toString())
+            PTExceptionNominationPage.multiData(checkedPositions)
+            if (checkedPositions.size == 1) {
+                val bundle = Bundle()
+                bundle.putString("nominationid", listData[checkedPositions[0].toInt()].nominationID)
+                PTExceptionNominationPage.signleData(bundle)
+            }
+            PTExceptionNominationPage.parentCheckboxManagement(checkedPositions.size == listData.size)
+            if (checkedPositions.size == 0) {
+                callBack.hideMode()
+            } else {
+                if (!PTExceptionNominationMainPage.isActionModeShowing) {
+                    callBack.showMode()
+                }
+                callBack.showText(checkedPositions.size)
+            }
+            notifyDataSetChanged()
+        }
     }
 
 

@@ -132,6 +132,50 @@ public class PremiumTimeManagerTest {
         assertEquals("3508", nomination("7004").get("StatusID").getAsString());
     }
 
+    /** A third nomination of Sneha's waiting for review: 7005, a copy of 7004 on day 8. */
+    private void addThirdNomination() {
+        JsonObject third = nomination("7004").deepCopy();
+        third.addProperty("NominationID", "7005");
+        third.addProperty("Day", 8);
+        nominations().add(third);
+    }
+
+    /** Ticks the rows' boxes and taps the item (approve: action_copy, delete: action_forward) of the selection's bar. */
+    private static void tickAndTap(Activity main, RecyclerView rows, int item, int... ticked) {
+        for (int row : ticked) {
+            rows.getChildAt(row).findViewById(R.id.child_checkbox).performClick();
+            rows.layout(0, 0, 1000, 2000);
+        }
+        Harness.waitFor("the selection's bar", () -> main.getWindow().getDecorView().findViewById(item) != null);
+        main.getWindow().getDecorView().findViewById(item).performClick();
+    }
+
+    @Test
+    public void headOfDepartmentApprovesTheTickedNominations() {
+        Harness.signIn("rverma", "Welcome@1");
+        addThirdNomination();
+        PTExceptionNominationMainPage main = nomineesOfQualityEngineering();
+        RecyclerView rows = loaded(main, R.id.pt_recycler_view);
+        tickAndTap(main, rows, R.id.action_copy, 1, 2);
+        Harness.waitFor("the approval", () -> "2 nomination(s) approved by hod".equals(dialogText(R.id.content_text)));
+        assertEquals("3503", nomination("7003").get("StatusID").getAsString());
+        assertEquals("3506", nomination("7004").get("StatusID").getAsString());
+        assertEquals("3506", nomination("7005").get("StatusID").getAsString());
+    }
+
+    @Test
+    public void headOfDepartmentDeletesTheTickedNominations() {
+        Harness.signIn("rverma", "Welcome@1");
+        addThirdNomination();
+        PTExceptionNominationMainPage main = nomineesOfQualityEngineering();
+        RecyclerView rows = loaded(main, R.id.pt_recycler_view);
+        tickAndTap(main, rows, R.id.action_forward, 0, 2);
+        Harness.waitFor("the deletion", () -> "2 nomination(s) deleted".equals(dialogText(R.id.content_text)));
+        assertEquals("3508", nomination("7003").get("StatusID").getAsString());
+        assertEquals("3501", nomination("7004").get("StatusID").getAsString());
+        assertEquals("3508", nomination("7005").get("StatusID").getAsString());
+    }
+
     @Test
     public void managerNominatesADirectReportee() {
         Harness.signIn("rverma", "Welcome@1");
