@@ -42,9 +42,9 @@ public class LearningPandaActivityTest {
         ViewGroup tags = panda.findViewById(R.id.tagview);
         assertEquals(View.VISIBLE, panda.findViewById(R.id.filter_view_layout).getVisibility());
         assertEquals(View.GONE, feed.getVisibility());
-        assertEquals(6, tags.getChildCount());
+        assertEquals(4, tags.getChildCount());
         tags.getChildAt(2).performClick();
-        assertEquals("Europe", ((TextView) tags.getChildAt(2)).getText().toString());
+        assertEquals("Customer", ((TextView) tags.getChildAt(2)).getText().toString());
         assertTrue(ShadowToast.getTextOfLatestToast().endsWith("position = 2"));
         panda.findViewById(R.id.imag_balance_close).performClick();
         assertEquals(View.VISIBLE, feed.getVisibility());
