@@ -15,9 +15,11 @@ import com.google.gson.JsonObject;
 
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 public class PolicyHandler {
@@ -282,7 +284,7 @@ public class PolicyHandler {
         row.addProperty(flag, "PRI".equals(kind) && "2".equals(r.get("type")) ? "2" : "1");
         row.addProperty("POLICY_" + kind + "_" + name, today());
         employee.addProperty("MerrillLynchSubmited", "YES");
-        employee.addProperty("MerrillLynchSubmitedDate", today());
+        employee.addProperty("MerrillLynchSubmitedDate", LocalDateTime.now().format(DateTimeFormatter.ofPattern("MM/dd/yyyy hh:mm:ss a", Locale.ENGLISH)));
         answer.addProperty("Status", "True");
         answer.addProperty("Result", "SUCCESS");
         answer.addProperty("Data", "Declaration submitted");

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 import backend.BackendServer;
 
@@ -40,8 +42,10 @@ public class MerrilllynchActivityTest {
     }
 
     private MerrilllynchActivity openDeclaration() {
+        long refreshes = server.requests().stream().filter(p -> p.endsWith("getemployeedetailsforapp")).count();
         PolicyMainScreen hub = PolicyScreens.open(PolicyMainScreen.class, PolicyScreens.tapModuleTile("Policy Sign-off"));
-        Harness.waitFor("the declaration card", () -> hub.findViewById(R.id.linear_merrilln_card).getVisibility() == View.VISIBLE);
+        Harness.waitFor("the declaration card", () -> hub.findViewById(R.id.linear_merrilln_card).getVisibility() == View.VISIBLE
+                && server.requests().stream().filter(p -> p.endsWith("getemployeedetailsforapp")).count() > refreshes);
         hub.findViewById(R.id.linear_merrilln_card).performClick();
         MerrilllynchActivity declaration = PolicyScreens.open(MerrilllynchActivity.class, shadowOf(hub).getNextStartedActivity());
         WebView page = declaration.findViewById(R.id.wv_merrillynch_content);
@@ -77,6 +81,10 @@ public class MerrilllynchActivityTest {
                 .getAsJsonObject("E1002~" + year);
         assertEquals("1", BackendServer.str(held, "POLICY_" + month + "_ISPRIMARY"));
         assertEquals("YES", BackendServer.str(server.employee("E1002"), "MerrillLynchSubmited"));
+
+        MerrilllynchActivity again = openDeclaration();
+        assertTrue(((TextView) again.findViewById(R.id.text_mlp_agreedon)).getText().toString()
+                .startsWith("Agreed On:  " + LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH)) + " "));
     }
 
     @Test
