@@ -55,6 +55,7 @@ public class GoalListActivityTest {
     public void acceptingSendsEveryPendingGoal() {
         GoalListActivity list = openGoals();
         assertEquals(2, ((RecyclerView) list.findViewById(R.id.list_goal_list)).getAdapter().getItemCount());
+        assertEquals("30-Sep-2025", text(row(list.findViewById(R.id.list_goal_list), 0), R.id.text_goal_duedate));
 
         list.findViewById(R.id.btn_goallist_accept).performClick();
         yes();
