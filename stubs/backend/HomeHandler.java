@@ -108,13 +108,25 @@ public class HomeHandler {
         return approver.isEmpty() ? BackendServer.str(server.employee(BackendServer.str(request, "EmpID")), "AppraiserID") : approver;
     }
 
-    /** The requests waiting for the given approver, grouped by module in the order they appear. */
+    /**
+     * The requests waiting for the given approver, grouped by module in the order they appear,
+     * then the pictures of the approver's reportees that wait for approval (directory's photoRequests).
+     */
     private Map<String, JsonArray> pendingFor(String approverId) {
         Map<String, JsonArray> byModule = new LinkedHashMap<>();
         for (JsonElement e : home().getAsJsonArray("requests")) {
             JsonObject request = e.getAsJsonObject();
             if ("Pending".equals(BackendServer.str(request, "Status")) && approverId.equals(approver(request))) {
                 byModule.computeIfAbsent(BackendServer.str(request, "Module"), m -> new JsonArray()).add(request);
+            }
+        }
+        for (JsonElement e : server.data("directory").getAsJsonArray("photoRequests")) {
+            JsonObject photo = e.getAsJsonObject();
+            if ("Pending".equals(BackendServer.str(photo, "Status"))
+                    && approverId.equals(BackendServer.str(server.employee(BackendServer.str(photo, "EmpId")), "AppraiserID"))) {
+                JsonObject request = new JsonObject();
+                request.addProperty("EmpID", BackendServer.str(photo, "EmpId"));
+                byModule.computeIfAbsent("Profile Image", m -> new JsonArray()).add(request);
             }
         }
         return byModule;

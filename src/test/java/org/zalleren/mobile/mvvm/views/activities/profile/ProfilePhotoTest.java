@@ -16,6 +16,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
@@ -140,9 +141,23 @@ public class ProfilePhotoTest {
         assertFalse(server.requests().contains("R7/api/iconnectimage/removeempimage"));
     }
 
-    /** The manager's pending list, from which the reportee's picture is opened. */
+    /**
+     * The manager's pending list, opened from the Profile Image card of My Page, from which the
+     * reportee's picture is opened.
+     */
     private ViewProfileDetails openPendingPictureAs(String manager) {
         Harness.signIn(manager, "Welcome@1");
+        MainActivity home = DirectoryScreens.home();
+        home.findViewById(R.id.linear_mypage).performClick();
+        Harness.waitFor("the cards", () -> home.findViewById(R.id.vp_action_item) != null
+                && ((RecyclerView) home.findViewById(R.id.vp_action_item)).getAdapter() != null);
+        RecyclerView cards = home.findViewById(R.id.vp_action_item);
+        cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
+        Harness.waitFor("the Profile Image card", () -> DirectoryScreens.find(cards, "Profile Image") != null);
+        TextView card = DirectoryScreens.find(cards, "Profile Image");
+        assertEquals("1", ((TextView) DirectoryScreens.near(card, R.id.tv_pending_count)).getText().toString());
+        DirectoryScreens.near(card, R.id.parent_lyt).performClick();
+        assertTrue(Harness.started(home, ProfileActionActivity.class));
         ProfileActionActivity list = Robolectric.buildActivity(ProfileActionActivity.class).setup().get();
         Harness.waitFor("the pending pictures", () -> DirectoryScreens.find(list.recyclerView, "Priya Das") != null);
         assertEquals("1 Pending Request", list.pendingText.getText().toString());

@@ -36,8 +36,8 @@ public class MyPageActionItemFragmentTest {
                 && ((RecyclerView) shown(main).getView().findViewById(R.id.rv_list)).getAdapter() != null);
 
         View list = shown(main).getView();
-        assertEquals("7", ((TextView) list.findViewById(R.id.tv_total_count)).getText().toString());
-        assertEquals(6, ((RecyclerView) list.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+        assertEquals("6", ((TextView) list.findViewById(R.id.tv_total_count)).getText().toString());
+        assertEquals(5, ((RecyclerView) list.findViewById(R.id.rv_list)).getAdapter().getItemCount());
         assertEquals(View.GONE, list.findViewById(R.id.no_data_layout).getVisibility());
         assertTrue(server.requests().contains("R7/api/action/MyActionItems"));
 

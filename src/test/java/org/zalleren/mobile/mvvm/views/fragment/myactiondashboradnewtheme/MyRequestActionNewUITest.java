@@ -63,13 +63,12 @@ public class MyRequestActionNewUITest {
     public void managerSeesPendingApprovalsPerModuleAndOpensTheLeaveApprovals() {
         MainActivity main = myPage("anair");
 
-        assertEquals("7", text(main, R.id.tv_total_pending_count));
+        assertEquals("6", text(main, R.id.tv_total_pending_count));
         RecyclerView cards = main.findViewById(R.id.vp_action_item);
-        assertEquals(6, cards.getAdapter().getItemCount());
+        assertEquals(5, cards.getAdapter().getItemCount());
         View leave = cards.getLayoutManager().findViewByPosition(0);
         assertEquals("LMS", text(leave, R.id.tv_module_name));
         assertEquals("2", text(leave, R.id.tv_pending_count));
-        assertEquals("Profile Image", text(cards.getLayoutManager().findViewByPosition(5), R.id.tv_module_name));
         assertEquals(View.GONE, main.findViewById(R.id.lyt_level4_users).getVisibility());
 
         leave.findViewById(R.id.parent_lyt).performClick();
@@ -147,7 +146,7 @@ public class MyRequestActionNewUITest {
         }
         MainActivity main = myPage("anair");
 
-        assertEquals("6", text(main, R.id.tv_total_pending_count));
+        assertEquals("5", text(main, R.id.tv_total_pending_count));
         RecyclerView cards = main.findViewById(R.id.vp_action_item);
         assertEquals("1", text(cards.getLayoutManager().findViewByPosition(0), R.id.tv_pending_count));
     }
