@@ -784,9 +784,19 @@ public class PremiumTimeHandler {
             return BackendServer.envelope("NORECORD", null);
         }
         JsonArray items = new JsonArray();
+        int approved = 0;
+        int rejected = 0;
         for (JsonElement e : nominations()) {
             JsonObject n = e.getAsJsonObject();
-            if (id(employee).equals(s(n, "EmpID")) && PENDING_ACCEPTANCE.equals(s(n, "StatusID"))) {
+            if (!id(employee).equals(s(n, "EmpID"))) {
+                continue;
+            }
+            if (Arrays.asList(ACCEPTED, APPROVED_HOD, SUBMITTED_HR).contains(s(n, "StatusID"))) {
+                approved++;
+            } else if (DECLINED.equals(s(n, "StatusID"))) {
+                rejected++;
+            }
+            if (PENDING_ACCEPTANCE.equals(s(n, "StatusID"))) {
                 JsonObject item = new JsonObject();
                 item.addProperty("EmpId", id(employee));
                 item.addProperty("ID", s(n, "NominationID"));
@@ -802,13 +812,10 @@ public class PremiumTimeHandler {
             }
         }
         JsonObject data = new JsonObject();
-        data.addProperty("TotalApprovedcount", "0");
-        data.addProperty("TotalRejectedcount", "0");
+        data.addProperty("TotalApprovedcount", Integer.toString(approved));
+        data.addProperty("TotalRejectedcount", Integer.toString(rejected));
         data.addProperty("TotalPendingCount", Integer.toString(items.size()));
         data.add("MyTeamPendingItems", items);
-        data.add("CabRequest", new JsonArray());
-        data.add("TravelRequest", new JsonArray());
-        data.add("LeaveRequest", new JsonArray());
         return BackendServer.success(data);
     }
 
@@ -826,7 +833,7 @@ public class PremiumTimeHandler {
             row.addProperty("Designation", s(e, "JobTitle"));
             row.addProperty("Division", s(e, "DivisionName"));
             row.addProperty("Image", s(e, "ImageURL"));
-            row.addProperty("Category", "WFO");
+            row.addProperty("Category", s(e, "WorkForceCategory"));
             row.addProperty("JobType", s(e, "WorkForceCategory"));
             rows.add(row);
         }
@@ -1063,7 +1070,6 @@ public class PremiumTimeHandler {
         row.addProperty("ExpiryDate", LocalDate.parse(s(q, "SubmittedDate"), DMY).plusDays(15).format(DMY));
         row.addProperty("Image", s(first, "ImageURL"));
         row.addProperty("IsEnabled", "1".equals(s(q, "StatusId")) ? "True" : "False");
-        row.addProperty("IsHRCompleted", "False");
         row.addProperty("IsParentRequest", "False");
         row.addProperty("JobLevel", s(first, "JobLevel"));
         row.addProperty("JobTitle", s(first, "JobTitle"));

@@ -593,8 +593,6 @@ public class ReportsTravelHandler {
                 "Trf_Accomodation_Reimbursable", "Trf_AirClass", "Trf_TrainClass"}) {
             d.addProperty(key, str(t, key));
         }
-        d.addProperty("Trf_FrequentFlyer", "No");
-        d.addProperty("Trf_FrequentFlyerNo", "");
         d.addProperty("Trf_Approvedby", str(t, "Approvedby"));
         d.addProperty("Trf_Approvedon", str(t, "Approvedon"));
         JsonArray list = new JsonArray();

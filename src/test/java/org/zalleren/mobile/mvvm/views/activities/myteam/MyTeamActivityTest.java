@@ -125,6 +125,7 @@ public class MyTeamActivityTest {
         assertEquals("Rahul Verma", text(rows.getChildAt(1), R.id.tv_team_asset_name));
         rows.getChildAt(1).findViewById(R.id.my_team_asset_layout).performClick();
         MyAssetActivity member = Robolectric.buildActivity(MyAssetActivity.class, shadowOf(assets).getNextStartedActivity()).setup().get();
+        assertEquals(BackendServer.str(server.employee("E1003"), "WorkForceCategory"), ((TextView) member.findViewById(R.id.text_my_asset_wfc_name)).getText().toString());
         RecyclerView it = loaded(member, R.id.recycle_it_asset);
         assertEquals(1, it.getAdapter().getItemCount());
         Harness.waitFor("the non-IT answer", () -> server.requests().contains("R7/api/teaminfo/GetNonITAssetsDetails")
