@@ -3,8 +3,7 @@
  * reminders, birthdays and anniversaries, the access log of the last 14 days), the module grid and
  * the Add New tiles, the notification inbox with its read and delivery status, the home-screen
  * widget counts and the holiday wishes of the day, over backend/data/home.json and the employees
- * of people.json. It also answers the launch-time sync calls (QMS session token, finance and
- * premium-time access, salary advance history) when no other area's handler answers them.
+ * of people.json.
  */
 package backend;
 
@@ -12,8 +11,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
-import java.security.SecureRandom;
 import java.time.DayOfWeek;
 import java.time.Duration;
 import java.time.LocalDate;
@@ -36,7 +33,6 @@ public class HomeHandler {
             {"AttendanceException", "Attendance Exception"}};
 
     private final BackendServer server;
-    private final SecureRandom random = new SecureRandom();
 
     HomeHandler(BackendServer server) {
         this.server = server;
@@ -48,28 +44,7 @@ public class HomeHandler {
         server.route(BackendServer.HUB, "api/notification/GetNotificationdetails", this::notifications);
         server.route(BackendServer.HUB, "api/notification/UpdateNotifyReadStatusById", this::readStatus);
         server.route(BackendServer.HUB, "api/notification/updatenotifystatusbyid", this::deliveryStatus);
-        fallback(BackendServer.HUB, "api/leave/getholidaysplashscreen", this::holidayOfTheDay);
-        fallback(BackendServer.QMS_SESSION, "Client/GenerateToken", this::qmsToken);
-        fallback(BackendServer.HUB, "api/SalaryAdvance/getfinanceaccess", this::financeAccess);
-        fallback(BackendServer.HUB, "api/SalaryAdvance/getrequesthistory", this::salaryHistory);
-    }
-
-    /**
-     * Registers a route that another area's handler may own: it is left to that handler when it
-     * registered first, and that handler replaces it when it registers later.
-     */
-    @SuppressWarnings("unchecked")
-    private void fallback(String base, String path, BackendServer.Route route) {
-        try {
-            Field routes = BackendServer.class.getDeclaredField("routes");
-            routes.setAccessible(true);
-            if (((Map<String, ?>) routes.get(server)).containsKey(base + path)) {
-                return;
-            }
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
-        server.route(base, path, route);
+        server.route(BackendServer.HUB, "api/leave/getholidaysplashscreen", this::holidayOfTheDay);
     }
 
     private JsonObject home() {
@@ -438,7 +413,7 @@ public class HomeHandler {
         return BackendServer.success(data);
     }
 
-    // ---- launch-time sync (answered here when the owning area's handler does not) ----
+    // ---- holiday wishes ----
 
     /** Today's holiday of the location group in the given year, for the morning wishes. */
     private Object holidayOfTheDay(Request r) {
@@ -464,65 +439,5 @@ public class HomeHandler {
             }
         }
         return BackendServer.envelope("NORECORD", new JsonArray());
-    }
-
-    /** A QMS session token for a known login that sends its employee key. */
-    private Object qmsToken(Request r) {
-        JsonObject employee = server.employeeByLogin(r.get("NTLoginID"));
-        JsonObject answer = new JsonObject();
-        if (employee == null || r.get("EmpKey").isEmpty()) {
-            answer.addProperty("error", "invalid_grant");
-            answer.addProperty("errorDescription", "The user name or key is incorrect.");
-            return answer;
-        }
-        String token = Long.toString(Math.abs(random.nextLong()), 36) + Long.toString(Math.abs(random.nextLong()), 36);
-        if (!home().has("qmsSessions")) {
-            home().add("qmsSessions", new JsonObject());
-        }
-        home().getAsJsonObject("qmsSessions").addProperty(token, id(employee));
-        answer.addProperty("accessToken", token);
-        answer.addProperty("tokenType", "bearer");
-        answer.addProperty("expiresIn", 86399);
-        answer.addProperty("ntLoginID", BackendServer.str(employee, "NTLogin"));
-        answer.addProperty("issued", LocalDate.now().toString());
-        answer.addProperty("expiry", LocalDate.now().plusDays(1).toString());
-        return answer;
-    }
-
-    /** The caller's access to a finance module (SA salary advance, PT premium time). */
-    private Object financeAccess(Request r) {
-        JsonObject employee = caller(r);
-        JsonObject module = home().getAsJsonObject("financeAccess").getAsJsonObject(r.get("ModuleName"));
-        if (employee == null || module == null) {
-            return BackendServer.envelope("FAILED", new JsonArray());
-        }
-        JsonObject access = module.getAsJsonObject(id(employee));
-        JsonObject row = new JsonObject();
-        row.addProperty("IsAccess", access == null ? "0" : BackendServer.str(access, "IsAccess"));
-        row.addProperty("RoleId", access == null ? "" : BackendServer.str(access, "RoleId"));
-        row.addProperty("Eligibility", access == null ? "1" : BackendServer.str(access, "Eligibility"));
-        row.addProperty("Location", BackendServer.str(employee, "LocationName"));
-        JsonArray data = new JsonArray();
-        data.add(row);
-        return BackendServer.success(data);
-    }
-
-    /** The caller's salary advance requests, each stamped with today's date. */
-    private Object salaryHistory(Request r) {
-        JsonObject employee = caller(r);
-        if (employee == null || !id(employee).equals(r.get("SalEmpID"))) {
-            return BackendServer.envelope("FAILED", new JsonArray());
-        }
-        String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd-MM-yyyy"));
-        JsonArray data = new JsonArray();
-        for (JsonElement e : home().getAsJsonArray("salaryAdvances")) {
-            if (id(employee).equals(BackendServer.str(e.getAsJsonObject(), "EmpId"))) {
-                JsonObject row = e.getAsJsonObject().deepCopy();
-                row.addProperty("CurrentDate", today);
-                row.addProperty("RequestedBy", BackendServer.str(employee, "Name"));
-                data.add(row);
-            }
-        }
-        return BackendServer.envelope(data.size() == 0 ? "NORECORD" : "SUCCESS", data);
     }
 }
