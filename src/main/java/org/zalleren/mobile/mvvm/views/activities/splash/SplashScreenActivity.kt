@@ -700,7 +700,7 @@ class SplashScreenActivity : AppCompatActivity() {
                 try {
                     if (response.body()!!.result.equals("SUCCESS", true)) {
                         val ActivationID = response.body()!!.data!!.activationID
-                        val MailSent = response.body()!!.data!!.activationID
+                        val MailSent = response.body()!!.data!!.mailSent
                         val financeyearstatus = response.body()!!.data!!.financeyearstatus
 
                         // Tax planning opens only when all three checks hold.

@@ -8,6 +8,7 @@ import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -18,6 +19,7 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.views.activities.splash.SplashScreenActivity;
+import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.FinancePortalLauncherScreen;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.flexipay.FlexiPayActivity;
 
 /** Job 1: choose tax plan A or B from the My finance tile and download the plan PDF. */
@@ -46,11 +50,22 @@ public class TaxPlanningActivityTest {
         return server.data("finance").getAsJsonObject("employees").getAsJsonObject(empId);
     }
 
-    /** The tax plan as the splash screen opens it (Activity_Flag "true": no forwarding to FlexiPay). */
+    /** The tax plan as the splash screen opens it for a signed-in employee who has no plan yet. */
     private static TaxPlanningActivity fromSplash() {
-        return FinanceScreens.loaded(Robolectric.buildActivity(TaxPlanningActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), TaxPlanningActivity.class).putExtra("Activity_Flag", "true"))
-                .setup().get());
+        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Intent plan;
+        do {
+            plan = Harness.next(splash, "the tax plan from the splash");
+        } while (!TaxPlanningActivity.class.getName().equals(plan.getComponent().getClassName()));
+        assertEquals("true", plan.getStringExtra("Activity_Flag"));
+        return FinanceScreens.loaded(Robolectric.buildActivity(TaxPlanningActivity.class, plan).setup().get());
+    }
+
+    /** The tax plan as FlexiPay's read-more icon opens it (Activity_Flag "true": no forwarding back). */
+    private static TaxPlanningActivity readMore(FlexiPayActivity flexi) {
+        flexi.findViewById(R.id.img_readmore).performClick();
+        return FinanceScreens.loaded(FinanceScreens.start(FinanceScreens.next(flexi, "the tax plan"), TaxPlanningActivity.class));
     }
 
     @Test
@@ -68,7 +83,7 @@ public class TaxPlanningActivityTest {
         assertEquals("A", record("E1002").get("TaxPlanType").getAsString());
         assertEquals("YES", record("E1002").get("SubmittedStatus").getAsString());
 
-        TaxPlanningActivity again = fromSplash();
+        TaxPlanningActivity again = readMore(FinanceScreens.start(flexi, FlexiPayActivity.class));
         assertEquals(View.VISIBLE, again.findViewById(R.id.linear_tax_submission).getVisibility());
         again.findViewById(R.id.linear_pdf_download).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
@@ -86,7 +101,7 @@ public class TaxPlanningActivityTest {
     @Test
     public void aSecondChoiceIsRefusedAndClosesTheScreen() {
         Harness.signIn("kmenon", "Welcome@1");
-        TaxPlanningActivity plan = fromSplash();
+        TaxPlanningActivity plan = readMore(FinanceScreens.flexiPayFromTile());
         assertEquals(View.GONE, plan.findViewById(R.id.linear_tax_footer).getVisibility());
         assertTrue(((CheckBox) plan.findViewById(R.id.cb_select)).isChecked());
         plan.findViewById(R.id.text_planB).performClick();
@@ -108,7 +123,12 @@ public class TaxPlanningActivityTest {
     @Test
     public void outsideTheTaxLocationsOnlyTheMessageShows() {
         Harness.signIn("msantos", "Welcome@1");
-        TaxPlanningActivity plan = fromSplash();
+        FinancePortalLauncherScreen portal = FinanceScreens.start(FinanceScreens.tapMyFinanceTile(), FinancePortalLauncherScreen.class);
+        FinanceScreens.type(portal, R.id.tv_pan_id, "FMSPS2468K");
+        FinanceScreens.type(portal, R.id.tv_mobile_number, "9840010005");
+        portal.findViewById(R.id.save).performClick();
+        FinanceScreens.confirm("the registration");
+        TaxPlanningActivity plan = FinanceScreens.loaded(FinanceScreens.start(FinanceScreens.next(portal, "the tax plan"), TaxPlanningActivity.class));
         assertEquals("Tax planning is not available for your location.",
                 FinanceScreens.text(FinanceScreens.alert("the closed notice"), R.id.content_text));
         assertEquals(View.GONE, plan.findViewById(R.id.linear_tax_footer).getVisibility());
