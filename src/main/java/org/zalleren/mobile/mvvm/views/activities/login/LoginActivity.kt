@@ -855,7 +855,9 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
             startActivity(Intent(activity, LoginOurCapabilitiesActivity::class.java))
         }
 
-        tvApproach.setOnClickListener {}
+        tvApproach.setOnClickListener {
+            startActivity(Intent(activity, LoginOurApproachActivity::class.java))
+        }
 
     }
     private fun showNotification() {

@@ -45,7 +45,8 @@ public class LoginStaticPagesTest {
 
     @Test
     public void approachPageLoadsTheApproachPage() {
-        LoginOurApproachActivity approach = Robolectric.buildActivity(LoginOurApproachActivity.class).setup().get();
+        login.findViewById(R.id.text_approach).performClick();
+        LoginOurApproachActivity approach = DirectoryScreens.next(login, LoginOurApproachActivity.class);
         WebView page = approach.findViewById(R.id.webview);
         assertEquals("https://www.printco.example/approach/", shadowOf(page).getLastLoadedUrl());
     }
