@@ -18,6 +18,7 @@ import backend.BackendServer;
 
 import java.security.Security;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.function.BooleanSupplier;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager;
 import org.zalleren.mobile.mvvm.model.utils.CommonUtils;
+import org.zalleren.mobile.mvvm.views.activities.erp.ERPDocumentPickList;
 import org.zalleren.mobile.mvvm.views.activities.login.LoginActivity;
 import org.zalleren.mobile.mvvm.views.activities.splash.SplashScreenActivity;
 
@@ -70,6 +72,7 @@ public final class Harness {
         // A fresh process: the app's static state from an earlier test is gone.
         CommonUtils.settings.edit().clear().commit();
         SplashScreenActivity.passcode_flag = false;
+        ERPDocumentPickList.setFileList(new ArrayList<>());
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);

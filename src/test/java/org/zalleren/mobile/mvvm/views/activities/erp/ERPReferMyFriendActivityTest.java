@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -64,13 +67,22 @@ public class ERPReferMyFriendActivityTest {
         ((EditText) form.findViewById(R.id.edit_rmf_cMailId)).setText(mail);
         form.findViewById(R.id.radio_rmf_yes).performClick();
         ((CheckBox) form.findViewById(R.id.cb_rmf_select)).setChecked(true);
-        // the résumé, as the file picker hands it back
-        form.findViewById(R.id.linear_erp_upload_file).performClick();
-        Intent picker = shadowOf(form).getNextStartedActivity();
-        File resume = new File(form.getFilesDir(), "anita_resume.pdf");
-        Files.write(resume.toPath(), "%PDF-1.4 resume of Anita Kumar".getBytes(StandardCharsets.ISO_8859_1));
-        shadowOf(form).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putExtra("PDF_path", resume.getPath()).putExtra("pdfName", "anita_resume.pdf"));
+        pickResume(form, R.id.linear_erp_upload_file, "anita_resume.pdf");
+    }
+
+    /** Saves a résumé to Downloads, taps the upload, then the résumé's row in the file picker. */
+    static void pickResume(Activity form, int upload, String name) throws Exception {
+        File resume = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), name);
+        Files.write(resume.toPath(), ("%PDF-1.4 " + name).getBytes(StandardCharsets.ISO_8859_1));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        form.findViewById(upload).performClick();
+        Intent request = shadowOf(form).getNextStartedActivity();
+        ERPDocumentPickList picker = Robolectric.buildActivity(ERPDocumentPickList.class, request).setup().get();
+        View row = CommunicationScreens.row(CommunicationScreens.list(picker.findViewById(R.id.rcl_document)), 0);
+        assertEquals(name, ((TextView) row.findViewById(R.id.text_item_file_name)).getText().toString());
+        row.performClick();
+        assertTrue(picker.isFinishing());
+        shadowOf(form).receiveResult(request, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     private static String alertAfterSubmit(ERPReferMyFriendActivity form) {

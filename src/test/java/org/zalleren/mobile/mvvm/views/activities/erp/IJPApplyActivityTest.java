@@ -3,8 +3,6 @@ package org.zalleren.mobile.mvvm.views.activities.erp;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -13,10 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
 import backend.BackendServer;
 
@@ -69,12 +63,7 @@ public class IJPApplyActivityTest {
         form.findViewById(R.id.radio_role_yes).performClick();
         form.findViewById(R.id.radio_manager_yes).performClick();
         ((EditText) form.findViewById(R.id.et_ijp_comments)).setText("Android, team leadership");
-        form.findViewById(R.id.linear_ijp_upload_file).performClick();
-        Intent picker = shadowOf(form).getNextStartedActivity();
-        File resume = new File(form.getFilesDir(), "my_resume.pdf");
-        Files.write(resume.toPath(), "%PDF-1.4 my resume".getBytes(StandardCharsets.ISO_8859_1));
-        shadowOf(form).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putExtra("PDF_path", resume.getPath()).putExtra("pdfName", "my_resume.pdf"));
+        ERPReferMyFriendActivityTest.pickResume(form, R.id.linear_ijp_upload_file, "my_resume.pdf");
         form.findViewById(R.id.btn_ijp_submit).performClick();
         Harness.waitFor("the answer", () -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.content_text) != null);
