@@ -9,7 +9,7 @@ import android.widget.AdapterView
 class FloorItemSelectedListener(private val activity: SmsGeneratePageActivity) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(
-        parent: AdapterView<*>, view: View,
+        parent: AdapterView<*>, view: View?,
         position: Int, id: Long
     ) {
 

@@ -10,7 +10,7 @@ import org.zalleren.mobile.mvvm.model.utils.CommonUtils
 class LocationItemSelectedListener(private val activity: SmsGeneratePageActivity) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(
-        adapterView: AdapterView<*>, view: View,
+        adapterView: AdapterView<*>, view: View?,
         position: Int, id: Long
     ) {
         try {

@@ -6,7 +6,7 @@ import android.widget.AdapterView
 class TeamItemSelectedListener(private val activity: SmsGeneratePageActivity) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(
-        parent: AdapterView<*>, view: View,
+        parent: AdapterView<*>, view: View?,
         position: Int, id: Long
     ) {
 

@@ -7,7 +7,7 @@ import org.zalleren.mobile.mvvm.model.utils.CommonUtils
 class YearItemSelectedListener(private val activity: SmsGeneratePageActivity) : AdapterView.OnItemSelectedListener {
 
     override fun onItemSelected(
-        parent: AdapterView<*>, view: View,
+        parent: AdapterView<*>, view: View?,
         position: Int, id: Long
     ) {
 
