@@ -58,8 +58,11 @@ public class MyRequestDetailPage_ViewBinding implements Unbinder {
         target.mReason = Utils.findOptionalViewAsType(source, R.id.approve_comp_reason_textview, "field 'mReason'", TextView.class);
         target.mEditComments = Utils.findOptionalViewAsType(source, R.id.approve_comp_comment_edtview, "field 'mEditComments'", EditText.class);
         target.mApproveButton = Utils.findOptionalViewAsType(source, R.id.approve_comp_button_click, "field 'mApproveButton'", Button.class);
-        target.mApproveWFHButton = Utils.findOptionalViewAsType(source, R.id.wfh_module_approve_button_click, "field 'mApproveWFHButton'", Button.class);
-        target.mRejectWFHButton = Utils.findOptionalViewAsType(source, R.id.wfh_module_reject_button_click, "field 'mRejectWFHButton'", Button.class);
+        // These two lookups are required, unlike their neighbours. Every layout this page uses
+        // must contain both ids, or binding throws IllegalStateException and the fields after them
+        // stay unset.
+        target.mApproveWFHButton = Utils.findRequiredViewAsType(source, R.id.wfh_module_approve_button_click, "field 'mApproveWFHButton'", Button.class);
+        target.mRejectWFHButton = Utils.findRequiredViewAsType(source, R.id.wfh_module_reject_button_click, "field 'mRejectWFHButton'", Button.class);
         target.mRejectButton = Utils.findOptionalViewAsType(source, R.id.approve_compreject_button_click, "field 'mRejectButton'", Button.class);
         target.mErrorTextView = Utils.findOptionalViewAsType(source, R.id.tv_errror_approve_claim, "field 'mErrorTextView'", TextView.class);
         target.mScrollView = Utils.findOptionalViewAsType(source, R.id.app_scroll, "field 'mScrollView'", ScrollView.class);
