@@ -38,7 +38,8 @@ public class AppLockActivityTest {
     @Before
     public void setUp() {
         server = Harness.backend();
-        Harness.signIn("pdas", "Welcome@1");
+        // outside the tax-plan locations: the launch opens the lock screen and no tax plan
+        Harness.signIn("msantos", "Welcome@1");
     }
 
     /** The passcode screen as the app opens it: to create one (type 0), or at launch to unlock. */
