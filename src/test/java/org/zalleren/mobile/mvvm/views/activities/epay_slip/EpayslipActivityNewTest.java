@@ -119,7 +119,7 @@ public class EpayslipActivityNewTest {
 
     @Test
     public void form16IsNotOfferedInLocationGroup4() {
-        Harness.signIn("msantos", "Welcome@1");
+        Harness.signIn("nperera", "Welcome@1");
         EpayslipActivityNew epay = Robolectric.buildActivity(EpayslipActivityNew.class).setup().get();
         TabLayout tabs = epay.findViewById(R.id.epayslip_tabLayout_lyt);
         assertEquals(2, tabs.getTabCount());

@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
-import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager;
 
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceSearchActivityTest {
@@ -131,7 +130,7 @@ public class InsuranceSearchActivityTest {
 
     @Test
     public void colomboSearchByCityListsHospitalsAndShowsOne() {
-        Harness.signIn("msantos", "Welcome@1");
+        Harness.signIn("nperera", "Welcome@1");
         InsuranceSearchActivity search = openSearch(R.id.hos_list_columbo);
         Spinner city = search.findViewById(R.id.spinner_colombo_city);
         Harness.waitFor("the cities", () -> city.getAdapter() != null && city.getAdapter().getCount() == 3);
@@ -154,8 +153,6 @@ public class InsuranceSearchActivityTest {
     @Test
     public void manilaSearchByRegionProvinceAndCityListsHospitalsAndDentalProviders() {
         Harness.signIn("msantos", "Welcome@1");
-        // A Manila employee's location group as the app numbers them (3; 4 is Colombo).
-        PreferenceManager.setStringToSharedPreference(org.robolectric.RuntimeEnvironment.getApplication(), "location_group_id", "3");
         InsuranceSearchActivity search = openSearch(R.id.hos_list_manila);
         pick(search.findViewById(R.id.spinner_region_manila), "NCR");
         pick(search.findViewById(R.id.spinner_province_manila), "Metro Manila");
