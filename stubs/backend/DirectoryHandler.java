@@ -294,7 +294,7 @@ public class DirectoryHandler {
         row.addProperty("EmpId", str(employee, "EmpID"));
         row.addProperty("Name", str(employee, "Name"));
         row.addProperty("JobTitleName", str(employee, "JobTitle"));
-        row.addProperty("Phone1", str(employee, "Phone"));
+        row.addProperty("Phone1", str(employee, "Phone1"));
         row.addProperty("TeamName", str(employee, "TeamName"));
         row.addProperty("DivisionName", str(employee, "DivisionName"));
         row.addProperty("LocationName", str(employee, "LocationName"));

@@ -52,6 +52,7 @@ public class MyInfoActivityTest {
         assertEquals("Priya Das", text(info, R.id.tv_empname));
         assertEquals("PS1002", text(info, R.id.tv_peoplesoft_value));
         assertEquals("pdas@company.example", text(info, R.id.tv_emailid_value));
+        assertEquals("+919840010002", text(info, R.id.tv_phone_num_value));
         assertEquals(View.VISIBLE, info.findViewById(R.id.ll_rootlayout).getVisibility());
         // Collapsed, the chain shows the direct manager; expanded, the whole chain.
         assertNotNull(DirectoryScreens.find(info.reReportList, "Arjun Nair"));

@@ -70,7 +70,7 @@ public class PeopleSearchTest {
         person.mLinearCall.performClick();
         Intent dial = shadowOf(person).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:" + person.tvPeopleEmergencyContact.getText(), dial.getDataString());
+        assertEquals("tel:+919840010003", dial.getDataString());
 
         person.reportLinearView.performClick();
         PeopleSearchDetailActivity manager = DirectoryScreens.next(person, PeopleSearchDetailActivity.class);
