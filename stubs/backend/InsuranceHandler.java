@@ -200,6 +200,12 @@ public class InsuranceHandler {
         return null;
     }
 
+    /** The name of the family member with that nomination id, else the text as it came. */
+    private String nomineeName(JsonObject record, String nominationId) {
+        JsonObject nominee = nominee(record, nominationId);
+        return nominee == null ? nominationId : BackendServer.str(nominee, "RelationName");
+    }
+
     private String relationName(String relationshipId) {
         for (JsonElement e : data().getAsJsonArray("nomineeRelationships")) {
             JsonObject o = e.getAsJsonObject();
@@ -457,6 +463,8 @@ public class InsuranceHandler {
                 "CHILD2_REL_OTHERS", "NOM_REL_OTHERS", "TERM_NOM_REL_OTHERS"}) {
             nomination.addProperty(key, r.get(key));
         }
+        // The app sends the spouse's nomination id as the name; its screens show this field as the name.
+        nomination.addProperty("SPOUSE_NAME", nomineeName(record, r.get("SPOUSE_NAME")));
         nomination.addProperty("GroupSubmitDate", now());
         return BackendServer.success("Group insurance nomination submitted successfully");
     }
@@ -736,7 +744,7 @@ public class InsuranceHandler {
             lines.add("Employee: " + BackendServer.str(employee, "Name") + " (" + BackendServer.str(employee, "EmpID") + ")");
             for (JsonElement e : parents) {
                 JsonObject p = e.getAsJsonObject();
-                lines.add(BackendServer.str(p, "RELATIONSHIP_NAME") + ": " + BackendServer.str(p, "Name")
+                lines.add(BackendServer.str(p, "RELATIONSHIP_NAME") + ": " + nomineeName(record, BackendServer.str(p, "Name"))
                         + ", sum assured " + BackendServer.str(p, "SumAssured"));
             }
         } else {

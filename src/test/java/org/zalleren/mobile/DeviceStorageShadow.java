@@ -30,7 +30,7 @@ public class DeviceStorageShadow extends ShadowEnvironment {
         return dir;
     }
 
-    private static void forgetProviderRoots() {
+    static void forgetProviderRoots() {
         try {
             Field cache = FileProvider.class.getDeclaredField("sCache");
             cache.setAccessible(true);

@@ -63,6 +63,8 @@ public final class Harness {
                 throw new AssertionError(e);
             }
         }
+        // the app's files folder is this test's: the FileProvider reads its roots again
+        DeviceStorageShadow.forgetProviderRoots();
         BackendServer server = BackendServer.start();
         server.reset();
         Context context = RuntimeEnvironment.getApplication();

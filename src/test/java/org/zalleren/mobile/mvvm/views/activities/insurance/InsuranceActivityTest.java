@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.io.File;
+import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -45,7 +46,7 @@ public class InsuranceActivityTest {
         return shadowOf(hub).getNextStartedActivity();
     }
 
-    private InsuranceActivity openCard() {
+    public static InsuranceActivity openCard() {
         Intent intent = fromHubMenu(R.id.menu_insurance_card);
         assertEquals(InsuranceActivity.class.getName(), intent.getComponent().getClassName());
         InsuranceActivity card = Robolectric.buildActivity(InsuranceActivity.class, intent).setup().get();
@@ -59,19 +60,23 @@ public class InsuranceActivityTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.alert_download_insurance).performClick();
     }
 
+    /** Downloads a card as the user does; returns the text of the PDF the viewer opens. */
+    public static String cardText(InsuranceActivity card, int cardView, String fileName) throws IOException {
+        download(card, cardView);
+        Harness.waitFor("the card to open", () -> shadowOf(card).peekNextStartedActivity() != null);
+        Intent viewer = shadowOf(card).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
+        assertEquals("application/pdf", viewer.getType());
+        return new String(Files.readAllBytes(new File(card.getFilesDir(), fileName).toPath()), StandardCharsets.ISO_8859_1);
+    }
+
     @Test
     public void cardScreenShowsCoverAndContactsAndDownloadsTheEmployeeCard() throws Exception {
         InsuranceActivity card = openCard();
         assertEquals("Group Mediclaim", ((TextView) card.findViewById(R.id.tv_ins_type)).getText().toString());
         assertEquals(2, ((RecyclerView) card.findViewById(R.id.rv_ins_con_det)).getAdapter().getItemCount());
 
-        download(card, R.id.inscard);
-        Harness.waitFor("the card to open", () -> shadowOf(card).peekNextStartedActivity() != null);
-        Intent viewer = shadowOf(card).getNextStartedActivity();
-        assertEquals(Intent.ACTION_VIEW, viewer.getAction());
-        assertEquals("application/pdf", viewer.getType());
-        File pdf = new File(card.getFilesDir(), "InsuranceCard_E1002_Employee.pdf");
-        String text = new String(Files.readAllBytes(pdf.toPath()), StandardCharsets.ISO_8859_1);
+        String text = cardText(card, R.id.inscard, "InsuranceCard_E1002_Employee.pdf");
         assertTrue(text.startsWith("%PDF") && text.contains("Priya Das"));
     }
 

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.views.activities.insurance.InsuranceActivityTest;
 
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceGroupNominationActivityTest {
@@ -34,11 +35,11 @@ public class InsuranceGroupNominationActivityTest {
         Harness.signIn("pdas", "Welcome@1");
     }
 
-    private InsuranceGroupNominationActivity openGroup() {
+    private InsuranceGroupNominationActivity openGroup(String maritalStatus) {
         InsuranceGroupNominationActivity group = Robolectric.buildActivity(InsuranceGroupNominationActivity.class,
                 fromHub(R.id.linear_group_insurance)).setup().get();
         Harness.waitFor("the marital statuses", () -> server.requests().contains("R7/api/FlexiPay/GetMarrigedetails"));
-        select(group.findViewById(R.id.spinner_maritalstatus_relation), "Single");
+        select(group.findViewById(R.id.spinner_maritalstatus_relation), maritalStatus);
         return group;
     }
 
@@ -48,7 +49,7 @@ public class InsuranceGroupNominationActivityTest {
 
     @Test
     public void singleEmployeeSubmitsGroupMediclaim() {
-        InsuranceGroupNominationActivity group = openGroup();
+        InsuranceGroupNominationActivity group = openGroup("Single");
         ((EditText) group.findViewById(R.id.edit_insurance_personal_contact_no)).setText("9840011111");
         group.findViewById(R.id.text_insurance_next).performClick();
         assertEquals(View.VISIBLE, group.findViewById(R.id.linear_group_9).getVisibility());
@@ -62,9 +63,29 @@ public class InsuranceGroupNominationActivityTest {
         assertTrue(nomination().has("GroupSubmitDate"));
     }
 
+    /** The husband is offered for her gender; the app sends his nomination id, the card prints his name. */
+    @Test
+    public void marriedEmployeeNominatesHerHusbandAndTheCardNamesHim() throws Exception {
+        InsuranceGroupNominationActivity group = openGroup("Married");
+        ((EditText) group.findViewById(R.id.edit_insurance_personal_contact_no)).setText("9840011111");
+        group.findViewById(R.id.text_insurance_next).performClick();
+        select(group.findViewById(R.id.spinner_group_spouse_relation), "Husband");
+        assertEquals("Rahul Sen", ((EditText) group.findViewById(R.id.edit_group_personal_spousename)).getText().toString());
+        group.findViewById(R.id.text_insurance_next).performClick();
+        group.findViewById(R.id.text_insurance_next).performClick();
+        group.findViewById(R.id.radio_agree).performClick();
+        group.findViewById(R.id.text_insurance_submit).performClick();
+        confirm();
+        assertEquals("Group insurance nomination submitted successfully", alertText("the confirmation"));
+        assertEquals("Rahul Sen", nomination().get("SPOUSE_NAME").getAsString());
+
+        String card = InsuranceActivityTest.cardText(InsuranceActivityTest.openCard(), R.id.inscard, "InsuranceCard_E1002_Employee.pdf");
+        assertTrue(card.contains("Spouse: Rahul Sen"));
+    }
+
     @Test
     public void submitNeedsTheAgreementAndAValidContactNumber() {
-        InsuranceGroupNominationActivity group = openGroup();
+        InsuranceGroupNominationActivity group = openGroup("Single");
         ((EditText) group.findViewById(R.id.edit_insurance_personal_contact_no)).setText("98400");
         group.findViewById(R.id.text_insurance_next).performClick();
         assertEquals(group.getString(R.string.error_contact_number_valid), ShadowToast.getTextOfLatestToast());
