@@ -819,13 +819,24 @@ public class CommunicationHandler {
 
     // ---- the leaver's address and phone for the asset pick-up ----
 
+    /** The address of record (policy.json's, which the address proof letters print) and the employee's phone. */
     private Object presentAddress(Request r) {
         JsonObject employee = server.employee(r.get("EmpID"));
-        JsonObject addresses = data().getAsJsonObject("presentAddresses");
-        if (employee == null || !addresses.has(BackendServer.str(employee, "EmpID"))) {
+        JsonObject address = employee == null ? null
+                : server.data("policy").getAsJsonObject("addresses").getAsJsonObject(BackendServer.str(employee, "EmpID"));
+        if (address == null) {
             return BackendServer.envelope("NORECORD", null);
         }
-        return BackendServer.success(addresses.get(BackendServer.str(employee, "EmpID")));
+        List<String> parts = new ArrayList<>();
+        for (String key : new String[]{"Address1", "Address2", "Address3", "Address4", "City", "State", "Pincode"}) {
+            if (!BackendServer.str(address, key).isEmpty()) {
+                parts.add(BackendServer.str(address, key));
+            }
+        }
+        JsonObject d = new JsonObject();
+        d.addProperty("Address", String.join(", ", parts));
+        d.addProperty("HomePhone", BackendServer.str(employee, "Phone1"));
+        return BackendServer.success(d);
     }
 
     /** What the leaver confirmed: AddressUpdate/ContactUpdate "True" when a new one was given. */

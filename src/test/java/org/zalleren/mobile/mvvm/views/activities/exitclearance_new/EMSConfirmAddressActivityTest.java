@@ -30,9 +30,9 @@ public class EMSConfirmAddressActivityTest {
     @Before
     public void setUp() {
         server = Harness.backend();
-        exit = EMSMainActivityTest.exit(server, "X301", "E1002", "Priya Das", "551");
-        server.employee("E1002").addProperty("IsSubmitedExit", "YES");
-        Harness.signIn("pdas", "Welcome@1");
+        exit = EMSMainActivityTest.exit(server, "X301", "E1004", "Sneha Pillai", "551");
+        server.employee("E1004").addProperty("IsSubmitedExit", "YES");
+        Harness.signIn("spillai", "Welcome@1");
     }
 
     /** From the resignation screen's Confirm address button. */
@@ -55,8 +55,8 @@ public class EMSConfirmAddressActivityTest {
     @Test
     public void givesANewAddressForThePickUp() {
         EMSConfirmAddressActivity screen = confirmScreen();
-        assertEquals("12, 4th Cross Street, Adyar, Chennai 600020", ((TextView) screen.findViewById(R.id.tv_current_address)).getText().toString());
-        assertEquals("9000010020", ((TextView) screen.findViewById(R.id.text_current_phone)).getText().toString());
+        assertEquals("3 Gandhi Street, Velachery, Chennai, Tamil Nadu, 600042", ((TextView) screen.findViewById(R.id.tv_current_address)).getText().toString());
+        assertEquals("+919840010004", ((TextView) screen.findViewById(R.id.text_current_phone)).getText().toString());
 
         screen.findViewById(R.id.text_address_no).performClick();
         ((EditText) screen.findViewById(R.id.et_ems_current_address)).setText("45, Temple Street, Madurai");
