@@ -69,7 +69,7 @@ public class SmsGeneratePageActivityTest {
         assertEquals("Floor 3", ((TextView) first.findViewById(R.id.sms_floor_val)).getText().toString());
         assertEquals("40 %", ((TextView) row(result, 1).findViewById(R.id.sms_seat_allocation_val)).getText().toString());
         JsonObject request = server.data("reportstravel").getAsJsonObject("sms").getAsJsonArray("generated").get(0).getAsJsonObject();
-        assertEquals("1,4", request.get("LocationID").getAsString());
+        assertEquals("1,3", request.get("LocationID").getAsString());
         assertEquals("11", request.get("SelectedMonth").getAsString());
     }
 

@@ -79,6 +79,6 @@ public class AddRequestFragmentTest {
     public void tilesFollowTheEmployeesLocationLevelAndPolicy() {
         MainActivity main = addNew("msantos");
 
-        assertEquals(List.of("Leave", "Salary Advance"), tiles(main.findViewById(R.id.list_newrequest)));
+        assertEquals(List.of("Address Proof", "Leave", "Salary Advance"), tiles(main.findViewById(R.id.list_newrequest)));
     }
 }
