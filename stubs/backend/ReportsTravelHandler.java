@@ -582,7 +582,7 @@ public class ReportsTravelHandler {
         String[] names = str(employee, "Name").split(" ", 2);
         d.addProperty("Trf_Fname", names[0]);
         d.addProperty("Trf_SurName", names.length > 1 ? names[1] : "");
-        d.addProperty("Trf_Title", "Female".equals(str(employee, "Gender")) ? "Ms" : "Mr");
+        d.addProperty("Trf_Title", "F".equals(str(employee, "Gender")) ? "Ms" : "Mr");
         d.addProperty("Trf_EmpNo", str(employee, "PeopleSoftID"));
         d.addProperty("Trf_Grade", str(employee, "JobLevel"));
         d.addProperty("Trf_DOB", str(employee, "DateofBirth"));
