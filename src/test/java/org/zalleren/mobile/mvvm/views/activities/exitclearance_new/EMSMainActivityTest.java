@@ -75,7 +75,7 @@ public class EMSMainActivityTest {
     public void noExitsAmongReporteesSaysSo() {
         Harness.signIn("anair", "Welcome@1");
         EMSMainActivity tracker = Robolectric.buildActivity(EMSMainActivity.class).setup().get();
-        Harness.waitFor("the answer", () -> tracker.findViewById(R.id.no_data_found).getVisibility() == View.VISIBLE);
+        Harness.waitFor("the answer", () -> tracker.findViewById(R.id.no_data_layout).isShown());
     }
 
     @Test
