@@ -219,7 +219,7 @@ public class AttendanceHandler {
     }
 
     private boolean jobTypeMatches(JsonObject employee, String cutOffJobType) {
-        boolean contract = str(employee, "WorkForceCategory").equalsIgnoreCase("Contract");
+        boolean contract = str(employee, "JobType").equalsIgnoreCase("Contract");
         return cutOffJobType.equals("2") == contract;
     }
 
@@ -434,7 +434,7 @@ public class AttendanceHandler {
                 row.addProperty("EmployeeImage", str(employee, "ImageURL"));
                 row.addProperty("TeamName", str(employee, "TeamName"));
                 row.addProperty("divisionName", str(employee, "DivisionName"));
-                row.addProperty("JobType", str(employee, "WorkForceCategory"));
+                row.addProperty("JobType", str(employee, "JobType"));
                 rows.add(row);
             }
         }
@@ -559,7 +559,7 @@ public class AttendanceHandler {
         for (JsonObject employee : employees) {
             String empId = str(employee, "EmpID");
             boolean approved = approval(cutOffId, empId) != null;
-            if (!str(employee, "WorkForceCategory").equalsIgnoreCase(empType)
+            if (!str(employee, "JobType").equalsIgnoreCase(empType)
                     || (!teams.isEmpty() && !teams.contains(str(employee, "TeamID")))
                     || (r.get("Status").equals("0") && approved) || (r.get("Status").equals("1") && !approved)) {
                 continue;

@@ -305,7 +305,7 @@ public class LeaveHandler {
     }
 
     private static String jobType(JsonObject employee) {
-        String category = str(employee, "WorkForceCategory");
+        String category = str(employee, "JobType");
         return category.isEmpty() ? "Permanent" : category;
     }
 

@@ -772,7 +772,7 @@ public class PremiumTimeHandler {
             for (String field : new String[]{"NTLogin", "Password", "Domain", "OTA", "Device"}) {
                 row.remove(field);
             }
-            row.addProperty("JOBTYPE", s(e, "WorkForceCategory"));
+            row.addProperty("JOBTYPE", s(e, "JobType"));
             rows.add(row);
         }
         return BackendServer.success(rows);
@@ -834,7 +834,7 @@ public class PremiumTimeHandler {
             row.addProperty("Division", s(e, "DivisionName"));
             row.addProperty("Image", s(e, "ImageURL"));
             row.addProperty("Category", s(e, "WorkForceCategory"));
-            row.addProperty("JobType", s(e, "WorkForceCategory"));
+            row.addProperty("JobType", s(e, "JobType"));
             rows.add(row);
         }
         return rows.size() == 0 ? BackendServer.envelope("NORECORD", rows) : BackendServer.success(rows);
@@ -921,7 +921,7 @@ public class PremiumTimeHandler {
             row.addProperty("ReviewerID", s(e, "ReviewerID"));
             row.addProperty("AppraiserName", name(s(e, "AppraiserID")));
             row.addProperty("AppraiserID", s(e, "AppraiserID"));
-            row.addProperty("JobType", s(e, "WorkForceCategory"));
+            row.addProperty("JobType", s(e, "JobType"));
             row.addProperty("Designation", s(e, "JobTitle"));
             row.addProperty("TeamName", s(e, "TeamName"));
             row.addProperty("TeamID", s(e, "TeamID"));
@@ -1074,7 +1074,7 @@ public class PremiumTimeHandler {
         row.addProperty("JobLevel", s(first, "JobLevel"));
         row.addProperty("JobTitle", s(first, "JobTitle"));
         row.addProperty("JobTitleId", s(first, "JobTitleID"));
-        row.addProperty("JobType", s(first, "WorkForceCategory"));
+        row.addProperty("JobType", s(first, "JobType"));
         row.addProperty("LocationId", Integer.parseInt(s(first, "LocationGroupID")));
         row.addProperty("LocationName", s(first, "LocationName"));
         row.addProperty("ProposedManagerId", s(q, "ProposedManagerId"));

@@ -171,7 +171,7 @@ public class ReportsTravelHandler {
             o.addProperty("EmpID", str(e, "EmpID"));
             o.addProperty("Name", str(e, "Name"));
             o.addProperty("Team", str(e, "TeamName"));
-            o.addProperty("JobType", str(e, "WorkForceCategory"));
+            o.addProperty("JobType", str(e, "JobType"));
             list.add(o);
         }
         return list.size() == 0 ? failed("NORECORD", list) : BackendServer.success(list);

@@ -23,6 +23,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager;
+import org.zalleren.mobile.mvvm.views.activities.navigation.DirectoryScreens;
 import org.zalleren.mobile.mvvm.views.activities.profile.EmployeeProfile;
 
 @RunWith(RobolectricTestRunner.class)
@@ -46,19 +47,6 @@ public class MyTeamActivityTest {
         intent.putExtra("empname", "My Team");
         intent.putExtra("empdesignation", pref("Job_title") + ", " + pref("Team_name"));
         return Robolectric.buildActivity(MyTeamActivity.class, intent).setup().get();
-    }
-
-    /** My Asset as the drawer item opens it. */
-    private static MyAssetActivity openMyAsset() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyAssetActivity.class);
-        intent.putExtra("empId", pref("user_id"));
-        intent.putExtra("designation", pref("Job_title"));
-        intent.putExtra("location", pref("Division_name"));
-        intent.putExtra("wfc", pref("work_force_category"));
-        intent.putExtra("empName", pref("emp_name"));
-        intent.putExtra("peoplesoftid", pref("people_soft_id"));
-        intent.putExtra("title", "My Asset Details");
-        return Robolectric.buildActivity(MyAssetActivity.class, intent).setup().get();
     }
 
     private static RecyclerView loaded(Activity screen, int listId) {
@@ -123,9 +111,13 @@ public class MyTeamActivityTest {
         RecyclerView rows = loaded(assets, R.id.rv_asset_team);
         assertEquals(3, rows.getAdapter().getItemCount());
         assertEquals("Rahul Verma", text(rows.getChildAt(1), R.id.tv_team_asset_name));
+        // his work-place badge shows; a permanent employee carries no job-type tag
+        assertEquals("WFH", text(rows.getChildAt(1), R.id.tv_team_asset_category));
+        assertEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.tv_team_asset_category).getVisibility());
+        assertEquals(View.INVISIBLE, rows.getChildAt(1).findViewById(R.id.tv_team_job_type).getVisibility());
         rows.getChildAt(1).findViewById(R.id.my_team_asset_layout).performClick();
         MyAssetActivity member = Robolectric.buildActivity(MyAssetActivity.class, shadowOf(assets).getNextStartedActivity()).setup().get();
-        assertEquals(BackendServer.str(server.employee("E1003"), "WorkForceCategory"), ((TextView) member.findViewById(R.id.text_my_asset_wfc_name)).getText().toString());
+        assertEquals("WFH", ((TextView) member.findViewById(R.id.text_my_asset_wfc_name)).getText().toString());
         RecyclerView it = loaded(member, R.id.recycle_it_asset);
         assertEquals(1, it.getAdapter().getItemCount());
         Harness.waitFor("the non-IT answer", () -> server.requests().contains("R7/api/teaminfo/GetNonITAssetsDetails")
@@ -135,7 +127,10 @@ public class MyTeamActivityTest {
     @Test
     public void employeeSeesOwnItAndNonItAssets() {
         Harness.signIn("pdas", "Welcome@1");
-        MyAssetActivity mine = openMyAsset();
+        MyAssetActivity mine = DirectoryScreens.fromDrawer(DirectoryScreens.home(), R.string.nav_header_my_assets, MyAssetActivity.class);
+        TextView wfc = mine.findViewById(R.id.text_my_asset_wfc_name);
+        assertEquals(View.VISIBLE, wfc.getVisibility());
+        assertEquals("HW", wfc.getText().toString());
         RecyclerView it = loaded(mine, R.id.recycle_it_asset);
         assertEquals(1, it.getAdapter().getItemCount());
         RecyclerView nonIt = loaded(mine, R.id.recycle_non_it_asset);
