@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.activities.lms.leave.LeaveModuleActivity;
@@ -30,6 +31,7 @@ import org.zalleren.mobile.mvvm.views.activities.main.MainActivity;
 
 /** The My Page tab: pending approvals per module, my requests, reminders and the access log. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
 public class MyRequestActionNewUITest {
 
     private BackendServer server;
