@@ -15,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.zalleren.mobile.mvvm.views.activities.navigation.DirectoryScreens;
 import org.zalleren.mobile.Harness;
@@ -23,7 +22,6 @@ import org.zalleren.mobile.R;
 
 /** Helpline numbers per city, and the BCM SPOC list of the employee's location. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = DirectoryScreens.TALL_SCREEN)
 public class HelplineActivityTest {
 
     private BackendServer server;

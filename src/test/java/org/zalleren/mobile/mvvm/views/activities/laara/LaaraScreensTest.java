@@ -16,7 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.mvvm.views.activities.navigation.DirectoryScreens;
@@ -28,7 +27,6 @@ import org.zalleren.mobile.mvvm.views.activities.main.MainActivity;
 
 /** The chat bot from the drawer, and the IT feedback and Severity 1 tiles. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = DirectoryScreens.TALL_SCREEN)
 public class LaaraScreensTest {
 
     private BackendServer server;

@@ -10,14 +10,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.zalleren.mobile.mvvm.views.activities.navigation.DirectoryScreens;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 
 /** The login screen's About, Capabilities and Approach pages. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = DirectoryScreens.TALL_SCREEN)
 public class LoginStaticPagesTest {
 
     private LoginActivity login;

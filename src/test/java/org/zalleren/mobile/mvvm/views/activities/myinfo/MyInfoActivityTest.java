@@ -14,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.zalleren.mobile.mvvm.views.activities.navigation.DirectoryScreens;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
@@ -22,7 +21,6 @@ import org.zalleren.mobile.mvvm.views.activities.main.MainActivity;
 
 /** My info: the profile, the reporting chain and the HR and talent partners. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = DirectoryScreens.TALL_SCREEN)
 public class MyInfoActivityTest {
 
     private BackendServer server;

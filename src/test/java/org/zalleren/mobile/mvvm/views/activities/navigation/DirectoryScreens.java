@@ -30,10 +30,7 @@ import org.zalleren.mobile.mvvm.views.adapter.ModuleViewAdapter1;
  */
 public final class DirectoryScreens {
 
-    /**
-     * A phone tall enough that the lists of these screens are laid out whole under the shared
-     * toolbar (whose drafted layout stacks all its parts).
-     */
+    /** A phone tall enough that the office list of Go locations is laid out whole. */
     public static final String TALL_SCREEN = "w360dp-h1600dp";
 
     private DirectoryScreens() {

@@ -14,7 +14,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
@@ -23,7 +22,6 @@ import org.zalleren.mobile.mvvm.views.activities.main.MainActivity;
 
 /** The drawer's information pages: app info, about us, legal information, disclaimer, privacy. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = DirectoryScreens.TALL_SCREEN)
 public class NavigationPagesTest {
 
     private BackendServer server;

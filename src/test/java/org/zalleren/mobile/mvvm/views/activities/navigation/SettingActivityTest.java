@@ -11,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
@@ -22,7 +21,6 @@ import org.zalleren.mobile.mvvm.views.activities.main.MainActivity;
 
 /** Settings: the home tab, notifications, the SMS subscription and the lock type. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = DirectoryScreens.TALL_SCREEN)
 public class SettingActivityTest {
 
     private BackendServer server;

@@ -22,7 +22,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.zalleren.mobile.mvvm.views.activities.navigation.DirectoryScreens;
 import org.zalleren.mobile.Harness;
@@ -30,7 +29,6 @@ import org.zalleren.mobile.R;
 
 /** People search: by text or voice, filtered, and a person's details with their manager. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = DirectoryScreens.TALL_SCREEN)
 public class PeopleSearchTest {
 
     private BackendServer server;

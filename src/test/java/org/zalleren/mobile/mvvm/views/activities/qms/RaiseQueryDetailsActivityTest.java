@@ -40,7 +40,7 @@ import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.activities.ors.OrsQmsScreens;
 
-/** A tall phone screen: the drafted shared toolbar (a column of icons) takes most of the default one. */
+/** A tall phone screen: the question rows stay laid out when a row's choices open under it. */
 @Config(qualifiers = "w411dp-h1600dp")
 @RunWith(RobolectricTestRunner.class)
 public class RaiseQueryDetailsActivityTest {
