@@ -168,8 +168,9 @@ public class DirectoryHandler {
         return data().getAsJsonArray("photoRequests");
     }
 
-    private JsonObject pendingRequest(String empId) {
-        for (JsonElement e : photoRequests()) {
+    /** The employee's picture that waits for approval, if any; the home area's My Page counts these too. */
+    static JsonObject pendingRequest(BackendServer server, String empId) {
+        for (JsonElement e : server.data("directory").getAsJsonArray("photoRequests")) {
             JsonObject request = e.getAsJsonObject();
             if (str(request, "EmpId").equalsIgnoreCase(empId) && "Pending".equals(str(request, "Status"))) {
                 return request;
@@ -199,7 +200,7 @@ public class DirectoryHandler {
         data.addProperty("EmpId", str(employee, "EmpID"));
         int level = Integer.parseInt(str(employee, "JobLevelID"));
         if (level <= 4 && server.employee(str(employee, "AppraiserID")) != null) {
-            JsonObject request = pendingRequest(str(employee, "EmpID"));
+            JsonObject request = pendingRequest(server, str(employee, "EmpID"));
             if (request == null) {
                 request = new JsonObject();
                 request.addProperty("EmpId", str(employee, "EmpID"));
@@ -228,7 +229,7 @@ public class DirectoryHandler {
         if (employee == null || employee != caller) {
             return failure("NORECORD");
         }
-        JsonObject pending = pendingRequest(str(employee, "EmpID"));
+        JsonObject pending = pendingRequest(server, str(employee, "EmpID"));
         if (str(employee, "ImageURL").isEmpty() && pending == null) {
             return failure("There is no profile picture to remove.");
         }
@@ -250,7 +251,7 @@ public class DirectoryHandler {
         }
         JsonArray list = new JsonArray();
         for (JsonObject reportee : server.reportees(str(manager, "EmpID"))) {
-            JsonObject request = pendingRequest(str(reportee, "EmpID"));
+            JsonObject request = pendingRequest(server, str(reportee, "EmpID"));
             if (request != null) {
                 JsonObject row = new JsonObject();
                 row.addProperty("Empid", str(reportee, "EmpID"));
@@ -268,7 +269,7 @@ public class DirectoryHandler {
     private JsonObject reporteeWithPendingPhoto(JsonObject manager, String empId) {
         JsonObject employee = server.employee(empId);
         if (employee == null || !str(employee, "AppraiserID").equals(str(manager, "EmpID"))
-                || pendingRequest(str(employee, "EmpID")) == null) {
+                || pendingRequest(server, str(employee, "EmpID")) == null) {
             return null;
         }
         return employee;
@@ -299,7 +300,7 @@ public class DirectoryHandler {
         row.addProperty("DivisionName", str(employee, "DivisionName"));
         row.addProperty("LocationName", str(employee, "LocationName"));
         row.addProperty("EmailId", str(employee, "EmailID"));
-        row.addProperty("UploadedImage", str(pendingRequest(str(employee, "EmpID")), "Image"));
+        row.addProperty("UploadedImage", str(pendingRequest(server, str(employee, "EmpID")), "Image"));
         JsonArray list = new JsonArray();
         list.add(row);
         return BackendServer.success(list);
@@ -325,7 +326,7 @@ public class DirectoryHandler {
         if (!approve && comments.trim().isEmpty()) {
             return failure("Please enter valid comments");
         }
-        JsonObject request = pendingRequest(str(employee, "EmpID"));
+        JsonObject request = pendingRequest(server, str(employee, "EmpID"));
         request.addProperty("Status", approve ? "Approved" : "Rejected");
         request.addProperty("Comments", comments);
         request.addProperty("DecidedBy", str(manager, "EmpID"));

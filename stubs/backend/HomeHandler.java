@@ -95,12 +95,10 @@ public class HomeHandler {
                 byModule.computeIfAbsent(BackendServer.str(request, "Module"), m -> new JsonArray()).add(request);
             }
         }
-        for (JsonElement e : server.data("directory").getAsJsonArray("photoRequests")) {
-            JsonObject photo = e.getAsJsonObject();
-            if ("Pending".equals(BackendServer.str(photo, "Status"))
-                    && approverId.equals(BackendServer.str(server.employee(BackendServer.str(photo, "EmpId")), "AppraiserID"))) {
+        for (JsonObject reportee : server.reportees(approverId)) {
+            if (DirectoryHandler.pendingRequest(server, id(reportee)) != null) {
                 JsonObject request = new JsonObject();
-                request.addProperty("EmpID", BackendServer.str(photo, "EmpId"));
+                request.addProperty("EmpID", id(reportee));
                 byModule.computeIfAbsent("Profile Image", m -> new JsonArray()).add(request);
             }
         }
