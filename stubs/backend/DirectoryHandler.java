@@ -583,9 +583,9 @@ public class DirectoryHandler {
     }
 
     private Object itFeedback(Request r) {
-        String token = r.header("Authorization").replaceFirst("^Bearer ", "").trim();
-        JsonObject employee = server.employee(r.get("EmpID"));
-        if (token.isEmpty() || employee == null || !str(employee, "NTLogin").equalsIgnoreCase(r.get("NTLogin"))) {
+        JsonObject employee = server.employee(OrsQmsHandler.tokenOwner(server, r));
+        if (employee == null || !str(employee, "EmpID").equals(r.get("EmpID"))
+                || !str(employee, "NTLogin").equalsIgnoreCase(r.get("NTLogin"))) {
             return new BackendServer.Reply(401, "application/json", new byte[0]);
         }
         JsonObject answer = new JsonObject();

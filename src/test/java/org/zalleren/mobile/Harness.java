@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
+import org.zalleren.mobile.mvvm.HubApplication;
 import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager;
 import org.zalleren.mobile.mvvm.model.utils.CommonUtils;
 import org.zalleren.mobile.mvvm.views.activities.erp.ERPDocumentPickList;
@@ -74,6 +75,7 @@ public final class Harness {
         // A fresh process: the app's static state from an earlier test is gone.
         CommonUtils.settings.edit().clear().commit();
         SplashScreenActivity.passcode_flag = false;
+        HubApplication.setQmsAuthentication(null);
         ERPDocumentPickList.setFileList(new ArrayList<>());
         ConnectivityManager connectivity = context.getSystemService(ConnectivityManager.class);
         NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();

@@ -230,6 +230,7 @@ class PTExceptionNomineeAdaptor(receivedActivity: PTExceptionNominationMainPage,
          * mode is shown if hidden, and the count 5 is passed to showText.
          */
         fun checkboxClickManagement(mAdapter: PTExceptionNomineeAdaptor, status: Boolean) {
+            PTExceptionNominationPage.multiData(checkedPositions)
             if (!status) {
                 // A false status clears the selection only when the page's checkboxBoolean is
                 // false; the flag is then reset so the next uncheck does clear it.
@@ -244,6 +245,11 @@ class PTExceptionNomineeAdaptor(receivedActivity: PTExceptionNominationMainPage,
             } else {
                 checkedPositions.clear()
                 for (i in listData.indices) checkedPositions.add(i.toString() + "")
+                if (checkedPositions.size == 1) {
+                    val bundle = Bundle()
+                    bundle.putString("nominationid", listData[0].nominationID)
+                    PTExceptionNominationPage.signleData(bundle)
+                }
                 mAdapter.notifyDataSetChanged()
                 if(!PTExceptionNominationMainPage.isActionModeShowing){
                     callBack.showMode()

@@ -2,6 +2,7 @@ package org.zalleren.mobile.mvvm.views.activities.laara;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -78,6 +79,13 @@ public class LaaraScreensTest {
         ITFeedbackActivity feedback = DirectoryScreens.fromTile(home, "IT Feedback", ITFeedbackActivity.class);
         Harness.waitFor("the feedback page", () -> loaded(feedback.binding.feedbackWebview) != null);
         assertTrue(loaded(feedback.binding.feedbackWebview).endsWith("it-feedback?emp=E1002"));
+    }
+
+    @Test
+    public void itFeedbackBeforeTheMessagingTokenIsRefused() {
+        ITFeedbackActivity feedback = DirectoryScreens.fromTile(home, "IT Feedback", ITFeedbackActivity.class);
+        Harness.waitFor("the refusal", () -> feedback.getString(R.string.error_msg_invalid_server_response).equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(loaded(feedback.binding.feedbackWebview));
     }
 
     @Test

@@ -86,11 +86,15 @@ public class PremiumTimeManagerTest {
 
     /** The head of department's nominee list (pt_access "0" above level 4), filtered to his team. */
     private static PTExceptionNominationMainPage nomineesOfQualityEngineering() {
+        return nomineesOfQualityEngineering("All Status");
+    }
+
+    private static PTExceptionNominationMainPage nomineesOfQualityEngineering(String status) {
         PTExceptionNominationMainPage main = Robolectric.buildActivity(PTExceptionNominationMainPage.class).setup().get();
         main.findViewById(R.id.img_filter).performClick();
         select(main.findViewById(R.id.spinner_division), "Technology");
         select(main.findViewById(R.id.spinner_team), "Quality Engineering");
-        select(main.findViewById(R.id.spinner_status), "All Status");
+        select(main.findViewById(R.id.spinner_status), status);
         TextView from = main.findViewById(R.id.from_date_picker_layout);
         Harness.waitFor("the cycle", () -> from.getText().toString().equals(LocalDate.now().withDayOfMonth(1)
                 .format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))));
@@ -174,6 +178,32 @@ public class PremiumTimeManagerTest {
         assertEquals("3508", nomination("7003").get("StatusID").getAsString());
         assertEquals("3501", nomination("7004").get("StatusID").getAsString());
         assertEquals("3508", nomination("7005").get("StatusID").getAsString());
+    }
+
+    @Test
+    public void headOfDepartmentSelectsAllAndApprovesTheOneNominationLeft() {
+        Harness.signIn("rverma", "Welcome@1");
+        PTExceptionNominationMainPage main = nomineesOfQualityEngineering("Submitted for HOD Review");
+        assertEquals(1, loaded(main, R.id.pt_recycler_view).getAdapter().getItemCount());
+        main.findViewById(R.id.checkbox_parent).performClick();
+        Harness.waitFor("the selection's bar", () -> main.getWindow().getDecorView().findViewById(R.id.action_copy) != null);
+        main.getWindow().getDecorView().findViewById(R.id.action_copy).performClick();
+        Harness.waitFor("the approval", () -> "3506".equals(nomination("7004").get("StatusID").getAsString()));
+    }
+
+    @Test
+    public void headOfDepartmentSelectsAllAndDeletesThem() {
+        Harness.signIn("rverma", "Welcome@1");
+        addThirdNomination();
+        PTExceptionNominationMainPage main = nomineesOfQualityEngineering();
+        assertEquals(3, loaded(main, R.id.pt_recycler_view).getAdapter().getItemCount());
+        main.findViewById(R.id.checkbox_parent).performClick();
+        Harness.waitFor("the selection's bar", () -> main.getWindow().getDecorView().findViewById(R.id.action_forward) != null);
+        main.getWindow().getDecorView().findViewById(R.id.action_forward).performClick();
+        Harness.waitFor("the deletion", () -> "3 nomination(s) deleted".equals(dialogText(R.id.content_text)));
+        for (String id : new String[] {"7003", "7004", "7005"}) {
+            assertEquals("3508", nomination(id).get("StatusID").getAsString());
+        }
     }
 
     @Test
