@@ -121,7 +121,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // Assigning rather than OR-ing is enough: 0x8 alone passes both the 0xa and 0x8
+                // Assigning rather than OR-ing is enough: 0x8 alone passes both the 0xa and 0x9
                 // checks in executeBindings.
                 mDirtyFlags = 0x8L;
         }
@@ -280,10 +280,11 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
             this.vNavigationViewHeader.setMainmodel(mainmodel);
         }
         }
-        if ((dirtyFlags & 0x8L) != 0) {
+        if ((dirtyFlags & 0x9L) != 0) {
 
-            // Flag 3 is set only by invalidateAll and the starting value, so this static
-            // versionName is read only then.
+            // Flag 3 (invalidateAll and the starting value) or flag 0 (a change to the static
+            // versionName, registered here as local field 0) reads versionName again.
+            updateRegistration(0, MainViewModel.versionName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textAppVersion, MainViewModel.versionName.get());
         }
         // Runs after the header has received the model, so its own bindings use the current one.
