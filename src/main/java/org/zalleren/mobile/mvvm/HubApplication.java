@@ -1188,9 +1188,9 @@ public class HubApplication extends MultiDexApplication {
         withoutValueList.clear();
         String LocationGroupId = PreferenceManager.getStringFromSharedPrefs(context, "location_group_id", "");
         String jobLevelID = PreferenceManager.getStringFromSharedPrefs(context, "Job_level_id", "");
-        // Job_level_id must hold a decimal integer string. Integer.valueOf throws
-        // NumberFormatException for anything else.
-        int jLevelId = Integer.valueOf(jobLevelID);
+        // Job_level_id must hold a decimal integer string. An unset or blank value counts as
+        // level 0. Integer.valueOf throws NumberFormatException for any other non-integer.
+        int jLevelId = TextUtils.isEmpty(jobLevelID.trim()) ? 0 : Integer.valueOf(jobLevelID.trim());
         Log.v("@@LocationGroup", LocationGroupId);
         RemoteViews remoteViews = new RemoteViews(context.getPackageName(), R.layout.updating_widget);
         remoteViews.setViewVisibility(R.id.loading_parent_view, View.VISIBLE);
