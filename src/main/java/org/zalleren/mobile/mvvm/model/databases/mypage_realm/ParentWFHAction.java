@@ -48,6 +48,7 @@ public class ParentWFHAction implements Parent<ExtendWFHAction> {
         this.mName = mName;
         this.rowChildItemList = rowChildItemList;
         this.mPendingCount = mPendingCount;
+        this.mSelfCount = mSelfCount;
     }
 
     public String getmName() {
