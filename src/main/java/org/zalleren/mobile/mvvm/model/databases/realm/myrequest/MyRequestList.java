@@ -51,6 +51,14 @@ public class MyRequestList extends RealmObject {
         this.totalRejectedCount = totalRejectedCount;
     }
 
+    public MyRequestModule getAttendanceException() {
+        return attendanceException;
+    }
+
+    public void setAttendanceException(MyRequestModule attendanceException) {
+        this.attendanceException = attendanceException;
+    }
+
     public MyRequestModule getCabRequest() {
         return cabRequest;
     }
