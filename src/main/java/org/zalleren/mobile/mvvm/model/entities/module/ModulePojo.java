@@ -16,4 +16,8 @@ public class ModulePojo {
     public String getName() {
         return name;
     }
+
+    public int getIconRes() {
+        return iconRes;
+    }
 }
