@@ -520,9 +520,9 @@ public class  NetworkRestClient {
     public static class RXJavaServiceGenerated {
         public static <S> S createService(Class<S> serviceClass) {
             sHttpLoggingInterceptor = new HttpLoggingInterceptor();
-            // At BODY level, the header values and the full body of every request and response are
-            // written to the log. Response bodies are buffered for this.
-            sHttpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+            // At NONE level, no request or response lines, headers or bodies are written to the
+            // log.
+            sHttpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
             // Each timeout is 360 s, which is six minutes. The read and write limits apply to each
             // wait for data, not to the whole call, so a slow but steady transfer can run longer.
             sHttpClient = new OkHttpClient.Builder()
