@@ -154,7 +154,7 @@ public class TouchStoneSubmitReponse implements Serializable {
      * One entry in the "Criteria" list. It is static nested so Gson can instantiate it without an
      * outer TouchStoneSubmitReponse.
      */
-    public static class Criterium {
+    public static class Criterium implements Serializable {
         @SerializedName("CriteriaDetailsID")
         @Expose
         private String criteriaDetailsID;
