@@ -48,4 +48,56 @@ public class RowDetail {
     @SerializedName("ApprovedDate")
     @Expose
     private String approvedDate;
+
+    public String getID() {
+        return iD;
+    }
+
+    public String getEmpId() {
+        return empId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getImage() {
+        return image;
+    }
+
+    public String getTeamName() {
+        return teamName;
+    }
+
+    public String getModuleName() {
+        return moduleName;
+    }
+
+    public String getTypeName() {
+        return typeName;
+    }
+
+    public String getFromDate() {
+        return fromDate;
+    }
+
+    public String getActionDate() {
+        return actionDate;
+    }
+
+    public String getActionMessage() {
+        return actionMessage;
+    }
+
+    public String getStatus() {
+        return status;
+    }
+
+    public String getComments() {
+        return comments;
+    }
+
+    public String getApprovedDate() {
+        return approvedDate;
+    }
 }
