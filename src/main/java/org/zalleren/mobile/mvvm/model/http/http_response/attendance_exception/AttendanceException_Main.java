@@ -61,7 +61,7 @@ public class AttendanceException_Main implements Serializable {
 	 * non-static inner class, each row holds a hidden reference to an enclosing
 	 * AttendanceException_Main.
 	 */
-	public class AttendanceException_Sub {
+	public class AttendanceException_Sub implements Serializable {
 
 		private static final long serialVersionUID = 3746315962219346712L;
 		@SerializedName("ExceptionDetailID")
