@@ -52,7 +52,7 @@ public class AttendanceExceptionselection implements Serializable {
      * The five lists are independent of each other. Any one can be null when its key is absent
      * while the others are filled, so check each separately.
      */
-    public class AESelection_Sub {
+    public class AESelection_Sub implements Serializable {
 
         private static final long serialVersionUID = 3855511813911668532L;
         /**
@@ -128,7 +128,7 @@ public class AttendanceExceptionselection implements Serializable {
          * ID and name pair, both Strings. Compare IDs with equals rather than ==, since two equal
          * values can be distinct String objects.
          */
-        public class LstDayTypeDetail {
+        public class LstDayTypeDetail implements Serializable {
 
             @SerializedName("DayTypeID")
             @Expose
@@ -157,7 +157,7 @@ public class AttendanceExceptionselection implements Serializable {
         /**
          * ID and option pair, both kept as Strings exactly as sent.
          */
-        public class LstDisciplinaryDetail {
+        public class LstDisciplinaryDetail implements Serializable {
 
             private static final long serialVersionUID = -1620770256426430102L;
             @SerializedName("DisciplinaryId")
@@ -193,7 +193,7 @@ public class AttendanceExceptionselection implements Serializable {
          * Same ID and option shape as LstDisciplinaryDetail but bound to different keys, so one
          * cannot be parsed as the other.
          */
-        public class LstPayrollDetail {
+        public class LstPayrollDetail implements Serializable {
 
             private static final long serialVersionUID = -3683906914995845149L;
             @SerializedName("PayrollId")
@@ -229,7 +229,7 @@ public class AttendanceExceptionselection implements Serializable {
          * "ReasonType" holds text alongside "ReasonId". Neither is checked against any other list
          * in this response.
          */
-        public class LstReasonDetail {
+        public class LstReasonDetail implements Serializable {
 
             private static final long serialVersionUID = 247412389940930135L;
             @SerializedName("ReasonId")
@@ -261,7 +261,7 @@ public class AttendanceExceptionselection implements Serializable {
             }
         }
 
-        public class LstShiftCodeDetail {
+        public class LstShiftCodeDetail implements Serializable {
 
             private static final long serialVersionUID = -1242616742578262442L;
             @SerializedName("ShiftId")
