@@ -12,7 +12,7 @@ class GetExitClearanceLCheckist {
     @SerializedName("Result")
     var result: String? = null
 
-    inner class GetExitClearanceLCheckistItems() {
+    class GetExitClearanceLCheckistItems() {
         @Expose
         @SerializedName("ClearanceCheckListID")
         var clearanceCheckListID: String? = null
