@@ -34,7 +34,7 @@ public class LoginResponse implements Serializable {
         this.data = data;
     }
 
-    public class LoginResponseSub {
+    public class LoginResponseSub implements Serializable {
 
         @SerializedName("STATUS")
         @Expose
