@@ -113,7 +113,7 @@ class PeopleSearchListParentResponse {
         @Expose
         var appraiserGender: String? = null
 
-        @SerializedName("AppraAlertMsgAlertMsgiserJobLevel")
+        @SerializedName("AppraiserJobLevel")
         @Expose
         var appraAlertMsgAlertMsgiserJobLevel: String? = null
         @SerializedName("JobLevelID")
