@@ -14,7 +14,7 @@ class FinanceApprovalResponse: Serializable {
     @SerializedName("Data")
     var data: MutableList<ApprovalData>? = null
 
-    class ApprovalData {
+    class ApprovalData : Serializable {
 
         @Expose
         @SerializedName("ReasonForRequest")
