@@ -31,7 +31,7 @@ class AttendanceReporteeChainService : Service() {
     override fun onCreate() {
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         context = this
         val thread = Thread {
             attendanceExceptionServiceCall()
