@@ -29,7 +29,7 @@ class PremiumTimeAccessService : Service() {
     override fun onCreate() {
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         context = this
         // stopSelf is called as soon as the call is enqueued, not when the response arrives.
         val thread = Thread {
