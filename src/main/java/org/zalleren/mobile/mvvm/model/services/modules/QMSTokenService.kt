@@ -29,7 +29,7 @@ class QMSTokenService:Service() {
     override fun onCreate() {
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         context = this
         // The token request is built on this thread, and stopSelf is called right after enqueue,
         // before any response arrives.
