@@ -44,7 +44,7 @@ class SalaryAdvanceFinanceService : Service() {
      * Each start runs on a new thread, so preference reads and encryption stay off the main
      * thread. context is set first because the call dereferences it with !!.
      */
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         context = this
         val thread = Thread(Runnable {
             financeAccessAPICall()
