@@ -44,7 +44,7 @@ class SalaryAdvanceRequestService : Service() {
      * A worker thread runs the call. stopSelf follows once the request is queued, before the reply
      * arrives.
      */
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         context = this
         val thread = Thread(Runnable {
             salaryRequestServiceCall()
