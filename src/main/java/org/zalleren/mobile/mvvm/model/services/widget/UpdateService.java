@@ -38,10 +38,10 @@ public class UpdateService extends Service {
     private static int attendanceCount;
     private static int birthdayCount;
     /**
-     * ListProvider reads this list by index. A successful response either clears it or replaces it
-     * entirely through setListData.
+     * ListProvider reads this list by index. A successful response replaces it entirely through
+     * setListData rather than clearing it in place.
      */
-    private static List<UpdateWidgetResponse.RowDetail> listData = new ArrayList<>();
+    private static volatile List<UpdateWidgetResponse.RowDetail> listData = new ArrayList<>();
     private final String lastUpdate = null;
     Context context;
     private String NTLogin,OTACode,empId, psnd,jsoninput,timeStamp;
@@ -184,12 +184,12 @@ public class UpdateService extends Service {
             public void onResponse(Call<UpdateWidgetResponse> call, Response<UpdateWidgetResponse> response) {
                 try {
                     // A null body throws before anything changes. A null data block throws after
-                    // the list has been cleared. In both cases the catch below means the widget is
+                    // the list has been replaced with an empty one. In both cases the catch below means the widget is
                     // not told to redraw.
                     if (response.body().getResult().equals("SUCCESS")) {
-                        // Clearing first means a reply with no birthday block leaves an empty list
+                        // Publishing an empty list first means a reply with no birthday block leaves an empty list
                         // instead of the previous rows.
-                        getListData().clear();
+                        setListData(new ArrayList<UpdateWidgetResponse.RowDetail>());
                         // Each count is updated only when its block is present. A missing block
                         // keeps the last known count; it is not reset to zero.
                         if (response.body().getData().getLeaveRequest() != null) {
