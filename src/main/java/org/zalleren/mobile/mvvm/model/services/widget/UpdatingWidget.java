@@ -146,6 +146,13 @@ public class UpdatingWidget extends AppWidgetProvider {
     @Override
     public void onDisabled(Context context) {
         super.onDisabled(context);
+        AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
+        PendingIntent pending = PendingIntent.getService(context, 0,
+                new Intent(context, UpdateService.class), PendingIntent.FLAG_NO_CREATE);
+        if (pending != null) {
+            alarmManager.cancel(pending);
+            pending.cancel();
+        }
         Log.d("UpdatingWidget: ", "onDisabled");
     }
 
