@@ -1005,7 +1005,7 @@ public class CommonUtils {
     public static String dateFormatConversion(String mfdate) {
 
         String mdate = mfdate.replace("-", "/");
-        SimpleDateFormat input = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
+        SimpleDateFormat input = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
         SimpleDateFormat output = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH);
 
         Calendar calendar = Calendar.getInstance();
@@ -1572,7 +1572,7 @@ public class CommonUtils {
                 long hours = difference / (60 * 60 * 1000) % 24;
                 long dayDifference = difference / (24 * 60 * 60 * 1000);
                 Log.v("@@DI", dayDifference + "ddsf" + hours + " " + minutes);
-                if (hours > 23 || minutes > 55) {
+                if (hours > 23) {
                     b = false;
                     Toast.makeText(activity, "Please Check Out date and time", Toast.LENGTH_SHORT).show();
                     return b;
