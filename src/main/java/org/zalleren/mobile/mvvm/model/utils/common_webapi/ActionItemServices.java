@@ -139,9 +139,8 @@ public class ActionItemServices {
                 snackbar1.setAction("RETRY", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // Retries with the same callback and activity, anchored to the tapped
-                        // action view.
-                        getActionItemApi(apiResponse, activity, v);
+                        // Retries with the same callback, activity and anchor view.
+                        getActionItemApi(apiResponse, activity, view);
                     }
                 });
                 snackbar1.show();
