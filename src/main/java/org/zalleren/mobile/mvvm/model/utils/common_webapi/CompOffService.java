@@ -127,8 +127,10 @@ public class CompOffService {
                         ActionItemCardDetailFragment.onBack();
                     }
                 } catch (Exception ex) {
-                    // A null or non-JSON body is only logged; the screen stays open with no
-                    // refresh.
+                    // A null or non-JSON body refreshes the list and shows a message; the screen
+                    // stays open.
+                    ActionItemCardDetailFragment.getActionItemCardViewFragment().response("", "RefreshList");
+                    Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
                     DebugLog.log("ERROR", ex.getMessage());
                 }
 
