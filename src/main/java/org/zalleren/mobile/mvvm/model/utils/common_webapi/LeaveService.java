@@ -132,7 +132,7 @@ public class LeaveService {
                     public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
                         // The dialog is dismissed first, so it closes even when the body is null
-                        // or not JSON. Those errors are swallowed and no callback fires.
+                        // or not JSON. Those errors are handled like a network failure.
                         mProgressDialog.dismiss();
                         String serviceResponse = null;
                         try {
@@ -144,7 +144,11 @@ public class LeaveService {
                             if (mainObj.getString("Result").equalsIgnoreCase("SUCCESS")) {
                                 apiResponse.response(rowDetail.getiD(), "Single_Leave"+status+"_success");
                             }
-                        } catch (Exception ignored) {
+                        } catch (Exception e) {
+                            DebugLog.log("ERROR", e.getMessage());
+                            ActionItemCardDetailFragment.getActionItemCardViewFragment().response("", "RefreshList");
+                            ActionItemCardDetailFragment.onBack();
+                            Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
                         }
                     }
                     @Override
@@ -205,7 +209,9 @@ public class LeaveService {
                                 // The callback id here is the request id alone, not a "~" string.
                                 apiResponse.response(rowDetail.getRequestId(), "Single_Leave"+status+"_success");
                             }
-                        } catch (Exception ignored) {
+                        } catch (Exception e) {
+                            DebugLog.log("ERROR", e.getMessage());
+                            Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
                         }
                     }
                     @Override
@@ -335,6 +341,9 @@ public class LeaveService {
                             }
                         }catch (Exception e){
                             DebugLog.log("ERROR", e.getMessage());
+                            ActionItemCardDetailFragment.getActionItemCardViewFragment().response("", "RefreshList");
+                            ActionItemCardDetailFragment.onBack();
+                            Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
                         }
                     }
                     @Override
