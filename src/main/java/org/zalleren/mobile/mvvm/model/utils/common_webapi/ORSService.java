@@ -222,6 +222,8 @@ public class ORSService {
                     }
                 } catch (Exception ex) {
                     DebugLog.log("ERROR", ex.getMessage());
+                    ActionItemCardDetailFragment.getActionItemCardViewFragment().response("", "RefreshList");
+                    Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
