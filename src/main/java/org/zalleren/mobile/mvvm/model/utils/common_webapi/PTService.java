@@ -114,9 +114,14 @@ public class PTService {
                         // The full row ID is passed back, with the tag built from status, e.g.
                         // "Single_WFHRejected_success".
                         apiResponse.response(rowDetail.getiD(), "Single_WFH" + status + "_success");
+                    } else {
+                        apiResponse.response("", "RefreshList");
+                        Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 } catch (Exception ex) {
                     DebugLog.log("ERROR", ex.getMessage());
+                    apiResponse.response("", "RefreshList");
+                    Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -218,9 +223,14 @@ public class PTService {
                             // The server's "Data" value is passed back rather than the selected
                             // IDs.
                             apiResponse.response(jsonObject.getString("Data"), "Multi_WFH" + status + "_success");
+                        } else {
+                            apiResponse.response("", "RefreshList");
+                            Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception ex) {
                         DebugLog.log("ERROR", ex.getMessage());
+                        apiResponse.response("", "RefreshList");
+                        Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 }
 
