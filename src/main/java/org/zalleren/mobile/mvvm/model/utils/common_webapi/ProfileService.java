@@ -110,7 +110,7 @@ public class ProfileService {
                 mProgressDialog.dismiss();
                 try {
                     // Retrofit leaves body() null for non-2xx replies. The NullPointerException is
-                    // caught below, so the progress dialog closes but onBack is never reached. A
+                    // caught below, which reports it the same way as onFailure. A
                     // missing "Result" key fails the same way.
                     JSONObject responseDetail = new JSONObject(new String(response.body().bytes(), StandardCharsets.UTF_8));
                     if (responseDetail.getString("Result").equalsIgnoreCase("SUCCESS")) {
@@ -124,6 +124,9 @@ public class ProfileService {
                     ActionItemCardDetailFragment.onBack();
                 } catch (Exception e) {
                     DebugLog.log("ERROR", e.getMessage());
+                    ActionItemCardDetailFragment.getActionItemCardViewFragment().response("", "RefreshList");
+                    ActionItemCardDetailFragment.onBack();
+                    Toast.makeText(mActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -244,6 +247,8 @@ public class ProfileService {
                         }
                     } catch (Exception e) {
                         DebugLog.log("ERROR", e.getMessage());
+                        ActionItemCardDetailFragment.getActionItemCardViewFragment().response("", "RefreshList");
+                        Toast.makeText(mActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 }
 
