@@ -107,8 +107,8 @@ public class SalaryService {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 mProgressDialog.dismiss();
                 try {
-                    // A non-2xx reply has a null body(). The exception is caught below, so the
-                    // progress dialog closes but onBack is skipped.
+                    // A non-2xx reply has a null body(). The exception is caught below and handled
+                    // like a transport failure.
                     JSONObject responseDetail = new JSONObject(new String(response.body().bytes(), StandardCharsets.UTF_8));
                     if (responseDetail.getString("Result").equalsIgnoreCase("SUCCESS")) {
                         // e.g. "Approved" gives "Single_SalaryApproved_success".
@@ -119,6 +119,9 @@ public class SalaryService {
                     ActionItemCardDetailFragment.onBack();
                 } catch (Exception e) {
                     DebugLog.log("ERROR", e.getMessage());
+                    ActionItemCardDetailFragment.getActionItemCardViewFragment().response("", "RefreshList");
+                    ActionItemCardDetailFragment.onBack();
+                    Toast.makeText(mActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -238,6 +241,9 @@ public class SalaryService {
                         ActionItemCardDetailFragment.onBack();
                     } catch (Exception e) {
                         DebugLog.log("ERROR", e.getMessage());
+                        ActionItemCardDetailFragment.getActionItemCardViewFragment().response("", "RefreshList");
+                        ActionItemCardDetailFragment.onBack();
+                        Toast.makeText(mActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 }
 
