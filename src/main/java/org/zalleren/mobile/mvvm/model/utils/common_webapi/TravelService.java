@@ -103,8 +103,8 @@ public class TravelService {
                 try {
 
                     // body() is null for a non-2xx response. The exception that follows, like a
-                    // parse error or a missing "Result", is caught and only logged, so onBack is
-                    // not reached on that path.
+                    // parse error or a missing "Result", is caught, logged and handled like a
+                    // transport failure.
                     final String responseFinal = new String(response1.body().bytes(), StandardCharsets.UTF_8);
                     JSONObject jsonObject = new JSONObject(responseFinal);
                     String result = jsonObject.getString("Result");
@@ -118,6 +118,9 @@ public class TravelService {
 
                 } catch (Exception e) {
                     DebugLog.log("ERROR", e.getMessage());
+                    ActionItemCardDetailFragment.getActionItemCardViewFragment().response("", "RefreshList");
+                    ActionItemCardDetailFragment.onBack();
+                    Toast.makeText(mActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -230,6 +233,9 @@ public class TravelService {
                         ActionItemCardDetailFragment.onBack();
                     } catch (Exception e) {
                         DebugLog.log("ERROR", e.getMessage());
+                        ActionItemCardDetailFragment.getActionItemCardViewFragment().response("", "RefreshList");
+                        ActionItemCardDetailFragment.onBack();
+                        Toast.makeText(mActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 }
 
