@@ -113,10 +113,13 @@ public class WFHSevice {
                         ActionItemCardDetailFragment.getActionItemCardViewFragment().response(action_single_details.getiD(), "Single_WFH" + response + "_success");
                     }
                     // Runs whether or not Result was SUCCESS. A null body or a missing "Result" is
-                    // only logged, and then this line is skipped.
+                    // handled below, which refreshes the list and leaves the screen.
                     ActionItemCardDetailFragment.onBack();
                 } catch (Exception e) {
                     DebugLog.log("ERROR", e.getMessage());
+                    ActionItemCardDetailFragment.getActionItemCardViewFragment().response("", "RefreshList");
+                    ActionItemCardDetailFragment.onBack();
+                    Toast.makeText(mActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -230,6 +233,9 @@ public class WFHSevice {
                         ActionItemCardDetailFragment.onBack();
                     } catch (Exception e) {
                         DebugLog.log("ERROR", e.getMessage());
+                        Toast.makeText(mActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
+                        ActionItemCardDetailFragment.getActionItemCardViewFragment().response("", "RefreshList");
+                        ActionItemCardDetailFragment.onBack();
                     }
                 }
 
