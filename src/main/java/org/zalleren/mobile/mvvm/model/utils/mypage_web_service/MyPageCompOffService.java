@@ -123,8 +123,8 @@ public class MyPageCompOffService {
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 mProgressDialog.dismiss();
                 try {
-                    // A null body for a non-2xx response, non-JSON text or a missing "Result" only
-                    // logs. No apiResponse call follows, so the caller gets no refresh signal.
+                    // A null body for a non-2xx response, non-JSON text or a missing "Result" logs
+                    // and shows a Toast. No apiResponse call follows, so the caller gets no refresh signal.
                     String result = new String(response.body().bytes(), StandardCharsets.UTF_8);
                     JSONObject monitorObject = new JSONObject(result);
                     String Result = monitorObject.getString("Result");
@@ -135,6 +135,7 @@ public class MyPageCompOffService {
                     }
                 } catch (Exception e) {
                     DebugLog.log("ERROR", e.getMessage());
+                    Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -213,6 +214,7 @@ public class MyPageCompOffService {
                     }
                 } catch (Exception e) {
                     DebugLog.log("ERROR", e.getMessage());
+                    Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
