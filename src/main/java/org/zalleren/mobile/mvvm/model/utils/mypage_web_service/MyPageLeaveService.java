@@ -111,8 +111,8 @@ public class MyPageLeaveService {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 mProgressDialog.dismiss();
-                // Any exception here, including the null body of a non-2xx response, is dropped
-                // with no log and no apiResponse call.
+                // Any exception here, including the null body of a non-2xx response, is logged
+                // and shown as a Toast, with no apiResponse call.
                 try {
                     String result = new String(response.body().bytes(), StandardCharsets.UTF_8);
                     JSONObject monitorObject = new JSONObject(result);
@@ -124,6 +124,8 @@ public class MyPageLeaveService {
 
                     }
                 } catch (Exception e) {
+                    DebugLog.log("ERROR", e.getMessage());
+                    Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -201,7 +203,7 @@ public class MyPageLeaveService {
                     }
                 } catch (Exception e) {
                     DebugLog.log("ERROR", e.getMessage());
-
+                    Toast.makeText(activity, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
