@@ -103,6 +103,8 @@ public class MyPagePTService {
                     }
                 } catch (Exception e) {
                     DebugLog.log("ERROR", e.getMessage());
+                    apiResponse.response("", "RefreshList");
+                    Toast.makeText(mainActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -166,6 +168,8 @@ public class MyPagePTService {
                         }
                     } catch (Exception e) {
                         DebugLog.log("ERROR", e.getMessage());
+                        apiResponse.response("", "RefreshList");
+                        Toast.makeText(mainActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 }
 
