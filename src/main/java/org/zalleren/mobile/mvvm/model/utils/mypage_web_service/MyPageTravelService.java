@@ -107,7 +107,7 @@ public class MyPageTravelService{
                 mProgressDialog.dismiss();
                 try {
                     // A null body from an unsuccessful response, or a missing "Result" key, throws
-                    // here and is only logged. The caller is not notified.
+                    // here, is logged and the user is told that the request failed.
                     JSONObject Data = new JSONObject(new String(response.body().bytes(), StandardCharsets.UTF_8));
                     if(Data.getString("Result").equalsIgnoreCase("SUCCESS")){
                         // Only a "SUCCESS" result reaches the caller. The tag appends the raw
@@ -116,6 +116,7 @@ public class MyPageTravelService{
                     }
                 } catch (Exception e) {
                     DebugLog.log("ERROR", e.getMessage());
+                    Toast.makeText(activeActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
             @Override
@@ -182,9 +183,14 @@ public class MyPageTravelService{
                             // The caller receives the server's "Data" field rather than the local
                             // IDs.
                             apIresponse.response(Data.getString("Data"),"Multi_Travel" + status + "_success");
+                        } else {
+                            apIresponse.response("","RefreshList");
+                            Toast.makeText(activeActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
                         }
                     } catch (Exception e) {
                         DebugLog.log("ERROR", e.getMessage());
+                        apIresponse.response("","RefreshList");
+                        Toast.makeText(activeActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 }
                 @Override
