@@ -110,8 +110,8 @@ public class MyPageWFHService{
                 // Dismissed first so the dialog closes even when parsing fails.
                 mProgressDialog.dismiss();
                 try{
-                    // A null body or missing "Result" key throws here and is only logged, so the
-                    // caller hears nothing.
+                    // A null body or missing "Result" key throws here; it is logged and a message
+                    // is shown.
                     JSONObject Data = new JSONObject(new String(response.body().bytes(), StandardCharsets.UTF_8));
                     if(Data.getString("Result").equalsIgnoreCase("SUCCESS"))
                     {
@@ -119,8 +119,11 @@ public class MyPageWFHService{
                         // "Single_WFHApproved_success".
                         apIresponse.response(extendWFHAction.getRequestId(),"Single_WFH" + status + "_success");
                     }
+                    else
+                        Toast.makeText(activeActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }catch (Exception e){
                     DebugLog.log("ERROR", e.getMessage());
+                    Toast.makeText(activeActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
             @Override
@@ -182,9 +185,11 @@ public class MyPageWFHService{
                 @Override
                 public void onResponse(Call<ResponseBody> webAPi, Response<ResponseBody> response) {
                     mProgressDialog.dismiss();
+                    String result = null;
                     try {
                         JSONObject Data = new JSONObject(new String(response.body().bytes(), StandardCharsets.UTF_8));
-                        if(Data.getString("Result").equalsIgnoreCase("SUCCESS")){
+                        result = Data.getString("Result");
+                        if(result.equalsIgnoreCase("SUCCESS")){
                             // The caller receives the server's "Data" field, not the local request
                             // IDs.
                             apIresponse.response(Data.getString("Data"),"Multi_WFH" + status + "_success");
@@ -194,6 +199,10 @@ public class MyPageWFHService{
                         ActionItemCardDetailFragment.onBack();
                     } catch (Exception e) {
                         DebugLog.log("ERROR", e.getMessage());
+                        // The message is for a reply that could not be read. onBack also throws
+                        // here when no detail card is open, after the result was handed on.
+                        if (result == null)
+                            Toast.makeText(activeActivity,"Something went wrong",Toast.LENGTH_SHORT).show();
                     }
                 }
                 @Override
