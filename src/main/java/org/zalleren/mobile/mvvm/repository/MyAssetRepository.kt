@@ -33,8 +33,8 @@ object MyAssetRepository {
      * LiveData.
      */
     fun loadmyTeamDetails(peopleSoftId: String, ntLogin: String, OtaCode: String, empId: String): MutableLiveData<MyAssetResponse> {
-        // The request is only built as a lambda here; it is never invoked
-        {
+        // The request is built and sent here
+        run {
             val jsonRequest = JsonObject()
             jsonRequest.addProperty("NTLogin", ntLogin)
             jsonRequest.addProperty("OTA", OtaCode)
@@ -73,6 +73,7 @@ object MyAssetRepository {
                         // A null body throws here and is caught below.
                         if (response.body()!!.result.equals("SUCCESS")) {
                             var data = response.body()!!.data
+                            serviceSetterGetter.postValue(response.body())
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
