@@ -101,7 +101,7 @@ private fun getDisclamer(){
             if (mProgressDialog != null && mProgressDialog!!.isShowing) mProgressDialog!!.dismiss()
 
             try {
-                // A null body throws here, and the exception is only logged, so the screen keeps
+                // A null body throws here, and an error message is shown, so the screen keeps
                 // its old text.
                 if (response.body()!!.result== "SUCCESS") {
                     disclaimerText.set(response.body()!!.getData().description)
@@ -111,6 +111,7 @@ private fun getDisclamer(){
             }
             catch (e: Exception) {
                 DebugLog.log("ERROR", e.message)
+                Toast.makeText(mContext,mContext.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
             }
         }
 
@@ -187,11 +188,13 @@ private fun getDisclamer(){
                     }
                 }catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(mContext,mContext.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
             override fun onFailure(call: Call<FcmNotification>, t: Throwable) {
                 mProgressDialog!!.dismiss()
+                Toast.makeText(mContext,mContext.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
             }
         })
 }
