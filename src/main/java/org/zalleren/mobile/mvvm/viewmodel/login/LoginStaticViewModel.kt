@@ -5,6 +5,7 @@ import android.content.Context
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.databinding.BaseObservable
+import java.lang.ref.WeakReference
 
 /**
  * A static page for the web-view screens: its heading and the address the web view loads. The
@@ -13,11 +14,11 @@ import androidx.databinding.BaseObservable
 class LoginStaticViewModel(var mContext: Context, var imageUrl: String, var mProgressDialog: Dialog, var heading: String) : BaseObservable() {
 
     init {
-        progressDialog = mProgressDialog
+        progressDialog = WeakReference(mProgressDialog)
     }
 
     companion object {
-        private var progressDialog: Dialog? = null
+        private var progressDialog: WeakReference<Dialog>? = null
 
         @JvmStatic
         fun configureWebView(webView: WebView, url: String?) {
@@ -27,8 +28,9 @@ class LoginStaticViewModel(var mContext: Context, var imageUrl: String, var mPro
             webView.settings.javaScriptEnabled = true
             webView.webViewClient = object : WebViewClient() {
                 override fun onPageFinished(view: WebView, loadedUrl: String) {
-                    if (progressDialog?.isShowing == true) {
-                        progressDialog?.dismiss()
+                    val dialog = progressDialog?.get()
+                    if (dialog?.isShowing == true) {
+                        dialog.dismiss()
                     }
                 }
             }
