@@ -526,7 +526,7 @@ public class MainViewModel extends BaseObservable {
             inputJsonString = CommonUtils.preEncrypt(inputJson, PSND);
             String timestamp = CommonUtils.Timestamp();
             authKeyString = CommonUtils.preEncrypt(timestamp, PSND);
-            userIdString = CommonUtils.preEncrypt(timestamp, PSND);
+            userIdString = CommonUtils.preEncrypt(PreferenceManager.getStringFromSharedPrefs(mActivity, "user_id", ""), PSND);
         } catch (GeneralSecurityException e) {
             DebugLog.log("ERROR",e.getMessage());
         }
