@@ -140,7 +140,7 @@ constructor(var mContext: Context?) : Observable() {
                 if (mProgressDialog != null && mProgressDialog!!.isShowing) {
                     mProgressDialog!!.dismiss()
                 }
-                Toast.makeText(mContext, mContext!!.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
+                mContext?.let { Toast.makeText(it, it.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show() }
             }
         })
 
