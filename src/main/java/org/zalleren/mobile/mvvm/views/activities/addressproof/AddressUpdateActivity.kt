@@ -267,6 +267,7 @@ class AddressUpdateActivity : ParentAppCompatActivity(), View.OnClickListener {
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        Toast.makeText(this@AddressUpdateActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                     }
                 }
 
@@ -387,6 +388,7 @@ class AddressUpdateActivity : ParentAppCompatActivity(), View.OnClickListener {
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        Toast.makeText(this@AddressUpdateActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                     }
                 }
 
