@@ -373,8 +373,8 @@ class ApplyAddressProofActivity : ParentAppCompatActivity() {
                     mProgressDialog1!!.dismiss()
                 }
                 // A null body, null data, null list or empty address list throws here. The
-                // exception is caught and logged, so the screen keeps its layout defaults and no
-                // message is shown.
+                // exception is caught, logged and reported with an invalid server response
+                // message.
                 try {
                     if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                         mAddressList = response.body()!!.data?.addressList!!
@@ -402,6 +402,10 @@ class ApplyAddressProofActivity : ParentAppCompatActivity() {
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@ApplyAddressProofActivity,
+                        this@ApplyAddressProofActivity.getString(R.string.error_msg_invalid_server_response),
+                        Toast.LENGTH_SHORT)
+                        .show()
                 }
 
             }
@@ -475,8 +479,8 @@ class ApplyAddressProofActivity : ParentAppCompatActivity() {
                 }
                 try {
                     val mSuccessResponse: String
-                    // A null body or result throws. It is caught and logged, leaving the progress
-                    // dialog dismissed and no message shown.
+                    // A null body or result throws. It is caught, logged and reported with an
+                    // invalid server response message, leaving the progress dialog dismissed.
                     mSuccessResponse = response.body()!!.result!!
                     if (mSuccessResponse.equals("SUCCESS", ignoreCase = true)) {
                         linearSuccess.visibility = View.VISIBLE
@@ -521,6 +525,10 @@ class ApplyAddressProofActivity : ParentAppCompatActivity() {
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@ApplyAddressProofActivity,
+                        this@ApplyAddressProofActivity.getString(R.string.error_msg_invalid_server_response),
+                        Toast.LENGTH_SHORT)
+                        .show()
                 }
 
             }
