@@ -311,6 +311,13 @@ class ApproveAttendanceActivity : ParentAppCompatActivity(), ApprovePendingAdapt
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        approveList = ArrayList()
+                        mAdapter = null
+                        recycleApproveList.adapter = null
+                        recycleApproveList.visibility = View.GONE
+                        linearPendingCount.visibility = View.GONE
+                        mErrorView.visibility = View.VISIBLE
+                        Toast.makeText(this@ApproveAttendanceActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                     }
                 }
 
