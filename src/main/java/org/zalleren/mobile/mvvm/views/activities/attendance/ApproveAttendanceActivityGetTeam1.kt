@@ -20,7 +20,7 @@ class ApproveAttendanceActivityGetTeam1(
 
     /**
      * The dialog is dismissed before parsing, so it closes even when a null body or null field
-     * throws and the catch at the end only logs.
+     * throws and the catch at the end logs it and shows a toast.
      */
     override fun onResponse(call: Call<ReportDivisionTeam>, response: Response<ReportDivisionTeam>) {
         mProgressDialog.dismiss()
@@ -76,10 +76,13 @@ class ApproveAttendanceActivityGetTeam1(
             }
         } catch (e: java.lang.Exception) {
             DebugLog.log("ERROR", e.message)
+            Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT)
+                .show()
         }
     }
 
     override fun onFailure(call: Call<ReportDivisionTeam>, throwable: Throwable) {
+        mProgressDialog.dismiss()
         Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT)
             .show()
     }
