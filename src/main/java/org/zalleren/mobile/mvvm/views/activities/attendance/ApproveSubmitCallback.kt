@@ -55,9 +55,10 @@ internal class ApproveSubmitCallback(private val mProgressDialog: Dialog, val ac
                         }.show()
             }
         } catch (e: Exception) {
-            // The progress dialog is already dismissed at this point, so a malformed response ends
-            // silently.
+            // The progress dialog is already dismissed at this point, so a malformed response is
+            // reported with a toast.
             e.printStackTrace()
+            Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
         }
 
     }
