@@ -70,6 +70,7 @@ internal class AttendanceCycleListNewCallback(private val m1CycleDialog: Ref.Obj
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
         }
 
     }
