@@ -547,8 +547,7 @@ class AttendanceExceptionActivity : ParentAppCompatActivity(), AAH_FabulousFragm
                 mFab!!.isEnabled = false
                 mFab!!.isClickable = false
                 isFabClicked = true
-                // The fragment gets exception_of_whom as it is at tap time. After a
-                // pull-to-refresh it is empty.
+                // The fragment gets exception_of_whom as it is at tap time.
                 val fragment = FragmentAttendanceException.newInstance(exception_of_whom)
                 fragment.setParentFab(mFab)
                 fragment.show(supportFragmentManager, fragment.tag)
@@ -559,9 +558,11 @@ class AttendanceExceptionActivity : ParentAppCompatActivity(), AAH_FabulousFragm
                 }, 2000)
             }
         })
-        // Pull-to-refresh repeats the full reset, restarts both services and reloads the list for
-        // the stored user_id and Team_id. Either preference being null makes the !! throw.
+        // Pull-to-refresh repeats the full reset but keeps exception_of_whom, restarts both
+        // services and reloads the list for the stored user_id and Team_id. Either preference
+        // being null makes the !! throw.
         swipeRefreshLayout!!.setOnRefreshListener {
+            val pendingMode = exception_of_whom
             try {
                 val realm = RealmController.with(this@AttendanceExceptionActivity).realm
                 realm.beginTransaction()
@@ -591,7 +592,7 @@ class AttendanceExceptionActivity : ParentAppCompatActivity(), AAH_FabulousFragm
                 isFirstTimeHittingTheURL = false
                 isFirstTimeInsertionDone = false
                 whichTypeClicked = ""
-                exception_of_whom = ""
+                exception_of_whom = pendingMode
                 isRefreshofReporteeChainNeeded = false
                 isRefreshofSelfNeeded = false
             } catch (e: Exception) {
@@ -745,7 +746,7 @@ class AttendanceExceptionActivity : ParentAppCompatActivity(), AAH_FabulousFragm
                 isFirstTimeHittingTheURL = true
 
                 responseGlobal = null
-                responseGlobal = response.body()!!
+                responseGlobal = response.body()
 
                 var snackbar1 = Snackbar
                         .make(view!!, "Updated.", Snackbar.LENGTH_LONG)
@@ -2312,7 +2313,11 @@ class AttendanceExceptionActivity : ParentAppCompatActivity(), AAH_FabulousFragm
     private fun getReporteeChainList() {
         Thread {
             try {
-                randomNumber = ""
+                var randomNumber = ""
+                var psnd = ""
+                var XUCID = ""
+                var XTImeStamp = ""
+                var eucid = ""
                 val mNTLogin = PreferenceManager.getStringFromSharedPrefs(this, "NT_Login", "")
                 val mOTA = PreferenceManager.getStringFromSharedPrefs(this, "OTA_code", "")
                 val mShareddId = PreferenceManager.getStringFromSharedPrefs(this, "user_id", "")
@@ -2334,7 +2339,7 @@ class AttendanceExceptionActivity : ParentAppCompatActivity(), AAH_FabulousFragm
                     DebugLog.log("ERROR", e.message)
                 }
 
-                jsoninput = jsonObject.toString()
+                val jsoninput = jsonObject.toString()
                 val jsonRawData = jsoninput
                 try {
                     XUCID = CommonUtils.preEncrypt(jsonRawData, randomNumber)
@@ -2343,7 +2348,7 @@ class AttendanceExceptionActivity : ParentAppCompatActivity(), AAH_FabulousFragm
                 } catch (e: GeneralSecurityException) {
                     DebugLog.log("ERROR", e.message)
                 }
-                timeStamp = CommonUtils.Timestamp()
+                val timeStamp = CommonUtils.Timestamp()
                 val jsonTimeStamp = timeStamp
 
                 try {
@@ -2721,7 +2726,7 @@ class AttendanceExceptionActivity : ParentAppCompatActivity(), AAH_FabulousFragm
                         val value = entry.value
                         for (s in 0 until value.size) {
                             // Only the part before the separator is kept as the reportee name.
-                            val nameSplitted = value[s].split("\\-").toTypedArray()
+                            val nameSplitted = value[s].split("-").toTypedArray()
                             nameSplittedOfReporteeChain.add(nameSplitted[0])
                         }
                     }
