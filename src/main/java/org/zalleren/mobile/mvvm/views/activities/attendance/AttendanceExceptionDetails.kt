@@ -383,9 +383,10 @@ class AttendanceExceptionDetails : ParentAppCompatActivity(), AdapterView.OnItem
             // Only an exactly empty comment gets the placeholder; a null comment stays null and
             // shows as blank text.
             if (comments.equals("", ignoreCase = true)) {
-                comments = "No comments available"
+                tvEmpComments.text = "No comments available"
+            } else {
+                tvEmpComments.text = comments
             }
-            tvEmpComments.text = comments
             mSubmit.text = getString(R.string.approve)
             mSubmit.setBackgroundResource(R.drawable.button_background)
         }
@@ -555,7 +556,7 @@ class AttendanceExceptionDetails : ParentAppCompatActivity(), AdapterView.OnItem
                     }
                     try {
                         // A null body, for example on an error status, throws here. The outer
-                        // catch only logs it, so no toast is shown in that case.
+                        // catch logs it and shows a generic error toast.
                         if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                             mShiftcodeList = response.body()!!.data.lstShiftCodeDetails
 
@@ -638,9 +639,11 @@ class AttendanceExceptionDetails : ParentAppCompatActivity(), AdapterView.OnItem
                             }
                             dayTypeNameArray = mDayTypeNameList.toTypedArray<String>()
                             dayTypeIDArray = mDayTypeIdList.toTypedArray<String>()
-                            // Each pass replaces the day-type adapter. "LH" or "SH" gets a plain
-                            // adapter with that entry preselected, and any other name gets the
-                            // adapter with a trailing "Select DayType" placeholder.
+                            // "LH" or "SH" gets a plain adapter with that entry preselected. Any
+                            // other name gets the adapter with a trailing "Select DayType"
+                            // placeholder, but only when the list holds no "LH" or "SH", so a
+                            // later name never overwrites the preselection.
+                            val hasHolidayType = dayTypeNameArray.any { it.equals("LH", ignoreCase = true) || it.equals("SH", ignoreCase = true) }
                             for (i in dayTypeNameArray.indices) {
                                 if (dayTypeNameArray[i].equals("LH", ignoreCase = true)) {
                                     val LH =
@@ -652,7 +655,7 @@ class AttendanceExceptionDetails : ParentAppCompatActivity(), AdapterView.OnItem
                                         ArrayAdapter(this@AttendanceExceptionDetails, R.layout.ae_spinner_item_list, R.id.temp, dayTypeNameArray)
                                     mDayTypeSpinner!!.setAdapter(SH)
                                     mDayTypeSpinner!!.setSelection(indexOfString("SH", dayTypeNameArray))
-                                } else {
+                                } else if (!hasHolidayType) {
                                     val spinnerdayType = AECustomSpinner(
                                         this@AttendanceExceptionDetails, R.layout.ae_spinner_item_list, R.id.temp
                                     )
@@ -671,6 +674,11 @@ class AttendanceExceptionDetails : ParentAppCompatActivity(), AdapterView.OnItem
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        Toast.makeText(
+                            this@AttendanceExceptionDetails,
+                            getString(R.string.error_msg_invalid_server_response),
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
                 }
 
@@ -1215,9 +1223,9 @@ class AttendanceExceptionDetails : ParentAppCompatActivity(), AdapterView.OnItem
             myOtherRealm!!.commitTransaction()
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
-            // Committing in the catch as well ends the transaction rather than rolling it back.
-            // Any deletes applied before the failure are kept.
-            myOtherRealm!!.commitTransaction()
+            // Cancelling in the catch rolls the transaction back, so any deletes applied before
+            // the failure are discarded.
+            if (myOtherRealm!!.isInTransaction) myOtherRealm!!.cancelTransaction()
         }
     }
 
