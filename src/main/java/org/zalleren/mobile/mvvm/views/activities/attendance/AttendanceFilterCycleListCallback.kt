@@ -54,6 +54,9 @@ internal class AttendanceFilterCycleListCallback(private val mFilterCycleDialog:
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            activity.mMonthList.clear()
+            (activity.spinMonth.adapter as? ArrayAdapter<*>)?.notifyDataSetChanged()
+            Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
         }
 
     }
