@@ -73,6 +73,8 @@ internal class DivisionCallback(private val mProgressDialog: Dialog, val activit
         } catch (e: Exception) {
             mProgressDialog.dismiss()
             DebugLog.log("ERROR", e.message)
+            activity.tvDivision.text = ""
+            Toast.makeText(activity, "Failed", Toast.LENGTH_SHORT).show()
         }
 
     }
