@@ -719,10 +719,10 @@ class OnDuty : ParentAppCompatActivity(),View.OnClickListener{
                                 }
 
 
-                                // Visibility follows the full response list, not today's subset. A
-                                // non-empty response with nothing for today shows an empty list
-                                // and no no-data text.
-                                if(!getImagesResponse.data.onDutyDirectReportee.isEmpty()){
+                                // Visibility follows today's subset, as the today tab does. A
+                                // response with nothing for today shows the no-data text, and
+                                // today's empty list is still bound.
+                                if(!todayLeaveDRList.isEmpty()){
 
                                     titleDR!!.visibility = View.VISIBLE
                                     DirectReportees!!.visibility = View.VISIBLE
@@ -739,6 +739,7 @@ class OnDuty : ParentAppCompatActivity(),View.OnClickListener{
                                 }
                                 else{
 
+                                    DirectReportees!!.adapter = OnDutyAdapter(todayLeaveDRList, this@OnDuty,"fromDR")
                                     viewLayout!!.visibility = View.VISIBLE
                                     titleDR!!.visibility = View.VISIBLE
                                     DirectReportees!!.visibility = View.GONE
@@ -747,7 +748,7 @@ class OnDuty : ParentAppCompatActivity(),View.OnClickListener{
 
                                 }
 
-                                if(!getImagesResponse.data.onDutyReporteeChain.isEmpty()){
+                                if(!todayLeaveRCList.isEmpty()){
 
                                     viewLayout!!.visibility = View.VISIBLE
                                     titleRC!!.visibility = View.VISIBLE
@@ -762,6 +763,7 @@ class OnDuty : ParentAppCompatActivity(),View.OnClickListener{
                                 }
                                 else{
 
+                                    ReporteesChain!!.adapter = OnDutyAdapter(todayLeaveRCList, this@OnDuty,"fromRC")
                                     viewLayout!!.visibility = View.VISIBLE
                                     titleRC!!.visibility = View.VISIBLE
                                     ReporteesChain!!.visibility = View.GONE
@@ -859,6 +861,11 @@ class OnDuty : ParentAppCompatActivity(),View.OnClickListener{
         }
 
 
+    }
+
+    override fun onDestroy() {
+        mCompositeDisposable.clear()
+        super.onDestroy()
     }
 
     companion object {
