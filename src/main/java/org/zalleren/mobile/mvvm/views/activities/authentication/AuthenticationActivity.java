@@ -154,8 +154,8 @@ public class AuthenticationActivity extends AppCompatActivity implements View.On
                     lockManager.getAppLock().isPasscodeSet();
                     Intent i4 = new Intent(this, AppLockActivity.class);
                     i4.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i4.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    i4.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    i4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    i4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     i4.putExtra("type", 0);
                     PreferenceManager.clearHint(this);
                     startActivityForResult(i4, 0);
@@ -166,8 +166,8 @@ public class AuthenticationActivity extends AppCompatActivity implements View.On
 
                     Intent intent = new Intent(this, FingerPrintActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Sets the confirm flag on and the auth flag off before FingerPrintActivity
                     // starts. Unlike the passcode path, no result is awaited.
                     HubApplication.setFingerPrintConfirmFlag(true);
