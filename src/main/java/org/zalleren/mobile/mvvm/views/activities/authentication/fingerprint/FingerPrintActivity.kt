@@ -333,14 +333,14 @@ class FingerPrintActivity : AppCompatActivity(), BiometricCallback {
 
                 try {
 
-                    if (response.equals("")) {
+                    if (response.body() == null) {
 
                         Toast.makeText(this@FingerPrintActivity, R.string.error_msg_invalid_server_response, Toast.LENGTH_SHORT)
                                 .show()
                     } else {
 
-                        // A null body throws here. The catch below only logs it, so no message is
-                        // shown and no failure is counted.
+                        // A null body is handled above with the invalid-response message, so the
+                        // body is present here.
                         if (response.body()!!.result.equals("Authorized", ignoreCase = true)) {
 
                             // cancel() also runs the OnCancelListener set in securityPassAlert,
@@ -524,15 +524,14 @@ class FingerPrintActivity : AppCompatActivity(), BiometricCallback {
         private const val KEY_NAME = "Hub"
 
         /**
-         * Does nothing when no view has focus. toggleSoftInput flips the keyboard, so it hides it
-         * only when it is showing.
+         * Does nothing when no view has focus. Otherwise it hides the keyboard if it is showing.
          */
         fun hideKeyboard(activity: Activity) {
             if (activity.window.currentFocus != null) {
                 val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                inputMethodManager.toggleSoftInput(
-                        InputMethodManager.HIDE_NOT_ALWAYS,
-                        InputMethodManager.RESULT_UNCHANGED_SHOWN
+                inputMethodManager.hideSoftInputFromWindow(
+                        activity.window.currentFocus!!.windowToken,
+                        0
                 )
 
             }
