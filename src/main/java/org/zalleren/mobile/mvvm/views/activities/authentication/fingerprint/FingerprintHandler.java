@@ -27,6 +27,7 @@ public class FingerprintHandler extends FingerprintManager.AuthenticationCallbac
   private Activity activityContext;
   int flagCheck = 0;
   LinearLayout layout;
+  private CancellationSignal cancellationSignal;
 
   public FingerprintHandler(Activity context, LinearLayout layout) {
     this.activityContext = context;
@@ -35,11 +36,11 @@ public class FingerprintHandler extends FingerprintManager.AuthenticationCallbac
 
   /**
    * If USE_FINGERPRINT is not granted, this returns without starting a scan. Each call makes its
-   * own CancellationSignal and keeps no reference to it.
+   * own CancellationSignal and keeps it so the scan can be cancelled.
    */
   public void startAuth(FingerprintManager fingerprintManager,
       FingerprintManager.CryptoObject cryptoObject){
-    CancellationSignal cancellationSignal = new CancellationSignal();
+    cancellationSignal = new CancellationSignal();
         if (ActivityCompat.checkSelfPermission(activityContext, Manifest.permission.USE_FINGERPRINT) != PackageManager.PERMISSION_GRANTED) {
       return;
     }
@@ -62,13 +63,16 @@ public class FingerprintHandler extends FingerprintManager.AuthenticationCallbac
   @Override
   public void onAuthenticationFailed() {
     this.update("Not Recognized");
-    // Failures add up over this handler's life. From the third failure on, every further failure
-    // clears the saved hint and preference values again and shows the toast.
+    // Failures add up over this handler's life. On the third failure the saved hint and preference
+    // values are cleared, the toast is shown and the scan is cancelled.
     flagCheck++;
     if (flagCheck >= 3){
       PreferenceManager.clearHint(activityContext);
       CommonUtils.clearPreferenceValues(activityContext,null);
       Toast.makeText(activityContext, "FingerPrint retry limit exceeded for three times", Toast.LENGTH_LONG).show();
+      if (cancellationSignal != null) {
+        cancellationSignal.cancel();
+      }
     }
   }
 
