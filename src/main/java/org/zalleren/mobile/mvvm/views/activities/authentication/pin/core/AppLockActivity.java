@@ -755,9 +755,9 @@ public class AppLockActivity extends PinBaseActivity implements View.OnClickList
 	public static void hideKeyboard(Activity activity) {
 		if (activity.getWindow().getCurrentFocus() != null) {
 			InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-			// toggleSoftInput flips the keyboard state. It runs only when some view in the window
+			// hideSoftInputFromWindow closes the keyboard if it is open. It runs only when some view in the window
 			// has focus.
-			imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY);
+			imm.hideSoftInputFromWindow(activity.getWindow().getCurrentFocus().getWindowToken(), 0);
 
 		}
 	}
@@ -817,7 +817,7 @@ public class AppLockActivity extends PinBaseActivity implements View.OnClickList
 						}
 						try {
 
-							if (response != null && !response.equals("")) {
+							if (response != null && !response.equals("") && response.body() != null) {
 								// cancel() also fires the OnCancelListener set in
 								// securityPassAlert, which finishes this activity. Clearing the
 								// hint means a new passcode must be created from
