@@ -110,7 +110,7 @@ class ModuleNameActivity : ParentAppCompatActivity()
                 response: Response<ModuleResponse?>
             ) {
                 // Dismissed first so the dialog closes even when parsing throws. A null body lands
-                // in the catch and is only logged, with no toast.
+                // in the catch, which logs it and shows a generic error.
                 mProgressDialog!!.dismiss()
                 try {
                     val Result = response.body()!!.result
@@ -149,6 +149,7 @@ class ModuleNameActivity : ParentAppCompatActivity()
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@ModuleNameActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
