@@ -536,7 +536,7 @@ class CabCancellationListActivity : ParentAppCompatActivity(), View.OnClickListe
             dpd.maxDate = current
         } else {
             val fromDate = binding.textFromDateValue.text.toString()
-            val formatter = SimpleDateFormat("dd-MMM-yyyy")
+            val formatter = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
             val current = Calendar.getInstance()
             try {
                 val date = formatter.parse(fromDate)
