@@ -502,7 +502,7 @@ class CabCancellationManagerActivity() : ParentAppCompatActivity(), View.OnClick
             dpd.setMaxDate(dEnd)
         } else {
             val fromDate = binding.textFromDateValue.getText().toString()
-            val formatter = SimpleDateFormat("dd-MMM-yyyy")
+            val formatter = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
             val dStart = Calendar.getInstance()
             // If the from-date text does not parse, dStart stays at today, so the upper limit
             // falls back to today plus four days.
