@@ -187,7 +187,7 @@ class CabCancellationManagerFilter : ParentAppCompatActivity(), View.OnClickList
                             mProgressDialog!!.dismiss()
                         }
                         // Any exception here, including a null body or null data hit by the !!
-                        // calls, is logged and dropped, and the screen keeps its previous state.
+                        // calls, is logged and reported, and the list is hidden.
                         try {
 
                             if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
@@ -262,6 +262,9 @@ class CabCancellationManagerFilter : ParentAppCompatActivity(), View.OnClickList
 
                             }
                         } catch (e: Exception) {
+                            binding.tvCabFilterNotext.setVisibility(View.VISIBLE)
+                            binding.cabFilterList.setVisibility(View.GONE)
+                            Toast.makeText(this@CabCancellationManagerFilter, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                             try {
                                 DebugLog.log("ERROR", e.message)
                             } catch (ex: Exception) {
@@ -288,9 +291,9 @@ class CabCancellationManagerFilter : ParentAppCompatActivity(), View.OnClickList
                 binding.etSearchId.text!!.clear()
                 
                 AppUtils.hideKeyboard(this)
-                // Needs an adapter, which exists only after a non-empty list has been shown; an
+                // The adapter exists only after a non-empty list has been shown; an
                 // empty string means no row is selected.
-                strSelectedDEmpId=cabCancelReportesListAdapter!!.getSelectedItem()
+                strSelectedDEmpId=cabCancelReportesListAdapter?.getSelectedItem() ?: ""
                 Log.v("@@selected",strSelectedDEmpId)
                 if(strSelectedDEmpId=="")
                 {
@@ -310,17 +313,17 @@ class CabCancellationManagerFilter : ParentAppCompatActivity(), View.OnClickList
             R.id.bt_cab_filter_cancel -> {
                 
                 binding.etSearchId.text!!.clear()
-                cabCancelReportesListAdapter!!.deleteSelectedPosition()
+                cabCancelReportesListAdapter?.deleteSelectedPosition()
             }
             R.id.linear_cab_filter_dr -> {
                 
                 binding.etSearchId.text!!.clear()
                 AppUtils.hideKeyboard(this)
                 strSelectedDEmpId=""
-                cabCancelReportesListAdapter!!.deleteSelectedPosition()
+                cabCancelReportesListAdapter?.deleteSelectedPosition()
                 selectTab("dr")
                 tabFrom="dr"
-                cabCancelReportesListAdapter!!.notifyDataSetChanged()
+                cabCancelReportesListAdapter?.notifyDataSetChanged()
                 // The direct-reportee tab sends "0" and the chain tab sends "1" as the REPORTEES
                 // value.
                 getCabCancelManagerReportesList("0")
@@ -330,14 +333,14 @@ class CabCancellationManagerFilter : ParentAppCompatActivity(), View.OnClickList
                 binding.etSearchId.text!!.clear()
                 AppUtils.hideKeyboard(this)
                 strSelectedDEmpId=""
-                cabCancelReportesListAdapter!!.deleteSelectedPosition()
+                cabCancelReportesListAdapter?.deleteSelectedPosition()
                 selectTab("chain")
                 tabFrom="chain"
                 // Both fields hold one list after a load, so this also empties the search source
                 // until the chain response arrives.
                 directReporteeChainList.clear()
 
-                cabCancelReportesListAdapter!!.notifyDataSetChanged()
+                cabCancelReportesListAdapter?.notifyDataSetChanged()
                 getCabCancelManagerReportesList("1")
             }
         }
