@@ -253,8 +253,8 @@ public class CommPostsDetailActivity extends ParentAppCompatActivity implements 
                             || response.body().getResult() != "" || response.body().getResult() != "null")
                             && response.body().getResult().equalsIgnoreCase("SUCCESS")){
                         // Only the first entry of data is used. An empty list throws here and is
-                        // swallowed below, so the detail request is never made and the page stays
-                        // hidden.
+                        // caught below, which shows the error text; the detail request is never
+                        // made and the page stays hidden.
                         postID = response.body().getData().get(0).getPostId();
                         PostLink = response.body().getData().get(0).getPostLink();
                         // The detail request runs on the main looper 100 ms later, after this
@@ -270,8 +270,10 @@ public class CommPostsDetailActivity extends ParentAppCompatActivity implements 
                     }
                 }catch (NullPointerException npe){
                     npe.printStackTrace();
+                    errorTextView.setVisibility(View.VISIBLE);
                 }catch (Exception e){
                     e.printStackTrace();
+                    errorTextView.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -364,7 +366,8 @@ public class CommPostsDetailActivity extends ParentAppCompatActivity implements 
 
         // The icon is flipped to the opposite of the state last reported by the server before the
         // request goes out. After a successful request, getPostDetailsAPI resets it from the
-        // returned like flag. When getLike is neither "true" nor "false", the previous icon stays.
+        // returned like flag; a failed one restores it from getLike. When getLike is neither
+        // "true" nor "false", the previous icon stays.
         likeUnlikeImage.setOnClickListener(v -> {
             if (getLike.equalsIgnoreCase("true")) {
                 icon = R.drawable.ic_com_like;
@@ -377,9 +380,9 @@ public class CommPostsDetailActivity extends ParentAppCompatActivity implements 
         });
 
         // ratingValue holds the rating last taken from the server and is set before setRating in
-        // getPostDetailsAPI. RatingBar reports programmatic changes to this listener as well, so
-        // this comparison keeps a value the server just applied from being posted back. Only a
-        // different value is sent.
+        // getPostDetailsAPI and loadPostRatingAPI. RatingBar reports programmatic changes to this
+        // listener as well, so this comparison keeps a value the server just applied from being
+        // posted back. Only a different value is sent.
         ratingBar.setOnRatingBarChangeListener((ratingBar, v, b) -> {
             if (ratingValue != v)
                 loadPostRatingAPI(v);
@@ -596,7 +599,7 @@ public class CommPostsDetailActivity extends ParentAppCompatActivity implements 
                     if (progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
-                    if (response.body().getResult().equalsIgnoreCase("SUCCESS")) {
+                    if (response.body() != null && response.body().getResult().equalsIgnoreCase("SUCCESS")) {
 
                         if (CommonUtils.isNetworkAvailable(CommPostsDetailActivity.this)) {
                             setBackCallback(true);
@@ -608,6 +611,7 @@ public class CommPostsDetailActivity extends ParentAppCompatActivity implements 
                             progressDialog.dismiss();
                         }
                         Toast.makeText(CommPostsDetailActivity.this, "Internal Server Error", Toast.LENGTH_SHORT).show();
+                        restoreLikeIcon();
                     }
                 }
 
@@ -617,11 +621,21 @@ public class CommPostsDetailActivity extends ParentAppCompatActivity implements 
                         progressDialog.dismiss();
                     }
                     Toast.makeText(CommPostsDetailActivity.this, "Internal Server Error", Toast.LENGTH_SHORT).show();
+                    restoreLikeIcon();
                 }
             });
         } catch (Exception e) {
             DebugLog.log("ERROR", e.getMessage());
         }
+    }
+
+    private void restoreLikeIcon() {
+        if (getLike.equalsIgnoreCase("true")) {
+            icon = R.drawable.ic_com_blue;
+        } else if (getLike.equalsIgnoreCase("false")) {
+            icon = R.drawable.ic_com_like;
+        }
+        likeUnlikeImage.setBackgroundResource(icon);
     }
 
     /**
@@ -799,6 +813,8 @@ public class CommPostsDetailActivity extends ParentAppCompatActivity implements 
                         }
                     } catch (Exception e) {
                         progressDialog.dismiss();
+                        commDetail.setVisibility(View.GONE);
+                        errorTextView.setVisibility(View.VISIBLE);
                         DebugLog.log("ERROR", e.getMessage());
                     }
                 }
@@ -842,7 +858,7 @@ public class CommPostsDetailActivity extends ParentAppCompatActivity implements 
             postRepliesCall.enqueue(new Callback<Replies>() {
                 @Override
                 public void onResponse(Call<Replies> call, Response<Replies> response) {
-                    if (response.body().getResult().equalsIgnoreCase("SUCCESS")) {
+                    if (response.body() != null && response.body().getResult().equalsIgnoreCase("SUCCESS")) {
 
                         ArrayList<Comments> commentsArrayList = new ArrayList<>();
                         ArrayList<Replies.PostComment> parentMainComments = new ArrayList<>();
@@ -948,7 +964,7 @@ public class CommPostsDetailActivity extends ParentAppCompatActivity implements 
                     if (progressDialog != null && progressDialog.isShowing())
                         progressDialog.dismiss();
 
-                    if (response.body().getResult().equalsIgnoreCase("SUCCESS")) {
+                    if (response.body() != null && response.body().getResult().equalsIgnoreCase("SUCCESS")) {
 
                         commDetail.setVisibility(View.VISIBLE);
                         commentsList.clear();
@@ -959,10 +975,13 @@ public class CommPostsDetailActivity extends ParentAppCompatActivity implements 
                         comTitle.setText(response.body().getData().getPostTitle());
                         collapsingToolbarLayout.setCollapsedTitleGravity(8388611);
                         collapsingToolbarLayout.setExpandedTitleGravity(Gravity.BOTTOM);
-                        Glide.with(CommPostsDetailActivity.this).load(response.body().getData().getPostImage()).into(postImageView);
+                        String imag = CommonUtils.Profile_image_Decrypt_gocoms(response.body().getData().getPostImage());
+                        imag = imag.replace('\\', '/').replace("//", "/").replaceAll("\"", "");
+                        Glide.with(CommPostsDetailActivity.this).load(imag).into(postImageView);
 
                         String deafultRating = response.body().getData().getPostRating();
                         if (!deafultRating.isEmpty()) {
+                            ratingValue = Float.parseFloat(deafultRating);
                             ratingBar.setRating(Float.parseFloat(deafultRating));
                         }
 
@@ -973,9 +992,9 @@ public class CommPostsDetailActivity extends ParentAppCompatActivity implements 
                         }
 
                         if (!response.body().getData().getPostCommentsCount().isEmpty()) {
-                            CommentsCount.setText(response.body().getData().getPostCommentsCount());
+                            CommentsCount.setText("Submit your comments (" + response.body().getData().getPostCommentsCount() + ")");
                         } else {
-                            CommentsCount.setText("0");
+                            CommentsCount.setText("Submit your comments (0)");
                         }
 
                         if (!response.body().getData().getPostDate().isEmpty()) {
