@@ -256,8 +256,8 @@ class CorporateDoctorActivity : ParentAppCompatActivity(), View.OnClickListener 
                         mProgressDialog.dismiss()
                     }
                     try {
-                        // A null body throws here. The empty catch at the end then ends handling,
-                        // with the dialog already dismissed and the views unchanged.
+                        // A null body throws here. The catch at the end then shows the no-data
+                        // view, with the dialog already dismissed.
                         if (response.body()!!.result == "SUCCESS") {
                             mCliniclist=ArrayList<Doctoredetails_response.AttheClinic>()
                             mFacility=ArrayList<Doctoredetails_response.Facility>()
@@ -272,8 +272,7 @@ class CorporateDoctorActivity : ParentAppCompatActivity(), View.OnClickListener 
                             mCliniclist = response.body()!!.data.attheClinic
                             mFacility = response.body()!!.data.facilities
                             // This needs at least one entry in doctordetails. Otherwise the outer
-                            // catch stops the rest of the handling after parentLayout was already
-                            // made visible.
+                            // catch stops the rest of the handling and shows the no-data view.
                             dr_Name = response.body()!!.data.doctordetails.get(0).name
                             dr_Description = response.body()!!.data.doctordetails.get(0).description
                             str_consultation_details = response.body()!!.data.description
@@ -534,7 +533,9 @@ class CorporateDoctorActivity : ParentAppCompatActivity(), View.OnClickListener 
 
                         }
                     } catch (e: Exception) {
-
+                        parentLayout.visibility = View.GONE
+                        noDataLayout.visibility = View.VISIBLE
+                        DebugLog.log("ERROR",e.message)
                     }
 
                 }
@@ -606,17 +607,17 @@ class CorporateDoctorActivity : ParentAppCompatActivity(), View.OnClickListener 
             XUCID = CommonUtils.preEncrypt(jsoninput, randomNumber)
             timeStamp = CommonUtils.Timestamp()
             XTImeStamp = CommonUtils.preEncrypt(timeStamp, randomNumber)
-            eID = CommonUtils.preEncrypt(eID, randomNumber)
+            EUCID = CommonUtils.preEncrypt(eID, randomNumber)
         } catch (e: GeneralSecurityException) {
             DebugLog.log("ERROR",e.message)
         }
         val restClient = NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java)
-        restClient.getLocationList("application/json", psnd, XUCID, XTImeStamp, eID).enqueue(object : Callback<HolidayLocationListResponse> {
+        restClient.getLocationList("application/json", psnd, XUCID, XTImeStamp, EUCID).enqueue(object : Callback<HolidayLocationListResponse> {
             override fun onResponse(call: Call<HolidayLocationListResponse>, response: Response<HolidayLocationListResponse>) {
                 if (mProgressDialog != null && mProgressDialog.isShowing) {
                     mProgressDialog.dismiss()
                 }
-                if (response.body()!!.result == "SUCCESS") {
+                if (response.body()?.result == "SUCCESS") {
                     locationNameList = response.body()!!.data
                     // locationIDPosition ends up as the last index whose id equals the saved group
                     // id. It stays 0 when none match. locationIDList and locationList are appended
@@ -644,9 +645,11 @@ class CorporateDoctorActivity : ParentAppCompatActivity(), View.OnClickListener 
 
                             // Rows are added rather than replaced, so both containers are emptied
                             // before each new fetch.
-                            if (insertPoint != null) {
+                            if (this@CorporateDoctorActivity::insertPoint.isInitialized) {
 
                                 insertPoint.removeAllViews() // to remove previous view first //
+                            }
+                            if (this@CorporateDoctorActivity::insert.isInitialized) {
                                 insert.removeAllViews()
                             }
                             getDoctorDetails(selectedValue,selectedName)
@@ -657,13 +660,15 @@ class CorporateDoctorActivity : ParentAppCompatActivity(), View.OnClickListener 
                     invalidateOptionsMenu()
                 } else {
                     // The toast shows the server's result text as it is.
-                    Toast.makeText(this@CorporateDoctorActivity, response.body()!!.result, Toast.LENGTH_LONG).show()
+                    Toast.makeText(this@CorporateDoctorActivity, response.body()?.result ?: getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_LONG).show()
                 }
 
             }
 
             override fun onFailure(call: Call<HolidayLocationListResponse>, t: Throwable) {
-
+                if (mProgressDialog != null && mProgressDialog.isShowing) {
+                    mProgressDialog.dismiss()
+                }
                 Toast.makeText(this@CorporateDoctorActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
             }
         })
