@@ -105,7 +105,7 @@ class ActivityManagerInterface : ParentAppCompatActivity() {
         mSpinnerView!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>?,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -194,9 +194,9 @@ class ActivityManagerInterface : ParentAppCompatActivity() {
                             mProgressDialog.dismiss()
                         }
                         try {
-                            // Any result other than "SUCCESS" shows the no-data text. A null body
-                            // throws here and is caught below, leaving the views as they were.
-                            if (response.body()!!.result == "SUCCESS") {
+                            // Any result other than "SUCCESS", including a missing body, shows the
+                            // no-data text.
+                            if (response.body()?.result == "SUCCESS") {
                                 mListData = response.body()!!.data
                                 // The adapter and layout manager are rebuilt on each success,
                                 // replacing the previous list entirely.
