@@ -169,10 +169,10 @@ class CovidAddressFormActivity : ParentAppCompatActivity(), AdapterView.OnItemSe
     var XTImeStamp = ""
     var eid = ""
     /**
-     * Local part of letters, digits, dot, underscore or hyphen. The domain is lowercase letters,
-     * one or more dots, then lowercase letters.
+     * Local part of letters, digits, dot, underscore or hyphen. The domain is two or more
+     * dot-separated labels of letters, digits or hyphens.
      */
-    var emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"
+    var emailPattern = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+"
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -275,7 +275,7 @@ class CovidAddressFormActivity : ParentAppCompatActivity(), AdapterView.OnItemSe
 
     }
 
-    override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int,
+    override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int,
                                 id: Long) {
 
         // A name other than the three listed falls back to the location group's code, the same
@@ -533,19 +533,19 @@ class CovidAddressFormActivity : ParentAppCompatActivity(), AdapterView.OnItemSe
                                     val eComments = empDetails.get(0).empMedicalComments
 
                                     // The comment text is split at its first blank line. The block
-                                    // before it is stored as the general comment, and the second
-                                    // line of the block after it is stored as the travel details.
+                                    // before it is stored as the general comment, and the lines
+                                    // after the heading in the block after it are stored as the
+                                    // travel details.
                                     // Example: "Fever\n\nDetails on the places travelled:\nDelhi"
                                     // gives "Fever" and "Delhi".
                                     val parts = eComments.split("\n\n").toTypedArray()
 
-                                    // Needs at least two blocks, with at least two lines in the
-                                    // second. If not, indexing throws into the catch below. The
-                                    // address keys written above stay set, and neither comment key
-                                    // is written on that pass.
+                                    // Needs at least two blocks. If not, indexing throws into the
+                                    // catch below. The address keys written above stay set, and
+                                    // neither comment key is written on that pass.
                                     val Ncomments = parts[1].split("\n").toTypedArray()
                                     PreferenceManager.setStringToSharedPreference(activity, "covid_comments_Server", parts[0])
-                                    PreferenceManager.setStringToSharedPreference(activity, "covid_comments_Server_Travel", Ncomments[1].trim { it <= ' ' })
+                                    PreferenceManager.setStringToSharedPreference(activity, "covid_comments_Server_Travel", Ncomments.drop(1).joinToString("\n").trim { it <= ' ' })
                                 } else {
                                     PreferenceManager.setStringToSharedPreference(activity, "covid_comments_Server_Travel", "")
                                     PreferenceManager.setStringToSharedPreference(activity, "covid_comments_Server", empDetails.get(0).empMedicalComments)
@@ -564,8 +564,10 @@ class CovidAddressFormActivity : ParentAppCompatActivity(), AdapterView.OnItemSe
                     }
                 } catch (e: JsonSyntaxException) {
                     DebugLog.log("ERROR", "" + e)
+                    Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", "" + e)
+                    Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
 
             }
@@ -772,7 +774,7 @@ class CovidAddressFormActivity : ParentAppCompatActivity(), AdapterView.OnItemSe
         PreferenceManager.setStringToSharedPreference(this, "covid_city", "" + city!!.text)
         PreferenceManager.setStringToSharedPreference(this, "covid_state", "" + state!!.text)
         PreferenceManager.setStringToSharedPreference(this, "covid_pincode", "" + pincode!!.text)
-        PreferenceManager.setStringToSharedPreference(this, "covid_country", "" + country!!.selectedItem.toString())
+        PreferenceManager.setStringToSharedPreference(this, "covid_country", "" + (country!!.selectedItem ?: "").toString())
         val intent1 = Intent(this, SelfDeclarationActivity::class.java)
         val bundle = Bundle()
 
@@ -787,7 +789,7 @@ class CovidAddressFormActivity : ParentAppCompatActivity(), AdapterView.OnItemSe
         bundle.putString("Covid_City", "" + city!!.text)
         bundle.putString("Covid_State", "" + state!!.text)
         bundle.putString("Covid_PinCode", "" + pincode!!.text)
-        bundle.putString("Covid_Country", "" + country!!.selectedItem.toString())
+        bundle.putString("Covid_Country", "" + (country!!.selectedItem ?: "").toString())
         // Passes the employee id this screen was opened with, not the logged-in user id.
         bundle.putString("EMPID", empid)
         intent1.putExtras(bundle)
