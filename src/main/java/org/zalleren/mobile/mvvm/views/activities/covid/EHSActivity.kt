@@ -109,6 +109,7 @@ class EHSActivity : ParentAppCompatActivity() {
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        Toast.makeText(this@EHSActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                     }
                 }
 
