@@ -125,8 +125,8 @@ class PledgeActivity : ParentAppCompatActivity() ,View.OnClickListener{
                     }
 
                     try {
-                        // A null body makes !! throw. The catch at the end only logs it, so the
-                        // user sees no message.
+                        // A null body makes !! throw. The catch at the end logs it and shows an
+                        // error message.
                         if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
 
                             SweetAlertDialog(this@PledgeActivity, 2)
@@ -154,6 +154,7 @@ class PledgeActivity : ParentAppCompatActivity() ,View.OnClickListener{
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.toString())
+                        Toast.makeText(this@PledgeActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                     }
 
                 }
@@ -247,6 +248,7 @@ class PledgeActivity : ParentAppCompatActivity() ,View.OnClickListener{
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.toString())
+                    Toast.makeText(this@PledgeActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
