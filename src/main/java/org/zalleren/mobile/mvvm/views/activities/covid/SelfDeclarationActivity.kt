@@ -123,6 +123,7 @@ class SelfDeclarationActivity : ParentAppCompatActivity(), View.OnClickListener 
         setContentView (R.layout.activity_selfdeclaratioln)
         // Views must be bound before anything below touches them, including the click listeners.
         ButterKnife.bind (this)
+        selectedArray.clear ()
         LocationId = PreferenceManager.getStringFromSharedPrefs (
             this,
             "location_group_id",
@@ -263,9 +264,8 @@ class SelfDeclarationActivity : ParentAppCompatActivity(), View.OnClickListener 
                                     // Example: "Fever\n\nDetails on the places travelled:\nCity A"
                                     // splits on "\n\n" into ["Fever", "Details on the places
                                     // travelled:\nCity A"]. The second part splits on "\n", and
-                                    // element 1, "City A", is stored as the travel text. Only the
-                                    // first line after the heading is kept. Text without "\n\n" or
-                                    // without a line after the heading throws an index error here,
+                                    // every line after the heading, here "City A", is stored as the
+                                    // travel text. Text without "\n\n" throws an index error here,
                                     // which the outer catch logs.
                                     val s_c_n =
                                         COMPLETE_CLIENT_NUMBER.split (Multi).toTypedArray ()
@@ -279,7 +279,7 @@ class SelfDeclarationActivity : ParentAppCompatActivity(), View.OnClickListener 
                                     PreferenceManager.setStringToSharedPreference (
                                         this@SelfDeclarationActivity,
                                         "covid_comments_travel",
-                                        s_c_nn[1].trim { it <= ' ' })
+                                        s_c_nn.drop (1).joinToString (HCT).trim { it <= ' ' })
                                 } else {
                                     PreferenceManager.setStringToSharedPreference (
                                         this@SelfDeclarationActivity,
@@ -725,8 +725,8 @@ class SelfDeclarationActivity : ParentAppCompatActivity(), View.OnClickListener 
                 ) {
                     mProgressDialog?.let { if (it.isShowing) it.dismiss () }
                     try {
-                        // A null body or null result throws into the generic catch, which only
-                        // logs, and no dialog is shown.
+                        // A null body or null result throws into the generic catch, which logs
+                        // it and shows an error message.
                         if (response.body ()!!.result!!.equals ("SUCCESS")) {
                             if (response.body ()!!.result!!.equals ("SUCCESS")) {
                                 // Type 2: success dialog
@@ -770,6 +770,11 @@ class SelfDeclarationActivity : ParentAppCompatActivity(), View.OnClickListener 
                         DebugLog.log ("ERROR", e2.message)
                     } catch (ec: Exception) {
                         DebugLog.log ("ERROR", ec.message)
+                        Toast.makeText (
+                            this@SelfDeclarationActivity,
+                            getString (R.string.error_msg_invalid_server_response),
+                            Toast.LENGTH_SHORT
+                        ).show ()
                     }
                 }
 
@@ -834,7 +839,8 @@ class SelfDeclarationActivity : ParentAppCompatActivity(), View.OnClickListener 
     /**
      * These maps live on the companion, so they are shared by every instance of this activity and
      * survive it being finished. The adapter receives selectedArray itself, so both sides work on
-     * the same map. The load path clears the first three before refilling.
+     * the same map. onCreate clears selectedArray, and the load path clears the first three
+     * before refilling.
      */
     companion object {
         var selectedDummyArray = HashMap<Int, String> ()
