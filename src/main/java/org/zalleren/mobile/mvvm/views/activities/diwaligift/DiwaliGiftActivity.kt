@@ -110,8 +110,9 @@ class DiwaliGiftActivity : ParentAppCompatActivity(),View.OnClickListener,
                         mProgressDialog!!.dismiss()
                         Log.v("@@ $)!",""+response.code())
                         getToken()
+                        return
                     }
-                    // A null body or null list throws here, and the empty catch below swallows it.
+                    // A null body or null list throws here, and the catch below reports it.
                     giftList = response.body()!!.giftAnnouncementQuestions!!
                     giftEmpList = response.body()!!.giftEmployeeDetails!!
                     if (giftEmpList.isNotEmpty()) {
@@ -168,8 +169,9 @@ class DiwaliGiftActivity : ParentAppCompatActivity(),View.OnClickListener,
                                     // showing here; loadDropDownValues dismisses it when it
                                     // answers.
                                     loadDropDownValues(dpConfigId!!)
-                                }
+                                } else mProgressDialog!!.dismiss()
                             }else {
+                                mProgressDialog!!.dismiss()
                                 binding.textDiwaliQuestion.visibility=View.GONE
                                 binding.spinOption.visibility=View.GONE
                                 binding.spinOption2.visibility=View.GONE
@@ -177,10 +179,11 @@ class DiwaliGiftActivity : ParentAppCompatActivity(),View.OnClickListener,
                                 binding.textOptionHeading.visibility=View.GONE
                             }
                         }
-                    }
+                    } else mProgressDialog!!.dismiss()
 
                 } catch (e: Exception) {
-
+                    mProgressDialog!!.dismiss()
+                    Toast.makeText(this@DiwaliGiftActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
             override fun onFailure(call: Call<GiftEmployeeDetailResponse?>, t: Throwable) {
@@ -299,6 +302,7 @@ class DiwaliGiftActivity : ParentAppCompatActivity(),View.OnClickListener,
                     HubApplication.setQmsAuthentication(PreferenceManager.getStringFromSharedPrefs(this@DiwaliGiftActivity, "qms_access_token", ""))
                     if(CommonUtils.isNetworkAvailable(this@DiwaliGiftActivity)) loadDiwaliQustion(EMPID = emID, NomineeMster = "1")
                 } catch (exception: Exception) {
+                    Toast.makeText(this@DiwaliGiftActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -409,6 +413,7 @@ class DiwaliGiftActivity : ParentAppCompatActivity(),View.OnClickListener,
                     }
                 } catch (e: Exception) {
                     mProgressDialog!!.dismiss()
+                    Toast.makeText(this@DiwaliGiftActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -480,7 +485,7 @@ class DiwaliGiftActivity : ParentAppCompatActivity(),View.OnClickListener,
                     selectedTextView.setPadding(5, 5, 10, 10)
 
                     // "dropdown" shows a second spinner, "label" shows descriptive text, and any
-                    // other type hides both.
+                    // other type hides both and clears the second-level choice.
                     if (selectedOpt1Type == "dropdown" && selectedOpt1Type != "") {
                         binding.spinOption2.visibility = View.VISIBLE
                         binding.textOptionHeading.visibility = View.VISIBLE
@@ -546,6 +551,10 @@ class DiwaliGiftActivity : ParentAppCompatActivity(),View.OnClickListener,
                         binding.textOptionHeading.visibility = View.GONE
                         binding.spinOption2.visibility = View.GONE
                         binding.textLabel.visibility = View.GONE
+                        selectedOpt2Id = ""
+                        selectedOpt2Name = ""
+                        selectedOpt2TbName = ""
+                        selectedOpt2Controller = ""
                     }
                 }
             }
