@@ -120,8 +120,8 @@ class EAPActivity : ParentAppCompatActivity(), View.OnClickListener {
                         mProgressDialog!!.dismiss()
                     }
                     try {
-                        // A null body or null data throws here, and the catch below only logs it,
-                        // leaving the list as it was.
+                        // A null body or null data throws here, and the catch below logs it and
+                        // shows an error message, leaving the list as it was.
                         if (response.body()!!.result == "SUCCESS") {
                             eapList = response.body()!!.data!!
                             setAdapter(eapList)
@@ -136,6 +136,12 @@ class EAPActivity : ParentAppCompatActivity(), View.OnClickListener {
 
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        Toast.makeText(
+                            this@EAPActivity,
+                            getString(R.string.error_msg_invalid_server_response),
+                            Toast.LENGTH_SHORT
+                        )
+                            .show()
                     }
 
                 }
