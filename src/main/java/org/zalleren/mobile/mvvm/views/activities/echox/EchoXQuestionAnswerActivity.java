@@ -347,9 +347,8 @@ public final class EchoXQuestionAnswerActivity extends ParentAppCompatActivity {
                     if(finalListVal.size()>0) {
                         // mDirectListCount holds the id of every Direct question, and finalListVal
                         // only gets entries from Direct questions, so the divisor here is at least
-                        // 1. Integer division drops the remainder, and an odd count adds one back.
-                        // For example, 3 questions give 100/3 = 33, plus 1 = 34 per answer. 4
-                        // questions give 25 per answer.
+                        // 1. The bar shows the answered share, so all answered fills it: 6 of 6
+                        // questions give 100, 1 of 3 gives 33.
                         totalResultCount = 100/mDirectListCount.size();
                         findEvenOddNum=mDirectListCount.size();
                         if (findEvenOddNum % 2 == 0)
@@ -366,7 +365,7 @@ public final class EchoXQuestionAnswerActivity extends ParentAppCompatActivity {
                         for (int i=0; i<finalListVal.size(); i++){
                             progressBarStatus = progressBarStatus + progressBarCount;
                         }
-                        mProgressStatus.setProgress(progressBarStatus);
+                        mProgressStatus.setProgress(finalListVal.size() * 100 / mDirectListCount.size());
                     }
                         progressbarStatusTxt.setText("  ( " + finalListVal.size() + "/" + mDirectListCount.size() + " ) ");
                         // The submit confirmation appears only when every Direct question produced
@@ -390,16 +389,16 @@ public final class EchoXQuestionAnswerActivity extends ParentAppCompatActivity {
 
     /**
      * Recomputes the bar from the number of questions in progressBarList. When the list is empty,
-     * only the counter text changes.
+     * the bar is emptied and the counter text changes.
      */
     public void updateProgressBar() {
         if (progressBarList.size()>0) {
             progressBarStatus=0;
             progressBarCount=0;
 
-            // Same step rule as in the submit handler. With 3 Direct questions each answered
-            // question adds 34, and with 4 each adds 25. The divisor is mDirectListCount.size(),
-            // so it must already hold the loaded Direct questions when this runs.
+            // Same rule as in the submit handler: the bar shows the answered share. The divisor is
+            // mDirectListCount.size(), so it must already hold the loaded Direct questions when
+            // this runs.
             totalResultCount = 100/mDirectListCount.size();
             findEvenOddNum=mDirectListCount.size();
             if (findEvenOddNum % 2 == 0)
@@ -415,6 +414,9 @@ public final class EchoXQuestionAnswerActivity extends ParentAppCompatActivity {
             for (int i=0; i<progressBarList.size(); i++){
                 progressBarStatus = progressBarStatus + progressBarCount;
             }
+            mProgressStatus.setProgress(progressBarList.size() * 100 / mDirectListCount.size());
+        } else {
+            progressBarStatus = 0;
             mProgressStatus.setProgress(progressBarStatus);
         }
         progressbarStatusTxt.setText("  ( " + progressBarList.size() + "/" + mDirectListCount.size() + " ) ");
@@ -639,7 +641,7 @@ public final class EchoXQuestionAnswerActivity extends ParentAppCompatActivity {
                 }
                 try {
                     if (response.body().getResult().equalsIgnoreCase("SUCCESS")) {
-                        if (response.body().getResult().equals("SUCCESS")) {
+                        if (response.body().getResult().equalsIgnoreCase("SUCCESS")) {
                             new SweetAlertDialog(EchoXQuestionAnswerActivity.this, SweetAlertDialog.SUCCESS_TYPE)
                                     .setTitleText("Alert!")
                                     .setTitleTextColor(getResources().getColor(R.color.text_approve_green))
@@ -681,6 +683,7 @@ public final class EchoXQuestionAnswerActivity extends ParentAppCompatActivity {
 
                 } catch (Exception e) {
                     DebugLog.log("ERROR", e.getMessage());
+                    Toast.makeText(EchoXQuestionAnswerActivity.this, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show();
 
                 }
             }
@@ -690,6 +693,7 @@ public final class EchoXQuestionAnswerActivity extends ParentAppCompatActivity {
                 if (mProgressDialog != null && mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
                 }
+                Toast.makeText(EchoXQuestionAnswerActivity.this, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show();
             }
         });
     }
