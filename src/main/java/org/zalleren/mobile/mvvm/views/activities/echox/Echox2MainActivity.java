@@ -143,12 +143,11 @@ public class Echox2MainActivity extends ParentAppCompatActivity {
                 } else {
                     mProgressDialog.dismiss();
                 }
-                // A missing body or result lands in the catch and is only logged, leaving the
-                // screen as it was.
+                // A missing body or result is handled like any other result that is not SUCCESS.
                 try {
                     // Any result other than SUCCESS, in any letter case, hides the list and shows
                     // the no-data text.
-                    if(response.body().getResult().equalsIgnoreCase("SUCCESS")) {
+                    if(response.body() != null && "SUCCESS".equalsIgnoreCase(response.body().getResult())) {
 
                         noData.setVisibility(View.GONE);
                         swipeRefreshLayout.setVisibility(View.VISIBLE);
