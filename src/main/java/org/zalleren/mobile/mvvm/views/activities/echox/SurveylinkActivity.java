@@ -140,6 +140,7 @@ public class SurveylinkActivity extends ParentAppCompatActivity {
                             }
                         } catch (Exception e) {
                             DebugLog.log("ERROR", e.getMessage());
+                            Toast.makeText(SurveylinkActivity.this, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show();
                         }
                     }
 
