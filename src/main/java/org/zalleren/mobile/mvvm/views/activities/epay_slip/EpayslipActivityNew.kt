@@ -93,10 +93,6 @@ class EpayslipActivityNew : ParentAppCompatActivity() {
                 if (isDialogVisible) {
                     this.onBackPressed()
                 } else {
-                    val toast = Toast.makeText(this, "ePayslip session has been logged out.", Toast
-                            .LENGTH_SHORT)
-                    toast.setGravity(Gravity.CENTER, 0, 0)
-                    toast.show()
                     this.onBackPressed()
                 }
             }
@@ -119,7 +115,7 @@ class EpayslipActivityNew : ParentAppCompatActivity() {
                 toast.show()
                 super.onBackPressed()
             } else {
-                val currentFragment: Fragment = adapter!!.getItem(2)
+                val currentFragment: Fragment = adapter!!.getItem(if (locationGroup == "4") 1 else 2)
                 (currentFragment as HRLetterFragment).onBackPressedfragment(PreferenceManager
                         .getStringFromSharedPrefs(this, "user_id", "")!!)
                 HRLetterFragment.backbuttonpressflag = false
@@ -183,6 +179,10 @@ class EpayslipActivityNew : ParentAppCompatActivity() {
                                     fragmentnumber = "1"
                                     val currentFragment: Fragment = adapter!!.getItem(tab.position)
                                     (currentFragment as Form16Fragment).refreshFragment()
+                                } else {
+                                    fragmentnumber = "2"
+                                    val currentFragment: Fragment = adapter!!.getItem(tab.position)
+                                    (currentFragment as HRLetterFragment).refreshFragment()
                                 }
                             } catch (e: Exception) {
                                 DebugLog.log("ERROR", e.message)
@@ -222,8 +222,14 @@ class EpayslipActivityNew : ParentAppCompatActivity() {
 
         override fun getItem(position: Int): Fragment {
             // Returns the stored instance rather than creating one, so casts in the activity reach
-            // the fragments added in setupViewPager.
+            // the fragments added in setupViewPager, or those the pager restored (instantiateItem).
             return mFragmentList!!.get(position)
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position) as Fragment
+            mFragmentList!![position] = fragment
+            return fragment
         }
 
         override fun getCount(): Int {
