@@ -204,8 +204,8 @@ class ERPMyReferralActivity : ParentAppCompatActivity(), View.OnClickListener {
                 } else {
                     progressDialog!!.dismiss()
                 }
-                // A null body, data or referedERP throws here. It is caught and only logged, and
-                // the spinner or dialog has already been dismissed above.
+                // A null body, data or referedERP throws here. It is caught, logged and reported
+                // with a message, and the spinner or dialog has already been dismissed above.
                 try {
                     var result = response.body()!!.result
                     if (result.equals("SUCCESS", true)) {
@@ -272,10 +272,14 @@ class ERPMyReferralActivity : ParentAppCompatActivity(), View.OnClickListener {
                             recycleERPFilter.adapter = myrefferalFilterAdapter
                             myrefferalFilterAdapter.notifyDataSetChanged()
                         } else {
-                            // On an empty list, the filter icon visibility is left as is and the
-                            // filters are not rebuilt.
+                            // On an empty list, the filter icon is hidden, the cache holds the
+                            // empty response and the filters are not rebuilt.
                             recycleMyRerralList.visibility = View.GONE
                             tvNoDataFound.visibility = View.VISIBLE
+                            imgFilter.visibility = View.GONE
+                            PreferenceManager.saveObjectToSharedPreference(this@ERPMyReferralActivity,
+                                "my_referral_data", response.body()!!
+                            )
                         }
                     } else {
                         Toast.makeText(
@@ -286,6 +290,11 @@ class ERPMyReferralActivity : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(
+                        this@ERPMyReferralActivity,
+                        getString(R.string.error_msg_invalid_server_response),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
@@ -367,8 +376,10 @@ class ERPMyReferralActivity : ParentAppCompatActivity(), View.OnClickListener {
             // Closing the panel shows the full list again and clears all selections.
             R.id.imag_myr_close -> {
                 recycleMyRerralList.visibility = View.VISIBLE
+                tvNoDataFound.visibility = View.GONE
                 linearFilter.visibility = View.GONE
                 clear()
+                referralList = fullList
                 erpRerralAdapter = ERPMyReferralAdapter(fullList, this)
                 recycleMyRerralList.setAdapter(erpRerralAdapter)
                 erpRerralAdapter.notifyDataSetChanged()
