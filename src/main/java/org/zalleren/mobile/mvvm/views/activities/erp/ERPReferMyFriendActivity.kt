@@ -230,6 +230,7 @@ class ERPReferMyFriendActivity : ParentAppCompatActivity(), View.OnClickListener
                     } catch (e: Exception) {
                         mProgressDialog!!.dismiss()
                         DebugLog.log("ERROR", e.message)
+                        Toast.makeText(this@ERPReferMyFriendActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                     }
                 }
 
@@ -263,6 +264,7 @@ class ERPReferMyFriendActivity : ParentAppCompatActivity(), View.OnClickListener
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        Toast.makeText(this@ERPReferMyFriendActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                     }
                 }
 
