@@ -209,6 +209,7 @@ class IJPApplyActivity : ParentAppCompatActivity(), View.OnClickListener {
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        Toast.makeText(this@IJPApplyActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                     }
                 }
 
@@ -296,6 +297,7 @@ class IJPApplyActivity : ParentAppCompatActivity(), View.OnClickListener {
                             }.show()
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        Toast.makeText(this@IJPApplyActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                     }
                 }
 
