@@ -145,6 +145,7 @@ class MyIJPAppliedActivity : ParentAppCompatActivity(), View.OnClickListener {
             isPullRefresh = true
             myAppliedList.clear()
             fullList.clear()
+            recycleMyRerralList.adapter?.notifyDataSetChanged()
             loadMyAppliedJobs()
         }
         imgFilter.setOnClickListener(this)
@@ -226,8 +227,8 @@ class MyIJPAppliedActivity : ParentAppCompatActivity(), View.OnClickListener {
                     } else {
                         progressDialog!!.dismiss()
                     }
-                    // A null body, data or list throws here. The catch below only logs it, so the
-                    // screen keeps its previous state.
+                    // A null body, data or list throws here. The catch below logs it and shows an
+                    // error message.
                     try {
                         if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                             myAppliedList = response.body()!!.data!!.referedIJP!!
@@ -244,7 +245,7 @@ class MyIJPAppliedActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 ijpAppliedAdapter.notifyDataSetChanged()
                                 imgFilter.visibility = View.VISIBLE
                                 // The filter button reads this cache rather than the in-memory
-                                // list. The cache is written only when the list is non-empty.
+                                // list. The cache keeps a response only when the list is non-empty.
                                 PreferenceManager.saveObjectToSharedPreference(
                                     this@MyIJPAppliedActivity,
                                     "ijp_applied_jobs", response.body()!!
@@ -302,6 +303,11 @@ class MyIJPAppliedActivity : ParentAppCompatActivity(), View.OnClickListener {
                             } else {
                                 recycleMyRerralList.visibility = View.GONE
                                 tvNoDataFound.visibility = View.VISIBLE
+                                imgFilter.visibility = View.GONE
+                                PreferenceManager.saveObjectToSharedPreference(
+                                    this@MyIJPAppliedActivity,
+                                    "ijp_applied_jobs", ""
+                                )
                             }
                         } else {
                             Toast.makeText(
@@ -313,6 +319,7 @@ class MyIJPAppliedActivity : ParentAppCompatActivity(), View.OnClickListener {
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        Toast.makeText(this@MyIJPAppliedActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                     }
                 }
 
@@ -403,9 +410,10 @@ class MyIJPAppliedActivity : ParentAppCompatActivity(), View.OnClickListener {
                 recycleMyRerralList.visibility = View.VISIBLE
                 linearFilter.visibility = View.GONE
                 clear()
+                myAppliedList = fullList
                 ijpAppliedAdapter =
                     IJPAppliedAdapter(
-                        fullList!!,
+                        myAppliedList!!,
                         this@MyIJPAppliedActivity
                     )
                 recycleMyRerralList.adapter = ijpAppliedAdapter
@@ -434,8 +442,8 @@ class MyIJPAppliedActivity : ParentAppCompatActivity(), View.OnClickListener {
             }
             // Cancel clears the selections but leaves the panel open.
             R.id.bt_myr_filter_cancel -> clear()
-            // Filter entries exist only after a successful load. Once the map is non-empty, all
-            // three keys are read with !!.
+            // Filter entries exist after a successful load, or from clear() once the panel opens.
+            // Once the map is non-empty, all three keys are read with !!.
             R.id.bt_myr_filter_apply -> if (!Preferences.filters.isEmpty()) {
                 val selectedJobs = ArrayList<IJPMainData.ReferedIJP>()
                 val selectedLocations =
@@ -494,14 +502,14 @@ class MyIJPAppliedActivity : ParentAppCompatActivity(), View.OnClickListener {
     }
 
     /**
-     * This resets each category's selection to a new empty list and reopens the Location tab. It
-     * requires all three filter keys, which are present only after a successful load.
+     * This resets each category's selection to a new empty list and reopens the Location tab. A
+     * filter key that no successful load has put yet is put with no values.
      */
     private fun clear() {
 
-        Preferences.filters[Filter.INDEX_LOCATION]!!.selected = ArrayList()
-        Preferences.filters[Filter.INDEX_JOBTITLE]!!.selected = ArrayList()
-        Preferences.filters[Filter.INDEX_STATUS]!!.selected = ArrayList()
+        Preferences.filters.getOrPut(Filter.INDEX_LOCATION) { Filter("location", ArrayList(), ArrayList()) }.selected = ArrayList()
+        Preferences.filters.getOrPut(Filter.INDEX_JOBTITLE) { Filter("jobtitle", ArrayList(), ArrayList()) }.selected = ArrayList()
+        Preferences.filters.getOrPut(Filter.INDEX_STATUS) { Filter("status", ArrayList(), ArrayList()) }.selected = ArrayList()
         selectTab("Location")
         myrefferalFilterAdapter =
             RRDJobsFilterAdapter(this, 0)
