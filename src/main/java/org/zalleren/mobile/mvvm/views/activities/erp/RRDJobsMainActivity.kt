@@ -191,6 +191,7 @@ class RRDJobsMainActivity : ParentAppCompatActivity(), View.OnClickListener, Dat
             // Both lists are emptied before the reload for the current tab.
             erpOpeningList.clear()
             ijpOpeningList.clear()
+            recycleOpeningList.adapter?.notifyDataSetChanged()
             if (iClickableValue==1){
                 if(CommonUtils.isNetworkAvailable(this)){
                     loadIJPOpeningList()
@@ -425,8 +426,8 @@ class RRDJobsMainActivity : ParentAppCompatActivity(), View.OnClickListener, Dat
 
                 try {
                     val apiResponse = response.body()
-                    // A null body or missing data throws here and is caught at the end, leaving
-                    // the views as they were.
+                    // A null body or missing data throws here and is caught at the end, which
+                    // shows the no-data text and an error message.
                     if (apiResponse!!.result.equals("SUCCESS", ignoreCase = true)) {
 
                         // The response's list is used directly, so the adapter, the cache write
@@ -505,6 +506,10 @@ class RRDJobsMainActivity : ParentAppCompatActivity(), View.OnClickListener, Dat
                     }
                 } catch (ex: Exception) {
                     DebugLog.log("ERROR", ex.message)
+                    recycleOpeningList.visibility = View.GONE
+                    tvNoDataFound.visibility = View.VISIBLE
+                    tvNoDataFound.text = getString(R.string.error_eps_no_data_found)
+                    Toast.makeText(this@RRDJobsMainActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -633,6 +638,10 @@ class RRDJobsMainActivity : ParentAppCompatActivity(), View.OnClickListener, Dat
                     }
                 } catch (ex: Exception) {
                     DebugLog.log("ERROR", ex.message)
+                    recycleOpeningList.visibility = View.GONE
+                    tvNoDataFound.visibility = View.VISIBLE
+                    tvNoDataFound.text = getString(R.string.error_eps_no_data_found)
+                    Toast.makeText(this@RRDJobsMainActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -774,8 +783,8 @@ class RRDJobsMainActivity : ParentAppCompatActivity(), View.OnClickListener, Dat
                     // With no filter entries, Apply does nothing and the panel stays open.
                     if (!Preferences.filters.isEmpty()) {
                         val selectedList = ArrayList<ERPMainData.ErpOpening>()
-                        // Both entries must exist here. They are put together, only after a
-                        // successful non-empty load.
+                        // Both entries must exist here. They are put together by a successful
+                        // non-empty load, or by clearFields when the panel opens.
                         var location_items = Preferences.filters[Filter.INDEX_LOCATION]!!.selected
                         var jobtitle_items = Preferences.filters[Filter.INDEX_JOBTITLE]!!.selected
                         Log.v("@@SE0",selectedExpiryDate)
@@ -784,9 +793,10 @@ class RRDJobsMainActivity : ParentAppCompatActivity(), View.OnClickListener, Dat
                         val next_three_month_dates = ArrayList<String>();
                         val tempCal = GregorianCalendar()
 
-                    // This moves to the Monday of the week containing today, with the week bounded
-                    // by the default calendar's first day of week. The seven entries run from that
+                    // This moves to the Monday of the week containing today, with the week taken
+                    // to start on Monday. The seven entries run from that
                     // Monday through the following Sunday.
+                    tempCal.firstDayOfWeek = Calendar.MONDAY
                     tempCal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 
                     // Start constructing the date list
@@ -840,12 +850,13 @@ class RRDJobsMainActivity : ParentAppCompatActivity(), View.OnClickListener, Dat
                             val difference = date2.time - date1.time
 
                             // Calculate time difference in days
-                            val differenceDates = difference / (24 * 60 * 60 * 1000)
+                            val differenceDates = Math.round(difference / (24 * 60 * 60 * 1000.0)) + 1
                             println("Number of Days between dates: $differenceDates")
                             // This adds one entry per day, starting from cal, which still holds
-                            // the start date. The end date itself is never added, and integer
-                            // division drops any part day from differenceDates.
+                            // the start date, through the end date or the last day of the third
+                            // month, whichever comes first.
                             for (i in 0 until differenceDates) {
+                                if (cal[Calendar.MONTH] == (Month + 4) % 12) break
                                 next_three_month_dates.add(sdf.format(cal.time))
                                 cal.add(Calendar.DATE, 1)
                             }
@@ -964,6 +975,7 @@ class RRDJobsMainActivity : ParentAppCompatActivity(), View.OnClickListener, Dat
                         val next_three_month_dates = ArrayList<String>();
                         val tempCal = GregorianCalendar()
 
+                        tempCal.firstDayOfWeek = Calendar.MONDAY
                         tempCal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
 
                         // Start constructing the date list
@@ -1006,9 +1018,10 @@ class RRDJobsMainActivity : ParentAppCompatActivity(), View.OnClickListener, Dat
                             val difference = date2.time - date1.time
 
                             // Calculate time difference in days
-                            val differenceDates = difference / (24 * 60 * 60 * 1000)
+                            val differenceDates = Math.round(difference / (24 * 60 * 60 * 1000.0)) + 1
                             println("Number of Days between dates: $differenceDates")
                             for (i in 0 until differenceDates) {
+                                if (cal[Calendar.MONTH] == (Month + 4) % 12) break
                                 next_three_month_dates.add(sdf.format(cal.time))
                                 cal.add(Calendar.DATE, 1)
                             }
@@ -1234,12 +1247,12 @@ class RRDJobsMainActivity : ParentAppCompatActivity(), View.OnClickListener, Dat
 
     /**
      * Resets the selections, the expiry choice and the custom date, and returns the panel to the
-     * Location tab. Both filter entries must exist, which holds only after a successful non-empty
-     * load has put them.
+     * Location tab. A filter entry that no successful non-empty load has put yet is put with no
+     * values, so the panel then offers only the expiry choice.
      */
     private fun clearFields(){
-        Preferences.filters[Filter.INDEX_LOCATION]!!.selected = ArrayList()
-        Preferences.filters[Filter.INDEX_JOBTITLE]!!.selected = ArrayList()
+        Preferences.filters.getOrPut(Filter.INDEX_LOCATION) { Filter("location", ArrayList(), ArrayList()) }.selected = ArrayList()
+        Preferences.filters.getOrPut(Filter.INDEX_JOBTITLE) { Filter("jobtitle", ArrayList(), ArrayList()) }.selected = ArrayList()
         recycleERPFilter.visibility  = View.VISIBLE
         linearExpiryDateStatus.visibility = View.GONE
         tvCustomDate.text = ""
