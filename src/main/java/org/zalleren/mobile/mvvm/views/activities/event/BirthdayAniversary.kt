@@ -286,8 +286,8 @@ class BirthdayAniversary : ParentAppCompatActivity() {
                             dialog.dismiss()
                         }
                         try {
-                            // A null body or null data throws here. The catch below only logs it,
-                            // so the lists and "no data" texts keep whatever state they had.
+                            // A null body or null data throws here. The catch below shows both
+                            // "no data" texts and an error message.
                             if (response.body()!!.result == "SUCCESS") {
                                 todayList = response.body()!!.data!!.todaybirthdayAnniversaryreminder as MutableList<BirthdayAniversaryResponse.TodaybirthdayAnniversaryreminder>?
                                 upArrayList = response.body()!!.data!!.upcomingBirthdayAnniversaryReminder as MutableList<BirthdayAniversaryResponse.UpComingBirthday>?
@@ -363,6 +363,15 @@ class BirthdayAniversary : ParentAppCompatActivity() {
                         catch (e: Exception)
                         {
                             e.printStackTrace()
+                            todayRecyclerList.setVisibility(View.GONE)
+                            textNoDataFound.setVisibility(View.VISIBLE)
+                            upComingList.setVisibility(View.GONE)
+                            upComingNoDataFound.setVisibility(View.VISIBLE)
+                            Toast.makeText(
+                                this@BirthdayAniversary,
+                                getString(R.string.error_msg_invalid_server_response),
+                                Toast.LENGTH_SHORT
+                            ).show()
                         }
                     }
 
