@@ -226,6 +226,7 @@ class EventChatActivity : ParentAppCompatActivity() {
             tvSend.isEnabled = false
             selectedImg.visibility = View.GONE
             RecyclerViewHorizontalListAdapter.selectedIndex = -1
+            galleryImage = ""
             chatEditText.text = ""
             clearList.clear()
             eventClearIc.visibility = View.GONE
@@ -286,6 +287,7 @@ class EventChatActivity : ParentAppCompatActivity() {
             } else if (RecyclerViewHorizontalListAdapter.selectedIndex != -1 && clearList.size == 0) {
                 selectedImg.visibility = View.GONE
                 RecyclerViewHorizontalListAdapter.selectedIndex = -1
+                galleryImage = ""
                 chatEditText.text = ""
                 sendchatmsgtoService = ""
                 clearList.clear()
