@@ -24,7 +24,7 @@ class LoadChatMessagesCallback(private val progressDialog: Dialog, private val a
     ) {
         // Dismissed first so the dialog closes on every path, including a non-SUCCESS result.
         progressDialog.dismiss()
-        if ("SUCCESS" == response.body()!!.result) {
+        if ("SUCCESS" == response.body()?.result) {
             activity.getChatMessage!!.clear()
             activity.getChatAnniversaryMessage!!.clear()
             activity.getChatMessage =
