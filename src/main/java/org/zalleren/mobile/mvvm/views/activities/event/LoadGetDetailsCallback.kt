@@ -21,7 +21,7 @@ class LoadGetDetailsCallback(private val progressDialog: Dialog, private val act
         response: Response<GetBirthdayWishesResponse>
     ) {
         progressDialog.dismiss()
-        if ("SUCCESS" == response.body()!!.result) {
+        if ("SUCCESS" == response.body()?.result) {
             activity.dateParentView.visibility = View.GONE
             activity.recyclerView.visibility = View.VISIBLE
             activity.noDataFound.visibility = View.GONE
