@@ -26,7 +26,7 @@ internal class SendDetailsCallback constructor(private val progressDialog: Dialo
         if (progressDialog != null && progressDialog.isShowing) {
             progressDialog.dismiss()
         }
-        if ("SUCCESS" == response.body()!!.result) {
+        if ("SUCCESS" == response.body()?.result) {
             activity.chatEditText.setText("")
 
             // Resets the shared picker selection so the next image dialog starts with nothing
