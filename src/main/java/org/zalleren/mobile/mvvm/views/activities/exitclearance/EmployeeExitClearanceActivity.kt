@@ -272,6 +272,7 @@ class EmployeeExitClearanceActivity : ParentAppCompatActivity() {
             }
 
             override fun onFailure(call: Call<GetExitClearanceLCheckist>, throwable: Throwable) {
+                progressDialog.dismiss()
                 Toast.makeText(this@EmployeeExitClearanceActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
             }
         })
@@ -340,6 +341,7 @@ class EmployeeExitClearanceActivity : ParentAppCompatActivity() {
             }
 
             override fun onFailure(call: Call<ExitClearanceValidation>, throwable: Throwable) {
+                progressDialog.dismiss()
                 Toast.makeText(this@EmployeeExitClearanceActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
             }
         })
@@ -400,7 +402,7 @@ class EmployeeExitClearanceActivity : ParentAppCompatActivity() {
             override fun onResponse(call: Call<SubmitExitClearance>, response: Response<SubmitExitClearance>) {
                 progressDialog.dismiss()
                 try {
-                    if (response.body()!!.result == "SUCCESS") {
+                    if (response.body()?.result == "SUCCESS") {
                         SweetAlertDialog(this@EmployeeExitClearanceActivity, 2)
                                 .setTitleText("SUBMITTED")
                                 .setTitleTextColor(resources.getColor(R.color.text_approve_green))
@@ -411,6 +413,8 @@ class EmployeeExitClearanceActivity : ParentAppCompatActivity() {
                                     // dialog.
                                     finish()
                                 }.show()
+                    } else {
+                        Toast.makeText(this@EmployeeExitClearanceActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -419,6 +423,7 @@ class EmployeeExitClearanceActivity : ParentAppCompatActivity() {
             }
 
             override fun onFailure(call: Call<SubmitExitClearance>, throwable: Throwable) {
+                progressDialog.dismiss()
                 Toast.makeText(this@EmployeeExitClearanceActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
             }
         })
