@@ -205,8 +205,8 @@ class EMSConfirmAddressActivity : ParentAppCompatActivity(), View.OnClickListene
 
                         try {
                             // A null body, for example on a non-2xx response, or a null data field
-                            // throws here. The catch below only logs it, and the progress dialog
-                            // is already dismissed at that point.
+                            // throws here. The catch below logs it and shows an error message, and
+                            // the progress dialog is already dismissed at that point.
                             if (response.body()!!.result.equals("SUCCESS", true)) {
 
                                 presentPhonenumber = response.body()!!.data!!.homePhone!!;
@@ -227,6 +227,9 @@ class EMSConfirmAddressActivity : ParentAppCompatActivity(), View.OnClickListene
                             }
                         } catch (e: Exception) {
                             DebugLog.log("ERROR", e.message)
+                            Toast.makeText(this@EMSConfirmAddressActivity,
+                                    getString(R.string.error_msg_invalid_server_response),
+                                    Toast.LENGTH_SHORT).show()
                         }
                     }
 
@@ -435,6 +438,9 @@ class EMSConfirmAddressActivity : ParentAppCompatActivity(), View.OnClickListene
                             }
                         } catch (e: Exception) {
                             DebugLog.log("ERROR", e.message)
+                            Toast.makeText(this@EMSConfirmAddressActivity,
+                                    getString(R.string.error_msg_invalid_server_response),
+                                    Toast.LENGTH_SHORT).show()
                         }
                     }
 
