@@ -53,7 +53,7 @@ class EMSMainActivity : ParentAppCompatActivity(), ViewPager.OnPageChangeListene
         setContentView(R.layout.exit_clearance_main_activity)
         val bundle = intent.extras
         // The pager is held in the companion, so the static swap functions work only after this
-        // onCreate has run.
+        // onCreate has run, and until onDestroy releases it.
         viewPager = findViewById(R.id.pager)
         if (bundle != null) {
             if (bundle.getString("notificationID") != null) {
@@ -103,6 +103,14 @@ class EMSMainActivity : ParentAppCompatActivity(), ViewPager.OnPageChangeListene
             { ValidityUtils.hideKeyboardWithSupportView(this@EMSMainActivity, tabLayout) },
             100
         )
+    }
+
+    override fun onDestroy() {
+        if (viewPager === findViewById<ViewPager>(R.id.pager)) {
+            viewPager = null
+            adapter = null
+        }
+        super.onDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -210,7 +218,7 @@ class EMSMainActivity : ParentAppCompatActivity(), ViewPager.OnPageChangeListene
             EMSFilterAdapter.getSelectLeaveFilter().clear()
             // The EMSReporteeChain passed here is never used. removeFragment removes index 0.
             adapter!!.removeFragment(EMSReporteeChain(), 0)
-            adapter!!.addFrag(EMSDirectReportees(), "fragmentName", 0)
+            adapter!!.addFrag(EMSDirectReportees(), "Direct Reportees", 0)
             viewPager!!.adapter = adapter
             (adapter!!.getItem(0) as EMSDirectReportees).refreshFragment()
             adapter!!.notifyDataSetChanged()
@@ -225,7 +233,7 @@ class EMSMainActivity : ParentAppCompatActivity(), ViewPager.OnPageChangeListene
             EMSFilterAdapter.getCheckedLeavePositions().clear()
             EMSFilterAdapter.getSelectLeaveFilter().clear()
             adapter!!.removeFragment(EMSReporteeChain(), 0)
-            adapter!!.addFrag(EMSDirectReportees(), "fragmentName", 0)
+            adapter!!.addFrag(EMSDirectReportees(), "Direct Reportees", 0)
             viewPager!!.adapter = adapter
             (adapter!!.getItem(0) as EMSDirectReportees).refreshFragmentFromReportee()
             adapter!!.notifyDataSetChanged()
