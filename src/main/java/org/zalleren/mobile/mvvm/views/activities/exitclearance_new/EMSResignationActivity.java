@@ -539,7 +539,7 @@ public class EMSResignationActivity extends ParentAppCompatActivity {
                             // A non-empty revoke reason means a revocation is already recorded.
                             // Both reasons become read-only and the footer with its buttons is
                             // hidden, so no further submit or revoke can start from this screen.
-                            if (!response.body().getData().getEXITREASONFORREVOKE().equals("")) {
+                            if (!ExitRevokeStatus.equals("")) {
                                 // revoke reason already given
                                 clear.setVisibility(View.GONE);
 
