@@ -63,7 +63,7 @@ class EMSSeparationActivity : ParentAppCompatActivity(), View.OnClickListener, D
     var locationGroupId = ""
     var exitId = ""
     var smsStatus = ""
-    var emailPattern = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"
+    var emailPattern = "[a-zA-Z0-9._%+-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+"
     private var TAG = 0 // For date picker
 
     @BindView(R.id.txt_label_Name_value)
@@ -316,8 +316,8 @@ class EMSSeparationActivity : ParentAppCompatActivity(), View.OnClickListener, D
                         }
                         try {
                             // The result is compared case-insensitively. A null body or missing
-                            // field throws and is only logged, and the progress dialog has already
-                            // been dismissed.
+                            // field throws and is logged with an error message, and the progress
+                            // dialog has already been dismissed.
                             if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                                 mTextContent1.text = response.body()!!.data!!.exitSeparationAddress!!
                                 mTextViewContent2.text = response.body()!!.data!!.exitSeparation!!
@@ -333,6 +333,7 @@ class EMSSeparationActivity : ParentAppCompatActivity(), View.OnClickListener, D
                             }
                         } catch (e: Exception) {
                             DebugLog.log("ERROR", e.message)
+                            Toast.makeText(this@EMSSeparationActivity, this@EMSSeparationActivity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                         }
                     }
 
@@ -391,9 +392,8 @@ class EMSSeparationActivity : ParentAppCompatActivity(), View.OnClickListener, D
                                 etPhoneNumber.setText(response.body()!!.data!!.seperationCertificateContactNo)
                                 etMailID.setText(response.body()!!.data!!.seperationCertificateEmailId)
                                 // Only the exact text "False" selects No; any other value,
-                                // including "false", selects Yes. A null value throws, and the
-                                // empty catch below drops the rest of the binding without a log.
-                                val mSMSstatus = response.body()!!.data!!.seperationCertificateIsReceiveSms!!
+                                // including "false" or a null value, selects Yes.
+                                val mSMSstatus = response.body()!!.data!!.seperationCertificateIsReceiveSms
                                 if (mSMSstatus == "False") {
                                     smsStatus = "0"
                                     radioNo.isChecked = true
@@ -419,6 +419,8 @@ class EMSSeparationActivity : ParentAppCompatActivity(), View.OnClickListener, D
                                 toast.show()
                             }
                         } catch (e: Exception) {
+                            DebugLog.log("ERROR", e.message)
+                            Toast.makeText(this@EMSSeparationActivity, this@EMSSeparationActivity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                         }
                     }
 
