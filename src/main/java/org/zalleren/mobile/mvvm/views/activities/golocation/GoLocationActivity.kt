@@ -174,8 +174,8 @@ class GoLocationActivity : ParentAppCompatActivity(), OnMapReadyCallback {
                             mProgressDialog!!.dismiss()
                         }
                         try {
-                            // A null body throws here. The catch below only prints it, so the list
-                            // stays empty and no toast is shown.
+                            // A null body throws here. The catch below prints it and shows an
+                            // error toast, and the list stays empty.
                             if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                                 list = response.body()!!.data.country
                                 Log.v("@#SI", ArrayList<Country>().size.toString())
@@ -202,6 +202,7 @@ class GoLocationActivity : ParentAppCompatActivity(), OnMapReadyCallback {
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            Toast.makeText(this@GoLocationActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                         }
 
                     }
