@@ -135,7 +135,7 @@ class BCMSPOCActivity : ParentAppCompatActivity() {
                     mProgressDialog!!.dismiss()
                     try {
                         // A missing body, null data or empty array throws here. The catch below
-                        // only logs it, so the user sees no message.
+                        // logs it and shows a generic toast.
                         if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                             val jsonArray = response.body()!!.data
 
@@ -170,6 +170,7 @@ class BCMSPOCActivity : ParentAppCompatActivity() {
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        Toast.makeText(this@BCMSPOCActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                     }
 
                 }
