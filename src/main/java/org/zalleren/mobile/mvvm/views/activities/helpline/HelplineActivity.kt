@@ -291,8 +291,8 @@ class HelplineActivity : ParentAppCompatActivity(), View.OnClickListener {
                 if (mProgressDialog != null && mProgressDialog!!.isShowing) {
                     mProgressDialog!!.dismiss()
                 }
-                // A null body or null data throws inside this block and is only logged, so the
-                // screen keeps its previous lists and no toast appears.
+                // A null body or null data throws inside this block, is logged and shown as an
+                // error toast, and the screen keeps its previous lists.
                 try {
                     if (response.body()!!.result == "SUCCESS") {
                         helpList = response.body()!!.data!!.location
@@ -367,6 +367,7 @@ class HelplineActivity : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@HelplineActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
 
             }
