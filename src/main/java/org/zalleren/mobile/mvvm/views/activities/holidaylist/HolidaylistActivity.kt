@@ -221,7 +221,7 @@ class HolidaylistActivity : ParentAppCompatActivity(), View.OnClickListener {
                             val respObject = response.body()
                             // Only a result of exactly "SUCCESS" fills the views. Any other result
                             // is shown as a toast after the views are reset.
-                            if (respObject!!.getResult() == "SUCCESS") {
+                            if (respObject?.getResult() == "SUCCESS") {
 
                                 dateTodayLayout.setVisibility(View.VISIBLE)
                                 withoutZerothItemArraylist.clear()
@@ -329,7 +329,7 @@ class HolidaylistActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 no_data_found.setVisibility(View.VISIBLE)
                                 mtv_no_data_found_inside!!.setVisibility(View.VISIBLE)
                                 clearViews()
-                                Toast.makeText(this@HolidaylistActivity, response.body()!!.getResult(), Toast.LENGTH_LONG).show()
+                                Toast.makeText(this@HolidaylistActivity, respObject?.getResult() ?: "Failed, Please try again Later.", Toast.LENGTH_LONG).show()
 
                             }
 
@@ -431,7 +431,7 @@ class HolidaylistActivity : ParentAppCompatActivity(), View.OnClickListener {
                         override fun onResponse(call: Call<HolidayLocationListResponse>, response: Response<HolidayLocationListResponse>) {
                             mProgressDialog!!.dismiss()
                             try {
-                                if (response.body()!!.getResult() == "SUCCESS") {
+                                if (response.body()?.getResult() == "SUCCESS") {
 
                                     locationNameList = response.body()!!.getData()
                                     if (locationNameList.isNotEmpty()) {
@@ -473,7 +473,7 @@ class HolidaylistActivity : ParentAppCompatActivity(), View.OnClickListener {
                                     // location lists change.
                                     invalidateOptionsMenu()
                                 } else {
-                                    Toast.makeText(this@HolidaylistActivity, response.body()!!.getResult(), Toast.LENGTH_LONG).show()
+                                    Toast.makeText(this@HolidaylistActivity, response.body()?.getResult() ?: "Failed, Please try again Later.", Toast.LENGTH_LONG).show()
                                 }
                             } catch (e: Exception) {
                                 DebugLog.log("ERROR", e.message)
@@ -522,6 +522,12 @@ class HolidaylistActivity : ParentAppCompatActivity(), View.OnClickListener {
 
     override fun onClick(view: View) {
 
+    }
+
+    override fun onDestroy() {
+        swipeTimer?.cancel()
+        swipeTimer = null
+        super.onDestroy()
     }
 
 
