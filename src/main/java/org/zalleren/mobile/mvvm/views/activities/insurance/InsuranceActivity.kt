@@ -252,6 +252,7 @@ class InsuranceActivity : ParentAppCompatActivity() {
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        showError(getString(R.string.error_msg_invalid_server_response))
                     }
                 }
 
@@ -403,6 +404,7 @@ class InsuranceActivity : ParentAppCompatActivity() {
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        Toast.makeText(this@InsuranceActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                     }
                 }
 
