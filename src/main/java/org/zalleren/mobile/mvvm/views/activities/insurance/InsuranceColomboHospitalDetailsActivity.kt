@@ -166,6 +166,7 @@ class InsuranceColomboHospitalDetailsActivity : ParentAppCompatActivity() {
                 // Runs when no response arrives at all, so a generic error is shown instead of a
                 // server result.
                 override fun onFailure(call: Call<InsuranceColomboSearchResponse>, throwable: Throwable) {
+                    mProgressDialog.dismiss()
                     SweetAlertDialog(this@InsuranceColomboHospitalDetailsActivity, 1)
                             .setTitleText("FAILED")
                             .setContentText("Internal server error - Try again later.")
