@@ -133,10 +133,10 @@ class InsuranceColomboHospitalListActivity : ParentAppCompatActivity() {
             // the first call.
             NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java).getColomboSearch("application/json", psnd, XUCID, XTImeStamp, eID, jsonObject1).enqueue(object: Callback<InsuranceColomboSearchResponse> {
                 override fun onResponse(call: Call<InsuranceColomboSearchResponse>, response: Response<InsuranceColomboSearchResponse>) {
-                    // onResponse is the only place the progress dialog is dismissed.
+                    // The progress dialog is dismissed in onResponse and onFailure.
                     mProgressDialog.dismiss()
                     try {
-                        // A missing body throws here and is caught below, leaving the list empty.
+                        // A missing body throws here and is caught below, which shows the failure alert.
                         // Any result other than "SUCCESS" becomes the alert title.
                         if (response.body()!!.result == "SUCCESS") {
                             insuranceColomboSearchAdapter = InsuranceColomboSearchAdapter(response.body()!!.data.insurance)
@@ -167,10 +167,17 @@ class InsuranceColomboHospitalListActivity : ParentAppCompatActivity() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        val pDialog = SweetAlertDialog(this@InsuranceColomboHospitalListActivity, 1)
+                        pDialog.setTitleText("FAILED")
+                                .setContentText("Internal server error - Try again later.")
+                                .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
+                                .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
+                                .show()
                     }
                 }
 
                 override fun onFailure(call: Call<InsuranceColomboSearchResponse>, t: Throwable) {
+                    mProgressDialog.dismiss()
                     val pDialog = SweetAlertDialog(this@InsuranceColomboHospitalListActivity, 1)
                     pDialog.setTitleText("FAILED")
                             .setContentText("Internal server error - Try again later.")
