@@ -128,7 +128,7 @@ class InsuranceHospitalDetailsActivity : ParentAppCompatActivity() {
                     mProgressDialog.dismiss()
                     try {
                         // Only an exact "SUCCESS" counts, and only the first hospital in the list
-                        // is used. A null body or an empty list throws here and is only logged by
+                        // is used. A null body or an empty list throws here and is reported by
                         // the catch below.
                         if (response.body()!!.getResult() == "SUCCESS")
                         {
@@ -164,10 +164,17 @@ class InsuranceHospitalDetailsActivity : ParentAppCompatActivity() {
 
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        SweetAlertDialog(this@InsuranceHospitalDetailsActivity, 1)
+                            .setTitleText("FAILED")
+                            .setContentText("Network Hospital not found!")
+                            .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
+                            .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
+                            .show()
                     }
                 }
 
                 override fun onFailure(call: Call<InsuranceManilaSearchResponse>, throwable: Throwable) {
+                    mProgressDialog.dismiss()
                     SweetAlertDialog(this@InsuranceHospitalDetailsActivity, 1)
                         .setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
