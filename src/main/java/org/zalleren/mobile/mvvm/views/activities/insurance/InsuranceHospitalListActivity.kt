@@ -174,11 +174,18 @@ class InsuranceHospitalListActivity : ParentAppCompatActivity() {
                             }
                         } catch (exception: Exception) {
                             exception.printStackTrace()
+                            SweetAlertDialog(this@InsuranceHospitalListActivity, 1)
+                                .setTitleText("FAILED")
+                                .setContentText("Internal server error - Try again later.")
+                                .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
+                                .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
+                                .show()
                         }
                     }
 
                     override fun onFailure(call: Call<InsuranceSearchResponse>, throwable: Throwable) {
                         /*Response Failure*/
+                        mProgressDialog.dismiss()
                         SweetAlertDialog(this@InsuranceHospitalListActivity, 1)
                             .setTitleText("FAILED")
                             .setContentText("Internal server error - Try again later.")
