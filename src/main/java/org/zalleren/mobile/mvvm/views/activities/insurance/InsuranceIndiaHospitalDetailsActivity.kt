@@ -150,8 +150,8 @@ class InsuranceIndiaHospitalDetailsActivity : ParentAppCompatActivity() {
                         mProgressDialog.dismiss()
                         try {
 
-                            // A null body throws here; the catch below only prints it, so the
-                            // screen stays as it was.
+                            // A null body throws here; the catch below prints it and shows a
+                            // failure alert.
                             if (response.body()!!.result=="SUCCESS") {
 
                                 // Only the first entry is shown and stored; any later entries are
@@ -226,6 +226,12 @@ class InsuranceIndiaHospitalDetailsActivity : ParentAppCompatActivity() {
 
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            SweetAlertDialog(this@InsuranceIndiaHospitalDetailsActivity, SweetAlertDialog.ERROR_TYPE)
+                                .setTitleText("FAILED")
+                                .setContentText("Internal server error - Try again later.")
+                                .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
+                                .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
+                                .show()
                         }
                     }
 
@@ -235,6 +241,7 @@ class InsuranceIndiaHospitalDetailsActivity : ParentAppCompatActivity() {
                         call: Call<InsuranceSearchResponse?>,
                         t: Throwable
                     ) {
+                        mProgressDialog.dismiss()
                         val pDialog =
                             SweetAlertDialog(
                                 this@InsuranceIndiaHospitalDetailsActivity,
