@@ -152,7 +152,7 @@ class InsuranceManilaHospitalDentalListActivity : ParentAppCompatActivity() {
                     mProgressDialog.dismiss()
                     try {
                         // A null body (e.g. an error status) or a null data list throws here and
-                        // ends in the catch below, which shows nothing.
+                        // ends in the catch below, which shows a failure alert.
                         if (response.body()!!.result == "SUCCESS") {
                             insuranceManilaSearchAdapter = InsuranceManilaSearchAdapter(response.body()!!.data.insurance)
                             val mLayoutManager = LinearLayoutManager(applicationContext)
@@ -196,11 +196,18 @@ class InsuranceManilaHospitalDentalListActivity : ParentAppCompatActivity() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        SweetAlertDialog(this@InsuranceManilaHospitalDentalListActivity, 1)
+                                .setTitleText("FAILED")
+                                .setContentText("Internal server error - Try again later.")
+                                .setTitleTextColor(this@InsuranceManilaHospitalDentalListActivity.resources.getColor(R.color.text_reject_red_color))
+                                .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
+                                .show()
                     }
 
                 }
 
                 override fun onFailure(call: Call<InsuranceManilaSearchResponse>, throwable: Throwable) {
+                    mProgressDialog.dismiss()
                     val sweetAlertDialog = SweetAlertDialog(this@InsuranceManilaHospitalDentalListActivity, 1)
                     sweetAlertDialog.setTitleText("FAILED")
                             .setContentText("Internal server error - Try again later.")
