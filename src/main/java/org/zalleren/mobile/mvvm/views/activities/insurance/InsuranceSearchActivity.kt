@@ -136,6 +136,8 @@ class InsuranceSearchActivity : ParentAppCompatActivity() {
                 // does not throw here.
                 if (bundle.getString("fromFlag").equals("dentalProvidersListManila", ignoreCase = true))
                     selectTab("Dental Providers")
+                else
+                    selectTab("Hospitals and Clinics")
             }else{
                 // Without extras the Manila screen opens on the Hospitals and Clinics tab.
                 fragment1 = HospitalsAndClinicsFragment()
@@ -234,7 +236,8 @@ class InsuranceSearchActivity : ParentAppCompatActivity() {
         // warn while the state is still the placeholder.
         spinnerCity.setOnTouchListener { _, event ->
             // Adding toast
-            if (spinnerState.getSelectedItem().toString().equals("Pick State", ignoreCase = true)) {
+            if (spinnerState.getSelectedItem() == null ||
+                spinnerState.getSelectedItem().toString().equals("Pick State", ignoreCase = true)) {
                 val toast = Toast.makeText(this@InsuranceSearchActivity, "Please Select a State!",
                     Toast.LENGTH_LONG)
                 toast.setGravity(Gravity.CENTER, 0, 0)
@@ -334,14 +337,14 @@ class InsuranceSearchActivity : ParentAppCompatActivity() {
                     // onResponse.
                     mProgressDialog.dismiss()
                     try {
-                        // body() is null for a non-2xx or empty response. The !! then throws, and
-                        // the catch below only logs it.
-                        if (response.body()!!.result == "SUCCESS") {
+                        // body() is null for a non-2xx or empty response, which falls through to
+                        // the error alert below.
+                        if (response.body()?.result == "SUCCESS") {
                             stateListData = response.body()!!.data.insurance
                             showStateListSpinner()
                         } else {
                             SweetAlertDialog(this@InsuranceSearchActivity, 1)
-                                .setTitleText(response.body()!!.result)
+                                .setTitleText(response.body()?.result ?: "FAILED")
                                 .setContentText("Network hospital not found")
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                 .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }
@@ -352,6 +355,7 @@ class InsuranceSearchActivity : ParentAppCompatActivity() {
                     }
                 }
                 override fun onFailure(call: Call<InsuranceStateResponse>, throwable: Throwable) {
+                    mProgressDialog.dismiss()
                     SweetAlertDialog(this@InsuranceSearchActivity, 1)
                         .setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
@@ -438,12 +442,12 @@ class InsuranceSearchActivity : ParentAppCompatActivity() {
                 override fun onResponse(call: Call<InsuranceCityResponse>, response: Response<InsuranceCityResponse>) {
                     mProgressDialog.dismiss()
                     try {
-                        if (response.body()!!.result == "SUCCESS") {
+                        if (response.body()?.result == "SUCCESS") {
                             cityListData = response.body()!!.data.insurance
                             showCityListSpinner()
                         } else {
                             SweetAlertDialog(this@InsuranceSearchActivity, 1)
-                                .setTitleText(response.body()!!.result)
+                                .setTitleText(response.body()?.result ?: "FAILED")
                                 .setContentText("Network hospital not found")
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                 .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }
@@ -454,6 +458,7 @@ class InsuranceSearchActivity : ParentAppCompatActivity() {
                     }
                 }
                 override fun onFailure(call: Call<InsuranceCityResponse>, throwable: Throwable) {
+                    mProgressDialog.dismiss()
                     SweetAlertDialog(this@InsuranceSearchActivity, 1)
                         .setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
@@ -605,12 +610,12 @@ class InsuranceSearchActivity : ParentAppCompatActivity() {
                 override fun onResponse(call: Call<InsuranceCityResponse>, response: Response<InsuranceCityResponse>) {
                     mProgressDialog.dismiss()
                     try {
-                        if (response.body()!!.result == "SUCCESS") {
+                        if (response.body()?.result == "SUCCESS") {
                             colomboCityListData = response.body()!!.data.insurance
                             showColomboCityListSpinner()
                         } else {
                             SweetAlertDialog(this@InsuranceSearchActivity, 1)
-                                .setTitleText(response.body()!!.result)
+                                .setTitleText(response.body()?.result ?: "FAILED")
                                 .setContentText("Network hospital not found")
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                 .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }
@@ -621,6 +626,7 @@ class InsuranceSearchActivity : ParentAppCompatActivity() {
                     }
                 }
                 override fun onFailure(call: Call<InsuranceCityResponse>, throwable: Throwable) {
+                    mProgressDialog.dismiss()
                     SweetAlertDialog(this@InsuranceSearchActivity, 1)
                         .setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
