@@ -48,6 +48,12 @@ class ViewInsurancePdf : ParentAppCompatActivity() {
         }
     }
 
+    private fun showLoadError() {
+        val toast = Toast.makeText(this, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT)
+        toast.setGravity(Gravity.CENTER, 0, 0)
+        toast.show()
+    }
+
     private fun getContactDetailslList(locationId: String) {
         mProgressDialog = DialogUtils.createProgressDialog(this)
         // The request header reads the shared MyAssetRepository.randomNumber, so a fresh value
@@ -78,7 +84,7 @@ class ViewInsurancePdf : ParentAppCompatActivity() {
                     }
                     try {
                         // A null body or null data throws here and lands in the catch, where it is
-                        // only logged; the list and views then keep their previous state.
+                        // logged and a message is shown; the list and views keep their previous state.
                         if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                             // Clearing first empties the list the previous adapter still holds,
                             // and the field is then pointed at the response's own list.
@@ -110,8 +116,10 @@ class ViewInsurancePdf : ParentAppCompatActivity() {
                             toast.show()
                         }
                     } catch (e: Exception) {
-                        // Even a failure while logging is caught, so this callback never throws.
+                        // Even a failure while showing the message or logging is caught, so this
+                        // callback never throws.
                         try {
+                            showLoadError()
                             DebugLog.log("ERROR", e.message)
                         } catch (exception: Exception) {
                             DebugLog.log("ERROR", exception.message)
@@ -123,6 +131,7 @@ class ViewInsurancePdf : ParentAppCompatActivity() {
                     if (mProgressDialog != null && mProgressDialog!!.isShowing) {
                         mProgressDialog!!.dismiss()
                     }
+                    showLoadError()
                 }
             })
     }
