@@ -35,6 +35,11 @@ class AddNomineeCallback(private val progressDialog: Dialog?, val status: String
                 }
                 // Lists are cleared before refilling, so repeated responses never append
                 // duplicates to the spinners.
+                activity.listRelationShip = response.body()!!.data.nomineeRelationship
+                activity.listCountryCode = response.body()!!.data.countryCodes
+                activity.NomineeListDetail = response.body()!!.data.addNomineeListDetail
+                activity.maddNomineeReturn = response.body()!!.data.addnomineeresult.returnValue
+                activity.listCountryCodeDetail = response.body()!!.data.countryCodeDetails
                 activity.relationOthersList.clear()
                 activity.relationNomineeNameList.clear()
                 activity.relationNomineeNameIDList.clear()
@@ -45,11 +50,6 @@ class AddNomineeCallback(private val progressDialog: Dialog?, val status: String
                 activity.spinnernomineecountrycode!!.isEnabled = true
                 activity.editnomineecontactNo!!.setText("")
                 activity.editnomineeotherrelationtype!!.setText("")
-                activity.listRelationShip = response.body()!!.data.nomineeRelationship
-                activity.listCountryCode = response.body()!!.data.countryCodes
-                activity.NomineeListDetail = response.body()!!.data.addNomineeListDetail
-                activity.maddNomineeReturn = response.body()!!.data.addnomineeresult.returnValue
-                activity.listCountryCodeDetail = response.body()!!.data.countryCodeDetails
                 // A return value of "2" gets its own message on top of the general success toast.
                 if (activity.maddNomineeReturn!!.equals("2", ignoreCase = true)) {
                     Toast.makeText(activity, activity.getString(R.string.error_deleted_submition), Toast.LENGTH_LONG).show()
@@ -116,9 +116,10 @@ class AddNomineeCallback(private val progressDialog: Dialog?, val status: String
                 Toast.makeText(activity, response.body()!!.result, Toast.LENGTH_SHORT).show()
             }
         } catch (e: Exception) {
-            // Any failure is only logged, and no message is shown. Lists already cleared stay
-            // cleared.
+            // Any failure is logged and a generic error is shown. The response data is read
+            // before the lists are cleared.
             DebugLog.log("ERROR", e.message)
+            Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
         }
     }
 
