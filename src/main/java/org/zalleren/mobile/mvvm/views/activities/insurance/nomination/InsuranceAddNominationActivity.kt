@@ -597,7 +597,7 @@ class InsuranceAddNominationActivity : ParentAppCompatActivity(),
                     }
                 } else {
                     //Call Nominee Update Service
-                    if (currentYearValidation(mnomineeDOB!!)) {
+                    if ((mNomineeRelationName.equals("Brother", ignoreCase = true) || mNomineeRelationName.equals("Sister", ignoreCase = true)) && currentYearValidation(mnomineeDOB!!)) {
                         Toast.makeText(
                             this@InsuranceAddNominationActivity,
                             getString(R.string.error_currentYest_message),
@@ -866,7 +866,9 @@ class InsuranceAddNominationActivity : ParentAppCompatActivity(),
             while (i < NomineeListDetail.size) {
                 if (NomineeListDetail[i].nomineeRelationship
                         .equals(relationName, ignoreCase = true)
-                    && NomineeListDetail[i].equals(position)
+                    && NomineeListDetail[i].relationName
+                        .equals(Name, ignoreCase = true)
+                    && i != position
                 ) {
                     check = true
                 }
@@ -962,9 +964,12 @@ class InsuranceAddNominationActivity : ParentAppCompatActivity(),
                 tv_nominee_dob!!.text = ""
                 editnomineecontactNo!!.setText("")
                 editnomineeotherrelationtype!!.setText("")
+                val selectedRelationID = mNomineeRelationID
+                mNomineeRelationID = NomineeListDetail[position].nominationRelationshipId
                 AddNomineeApi(
                     mnomineeName!!, mnomineeDOB!!, mnomineeId, status, mnomineeContactNO!!, mCountycode!!, mnomineeotherrelationtype!!
                 )
+                mNomineeRelationID = selectedRelationID
 
                 // Runs right after the request is queued, before any response arrives.
                 adapter!!.notifyDataSetChanged()
@@ -1043,9 +1048,9 @@ class InsuranceAddNominationActivity : ParentAppCompatActivity(),
         try {
             val current = Calendar.getInstance()
             val dob = Calendar.getInstance()
-            dob[year, month] = day
+            dob[year, month - 1] = day
             val currentMonth = current[Calendar.MONTH] + 1
-            val dobMonth = dob[Calendar.MONTH]
+            val dobMonth = dob[Calendar.MONTH] + 1
             val ageInterval: Int = (current[Calendar.YEAR] - dob[Calendar.YEAR])
             // The nominee passes when the year difference is over 18, or exactly 18 with the birth
             // month, or the month and day, already behind today's.
@@ -1106,7 +1111,7 @@ class InsuranceAddNominationActivity : ParentAppCompatActivity(),
         addnomineeInputObject.addProperty("NominationId", mnomineeId)
         addnomineeInputObject.addProperty("EmployeeId", empNumber)
         // RelationshipId is read from the field set by the relation spinner, not from a parameter.
-        // A delete therefore sends whatever relation is currently selected.
+        // For a delete, deleteValue sets it to the entry's own relationship for this request.
         addnomineeInputObject.addProperty("RelationshipId", mNomineeRelationID)
         addnomineeInputObject.addProperty("RelationName", imgaddnominee)
         addnomineeInputObject.addProperty("RelationDOB", str_mnomineeDOB)
