@@ -247,7 +247,7 @@ class InsuranceEmergencyContactdetails : ParentAppCompatActivity(), View.OnClick
                 try {
 
                     // body() is null on an error status, so the !! throws. The catch block then
-                    // logs the error and shows nothing.
+                    // logs the error and shows a generic error message.
                     if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                         // The list is replaced only when the response list is non-empty. An empty
                         // list leaves the field holding its earlier value, which starts out empty.
@@ -308,6 +308,7 @@ class InsuranceEmergencyContactdetails : ParentAppCompatActivity(), View.OnClick
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@InsuranceEmergencyContactdetails, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
 
             }
@@ -666,6 +667,10 @@ class InsuranceEmergencyContactdetails : ParentAppCompatActivity(), View.OnClick
 
                 if (dialog != null && dialog.isShowing) {
                     dialog.dismiss()
+                }
+                if (response.body() == null) {
+                    Toast.makeText(this@InsuranceEmergencyContactdetails, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
+                    return
                 }
                 // This comparison is case-sensitive, unlike the ignoreCase checks in the two load
                 // requests.
