@@ -295,7 +295,7 @@ class InsuranceEmployeeNominationActivity : ParentAppCompatActivity(), View.OnCl
 
 
                         if (submittedStatus.equals("No", ignoreCase = true)) {
-                            imgGroupAdd!!.setVisibility(View.GONE)
+                            imgGroupAdd!!.setVisibility(View.VISIBLE)
                             textgroupinsurancesubmittedate.setText("Pending")
                         } else {
                             imgGroupAdd!!.setVisibility(View.GONE)
