@@ -399,7 +399,7 @@ class ParentInsuranceNominationActivity : ParentAppCompatActivity(), View.OnClic
             relationPremiumList.add(myList!![i].premium)
         }
         relationSNameArray = relationSNameList.toTypedArray()
-        relationSIdArray = relationSNameList.toTypedArray()
+        relationSIdArray = relationSIdList.toTypedArray()
         relationPremiumArray = relationPremiumList.toTypedArray()
         // The placeholder entry goes last and is preselected
         val spanishAdapter = AECustomSpinner(this, R.layout.touchstone_dropdown, R.id.temp)
@@ -2014,9 +2014,9 @@ class ParentInsuranceNominationActivity : ParentAppCompatActivity(), View.OnClic
         try {
             val dob = Calendar.getInstance()
             val today = Calendar.getInstance()
-            dob.set(year, month, day)
+            dob.set(year, month - 1, day)
             val current_month = today.get(Calendar.MONTH) + 1 // +1 as month is zero based
-            val DOB_month = dob.get(Calendar.MONTH)
+            val DOB_month = dob.get(Calendar.MONTH) + 1
             var age = today.get(Calendar.YEAR) - dob.get(Calendar.YEAR)
             // Over 85 both DOB and age are cleared, so the form is left with no date rather than
             // one outside the range.
@@ -2492,11 +2492,12 @@ class ParentInsuranceNominationActivity : ParentAppCompatActivity(), View.OnClic
                 // single-row branch keeps the plain parent title.
                 tvParentTitle.text = getString(R.string.title_parent_preview)
 
-                // One name holder is shared by both branches, so an unmatched nominee keeps the last found name
+                // One name holder is shared by both branches and is cleared for each row
                 var nomineeName = ""
                 // When a group has several rows, its preview texts, spinner and selected amounts
                 // end with the values of its last row.
                 for (d in parentBindList.indices) {
+                    nomineeName = ""
                     if (parentBindList[d].getRELATIONSHIPNAME().equals("FATHER", ignoreCase = true) || parentBindList[d].getRELATIONSHIPNAME().equals("MOTHER", ignoreCase = true)) {
 
 
@@ -2735,11 +2736,12 @@ class ParentInsuranceNominationActivity : ParentAppCompatActivity(), View.OnClic
                 btnNext.visibility = Button.VISIBLE
                 btnCancel.visibility = Button.GONE
 
-                // One name holder is shared by both branches, so an unmatched nominee keeps the last found name
+                // One name holder is shared by both branches and is cleared for each row
                 var nomineeName = ""
                 // Each row is added to exactly one group, and the selected amounts for each group
                 // follow its last row.
                 for (d in parentBindList.indices) {
+                    nomineeName = ""
                     if (parentBindList[d].getRELATIONSHIPNAME().equals("FATHER", ignoreCase = true) || parentBindList[d].getRELATIONSHIPNAME().equals("MOTHER", ignoreCase = true)) {
 
 
