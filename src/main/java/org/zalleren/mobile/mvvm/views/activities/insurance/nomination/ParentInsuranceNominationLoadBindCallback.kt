@@ -24,13 +24,13 @@ class ParentInsuranceNominationLoadBindCallback(private val mProgressDialog: Dia
             mProgressDialog.dismiss()
         }
         try {
-            // A null body or an empty data list throws here or on the next lines. The catch only
-            // logs it, so the screen is left as it was.
+            // A null body throws here and the catch reports it. An empty data list leads to the
+            // new-form branch.
             if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                 activity.parentBindList = response.body()!!.data
                 // Only the first entry's parentalStatus picks the branch. A null or empty status
                 // becomes "" and leads to the new-form branch.
-                val statusdata = if (!TextUtils.isEmpty(activity.parentBindList!![0].parentalStatus)) activity.parentBindList!![0].parentalStatus else ""
+                val statusdata = if (!TextUtils.isEmpty(activity.parentBindList?.firstOrNull()?.parentalStatus)) activity.parentBindList!![0].parentalStatus else ""
                 if (!statusdata.equals("", ignoreCase = true)) {
                     activity.setParentBindValues(activity.parentBindList)
                 } else {
@@ -53,6 +53,7 @@ class ParentInsuranceNominationLoadBindCallback(private val mProgressDialog: Dia
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
         }
     }
 
