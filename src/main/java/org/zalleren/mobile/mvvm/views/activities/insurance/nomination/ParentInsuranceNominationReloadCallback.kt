@@ -25,7 +25,7 @@ class ParentInsuranceNominationReloadCallback internal constructor(
         if (progressDialog != null && progressDialog.isShowing)
             progressDialog.dismiss()        // dismiss the progress dialog
         try {
-            // A null body throws here and is only logged by the catch, so the user sees nothing.
+            // A null body throws here and is reported by the catch.
             if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                 // Success
 
@@ -76,8 +76,9 @@ class ParentInsuranceNominationReloadCallback internal constructor(
                 Toast.makeText(nominationActivity, response.body()!!.result, Toast.LENGTH_SHORT).show()
             }
         } catch (e: Exception) {
-            // Any failure is only logged. Lists cleared or filled before it stay that way.
+            // Any failure is logged and shown to the user. Lists cleared or filled before it stay that way.
             DebugLog.log("ERROR", e.message)
+            Toast.makeText(nominationActivity, nominationActivity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
         }
 
     }
