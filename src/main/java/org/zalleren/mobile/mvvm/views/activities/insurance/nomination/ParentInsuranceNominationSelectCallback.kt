@@ -29,13 +29,15 @@ class ParentInsuranceNominationSelectCallback internal constructor(
         if (progressDialog != null && progressDialog.isShowing)
             progressDialog.dismiss()        // dismiss the progress dialog
         try {
-            // A null body, for example from a non-2xx response, throws here. The catch below only
-            // logs it, so the user sees no message.
+            // A null body, for example from a non-2xx response, throws here. The catch below logs
+            // it and shows the user a message.
             if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                 // Success
                 nominationActivity.relationPIdList.clear()
                 nominationActivity.relationPNameList.clear()
                 nominationActivity.relationPNIDList.clear()
+                nominationActivity.relationPLawIdList.clear()
+                nominationActivity.relationPLawNameList.clear()
                 nominationActivity.etParentName!!.setText("")
                 nominationActivity.tvParentDOB!!.setText("")
                 nominationActivity.tvParentAge!!.setText("")
@@ -68,9 +70,10 @@ class ParentInsuranceNominationSelectCallback internal constructor(
                         nominationActivity.setAddVisibleValues(true)
                     }
                 }
-                // Each list is passed whole to the activity once per element. An empty list never
-                // reaches the setter.
-                for (i in response.body()!!.data.selectRelatioship.indices) {
+                // The relationship list is passed whole to the activity once, even when empty. The
+                // nominee relation list is passed once per element, so an empty one never reaches
+                // the setter.
+                run {
                     val paybModelList = response.body()!!.data.selectRelatioship!!
                     nominationActivity.listSelectRelationship = paybModelList
                 }
@@ -132,9 +135,10 @@ class ParentInsuranceNominationSelectCallback internal constructor(
                 Toast.makeText(nominationActivity, response.body()!!.result, Toast.LENGTH_SHORT).show()
             }
         } catch (e: Exception) {
-            // Any failure, including a null body, is only logged. Fields changed before the
-            // failure stay changed.
+            // Any failure, including a null body, is logged and reported to the user. Fields
+            // changed before the failure stay changed.
             DebugLog.log("ERROR", e.message)
+            Toast.makeText(nominationActivity, nominationActivity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
         }
 
     }
