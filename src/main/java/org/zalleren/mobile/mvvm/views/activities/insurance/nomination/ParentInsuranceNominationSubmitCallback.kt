@@ -17,9 +17,14 @@ class ParentInsuranceNominationSubmitCallback(private val mProgressDialog: Dialo
         if (mProgressDialog != null && mProgressDialog.isShowing) {
             mProgressDialog.dismiss()
         }
-        // This compare is exact and case-sensitive. A null body throws here, after the progress
-        // dialog is already gone.
-        if (response.body()!!.result == "SUCCESS") {
+        val body = response.body()
+        if (body == null) {
+            Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
+            return
+        }
+        // This compare is exact and case-sensitive. A null body shows an error message above
+        // instead.
+        if (body.result == "SUCCESS") {
             SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                     .setTitleText("Alert")
                     .setTitleTextColor(activity.resources.getColor(R.color.text_approve_green))
