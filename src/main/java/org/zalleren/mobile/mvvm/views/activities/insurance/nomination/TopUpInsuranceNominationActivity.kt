@@ -454,9 +454,9 @@ class TopUpInsuranceNominationActivity : ParentAppCompatActivity(), View.OnClick
 
                 val adapter = AECustomSpinner(this@TopUpInsuranceNominationActivity,
                         R.layout.touchstone_dropdown, R.id.temp)
-                // Requires the amount load to have succeeded. relationSNameArray is lateinit and
-                // throws if it was never assigned.
-                adapter.addAll(*this@TopUpInsuranceNominationActivity.relationSNameArray)
+                // The amounts are added only if the amount load assigned relationSNameArray.
+                if (::relationSNameArray.isInitialized)
+                    adapter.addAll(*this@TopUpInsuranceNominationActivity.relationSNameArray)
                 adapter.add("Select Top Up Amount")
                 spineTopUp.adapter = adapter
                 spineTopUp.setSelection(adapter.count)
@@ -637,6 +637,11 @@ class TopUpInsuranceNominationActivity : ParentAppCompatActivity(), View.OnClick
             override fun onResponse(call: Call<InsuranceSubmitResponse>, response: Response<InsuranceSubmitResponse>) {
                 if (progressDialog != null && progressDialog.isShowing) {
                     progressDialog.dismiss()
+                }
+                if (response.body() == null) {
+                    Toast.makeText(this@TopUpInsuranceNominationActivity, getString(
+                            R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
+                    return
                 }
                 // Exact, case-sensitive match here, unlike the case-insensitive check in the load
                 // calls.
