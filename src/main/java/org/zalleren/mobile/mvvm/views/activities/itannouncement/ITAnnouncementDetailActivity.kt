@@ -183,8 +183,8 @@ class ITAnnouncementDetailActivity : ParentAppCompatActivity() {
                     // result, including error codes.
                     mProgressDialog!!.dismiss()
                     try {
-                        // A null body throws here and is caught by the outer catch, which only
-                        // logs it, so no alert is shown in that case.
+                        // A null body throws here and is caught by the outer catch, which logs
+                        // it and shows an alert.
                         if (response.body()!!.result == "SUCCESS") {
                             val destinationFolder = getFolder()
                             var destinationFile: File? = null
@@ -208,10 +208,10 @@ class ITAnnouncementDetailActivity : ParentAppCompatActivity() {
                                 }
                                 // The chosen name did not exist when it was picked, so appending
                                 // starts from an empty file.
-                                val fos = FileOutputStream(destinationFile, true)
-                                fos.write(decoded_pdf)
-                                fos.flush()
-                                fos.close()
+                                FileOutputStream(destinationFile, true).use { fos ->
+                                    fos.write(decoded_pdf)
+                                    fos.flush()
+                                }
                             } catch (ee: Exception) {
                                 DebugLog.log("ERROR", ee.message)
                             } catch (mError: OutOfMemoryError) {
@@ -258,6 +258,12 @@ class ITAnnouncementDetailActivity : ParentAppCompatActivity() {
                         }
                     } catch (ee: Exception) {
                         DebugLog.log("ERROR", ee.message)
+                        SweetAlertDialog(this@ITAnnouncementDetailActivity, 1)
+                                .setTitleText("FAILED")
+                                .setContentText("Internal server error - Try again later.")
+                                .setTitleTextColor(ContextCompat.getColor(this@ITAnnouncementDetailActivity, R.color.text_reject_red_color))
+                                .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }
+                                .show()
                     }
                 }
 
