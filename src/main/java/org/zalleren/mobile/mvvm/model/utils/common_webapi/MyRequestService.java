@@ -130,9 +130,8 @@ public class MyRequestService {
                             snackbar1.setActionTextColor(Color.RED);
                             snackbar1.setAction("RETRY", new View.OnClickListener() {
                                 @Override
-                                public void onClick(View view) {
-                                    // This view is the clicked action button, which shadows the
-                                    // outer view. The retried snackbars are anchored from it.
+                                public void onClick(View v) {
+                                    // Retries with the same callback, activity and anchor view.
                                     getMyRequestApi(apiresponse, activity, view);
 
                                 }
