@@ -96,7 +96,7 @@ public class MyPageORSService {
                 mProgressDialog.dismiss();
                 try {
                     // When the body is null or is not JSON with a "Result" field, the catch below
-                    // only logs. The dialog is closed, but the caller gets no callback.
+                    // handles it like a transport failure.
                     String strBody = new String(response.body().bytes(), StandardCharsets.UTF_8);
                     JSONObject jsonObject = new JSONObject(strBody);
                     String result = jsonObject.getString("Result");
@@ -106,6 +106,8 @@ public class MyPageORSService {
                         apiResponse.response(extendORS.getiD(), "Single_ORS" + approveStatus + "_success");
                 } catch (Exception e) {
                     DebugLog.log("ERROR", e.getMessage());
+                    apiResponse.response("", "RefreshList");
+                    Toast.makeText(mainActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -161,11 +163,12 @@ public class MyPageORSService {
                     String result = jsonObject.getString("Result");
                     if (result.equalsIgnoreCase("SUCCESS")) {
                         // The callback carries the server's "Data" string, not the local IDs. If
-                        // "Data" is missing, the call throws and the error is only logged.
+                        // "Data" is missing, the call throws and the error is logged and shown.
                         apiResponse.response(jsonObject.getString("Data"), "Multi_Ors" + approveStatus + "_success");
                     }
                 } catch (Exception e) {
                     DebugLog.log("ERROR", e.getMessage());
+                    Toast.makeText(mainActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
                 }
             }
 
