@@ -161,11 +161,12 @@ public class MyPageSalaryService {
                         String result = jsonObject.getString("Result");
                         if (result.equalsIgnoreCase("SUCCESS")) {
                             // The callback carries the server's "Data" string. A missing "Data"
-                            // field throws and is only logged.
+                            // field throws and is logged and shown.
                             apiResponse.response(jsonObject.getString("Data"), "Multi_Salary" + approvedStr + "_success");
                         }
                     } catch (Exception e) {
                         DebugLog.log("ERROR", e.getMessage());
+                        Toast.makeText(mainActivity, "Something went wrong", Toast.LENGTH_SHORT).show();
                     }
                 }
 
