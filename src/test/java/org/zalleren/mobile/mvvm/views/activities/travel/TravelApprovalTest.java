@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.activities.report.ReportsTravelScreens;
@@ -128,6 +129,20 @@ public class TravelApprovalTest {
         assertEquals("Pending", trf(5102).get("STATUS").getAsString());
         assertEquals("Approved", trf(5103).get("STATUS").getAsString());
         assertEquals(1, pending.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aRefusedBatchDecisionRefreshesTheListAndSaysSo() {
+        TravelActivity travel = start(tapTile("Travel"), TravelActivity.class);
+        RecyclerView pending = pendingList(travel);
+        // another approver decides 5101 while this list still shows it
+        trf(5101).addProperty("STATUS", "Approved");
+        row(pending, 0).findViewById(R.id.child_travel_checkbox).performClick();
+        travel.findViewById(R.id.approve_button_click).performClick();
+
+        Harness.waitFor("the refreshed list", () -> pending.getAdapter().getItemCount() == 2);
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+        assertEquals("Pending", trf(5102).get("STATUS").getAsString());
     }
 
     @Test
