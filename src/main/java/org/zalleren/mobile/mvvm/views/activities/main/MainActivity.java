@@ -833,9 +833,8 @@ public class MainActivity extends ParentAppCompatActivity implements View.OnClic
             strXUCID = CommonUtils.preEncrypt(strinputInJSON, randomnumber);
             timeStamp = CommonUtils.Timestamp();
             strTimeStamp = CommonUtils.preEncrypt(timeStamp, randomnumber);
-            // The content-type slot is filled from the same timestamp and random number as
-            // strTimeStamp.
-            strContentType = CommonUtils.preEncrypt(timeStamp, randomnumber);
+            // The EUCID slot carries the stored user id, encrypted with the same random number.
+            strContentType = CommonUtils.preEncrypt(PreferenceManager.getStringFromSharedPrefs(this, "user_id", ""), randomnumber);
 
         } catch (GeneralSecurityException e) {
             DebugLog.log("ERROR", e.getMessage());
