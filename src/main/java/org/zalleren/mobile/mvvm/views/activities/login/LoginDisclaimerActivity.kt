@@ -136,8 +136,8 @@ class LoginDisclaimerActivity : AppCompatActivity() {
                 if (mProgressDialog != null && mProgressDialog.isShowing) {
                     mProgressDialog.dismiss()
                 }
-                // A null body, as with an HTTP error status, makes body()!! throw. The catch only
-                // logs it, leaving the disclaimer text unset with no message shown.
+                // A null body, as with an HTTP error status, makes body()!! throw. The catch logs
+                // it and shows an error message, leaving the disclaimer text unset.
                 try {
                     if (response.body()!!.result == "SUCCESS") {
                         tvDisclaimerContent.text = response.body()!!.data.description
@@ -146,6 +146,7 @@ class LoginDisclaimerActivity : AppCompatActivity() {
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@LoginDisclaimerActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -238,6 +239,7 @@ class LoginDisclaimerActivity : AppCompatActivity() {
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@LoginDisclaimerActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
 
             }
