@@ -743,10 +743,11 @@ class OnLeaveTodayActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 }
                             }
 
-                            // Visibility here follows the whole directReportees list, while the
-                            // adapter is bound to today's bucket only. Tomorrow's and the day
-                            // after's buckets are shown only when their tabs are tapped.
-                            if (!response.body()!!.data!!.directReportees!!.isEmpty()
+                            // Visibility here follows today's bucket, as the today tab does, so a
+                            // response with nothing for today shows the no-data text. Tomorrow's
+                            // and the day after's buckets are shown only when their tabs are
+                            // tapped.
+                            if (!todayLeaveDRList.isEmpty()
                             ) {
                                 titleDR!!.visibility = View.VISIBLE
                                 DirectReportees!!.visibility = View.VISIBLE
@@ -769,7 +770,7 @@ class OnLeaveTodayActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 noDataDR!!.text = "No employee on leave"
                             }
                             // Same rule for the RC side, bound to today's RC bucket.
-                            if (!response.body()!!.data!!.reporteeChain!!.isEmpty()) {
+                            if (!todayLeaveRCList.isEmpty()) {
                                 viewLayout!!.visibility = View.VISIBLE
                                 titleRC!!.visibility = View.VISIBLE
                                 ReporteesChain!!.visibility = View.VISIBLE
