@@ -27,7 +27,7 @@ class ReportActivityGetTeamCallback(private val mProgressDialog: Dialog, private
         mProgressDialog.dismiss()
         try {
             // Only the exact string "SUCCESS" goes on. Any other result shows the no-record toast.
-            // An exception, including one from a null body, is only logged below.
+            // An exception, including one from a null body, is logged below with a failure toast.
             if (response.body()!!.result.equals("SUCCESS")) {
                 activity.teamList = response.body()!!.data
                 if (activity.teamList!!.size != 0) {
@@ -78,10 +78,12 @@ class ReportActivityGetTeamCallback(private val mProgressDialog: Dialog, private
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            Toast.makeText(activity, "Failed", Toast.LENGTH_SHORT).show()
         }
     }
 
     override fun onFailure(call: Call<ReportDivisionTeam>, throwable: Throwable) {
+        mProgressDialog.dismiss()
         Toast.makeText(activity, "Failed", Toast.LENGTH_SHORT).show()
     }
 }
