@@ -27,8 +27,8 @@ class TouchStoneTeamCallback(private val progressDialog: Dialog,private val repo
         // throws below.
         progressDialog!!.dismiss()
         try {
-            // The match is case-sensitive. A missing body throws here and is only logged by the
-            // catch, so no toast is shown.
+            // The match is case-sensitive. A missing body throws here and is logged by the
+            // catch, which shows a failure toast.
             if (response.body()!!.result.equals("SUCCESS", ignoreCase = false)) {
                 reportActivity.touchteamList = response.body()!!.data
                 reportActivity.recyclerViewTouchTeam!!.setHasFixedSize(true)
@@ -54,10 +54,12 @@ class TouchStoneTeamCallback(private val progressDialog: Dialog,private val repo
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            Toast.makeText(reportActivity, "Failed", Toast.LENGTH_SHORT).show()
         }
     }
 
     override fun onFailure(call: Call<ReportDivisionTeam>, throwable: Throwable) {
+        progressDialog.dismiss()
         Toast.makeText(reportActivity, "Failed", Toast.LENGTH_SHORT).show()
     }
 
