@@ -81,4 +81,29 @@ public class OnDutyTest {
         assertEquals(working(server.reportees("E1001"), 1), shown(direct));
         assertEquals(working(chainOnly, 1), shown(chain));
     }
+
+    @Test
+    public void nobodyOnDutyTodayShowsTheNoDataTextOnOpening() {
+        // every reportee in the chain has today as weekly off, and works tomorrow
+        String weekday = String.format(Locale.ENGLISH, "%ta", Calendar.getInstance()).toUpperCase(Locale.ENGLISH);
+        for (JsonObject e : server.chain("E1001")) {
+            com.google.gson.JsonArray off = new com.google.gson.JsonArray();
+            off.add(weekday);
+            server.data("attendance").getAsJsonObject("profiles").getAsJsonObject(e.get("EmpID").getAsString()).add("WeeklyOff", off);
+        }
+        OnDuty onDuty = Robolectric.buildActivity(OnDuty.class).setup().get();
+        RecyclerView direct = onDuty.findViewById(R.id.rv_direct_reportees);
+        RecyclerView chain = onDuty.findViewById(R.id.rv_reportees_chain);
+        Harness.waitFor("the on-duty lists", () -> direct.getAdapter() != null && chain.getAdapter() != null);
+
+        TextView noneDirect = onDuty.findViewById(R.id.tv_errror_onleave_dr);
+        TextView noneChain = onDuty.findViewById(R.id.tv_errror_onleave_rc);
+        assertEquals(View.VISIBLE, noneDirect.getVisibility());
+        assertEquals("No employee is on duty", noneDirect.getText().toString());
+        assertEquals(View.VISIBLE, noneChain.getVisibility());
+        assertEquals(View.GONE, direct.getVisibility());
+
+        onDuty.findViewById(R.id.ll_leave_tomorrow).performClick();
+        assertEquals(working(server.reportees("E1001"), 1), shown(direct));
+    }
 }
