@@ -166,6 +166,20 @@ public class AttendanceExceptionActivityTest {
         org.junit.Assert.assertTrue(exception("AE102").get("ActualIn").getAsString().endsWith(" " + in));
     }
 
+    @Test
+    public void manilaDayTypeKeepsTheHolidayPreselectedWhenAnotherTypeComesLast() {
+        JsonObject restDay = new JsonObject();
+        restDay.addProperty("DayTypeID", "4");
+        restDay.addProperty("DayTypeName", "RH");
+        server.data("attendance").getAsJsonArray("dayTypes").add(restDay);
+        Harness.signIn("msantos", "Welcome@1");
+        AttendanceExceptionActivity activity = openList(1);
+
+        AttendanceExceptionDetails details = openDetails(activity, "NI,NO");
+        android.widget.Spinner dayType = details.findViewById(R.id.spinner_manila_daytype);
+        assertEquals("SH", dayType.getSelectedItem().toString());
+    }
+
     /** Taps the module tile of that name on a home screen and returns the screen it starts. */
     public static String tileOpens(String name) {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
