@@ -132,4 +132,19 @@ public class LeaveReportsTest {
         assertEquals("SL", text(row, R.id.tv_leave_type));
         assertEquals(View.VISIBLE, onLeave.findViewById(R.id.tv_errror_onleave_dr).getVisibility());
     }
+
+    @Test
+    public void nobodyOnLeaveTodayShowsTheNoDataTextOnOpening() {
+        JsonObject leave = LeaveScreens.row(server, "requests", "RequestLeaveID", "70002");
+        String tomorrow = LocalDate.now().plusDays(1).toString();
+        leave.addProperty("From", tomorrow);
+        leave.addProperty("To", tomorrow);
+        OnLeaveTodayActivity onLeave = fromLeaveMenu(R.id.menu_on_leave_today, OnLeaveTodayActivity.class);
+        View screen = onLeave.findViewById(android.R.id.content);
+        Harness.waitFor("the answer", () -> text(screen, R.id.tv_errror_onleave_dr).equals("No employee on leave"));
+
+        assertEquals(View.VISIBLE, onLeave.findViewById(R.id.tv_errror_onleave_rc).getVisibility());
+        assertEquals("No employee on leave", text(screen, R.id.tv_errror_onleave_rc));
+        assertEquals(View.GONE, onLeave.findViewById(R.id.rv_reportees_chain).getVisibility());
+    }
 }
