@@ -263,8 +263,9 @@ public class WonResourceDetailsActivity extends ParentAppCompatActivity implemen
             public void onClick(View v) {
                 // Precondition: getLike is set only by a successful getPostDetailsAPI load. The
                 // icon flips to the opposite of the loaded state before the request goes out. The
-                // details reload after a successful like then sets it from the server value again.
-                // A value other than "true" or "false" leaves icon unchanged.
+                // details reload after a successful like then sets it from the server value again;
+                // a failed like restores it. A value other than "true" or "false" leaves icon
+                // unchanged.
                 if (getLike.equalsIgnoreCase("true")) {
                     icon = R.drawable.ic_unlike_won;
                 } else if (getLike.equalsIgnoreCase("false")) {
@@ -539,7 +540,7 @@ public class WonResourceDetailsActivity extends ParentAppCompatActivity implemen
                     if (mProgressDialog != null && mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
                     }
-                    if (response.body().getResult().equalsIgnoreCase("SUCCESS")) {
+                    if (response.body() != null && response.body().getResult().equalsIgnoreCase("SUCCESS")) {
 
                         if (CommonUtils.isNetworkAvailable(WonResourceDetailsActivity.this)) {
                             getPostDetailsAPI();
@@ -551,6 +552,7 @@ public class WonResourceDetailsActivity extends ParentAppCompatActivity implemen
                             mProgressDialog.dismiss();
                         }
                         Toast.makeText(WonResourceDetailsActivity.this, "Internal Server Error", Toast.LENGTH_SHORT).show();
+                        restoreLikeIcon();
                     }
                 }
 
@@ -561,6 +563,7 @@ public class WonResourceDetailsActivity extends ParentAppCompatActivity implemen
                     }
 
                     Toast.makeText(WonResourceDetailsActivity.this, "Internal Server Error", Toast.LENGTH_SHORT).show();
+                    restoreLikeIcon();
                 }
 
 
@@ -568,6 +571,15 @@ public class WonResourceDetailsActivity extends ParentAppCompatActivity implemen
         } catch (Exception e) {
             DebugLog.log("ERROR",e.getMessage());
         }
+    }
+
+    private void restoreLikeIcon() {
+        if (getLike.equalsIgnoreCase("true")) {
+            icon = R.drawable.ic_like;
+        } else if (getLike.equalsIgnoreCase("false")) {
+            icon = R.drawable.ic_unlike_won;
+        }
+        likeUnlikeImage.setBackgroundResource(icon);
     }
 
 
@@ -754,6 +766,8 @@ public class WonResourceDetailsActivity extends ParentAppCompatActivity implemen
                             errorTextView.setVisibility(View.VISIBLE);
                         }
                     } catch (Exception e) {
+                        commDetail.setVisibility(View.GONE);
+                        errorTextView.setVisibility(View.VISIBLE);
                         DebugLog.log("ERROR", e.getMessage());
                     }
 
@@ -806,7 +820,7 @@ public class WonResourceDetailsActivity extends ParentAppCompatActivity implemen
                 @Override
                 public void onResponse(Call<Replies> call, Response<Replies> response) {
 
-                    if (response.body().getResult().equalsIgnoreCase("SUCCESS")) {
+                    if (response.body() != null && response.body().getResult().equalsIgnoreCase("SUCCESS")) {
 
                         ArrayList<WonComments> commentsArrayList = new ArrayList<>();
 
@@ -917,7 +931,7 @@ public class WonResourceDetailsActivity extends ParentAppCompatActivity implemen
                     if (mProgressDialog != null && mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
                     }
-                    if (response.body().getResult().equalsIgnoreCase("SUCCESS")) {
+                    if (response.body() != null && response.body().getResult().equalsIgnoreCase("SUCCESS")) {
 
                         commDetail.setVisibility(View.VISIBLE);
 
@@ -936,6 +950,7 @@ public class WonResourceDetailsActivity extends ParentAppCompatActivity implemen
                         Glide.with(WonResourceDetailsActivity.this).load(response.body().getData().getPostImage()).into(postImageView);
                         String getRating = response.body().getData().getPostRating();
                         if (!getRating.isEmpty()) {
+                            ratingValue = (float) Float.parseFloat(getRating);
                             ratingBar.setRating((float) Float.parseFloat(getRating));
                         }
                         if (!response.body().getData().getPostLikeCount().isEmpty()) {
