@@ -123,6 +123,18 @@ public class CabCancellationTest {
     }
 
     @Test
+    public void applyInTheFilterOfAManagerWithNoReporteesAsksForOne() {
+        Harness.signIn("rverma", "Welcome@1");
+        server.employee("E1004").addProperty("AppraiserID", "");
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CabCancellationManagerFilter.class);
+        CabCancellationManagerFilter filter = start(intent, CabCancellationManagerFilter.class);
+        Harness.waitFor("the empty reportee list", () -> filter.findViewById(R.id.tv_cab_filter_notext).getVisibility() == View.VISIBLE);
+        filter.findViewById(R.id.bt_cab_filter_apply).performClick();
+        assertEquals("Please select any one", ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(filter).getNextStartedActivity());
+    }
+
+    @Test
     public void aManagerCannotListTheCabsOfSomeoneOutsideTheChain() {
         Harness.signIn("rverma", "Welcome@1");
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CabCancellationManagerActivity.class);
