@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+
 import backend.BackendServer;
 
 import org.junit.Before;
@@ -82,5 +84,18 @@ public class CorporateDoctorActivityTest {
         chennai.itemView.findViewById(R.id.liearLocation).performClick();
         Harness.waitFor("the no-data view", () -> doctor.findViewById(R.id.no_data_layout).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, doctor.findViewById(R.id.parent_layout).getVisibility());
+    }
+
+    @Test
+    public void pickingAnotherLocationAfterADoctorWithNoClinicShowsItsDoctor() {
+        server.data("policy").getAsJsonObject("doctors").getAsJsonObject("1").add("AttheClinic", new JsonArray());
+        CorporateDoctorActivity doctor = openDoctor();
+        RecyclerView locations = doctor.findViewById(R.id.rvLocation);
+        RecyclerView.ViewHolder manila = locations.getAdapter().createViewHolder(locations, locations.getAdapter().getItemViewType(1));
+        locations.getAdapter().bindViewHolder(manila, 1);
+        manila.itemView.findViewById(R.id.liearLocation).performClick();
+        Harness.waitFor("the Manila doctor", () -> "Dr. Jose Reyes".contentEquals(
+                ((TextView) doctor.findViewById(R.id.tv_doctore_name)).getText()));
+        assertEquals(1, ((ViewGroup) doctor.findViewById(R.id.facilities_dynamic_layout)).getChildCount());
     }
 }
