@@ -70,7 +70,7 @@ class FinancePortalLauncherScreen: ParentAppCompatActivity() {
     @BindView(R.id.save) @JvmField var btSubmit: Button? = null
     @BindView(R.id.clear) @JvmField var btClear: Button? = null
     @BindView(R.id.alert_img) @JvmField var alertImg: ImageView? = null
-    var emailPattern : String="[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"
+    var emailPattern : String="[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+"
     var isEmailClear=false
 
 
