@@ -1,6 +1,7 @@
 package org.zalleren.mobile.mvvm.views.activities.covid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +83,16 @@ public class SelfReportingTest {
         form.findViewById(R.id.bt_update).performClick();
         assertEquals("Please enter valid Phone Number", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(form).getNextStartedActivity());
+    }
+
+    @Test
+    public void aPersonalEmailOnASubDomainIsAccepted() {
+        CovidAddressFormActivity form = openForm();
+        ((EditText) form.findViewById(R.id.et_email)).setText("priya.das@mail.co.uk");
+        form.findViewById(R.id.bt_update).performClick();
+        Intent next = shadowOf(form).getNextStartedActivity();
+        assertNotNull("refused: " + ShadowToast.getTextOfLatestToast(), next);
+        assertEquals("priya.das@mail.co.uk", next.getStringExtra("Covid_EmailId"));
     }
 
     @Test
