@@ -1,6 +1,7 @@
 package org.zalleren.mobile.mvvm.views.activities.covid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,6 +94,32 @@ public class SelfReportingTest {
         Intent next = shadowOf(form).getNextStartedActivity();
         assertNotNull("refused: " + ShadowToast.getTextOfLatestToast(), next);
         assertEquals("priya.das@mail.co.uk", next.getStringExtra("Covid_EmailId"));
+    }
+
+    @Test
+    public void answersOfAnEarlierVisitAreNotSubmittedWhenTheQuestionsFailToLoad() {
+        CovidAddressFormActivity form = openForm();
+        form.findViewById(R.id.bt_update).performClick();
+        Intent next = shadowOf(form).getNextStartedActivity();
+        SelfDeclarationActivity first = PolicyScreens.open(SelfDeclarationActivity.class, next);
+        RecyclerView list = first.findViewById(R.id.rc_quation_list);
+        Harness.waitFor("the questions", () -> list.getAdapter() != null);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        for (int row : new int[]{1, 3}) {
+            list.getChildAt(row).findViewById(R.id.rg_Diabetes_radioButton2).performClick();
+        }
+        first.finish();
+
+        // the questions now fail to load: the server answers with an error status
+        server.data("policy").remove("covid");
+        SelfDeclarationActivity again = PolicyScreens.open(SelfDeclarationActivity.class, next);
+        Harness.waitFor("the failed load", () -> server.requests().stream()
+                .filter(p -> p.equals("R7/api/COVID19/GetEmployeeDeclaration")).count() == 3);
+        ((android.widget.CheckBox) again.findViewById(R.id.cb_select)).setChecked(true);
+        again.findViewById(R.id.bt_tax_submitBt).performClick();
+        assertEquals("Please answer all questions", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.requests().contains("R7/api/COVID19/DeclarationInsertUpdate"));
     }
 
     @Test
