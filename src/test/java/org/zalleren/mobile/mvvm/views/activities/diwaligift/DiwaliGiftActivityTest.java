@@ -75,6 +75,31 @@ public class DiwaliGiftActivityTest {
     }
 
     @Test
+    public void switchingToAGiftOfAnotherTypeDropsTheEarlierSecondOption() {
+        JsonObject donation = new JsonObject();
+        donation.addProperty("control_Id", "103");
+        donation.addProperty("control_Name", "none");
+        donation.addProperty("dependent_Id", "3");
+        donation.addProperty("dependent_Name", "Charity Donation");
+        server.data("policy").getAsJsonObject("diwali").getAsJsonArray("options").add(donation);
+        DiwaliGiftActivity gift = openGift();
+        Spinner first = gift.findViewById(R.id.spinOption);
+        Harness.waitFor("the gift options", () -> first.getAdapter() != null && first.getAdapter().getCount() == 3);
+        first.setSelection(0);
+        Spinner second = gift.findViewById(R.id.spinOption2);
+        Harness.waitFor("the second option", () -> second.getVisibility() == View.VISIBLE && second.getAdapter() != null);
+        second.setSelection(1);
+        Harness.waitFor("the second choice", () -> second.getSelectedItemPosition() == 1);
+        first.setSelection(2);
+        Harness.waitFor("the donation", () -> second.getVisibility() == View.GONE);
+        gift.findViewById(R.id.btnSubmit).performClick();
+
+        SweetAlertDialog alert = PolicyScreens.alert("the refusal");
+        assertTrue(PolicyScreens.text(alert).contains("Please select Agree to proceed"));
+        assertEquals(0, selections(server).size());
+    }
+
+    @Test
     public void giftAlreadyChosenShowsTheThankYouInsteadOfTheForm() {
         JsonObject chosen = new JsonObject();
         chosen.addProperty("gift", "Gift Voucher");
