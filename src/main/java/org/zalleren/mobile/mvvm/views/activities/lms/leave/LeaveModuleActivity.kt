@@ -75,7 +75,7 @@ class LeaveModuleActivity : ParentAppCompatActivity(), ViewPager.OnPageChangeLis
             // Removal goes by position, so whatever page is at index 0 is dropped, whatever its
             // type.
             LeaveModuleActivity.adapter!!.removeFragment(LeaveModuleReporteesChain(), 0)
-            LeaveModuleActivity.adapter!!.addFrag(LeaveModuleDirectReportees(), "fragmentName", 0)
+            LeaveModuleActivity.adapter!!.addFrag(LeaveModuleDirectReportees(), "Direct Reportees", 0)
             // Reassigning the adapter makes the pager call getItem again. notifyDataSetChanged
             // alone would keep the old page, because the default getItemPosition reports existing
             // pages as unchanged.
@@ -89,7 +89,7 @@ class LeaveModuleActivity : ParentAppCompatActivity(), ViewPager.OnPageChangeLis
         fun setRefresh() {
 
             LeaveModuleActivity.adapter!!.removeFragment(LeaveModuleReporteesChain(), 0)
-            LeaveModuleActivity.adapter!!.addFrag(LeaveModuleDirectReportees(), "fragmentName", 0)
+            LeaveModuleActivity.adapter!!.addFrag(LeaveModuleDirectReportees(), "Direct Reportees", 0)
             LeaveModuleActivity.viewPager!!.adapter = LeaveModuleActivity.adapter
             (LeaveModuleActivity.adapter!!.getItem(0) as LeaveModuleDirectReportees).refreshFragmentFromReportee()
             LeaveModuleActivity.adapter!!.notifyDataSetChanged()
@@ -177,6 +177,14 @@ class LeaveModuleActivity : ParentAppCompatActivity(), ViewPager.OnPageChangeLis
             ValidityUtils.hideKeyboardWithSupportView(this, tabLayout) }, 100)
 
 
+    }
+
+    override fun onDestroy() {
+        if (LeaveModuleActivity.viewPager === findViewById<ViewPager>(R.id.pager)) {
+            LeaveModuleActivity.viewPager = null
+            LeaveModuleActivity.adapter = null
+        }
+        super.onDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
@@ -417,14 +425,15 @@ class LeaveModuleActivity : ParentAppCompatActivity(), ViewPager.OnPageChangeLis
         if (requestCode == REQUEST_UPDATE_FRAGME) {
             if (resultCode == Activity.RESULT_OK) {
                 // With RESULT_OK, a result intent is required. The flag value "Direct Reportees"
-                // selects page 0; any other value, including null, selects page 1.
+                // refreshes the direct reportees page; any other value, including null, refreshes
+                // the reportees chain. Either one is the pager's only page, 0.
                 if (data!!.getStringExtra("Fragment_change_flag") == "Direct Reportees") {
                     viewPager!!.currentItem = 0
                     (adapter!!.getItem(0) as LeaveModuleDirectReportees).refreshFragmentFromReportee()
 
                 } else {
-                    viewPager!!.currentItem = 1
-                    (adapter!!.getItem(1) as LeaveModuleReporteesChain).refreshFragment()
+                    viewPager!!.currentItem = 0
+                    (adapter!!.getItem(0) as LeaveModuleReporteesChain).refreshFragment()
                 }
 
             }
