@@ -16,6 +16,7 @@ class ClearImageClickListener(private val dialog: AlertDialog, private val activ
         activity.selectedImg.visibility = View.GONE
         // -1 marks "no image selected"; SelectImageClickListener treats any value >= 0 as a pick.
         RecyclerViewHorizontalListAdapter.selectedIndex = -1
+        activity.galleryImage = ""
         // Text, counters and buttons reset only when clearList is empty; otherwise Clear and Send
         // keep their state.
         if (activity.clearList.size == 0) {
