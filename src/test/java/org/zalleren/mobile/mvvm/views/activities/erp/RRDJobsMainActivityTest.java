@@ -1,11 +1,16 @@
 package org.zalleren.mobile.mvvm.views.activities.erp;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -21,9 +26,11 @@ import org.zalleren.mobile.mvvm.views.activities.communication_native.Communicat
 @RunWith(RobolectricTestRunner.class)
 public class RRDJobsMainActivityTest {
 
+    private BackendServer server;
+
     @Before
     public void setUp() {
-        Harness.backend();
+        server = Harness.backend();
     }
 
     /** As the "Jobs@rrd" tile starts it. */
@@ -65,5 +72,21 @@ public class RRDJobsMainActivityTest {
         RecyclerView list = CommunicationScreens.list(jobs().findViewById(R.id.recycle_erp_openings));
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Payroll Specialist", jobTitle(list, 0));
+    }
+
+    @Test
+    public void theFilterPanelOpensOnCachedPostingsAfterAFailedReload() {
+        Harness.signIn("pdas", "Welcome@1");
+        CommunicationScreens.list(jobs().findViewById(R.id.recycle_erp_openings));
+        // a new process keeps the cached postings but not the filters of that load
+        Preferences.filters.clear();
+        server.data("communication").remove("erpOpenings");
+        RRDJobsMainActivity jobs = jobs();
+        Harness.waitFor("the failed reload", () -> server.requests().stream().filter(p -> p.endsWith("GetERPLists")).count() == 2);
+
+        jobs.findViewById(R.id.img_erp_filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, jobs.findViewById(R.id.linear_erp_filter).getVisibility());
+        assertEquals(0, ((RecyclerView) jobs.findViewById(R.id.recycle_erp_filter)).getAdapter().getItemCount());
     }
 }
