@@ -151,4 +151,13 @@ public class BirthdayAniversaryTest {
         View own = rowOf(events().findViewById(R.id.todayList), "Rahul Verma");
         assertFalse(own.findViewById(R.id.event_chat_parent_id).isEnabled());
     }
+
+    @Test
+    public void theWishThreadStillLoadsWhenTheWishOptionsFail() {
+        server.data("communication").remove("emojis");
+        Harness.signIn("pdas", "Welcome@1");
+        EventChatActivity chat = chatWith(events(), "Rahul Verma");
+        assertEquals(0, ((ViewGroup) chat.findViewById(R.id.parent_hr_id)).getChildCount());
+        Harness.waitFor("the empty thread", () -> chat.findViewById(R.id.linear_nodata).getVisibility() == View.VISIBLE);
+    }
 }
