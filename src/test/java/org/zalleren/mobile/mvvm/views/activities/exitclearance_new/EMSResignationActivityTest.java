@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
@@ -134,5 +135,27 @@ public class EMSResignationActivityTest {
         screen.findViewById(R.id.submit).performClick();
         assertEquals("A resignation is already in progress", confirm(screen));
         assertEquals(1, server.data("communication").getAsJsonArray("exits").size());
+    }
+
+    @Test
+    public void aRevokeRequestWithNoRevokeReasonStillOffersAcceptRevoke() {
+        JsonObject exit = new JsonObject();
+        exit.addProperty("EXIT_ID", "X291");
+        exit.addProperty("EXIT_EMPLOYEE_ID", "E1002");
+        exit.addProperty("EXIT_EMPLOYEE_NAME", "Priya Das");
+        exit.addProperty("EXIT_DATE_OF_RESIGNATION", "12/01/2026 12:00:00 AM");
+        exit.addProperty("EXIT_DATE_OF_RELIEVING", "01/01/2027 12:00:00 AM");
+        exit.addProperty("EXIT_REASON_FOR_LEAVING", "Relocation");
+        exit.add("EXIT_REASON_FOR_REVOKE", JsonNull.INSTANCE);
+        exit.addProperty("EXIT_STATUS_ID", "558");
+        exit.addProperty("EXIT_STATUS", "Revoke Requested");
+        server.data("communication").getAsJsonArray("exits").add(exit);
+        server.employee("E1002").addProperty("IsSubmitedExit", "YES");
+        Harness.signIn("pdas", "Welcome@1");
+
+        EMSResignationActivity screen = open();
+        Harness.waitFor("the resignation", () -> "Revoke Requested".equals(text(screen, R.id.tv_ExitStatus)));
+        assertEquals("Accept Revoke", text(screen, R.id.submit));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.footer_row).getVisibility());
     }
 }
