@@ -2,6 +2,7 @@ package org.zalleren.mobile.mvvm.views.activities.exitclearance_new;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -81,5 +82,21 @@ public class EMSSeparationActivityTest {
         EMSSeparationActivity locked = certificate();
         Harness.waitFor("the submitted form", () -> locked.findViewById(R.id.linear_bottom_submit).getVisibility() == View.GONE);
         assertFalse(locked.findViewById(R.id.et_separation_current_address).isEnabled());
+    }
+
+    @Test
+    public void aMailIdOnASubdomainIsAccepted() {
+        EMSSeparationActivity screen = certificate();
+        ((EditText) screen.findViewById(R.id.et_separation_current_address)).setText("45, Temple Street, Madurai");
+        ((EditText) screen.findViewById(R.id.et_separation_phone_number)).setText("9876501234");
+        ((EditText) screen.findViewById(R.id.et_separation_email_id)).setText("priya.das@mail.example-isp.co.in");
+        Dialog before = ShadowDialog.getLatestDialog();
+        screen.findViewById(R.id.bt_sep_submit).performClick();
+        Dialog confirmation = ShadowDialog.getLatestDialog();
+        assertNotSame(before, confirmation);
+        confirmation.findViewById(R.id.dia_yes_button).performClick();
+        assertEquals("Your separation certificate has been submitted", answer(confirmation));
+        assertEquals("priya.das@mail.example-isp.co.in",
+                exit.getAsJsonObject("Certificate").get("SEPERATION_CERTIFICATE_EMAIL_ID").getAsString());
     }
 }
