@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.model.http.http_response.module.ModuleResponse;
+import org.zalleren.mobile.mvvm.views.fragment.lms.approve_leave.LeaveModuleReporteesChain;
 import org.zalleren.mobile.mvvm.views.adapter.ModuleViewAdapter1;
 import org.zalleren.mobile.mvvm.views.widgets.custom_alert.SweetAlertDialog;
 
@@ -150,6 +151,28 @@ public class LeaveModuleActivityTest {
         assertEquals("APPROVED", LeaveScreens.text(LeaveScreens.alert("the approval"), R.id.title_text));
         assertEquals("3002", LeaveScreens.row(server, "requests", "RequestLeaveID", "70002").get("Status").getAsString());
         assertEquals("E1001", LeaveScreens.row(server, "requests", "RequestLeaveID", "70002").get("ApprovedBy").getAsString());
+    }
+
+    @Test
+    public void approvingAChainLeaveFromItsDetailsReloadsTheChain() {
+        // a fresh process: no multi-select left on by an earlier screen
+        LeaveModuleReporteesChain.multiselectLeave = false;
+        LeaveModuleActivity activity = Robolectric.buildActivity(LeaveModuleActivity.class).setup().get();
+        pendingList(activity, 2);
+        activity.findViewById(R.id.img_filter).performClick();
+        activity.findViewById(R.id.reportees_chain_layout).performClick();
+        Harness.waitFor("the chain's names", () -> activity.findViewById(R.id.rv_filter) != null
+                && ((RecyclerView) activity.findViewById(R.id.rv_filter)).getChildCount() == 1);
+        ((RecyclerView) activity.findViewById(R.id.rv_filter)).getChildAt(0).findViewById(R.id.checkbox_parent).performClick();
+        activity.findViewById(R.id.apply).performClick();
+        LeaveModuleDetailPage page = details(activity, pendingList(activity, 1), "Sneha Pillai");
+        page.findViewById(R.id.leave_module_approve_button_click).performClick();
+        LeaveScreens.confirm(LeaveScreens.alert("the approval"));
+        Harness.waitFor("the page to close", page::isFinishing);
+
+        long loads = server.requests().stream().filter(p -> p.endsWith("getleaverequestreportee")).count();
+        shadowOf(activity).receiveResult(page.getIntent(), shadowOf(page).getResultCode(), shadowOf(page).getResultIntent());
+        Harness.waitFor("the chain to reload", () -> server.requests().stream().filter(p -> p.endsWith("getleaverequestreportee")).count() > loads);
     }
 
     @Test
