@@ -22,6 +22,11 @@ class NominationGroupPolicyFragmentSubmitGroupPolicyCallback(private val mProgre
         if (mProgressDialog != null && mProgressDialog.isShowing) {
             mProgressDialog.dismiss()
         }
+        if (response.body() == null) {
+            Toast.makeText(fragment.activity, fragment.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT)
+                    .show()
+            return
+        }
         // Exact, case-sensitive match on "SUCCESS", unlike the ignoreCase checks in the other
         // callbacks.
         if (response.body()!!.result == "SUCCESS") {
