@@ -22,6 +22,11 @@ class NominationSelectNomineeFragmentSubmitCallback(private val mProgressDialog:
         if (mProgressDialog != null && mProgressDialog.isShowing) {
             mProgressDialog.dismiss()
         }
+        if (response.body() == null) {
+            Toast.makeText(fragment.activity, fragment.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT)
+                    .show()
+            return
+        }
         // Case-sensitive "SUCCESS" check, the same as the group policy submit.
         if (response.body()!!.result == "SUCCESS") {
             SweetAlertDialog(fragment.activity, 2)
