@@ -1182,11 +1182,10 @@ class ITAnnouncementListActivity : ParentAppCompatActivity(), View.OnClickListen
                                     }
 
                                     //copy byte file to pdffolderfinal
-                                    val os =
-                                        FileOutputStream(pdfFolderfinal!!, true)
-                                    os.write(decodedString)
-                                    os.flush()
-                                    os.close()
+                                    FileOutputStream(pdfFolderfinal!!, true).use { os ->
+                                        os.write(decodedString)
+                                        os.flush()
+                                    }
                                 } catch (e: Exception) {
                                     DebugLog.log("ERROR", e.message)
                                 } catch (e: OutOfMemoryError) {
@@ -1270,6 +1269,21 @@ class ITAnnouncementListActivity : ParentAppCompatActivity(), View.OnClickListen
                         }
                     } catch (ex: java.lang.Exception) {
                         DebugLog.log("ERROR", ex.message)
+                        SweetAlertDialog(
+                            this@ITAnnouncementListActivity,SweetAlertDialog.ERROR_TYPE
+                        )
+                            .setTitleText("FAILED")
+                            .setContentText("Internal server error - Try again later.")
+                            .setTitleTextColor(
+                                ContextCompat.getColor(
+                                    this@ITAnnouncementListActivity,
+                                    R.color.text_reject_red_color
+                                )
+                            )
+                            .setConfirmClickListener { sDialog ->
+                                sDialog.dismissWithAnimation()
+                            }
+                            .show()
                     }
                 }
 
