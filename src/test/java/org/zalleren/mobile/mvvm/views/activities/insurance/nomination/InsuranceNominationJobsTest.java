@@ -93,6 +93,22 @@ public class InsuranceNominationJobsTest {
     }
 
     @Test
+    public void aChildBornThisYearIsUpdatedAsItWasAdded() {
+        InsuranceAddNominationActivity master = openNomineeMaster();
+        RecyclerView list = master.findViewById(R.id.insurance_nominee_list);
+        fillNominee(master, "Meera Sen", "01-Jan-" + java.time.Year.now(), "Daughter", "9876543210");
+        master.findViewById(R.id.btn_add_nominee).performClick();
+        Harness.waitFor("the new family member", () -> list.getAdapter().getItemCount() == 4);
+
+        row(list, 3).findViewById(R.id.linear_insurance_edit).performClick();
+        Harness.waitFor("the member in the form", () -> "+91".equals(master.getMCountycodename()));
+        ((EditText) master.findViewById(R.id.edit_nominee_contactNo)).setText("9876500000");
+        master.findViewById(R.id.btn_update_nominee).performClick();
+        Harness.waitFor("the update", () -> "9876500000".equals(record().getAsJsonArray("nominees").get(3)
+                .getAsJsonObject().get("RelationContactNo").getAsString()));
+    }
+
+    @Test
     public void aSecondMotherIsRefused() {
         InsuranceAddNominationActivity master = openNomineeMaster();
         fillNominee(master, "Lata Das", "01-Jan-1965", "Mother", "9876543210");
