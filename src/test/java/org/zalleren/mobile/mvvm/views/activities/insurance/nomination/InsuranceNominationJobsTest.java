@@ -135,6 +135,16 @@ public class InsuranceNominationJobsTest {
     }
 
     @Test
+    public void topUpYesWithNoAmountsForTheJobLevelOffersNone() {
+        server.data("insurance").add("topUps", new JsonArray());
+        Intent intent = fromHub(R.id.linear_topup_card);
+        TopUpInsuranceNominationActivity screen = Robolectric.buildActivity(TopUpInsuranceNominationActivity.class, intent).setup().get();
+        Harness.waitFor("the saved choice", () -> server.requests().contains("R7/api/FlexiPay/getinsurancedetails"));
+        screen.findViewById(R.id.radio_top_up_yes).performClick();
+        assertEquals("", ((TextView) screen.findViewById(R.id.text_topup_payable)).getText().toString());
+    }
+
+    @Test
     public void topUpCoverIsOptedWithAnAmountOfTheJobLevel() {
         Intent intent = fromHub(R.id.linear_topup_card);
         TopUpInsuranceNominationActivity screen = Robolectric.buildActivity(TopUpInsuranceNominationActivity.class, intent).setup().get();
