@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.activities.insurance.InsuranceActivityTest;
@@ -55,6 +56,18 @@ public class ParentInsuranceNominationActivityTest {
         InsuranceEmployeeNominationActivity hub = Robolectric.buildActivity(InsuranceEmployeeNominationActivity.class).setup().get();
         TextView status = hub.findViewById(R.id.text_parental_insurance_submittedate);
         Harness.waitFor("the parental status", () -> status.getText().toString().startsWith("Submitted on: "));
+    }
+
+    @Test
+    public void aSubmitTheServerFailsOnShowsTheErrorMessage() {
+        ParentInsuranceNominationActivity screen = open();
+        server.data("insurance").getAsJsonObject("employees").getAsJsonObject("E1002").remove("nomination");
+        ShadowToast.reset();
+        screen.findViewById(R.id.radio_insurance_parent_no).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        String error = screen.getString(R.string.error_msg_invalid_server_response);
+        Harness.waitFor("the error message", () -> error.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     /** The app sends the father's nomination id as his name; the parent card prints his name. */
