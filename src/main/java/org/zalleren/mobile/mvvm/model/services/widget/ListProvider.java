@@ -8,8 +8,10 @@ import android.widget.RemoteViews;
 import android.widget.RemoteViewsService;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.model.http.http_response.widget_response.UpdateWidgetResponse;
 import org.zalleren.mobile.mvvm.model.utils.log.DebugLog;
 
 /**
@@ -37,10 +39,11 @@ public class ListProvider implements RemoteViewsService.RemoteViewsFactory {
     private void populateListItem() {
         listItemList.clear();
         Log.d("UpdatingWidget: ", "List Provider update");
-        for (int i = 0; i < UpdateService.getListData().size(); i++) {
+        List<UpdateWidgetResponse.RowDetail> rows = UpdateService.getListData();
+        for (int i = 0; i < rows.size(); i++) {
             ListItem listItem = new ListItem();
-            listItem.heading = UpdateService.getListData().get(i).getName();
-            listItem.content = UpdateService.getListData().get(i).getActionMessage();
+            listItem.heading = rows.get(i).getName();
+            listItem.content = rows.get(i).getActionMessage();
             listItemList.add(listItem);
         }
     }
