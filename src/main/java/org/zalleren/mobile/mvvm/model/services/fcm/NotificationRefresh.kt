@@ -59,7 +59,7 @@ class NotificationRefresh
 
     // The work runs on a separate thread because it reads preferences and starts network calls;
     // that thread calls stopSelf when it finishes.
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         Log.i(TAG, "Service onStartCommand")
         // Let it continue running until it is stopped.
         context = this
