@@ -43,4 +43,13 @@ public class AttendanceServiceTest {
         assertEquals("Rahul Verma", chain.getData().get(0).getName());
         assertEquals("1", chain.getData().get(0).getReporteeCount());
     }
+
+    @Test
+    public void aStickyRestartWithNoIntentStillCachesTheChain() {
+        android.content.Context context = RuntimeEnvironment.getApplication();
+        // the system recreates the killed sticky service without an intent
+        Robolectric.buildService(AttendanceReporteeChainService.class).create().get().onStartCommand(null, 0, 1);
+        Harness.waitFor("the cached chain", () -> PreferenceManager.getSavedObjectFromPreference(context, "AttendanceExceptionReportee", AttendanceExceptionGetReporteeChainParent.class) != null);
+        assertEquals("Rahul Verma", PreferenceManager.getSavedObjectFromPreference(context, "AttendanceExceptionReportee", AttendanceExceptionGetReporteeChainParent.class).getData().get(0).getName());
+    }
 }

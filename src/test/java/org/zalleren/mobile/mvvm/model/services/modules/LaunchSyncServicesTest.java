@@ -79,4 +79,16 @@ public class LaunchSyncServicesTest {
         Harness.waitFor("the salary requests", () -> HubApplication.getSalaryList() != null);
         assertFalse(HubApplication.getSalaryList().isEmpty());
     }
+
+    @Test
+    public void stickyRestartsWithNoIntentStillSync() {
+        HubApplication.setSAlaryList(null);
+        // the system recreates each killed sticky service without an intent
+        Robolectric.buildService(SalaryAdvanceFinanceService.class).create().get().onStartCommand(null, 0, 1);
+        Robolectric.buildService(PremiumTimeAccessService.class).create().get().onStartCommand(null, 0, 1);
+        Robolectric.buildService(SalaryAdvanceRequestService.class).create().get().onStartCommand(null, 0, 1);
+        Harness.waitFor("the premium time access and the salary requests",
+                () -> !PreferenceManager.getStringFromSharedPrefs(app, "pt_access", "").isEmpty() && HubApplication.getSalaryList() != null);
+        assertFalse(HubApplication.getSalaryList().isEmpty());
+    }
 }

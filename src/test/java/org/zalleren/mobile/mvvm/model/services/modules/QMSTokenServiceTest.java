@@ -50,4 +50,13 @@ public class QMSTokenServiceTest {
         assertEquals("", PreferenceManager.getStringFromSharedPrefs(app, "qms_access_token", ""));
         assertEquals(0, server.data("orsqms").getAsJsonObject("qmsTokens").size());
     }
+
+    @Test
+    public void aStickyRestartWithNoIntentStillFetchesTheToken() {
+        Context app = RuntimeEnvironment.getApplication();
+        // the system recreates the killed sticky service without an intent
+        Robolectric.buildService(QMSTokenService.class).create().get().onStartCommand(null, 0, 1);
+        Harness.waitFor("the QMS token", () -> !PreferenceManager.getStringFromSharedPrefs(app, "qms_access_token", "").isEmpty());
+        assertTrue(server.requests().contains(BackendServer.QMS_SESSION + "Client/GenerateToken"));
+    }
 }
