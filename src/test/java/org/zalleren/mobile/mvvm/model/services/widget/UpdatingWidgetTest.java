@@ -139,4 +139,14 @@ public class UpdatingWidgetTest {
         assertEquals("Priya Das", ((TextView) row.findViewById(R.id.heading)).getText().toString());
         assertEquals("Birthday today", ((TextView) row.findViewById(R.id.content)).getText().toString());
     }
+
+    @Test
+    public void anEmployeeWithNoJobLevelOnRecordGetsTheEntryLevelRows() {
+        server.employee("E1002").addProperty("JobLevelID", "");
+        Harness.signIn("pdas", "Welcome@1");
+        int id = placeAndRefresh("the rows", w -> "Events".equals(text(w, R.id.module_name_1)));
+
+        assertEquals("Attendance", text(id, R.id.module_name));
+        assertEquals(View.GONE, visibility(id, R.id.action_item_row_2));
+    }
 }
