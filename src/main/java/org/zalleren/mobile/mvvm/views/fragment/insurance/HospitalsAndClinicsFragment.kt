@@ -243,12 +243,13 @@ class HospitalsAndClinicsFragment : Fragment() {
                         }
                     }
 
-                    // A transport failure only shows a toast and leaves the picker lists
-                    // unchanged.
+                    // A transport failure closes the dialog, shows a toast and leaves the picker
+                    // lists unchanged.
                     override fun onFailure(
                             call: Call<InsuranceManilaRegionResponse>,
                             throwable: Throwable
                     ) {
+                        mProgressDialog!!.dismiss()
                         Toast.makeText(context, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT)
                                 .show()
                     }
@@ -335,6 +336,7 @@ class HospitalsAndClinicsFragment : Fragment() {
                             call: Call<InsuranceManilaProvinceResponse>,
                             throwable: Throwable
                     ) {
+                        mProgressDialog!!.dismiss()
                         Toast.makeText(context, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT)
                                 .show()
                     }
@@ -425,6 +427,7 @@ class HospitalsAndClinicsFragment : Fragment() {
                             call: Call<InsuranceManilaCityResponse>,
                             throwable: Throwable
                     ) {
+                        mProgressDialog!!.dismiss()
                         Toast.makeText(context, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT)
                                 .show()
                     }
