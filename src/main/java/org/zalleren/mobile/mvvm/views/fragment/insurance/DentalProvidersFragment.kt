@@ -453,8 +453,10 @@ class DentalProvidersFragment : Fragment() {
                 }
             }
 
-            // On failure only a toast is shown; the dropdown keeps its previous entries.
+            // On failure the dialog closes and a toast is shown; the dropdown keeps its previous
+            // entries.
             override fun onFailure(call: Call<InsuranceManilaRegionResponse>, t: Throwable) {
+                mProgressDialog.dismiss()
                 Toast.makeText(
                     activity,
                     getString(R.string.error_msg_invalid_server_response),
@@ -562,6 +564,7 @@ class DentalProvidersFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<InsuranceManilaProvinceResponse>, t: Throwable) {
+                mProgressDialog.dismiss()
                 Toast.makeText(
                     activity,
                     getString(R.string.error_msg_invalid_server_response),
@@ -668,6 +671,7 @@ class DentalProvidersFragment : Fragment() {
             }
 
             override fun onFailure(call: Call<InsuranceManilaCityResponse>, t: Throwable) {
+                mProgressDialog.dismiss()
                 Toast.makeText(
                     activity,
                     getString(R.string.error_msg_invalid_server_response),
