@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import backend.BackendServer;
 
 import com.google.gson.JsonElement;
@@ -16,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.mvvm.views.activities.navigation.DirectoryScreens;
 import org.zalleren.mobile.Harness;
 
@@ -58,5 +61,13 @@ public class HolidaylistActivityTest {
         DirectoryScreens.tap(holidays.recycleLocationName, "Manila");
         Harness.waitFor("Manila's holidays", () -> nextHoliday("3").contentEquals(holidays.tv_today.getText()));
         assertTrue(server.requests().stream().filter("R7/api/leave/getholidaylist"::equals).count() >= 2);
+    }
+
+    @Test
+    public void aServerErrorForTheHolidaysShowsAMessageInsteadOfCrashing() {
+        server.data("directory").remove("holidays");
+        DirectoryScreens.tap(holidays.recycleLocationName, "Manila");
+        Harness.waitFor("the failure message", () -> "Failed, Please try again Later.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, holidays.no_data_found.getVisibility());
     }
 }
