@@ -2,10 +2,13 @@ package org.zalleren.mobile.mvvm.views.activities.insurance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -21,9 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.views.fragment.insurance.HospitalsAndClinicsFragment;
 
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceSearchActivityTest {
@@ -184,5 +189,29 @@ public class InsuranceSearchActivityTest {
         RecyclerView dentalRows = dental.findViewById(R.id.rv_hos_list);
         Harness.waitFor("the dental providers", () -> dentalRows.getAdapter() != null);
         assertEquals(1, dentalRows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void stateListServerErrorIsReportedAndTouchingTheCityAsksForAState() {
+        Harness.signIn("pdas", "Welcome@1");
+        server.data("insurance").remove("hospitals");
+        InsuranceSearchActivity search = openSearch(R.id.hos_list_chn_tri);
+        Harness.waitFor("the failure alert", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.title_text) != null);
+        assertEquals("FAILED", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.title_text)).getText().toString());
+
+        search.findViewById(R.id.spinner_city).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        assertEquals("Please Select a State!", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void manilaFilterSearchOpensOnHospitalsAndClinics() {
+        Harness.signIn("msantos", "Welcome@1");
+        InsuranceActivity card = Robolectric.buildActivity(InsuranceActivity.class).setup().get();
+        card.findViewById(R.id.bt_filter_apply).performClick();
+        InsuranceSearchActivity search = Robolectric.buildActivity(InsuranceSearchActivity.class,
+                shadowOf(card).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(search.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof HospitalsAndClinicsFragment);
     }
 }
