@@ -184,11 +184,11 @@ public class UpdateService extends Service {
             public void onResponse(Call<UpdateWidgetResponse> call, Response<UpdateWidgetResponse> response) {
                 try {
                     // A null body throws before anything changes. A null data block throws after
-                    // the list has been replaced with an empty one. In both cases the catch below means the widget is
-                    // not told to redraw.
+                    // the list has been replaced with an empty one. In both cases the catch below
+                    // means the widget is not told to redraw.
                     if (response.body().getResult().equals("SUCCESS")) {
-                        // Publishing an empty list first means a reply with no birthday block leaves an empty list
-                        // instead of the previous rows.
+                        // Publishing an empty list first means a reply with no birthday block
+                        // leaves an empty list instead of the previous rows.
                         setListData(new ArrayList<UpdateWidgetResponse.RowDetail>());
                         // Each count is updated only when its block is present. A missing block
                         // keeps the last known count; it is not reset to zero.

@@ -124,7 +124,8 @@ public class MyPageCompOffService {
                 mProgressDialog.dismiss();
                 try {
                     // A null body for a non-2xx response, non-JSON text or a missing "Result" logs
-                    // and shows a Toast. No apiResponse call follows, so the caller gets no refresh signal.
+                    // and shows a Toast. No apiResponse call follows, so the caller gets no refresh
+                    // signal.
                     String result = new String(response.body().bytes(), StandardCharsets.UTF_8);
                     JSONObject monitorObject = new JSONObject(result);
                     String Result = monitorObject.getString("Result");

@@ -94,9 +94,6 @@ public final class EchoXQuestionAnswerActivity extends ParentAppCompatActivity {
      * position counted as answered.
      */
     protected static ArrayList<String> progressBarList = new ArrayList<>();
-    int progressBarCount = 0;
-    int totalResultCount=0;
-    int findEvenOddNum=0;
 
     private EchoQuestionAnswerAdapter echoQuestionAnswerAdapter;
     private EchoSurveyChoicesAdapter echoSurveyChoicesAdapter;
@@ -250,7 +247,6 @@ public final class EchoXQuestionAnswerActivity extends ParentAppCompatActivity {
                     // accumulate.
                     finalListVal.clear();
                     finalListValCount.clear();
-                    progressBarCount=0;
                     progressBarStatus = 0;
 
                     for (int i = 0; i < mQuestionList.size(); i++) {
@@ -349,23 +345,8 @@ public final class EchoXQuestionAnswerActivity extends ParentAppCompatActivity {
                         // only gets entries from Direct questions, so the divisor here is at least
                         // 1. The bar shows the answered share, so all answered fills it: 6 of 6
                         // questions give 100, 1 of 3 gives 33.
-                        totalResultCount = 100/mDirectListCount.size();
-                        findEvenOddNum=mDirectListCount.size();
-                        if (findEvenOddNum % 2 == 0)
-                        {
-                            System.out.println("Entered number is even");
-                            progressBarCount = totalResultCount;
-                        }
-                        else
-                        {
-                            System.out.println("Entered number is odd");
-                            progressBarCount = totalResultCount+1;
-                        }
-
-                        for (int i=0; i<finalListVal.size(); i++){
-                            progressBarStatus = progressBarStatus + progressBarCount;
-                        }
-                        mProgressStatus.setProgress(finalListVal.size() * 100 / mDirectListCount.size());
+                        progressBarStatus = finalListVal.size() * 100 / mDirectListCount.size();
+                        mProgressStatus.setProgress(progressBarStatus);
                     }
                         progressbarStatusTxt.setText("  ( " + finalListVal.size() + "/" + mDirectListCount.size() + " ) ");
                         // The submit confirmation appears only when every Direct question produced
@@ -393,32 +374,14 @@ public final class EchoXQuestionAnswerActivity extends ParentAppCompatActivity {
      */
     public void updateProgressBar() {
         if (progressBarList.size()>0) {
-            progressBarStatus=0;
-            progressBarCount=0;
-
             // Same rule as in the submit handler: the bar shows the answered share. The divisor is
             // mDirectListCount.size(), so it must already hold the loaded Direct questions when
             // this runs.
-            totalResultCount = 100/mDirectListCount.size();
-            findEvenOddNum=mDirectListCount.size();
-            if (findEvenOddNum % 2 == 0)
-            {
-                System.out.println("Entered number is even");
-                progressBarCount = totalResultCount;
-            }
-            else
-            {
-                System.out.println("Entered number is odd");
-                progressBarCount = totalResultCount+1;
-            }
-            for (int i=0; i<progressBarList.size(); i++){
-                progressBarStatus = progressBarStatus + progressBarCount;
-            }
-            mProgressStatus.setProgress(progressBarList.size() * 100 / mDirectListCount.size());
+            progressBarStatus = progressBarList.size() * 100 / mDirectListCount.size();
         } else {
             progressBarStatus = 0;
-            mProgressStatus.setProgress(progressBarStatus);
         }
+        mProgressStatus.setProgress(progressBarStatus);
         progressbarStatusTxt.setText("  ( " + progressBarList.size() + "/" + mDirectListCount.size() + " ) ");
     }
 

@@ -136,7 +136,8 @@ class InsuranceColomboHospitalListActivity : ParentAppCompatActivity() {
                     // The progress dialog is dismissed in onResponse and onFailure.
                     mProgressDialog.dismiss()
                     try {
-                        // A missing body throws here and is caught below, which shows the failure alert.
+                        // A missing body throws here and is caught below, which shows the failure
+                        // alert.
                         // Any result other than "SUCCESS" becomes the alert title.
                         if (response.body()!!.result == "SUCCESS") {
                             insuranceColomboSearchAdapter = InsuranceColomboSearchAdapter(response.body()!!.data.insurance)

@@ -84,7 +84,8 @@ class ViewInsurancePdf : ParentAppCompatActivity() {
                     }
                     try {
                         // A null body or null data throws here and lands in the catch, where it is
-                        // logged and a message is shown; the list and views keep their previous state.
+                        // logged and a message is shown; the list and views keep their previous
+                        // state.
                         if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                             // Clearing first empties the list the previous adapter still holds,
                             // and the field is then pointed at the response's own list.

@@ -552,7 +552,7 @@ public class WonResourceDetailsActivity extends ParentAppCompatActivity implemen
                             mProgressDialog.dismiss();
                         }
                         Toast.makeText(WonResourceDetailsActivity.this, "Internal Server Error", Toast.LENGTH_SHORT).show();
-                        restoreLikeIcon();
+                        showLikeIcon();
                     }
                 }
 
@@ -563,7 +563,7 @@ public class WonResourceDetailsActivity extends ParentAppCompatActivity implemen
                     }
 
                     Toast.makeText(WonResourceDetailsActivity.this, "Internal Server Error", Toast.LENGTH_SHORT).show();
-                    restoreLikeIcon();
+                    showLikeIcon();
                 }
 
 
@@ -573,7 +573,8 @@ public class WonResourceDetailsActivity extends ParentAppCompatActivity implemen
         }
     }
 
-    private void restoreLikeIcon() {
+    /** Shows the icon of the like state the server last reported in getLike. */
+    private void showLikeIcon() {
         if (getLike.equalsIgnoreCase("true")) {
             icon = R.drawable.ic_like;
         } else if (getLike.equalsIgnoreCase("false")) {
@@ -747,12 +748,7 @@ public class WonResourceDetailsActivity extends ParentAppCompatActivity implemen
                                 // This mapping is the reverse of the click handler's mapping. The
                                 // click shows the new state at once, and this code shows the state
                                 // the server reports.
-                                if (getLike.equalsIgnoreCase("true")) {
-                                    icon = R.drawable.ic_like;
-                                } else if (getLike.equalsIgnoreCase("false")) {
-                                    icon = R.drawable.ic_unlike_won;
-                                }
-                                likeUnlikeImage.setBackgroundResource(icon);
+                                showLikeIcon();
 
 
                             } else {

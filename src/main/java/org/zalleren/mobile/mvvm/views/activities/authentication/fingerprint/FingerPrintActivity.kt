@@ -16,7 +16,6 @@ import android.security.keystore.KeyPermanentlyInvalidatedException
 import android.security.keystore.KeyProperties
 import android.text.TextUtils
 import android.view.View
-import android.view.inputmethod.InputMethodManager
 import android.widget.Button
 import android.widget.EditText
 import android.widget.ImageView
@@ -60,6 +59,7 @@ import org.zalleren.mobile.mvvm.model.http.NetworkRestClient
 import org.zalleren.mobile.mvvm.model.http.http_response.login.LoginResponse
 import org.zalleren.mobile.mvvm.model.http.http_response.login.LogoutResponse
 import org.zalleren.mobile.mvvm.model.utils.CommonUtils
+import org.zalleren.mobile.mvvm.model.utils.ValidityUtils
 import org.zalleren.mobile.mvvm.model.utils.dialogs.DialogUtils
 import org.zalleren.mobile.mvvm.model.utils.log.DebugLog
 import org.zalleren.mobile.mvvm.views.activities.authentication.biometric.BiometricCallback
@@ -528,12 +528,7 @@ class FingerPrintActivity : AppCompatActivity(), BiometricCallback {
          */
         fun hideKeyboard(activity: Activity) {
             if (activity.window.currentFocus != null) {
-                val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                inputMethodManager.hideSoftInputFromWindow(
-                        activity.window.currentFocus!!.windowToken,
-                        0
-                )
-
+                ValidityUtils.hideKeyboard(activity)
             }
         }
     }

@@ -76,7 +76,8 @@ class ParentInsuranceNominationReloadCallback internal constructor(
                 Toast.makeText(nominationActivity, response.body()!!.result, Toast.LENGTH_SHORT).show()
             }
         } catch (e: Exception) {
-            // Any failure is logged and shown to the user. Lists cleared or filled before it stay that way.
+            // Any failure is logged and shown to the user. Lists cleared or filled before it stay
+            // that way.
             DebugLog.log("ERROR", e.message)
             Toast.makeText(nominationActivity, nominationActivity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
         }

@@ -3,7 +3,6 @@ package org.zalleren.mobile.mvvm.views.activities.authentication.pin.core;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -20,7 +19,6 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -46,6 +44,7 @@ import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceMan
 import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
 import org.zalleren.mobile.mvvm.model.http.http_response.login.LoginResponse;
 import org.zalleren.mobile.mvvm.model.utils.CommonUtils;
+import org.zalleren.mobile.mvvm.model.utils.ValidityUtils;
 import org.zalleren.mobile.mvvm.model.utils.dialogs.DialogUtils;
 import org.zalleren.mobile.mvvm.model.utils.log.DebugLog;
 import org.zalleren.mobile.mvvm.views.activities.main.MainActivity;
@@ -754,11 +753,7 @@ public class AppLockActivity extends PinBaseActivity implements View.OnClickList
 	 */
 	public static void hideKeyboard(Activity activity) {
 		if (activity.getWindow().getCurrentFocus() != null) {
-			InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
-			// hideSoftInputFromWindow closes the keyboard if it is open. It runs only when some view in the window
-			// has focus.
-			imm.hideSoftInputFromWindow(activity.getWindow().getCurrentFocus().getWindowToken(), 0);
-
+			ValidityUtils.hideKeyboard(activity);
 		}
 	}
 	private void getAuthenticate(final String s)
