@@ -71,6 +71,7 @@ public class LearningPandaActivity extends ParentAppCompatActivity {
                 // every Tag object in the view.
                 tagView.removeAllTags();
 
+                final Tag clickedTag = tag;
                 String[] strings = getResources().getStringArray(R.array.continents);
                 for (int i = 0; i < strings.length; i++) {
 
@@ -90,7 +91,7 @@ public class LearningPandaActivity extends ParentAppCompatActivity {
 
                 }
 
-                Toast.makeText(LearningPandaActivity.this, "click tag id = " + tag.id + " position = " + position, Toast.LENGTH_SHORT).show();
+                Toast.makeText(LearningPandaActivity.this, "click tag id = " + clickedTag.id + " position = " + position, Toast.LENGTH_SHORT).show();
             }
         });
 
