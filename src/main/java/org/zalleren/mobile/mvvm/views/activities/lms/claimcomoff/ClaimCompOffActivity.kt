@@ -392,6 +392,9 @@ class ClaimCompOffActivity : ParentAppCompatActivity(), DatePickerDialog.OnDateS
                     }
                 } catch (exception: Exception) {
                     exception.printStackTrace()
+                    val errortoast = Toast.makeText(this@ClaimCompOffActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT)
+                    errortoast.setGravity(Gravity.CENTER, 0, 0)
+                    errortoast.show()
                 }
             }
 
