@@ -232,8 +232,8 @@ class CompOffActivityDetailsPage : ParentAppCompatActivity(), View.OnClickListen
 
                 try {
 
-                    // If the body is null, the !! throws inside this try. The exception is only
-                    // printed, so the progress dialog closes and no alert is shown.
+                    // If the body is null, the !! throws inside this try. The exception is caught
+                    // below, so the progress dialog closes and an error alert is shown.
                     if (response.body()!!.result == "SUCCESS") {
                         CommonUtils.actionItemDateTimeReferesh(this@CompOffActivityDetailsPage)
 
@@ -275,6 +275,12 @@ class CompOffActivityDetailsPage : ParentAppCompatActivity(), View.OnClickListen
                 } catch (ex: Exception) {
 
                     ex.printStackTrace()
+                    SweetAlertDialog(this@CompOffActivityDetailsPage, SweetAlertDialog.ERROR_TYPE)
+                            .setTitleText("FAILED")
+                            .setContentText(getString(R.string.error_msg_invalid_server_response))
+                            .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
+                            .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }
+                            .show()
                 }
 
             }
@@ -386,6 +392,12 @@ class CompOffActivityDetailsPage : ParentAppCompatActivity(), View.OnClickListen
                 } catch (ex: Exception) {
 
                     ex.printStackTrace()
+                    SweetAlertDialog(this@CompOffActivityDetailsPage, SweetAlertDialog.ERROR_TYPE)
+                            .setTitleText("FAILED")
+                            .setContentText(getString(R.string.error_msg_invalid_server_response))
+                            .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
+                            .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }
+                            .show()
                 }
 
             }
