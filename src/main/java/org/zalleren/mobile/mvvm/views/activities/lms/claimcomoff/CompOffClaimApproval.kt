@@ -70,7 +70,7 @@ class CompOffClaimApproval : ParentAppCompatActivity() {
                 // Page 0 holds the ClaimLeaveModuleDirectReportees added in setupViewPager, which
                 // is why the cast below holds.
                 viewPager!!.setCurrentItem(0)
-                (adapter!!.getItem(0) as ClaimLeaveModuleDirectReportees).refreshFragment()
+                (adapter!!.instantiateItem(viewPager, 0) as ClaimLeaveModuleDirectReportees).refreshFragment()
             } else {
                 viewPager!!.setCurrentItem(1)
             }
