@@ -208,9 +208,9 @@ class ApprovedLeaveModuleActivity : ParentAppCompatActivity() {
                                 "approved_lms_filter_emp_id_count", 0)
                             PreferenceManager.setStringToSharedPreference(this@ApprovedLeaveModuleActivity, "approved_lms_filter_emp_id",
                                 empID!!)
-                            // getItem returns the same instance held in mFragmentList, so the
-                            // refresh acts on the fragment that was added, not a new copy.
-                            val approvedLeavesDirectRepFragment = adapter!!.getItem(tab.position) as ApprovedLeavesDirectRepFragment
+                            // instantiateItem returns the instance the pager shows, including one
+                            // restored by the fragment manager, so the refresh acts on that fragment, not a new copy.
+                            val approvedLeavesDirectRepFragment = adapter!!.instantiateItem(this@ApprovedLeaveModuleActivity.viewPager!!, tab.position) as ApprovedLeavesDirectRepFragment
                             approvedLeavesDirectRepFragment.refreshFragment()
 
                         }
@@ -218,7 +218,7 @@ class ApprovedLeaveModuleActivity : ParentAppCompatActivity() {
                         // The stored filter is not reset here. The chain page refreshes with
                         // whatever employee id and count were last saved.
                         1 -> {
-                            val approvedLeavesReporteeChainFragment = adapter!!.getItem(tab.position) as ApprovedLeavesReporteeChainFragment
+                            val approvedLeavesReporteeChainFragment = adapter!!.instantiateItem(this@ApprovedLeaveModuleActivity.viewPager!!, tab.position) as ApprovedLeavesReporteeChainFragment
                             approvedLeavesReporteeChainFragment.refreshFragment()
                         }
                     }
@@ -287,12 +287,12 @@ class ApprovedLeaveModuleActivity : ParentAppCompatActivity() {
 
             if (tabName == "Direct Reportees") {
                 viewPager!!.currentItem = 0
-                val approvedLeavesDirectRepFragment = adapter!!.getItem(0) as ApprovedLeavesDirectRepFragment
+                val approvedLeavesDirectRepFragment = adapter!!.instantiateItem(viewPager!!, 0) as ApprovedLeavesDirectRepFragment
                 approvedLeavesDirectRepFragment.refreshFragment()
 
             } else {
                 viewPager!!.currentItem = 1
-                val approvedLeavesReporteeChainFragment = adapter!!.getItem(1) as ApprovedLeavesReporteeChainFragment
+                val approvedLeavesReporteeChainFragment = adapter!!.instantiateItem(viewPager!!, 1) as ApprovedLeavesReporteeChainFragment
                 approvedLeavesReporteeChainFragment.refreshFragment()
             }
 
