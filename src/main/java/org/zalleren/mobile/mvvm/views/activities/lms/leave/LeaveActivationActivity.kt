@@ -362,6 +362,7 @@ class LeaveActivationActivity : ParentAppCompatActivity(), View.OnClickListener 
      */
     private fun getLeaveTypes() {
         clearLeaveType()
+        spinnerLeaveType!!.adapter = null
         val dialog = DialogUtils.createProgressDialog(this)
         makeHeaders()
         val input = JsonObject()
@@ -410,6 +411,7 @@ class LeaveActivationActivity : ParentAppCompatActivity(), View.OnClickListener 
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        showFailure()
                     }
                 }
 
@@ -510,6 +512,7 @@ class LeaveActivationActivity : ParentAppCompatActivity(), View.OnClickListener 
                             .show()
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        showFailure()
                     }
                 }
 
