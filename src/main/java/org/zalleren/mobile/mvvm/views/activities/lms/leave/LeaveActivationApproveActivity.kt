@@ -381,6 +381,13 @@ class LeaveActivationApproveActivity : ParentAppCompatActivity(), View.OnClickLi
 
                 } catch (e: Resources.NotFoundException) {
                     DebugLog.log("ERROR", e.message)
+                } catch (e: NullPointerException) {
+                    DebugLog.log("ERROR", e.message)
+                    Toast.makeText(
+                        this@LeaveActivationApproveActivity,
+                        getString(R.string.error_msg_invalid_server_response),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
 
             }
