@@ -264,9 +264,8 @@ class LeaveBalanceActivity : ParentAppCompatActivity(), View.OnClickListener {
                             override fun onItemSelected(parent: AdapterView<*>?, view: View, p2: Int, p3: Long) {
                                 (spinnerYear.getSelectedView() as TextView).setTextColor(ContextCompat.getColor(this@LeaveBalanceActivity, R.color.color_text_unselected))
 
-                                // selectedYear is assigned only here. The Apply handler
-                                // dereferences it, so Apply relies on the years having loaded and
-                                // an item having been selected.
+                                // selectedYear is assigned only here. Until the years have
+                                // loaded and an item is selected, Apply loads no balance.
                                 selectedYear = spinnerYear.getSelectedItem().toString()
                                 Log.v("TAB", tabFrom)
                                 if (tabFrom == "self") {
@@ -275,7 +274,7 @@ class LeaveBalanceActivity : ParentAppCompatActivity(), View.OnClickListener {
                                     // An empty id falls back to the signed-in user. For example,
                                     // "dr" chosen from the filter icon but never applied still
                                     // loads the user's own balance.
-                                    if(selectedemployeeId==""){
+                                    if(selectedemployeeId.isNullOrEmpty()){
                                         selectedemployeeId=empId
                                     }
                                     getLeaveBalanceAPI(selectedYear!!, selectedemployeeId!!)
@@ -328,7 +327,7 @@ class LeaveBalanceActivity : ParentAppCompatActivity(), View.OnClickListener {
             override fun onResponse(call: Call<LeaveBalanceResponse>, response: Response<LeaveBalanceResponse>) {
                 dialog.dismiss()
                 try {
-                    if (response.body()!!.result.equals("SUCCESS")) {
+                    if (response.body()?.result == "SUCCESS") {
                         val mList = response.body()!!.data
                         // The adapter is always labelled "Self", whichever tab chose the employee.
                         val adaptor = LeaveBalanceAdaptor(mList, this@LeaveBalanceActivity, "Self", year)
@@ -398,6 +397,7 @@ class LeaveBalanceActivity : ParentAppCompatActivity(), View.OnClickListener {
             }
 
             override fun onFailure(call: Call<LeaveApplyDirectReporteesResponse>, throwable: Throwable) {
+                dialog.dismiss()
                 SweetAlertDialog(this@LeaveBalanceActivity, 1)
                         .setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
@@ -451,6 +451,7 @@ class LeaveBalanceActivity : ParentAppCompatActivity(), View.OnClickListener {
             }
 
             override fun onFailure(call: Call<EmployeeByTeamResponse>, throwable: Throwable) {
+                dialog.dismiss()
                 Toast.makeText(this@LeaveBalanceActivity, "Failed", Toast.LENGTH_SHORT).show()
             }
         })
@@ -498,9 +499,10 @@ class LeaveBalanceActivity : ParentAppCompatActivity(), View.OnClickListener {
 
             R.id.bt_balnce_apply -> {
                 if (tabFrom == "dr") {
-                    // The adapter must exist, which means the "dr" tab was opened while directList
-                    // was non-null. selectedItem is read as "name,id", so "A,123" shows "A" and
+                    // Without an adapter (the "dr" tab was opened while directList was null) Apply
+                    // does nothing. selectedItem is read as "name,id", so "A,123" shows "A" and
                     // loads id "123".
+                    if (balanceDirectAdpter == null) return
                     var listEmpid = balanceDirectAdpter!!.getSelectedItem()
                     listEmpid = balanceDirectAdpter!!.getSelectedItem()
                     val list = listEmpid!!.split(",")
@@ -510,6 +512,7 @@ class LeaveBalanceActivity : ParentAppCompatActivity(), View.OnClickListener {
                 }else if(tabFrom=="chain"){
                     // The previous selection is cleared before the chain adapter's "name,id" item
                     // is read.
+                    if (balancechainAdpter == null) return
                     selectedemployeeId=""
                     reporteeName.setText("")
                     var listEmpid = balancechainAdpter!!.selectedItem
@@ -529,7 +532,7 @@ class LeaveBalanceActivity : ParentAppCompatActivity(), View.OnClickListener {
                 // Collapsing makes onSlide reach 0.0, which hides the action buttons. The balance
                 // is then loaded for the currently selected year.
                 behaviorFilter.state = BottomSheetBehavior.STATE_COLLAPSED
-                getLeaveBalanceAPI(selectedYear!!, selectedemployeeId!!)
+                selectedYear?.let { getLeaveBalanceAPI(it, selectedemployeeId!!) }
             }
 
             // Cancel resets only the tab, not selectedemployeeId. A later year change on "self"
