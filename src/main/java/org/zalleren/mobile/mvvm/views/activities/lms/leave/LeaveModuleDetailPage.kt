@@ -218,8 +218,8 @@ class LeaveModuleDetailPage : ParentAppCompatActivity(), View.OnClickListener {
                 // throws.
                 progressDialog.dismiss()
                 try {
-                    // A null body makes body()!! throw. The catch below only logs that, so the
-                    // screen stays blank and no message is shown. Any result other than "SUCCESS"
+                    // A null body makes body()!! throw. The catch below logs that and shows a
+                    // short toast. Any result other than "SUCCESS"
                     // also leaves the fields and views untouched.
                     if (response.body()!!.result == "SUCCESS") {
 
@@ -252,6 +252,7 @@ class LeaveModuleDetailPage : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 } catch (exception: Exception) {
                     DebugLog.log("ERROR", exception.message)
+                    Toast.makeText(this@LeaveModuleDetailPage, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -284,9 +285,13 @@ class LeaveModuleDetailPage : ParentAppCompatActivity(), View.OnClickListener {
 
     /**
      * The balance, master, carry-forward and total values come from the detail response. If that
-     * response has not arrived or failed, they are still null when this runs.
+     * response has not arrived or failed, nothing is sent and a toast is shown.
      */
     private fun singleApproveApi(statusFalg: String, comments: String) {
+        if (sLeaveDates == null) {
+            Toast.makeText(this@LeaveModuleDetailPage, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
+            return
+        }
         randomNumber = ""
         mProgressDialog = DialogUtils.createProgressDialog(this@LeaveModuleDetailPage)
         val sNtloginValue = PreferenceManager.getStringFromSharedPrefs(this@LeaveModuleDetailPage, "NT_Login", "")
@@ -434,6 +439,13 @@ class LeaveModuleDetailPage : ParentAppCompatActivity(), View.OnClickListener {
 
                 } catch (exception: Exception) {
                     DebugLog.log("ERROR", exception.message)
+                    // alert type 1: error
+                    SweetAlertDialog(this@LeaveModuleDetailPage, 1)
+                            .setTitleText("FAILED")
+                            .setContentText("Internal server error - Try again later.")
+                            .setTitleTextColor(this@LeaveModuleDetailPage.resources.getColor(R.color.text_reject_red_color))
+                            .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
+                            .show()
                 }
             }
 
