@@ -376,9 +376,9 @@ class LeaveReversalActivity : ParentAppCompatActivity(), DatePickerDialog.OnDate
                 val diff = abs(datef!!.time - datet!!.time)
                 // Inclusive day count: the millisecond gap is divided by 86,400,000 (one day) and
                 // then 1 is added. For example, the 3rd to the 5th of a month is a 2-day gap, so
-                // the count is 3. abs() makes the order of the two dates irrelevant, and integer
-                // division drops any part-day remainder.
-                val diffDays = diff / (24 * 60 * 60 * 1000) + 1
+                // the count is 3. abs() makes the order of the two dates irrelevant, and the gap
+                // is rounded to the nearest whole day so a daylight-saving hour does not drop one.
+                val diffDays = Math.round(diff / (24.0 * 60 * 60 * 1000)) + 1
 
                 dayDifference = diffDays.toString()
 
@@ -623,6 +623,7 @@ class LeaveReversalActivity : ParentAppCompatActivity(), DatePickerDialog.OnDate
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        Toast.makeText(this@LeaveReversalActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                     }
 
 
@@ -849,7 +850,7 @@ class LeaveReversalActivity : ParentAppCompatActivity(), DatePickerDialog.OnDate
 
 
                     val diff = abs(datef!!.time - datet!!.time)
-                    val diffDays = diff / (24 * 60 * 60 * 1000) + 1
+                    val diffDays = Math.round(diff / (24.0 * 60 * 60 * 1000)) + 1
 
                     dayDifference = diffDays.toString()
                     if (requestType.equals("Bereavement Leave", true)) {
@@ -903,7 +904,7 @@ class LeaveReversalActivity : ParentAppCompatActivity(), DatePickerDialog.OnDate
             val diff = abs(date1!!.time - date2!!.time)
             // For example, a From date of the 10th and a Till date of the 12th give 172,800,000
             // ms, which is 2 whole days plus 1, so 3.
-            val diffDays = diff / (24 * 60 * 60 * 1000) + 1
+            val diffDays = Math.round(diff / (24.0 * 60 * 60 * 1000)) + 1
 
             dayDifference = diffDays.toString()
             if (requestType.equals("Bereavement Leave", true)) {
@@ -1012,6 +1013,7 @@ class LeaveReversalActivity : ParentAppCompatActivity(), DatePickerDialog.OnDate
     fun getMonthfromNumber(monthnum: Int): String {
 
         val cal = Calendar.getInstance()
+        cal.set(Calendar.DAY_OF_MONTH, 1)
         val month_date = SimpleDateFormat("MMM", Locale.ENGLISH)
         cal.set(Calendar.MONTH, monthnum - 1)
         val month_name = month_date.format(cal.time)
