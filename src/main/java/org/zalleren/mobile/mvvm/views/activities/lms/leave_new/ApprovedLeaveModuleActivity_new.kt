@@ -243,7 +243,7 @@ class ApprovedLeaveModuleActivity_new : ParentAppCompatActivity(), View.OnClickL
                         // must run after the assignment above.
                         list = sortDrReporteeDate
                         val size = list!!.size
-                        for (i in 0 until size) {
+                        run {
                             if (list!!.size > 0) {
                                 rvCategorySubCategories.visibility = View.VISIBLE
                                 noDataFound.visibility = View.GONE
@@ -311,6 +311,9 @@ class ApprovedLeaveModuleActivity_new : ParentAppCompatActivity(), View.OnClickL
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    rvCategorySubCategories.visibility = View.GONE
+                    noDataFound.visibility = View.VISIBLE
+                    totalCount.text = ""
                 }
 
             }
@@ -596,7 +599,7 @@ class ApprovedLeaveModuleActivity_new : ParentAppCompatActivity(), View.OnClickL
             }
 
             // Resets to the full cached direct list with all names unchecked and collapses the
-            // sheet. The direct cache must exist, because nothing catches here.
+            // sheet. Without a direct cache the rows are left empty.
             R.id.imag_comp_off_close -> {
 
                 listChain!!.clear()
@@ -608,7 +611,7 @@ class ApprovedLeaveModuleActivity_new : ParentAppCompatActivity(), View.OnClickL
                     "approved_leave_direct_reportee_data",
                     ApprovedLeaveDirectReporteeResponse::class.java
                 )
-                directFullList = apiResponse!!.data
+                directFullList = apiResponse?.data ?: ArrayList()
                 Log.v("@#FUL", ("" + directFullList!!.size))
 
                 list!!.addAll(directFullList!!)
@@ -643,7 +646,7 @@ class ApprovedLeaveModuleActivity_new : ParentAppCompatActivity(), View.OnClickL
                     "approved_leave_direct_reportee_data",
                     ApprovedLeaveDirectReporteeResponse::class.java
                 )
-                directFullList = apiResponse!!.data
+                directFullList = apiResponse?.data ?: ArrayList()
                 Log.v("@#FUL", ("" + directFullList!!.size))
 
                 list!!.addAll(directFullList!!)
@@ -803,6 +806,8 @@ class ApprovedLeaveModuleActivity_new : ParentAppCompatActivity(), View.OnClickL
                         // End Reportees Chain
 
                     } catch (e: Exception) {
+                        rvCategorySubCategories.visibility = View.GONE
+                        noDataFound.visibility = View.VISIBLE
                     }
 
                 }
