@@ -271,7 +271,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
         var gsonObject = JsonObject()
 
         // Two shapes of request body depending on the base URL check. On the two listed hosts the
-        // body carries the URL-encoded password, the domain and the device model under "OTACode".
+        // body carries the password, the domain and the device model under "OTACode".
         // On any other host it carries only NTLogin and a fixed value under "OTA".
         if (HubApplication.getBaseUrlCheckString().equals("login-h.example", ignoreCase = true) || HubApplication
                         .getBaseUrlCheckString().equals("login-uat.example", ignoreCase = true)) {
@@ -281,8 +281,8 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
             gsonObject.addProperty("OTACode", "ABcdefgh")
             var password: String = ""
             try {
-            // If encoding fails the password field is sent as an empty string.
-            password =URLEncoder.encode(etHintWord.text.toString().trim { it <= ' ' },"UTF-8")
+            // The password is sent as typed, trimmed at both ends.
+            password = etHintWord.text.toString().trim { it <= ' ' }
            } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
            }
@@ -308,12 +308,8 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
 
         var encodedjsoninput = ""
         try {
-            // Decoding the whole escaped JSON turns the URL-encoded password back into its literal
-            // form: %XX becomes the character and '+' becomes a space. For example, a password
-            // "a+b" is encoded as "a%2Bb" and decoded back to "a+b". NTLogin and Domain are not
-            // encoded first, so a '%' not followed by two hex digits in them makes decode throw.
-            // encodedjsoninput then stays "", and the empty string is what gets encrypted.
-            encodedjsoninput=   URLDecoder.decode(jsoninput,"UTF-8");
+            // The escaped JSON is encrypted as it is; every field already holds its literal text.
+            encodedjsoninput = jsoninput
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
         }
@@ -490,7 +486,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
                             }
                         } else if (response.body()!!.result == "SUCCESS") {
 
-                            if (response.body()!!.data.toString() != "" && response.body()!!.data.toString() != null) {
+                            if (response.body()!!.data != null && response.body()!!.data.toString() != "") {
 
                                 apiResponse = response.body()!!.data
                                 HubApplication.setSt_touchBackStatus("")
@@ -655,7 +651,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
         else{
             obj1.addProperty("DEVICE_TOKEN_ID", fcmToken)
         }
-        obj1.addProperty("DEVICE_PROJECT_ID", R.string.device_pro_id)
+        obj1.addProperty("DEVICE_PROJECT_ID", getString(R.string.device_pro_id))
         if (!receivedImeiNumber.isNullOrEmpty() && receivedImeiNumber != "") {
             obj1.addProperty("IMEINumber", receivedImeiNumber)
         } else {
