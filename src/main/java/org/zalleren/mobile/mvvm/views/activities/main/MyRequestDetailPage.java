@@ -512,8 +512,8 @@ public class MyRequestDetailPage extends ParentAppCompatActivity {
                     mProgressDialog.dismiss();
                 }
                 try {
-                    // A null body, result or data throws here. The catch only logs it, so the
-                    // dialog is gone and neither the error view nor the content is switched.
+                    // A null body, result or data throws here. The catch logs it and shows the
+                    // error view in place of the content.
                     String string = response.body().getResult();
                     // The match is exact and case-sensitive. Any other result, including
                     // "success", shows the error view.
@@ -537,6 +537,8 @@ public class MyRequestDetailPage extends ParentAppCompatActivity {
 
                 } catch (Exception e) {
                     DebugLog.log("ERROR", e.getMessage());
+                    mErrorTextView.setVisibility(View.VISIBLE);
+                    mScrollView.setVisibility(View.GONE);
                 }
             }
 
@@ -651,6 +653,8 @@ public class MyRequestDetailPage extends ParentAppCompatActivity {
 
                 } catch (Exception e) {
                     DebugLog.log("ERROR", e.getMessage());
+                    Toast.makeText(MyRequestDetailPage.this, getString(R.string.error_msg_invalid_server_response),
+                            Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -731,6 +735,8 @@ public class MyRequestDetailPage extends ParentAppCompatActivity {
 
                 } catch (Exception e) {
                     DebugLog.log("ERROR", e.getMessage());
+                    Toast.makeText(MyRequestDetailPage.this, getString(R.string.error_msg_invalid_server_response),
+                            Toast.LENGTH_SHORT).show();
                 }
 
             }
