@@ -53,6 +53,7 @@ class NotificationActivity : ParentAppCompatActivity() {
     internal var list: MutableList<NotificationlistResponse.Data> = ArrayList<NotificationlistResponse.Data>()
     var notificationListAdapter: NotificationListAdapter? = null
     private var apiResponse: NotificationlistResponse? = null
+    private var notificationCall: Call<NotificationlistResponse>? = null
 
 
     var XUCID= ""
@@ -84,7 +85,8 @@ class NotificationActivity : ParentAppCompatActivity() {
 
             if (CommonUtils.isNetworkAvailable(this@NotificationActivity)) {
                getAPI()
-            } else if (!isPullRefresh) {
+            } else {
+                swipe_refresh_layout.isRefreshing = false
                 isPullRefresh = false
             }
         }
@@ -99,6 +101,12 @@ class NotificationActivity : ParentAppCompatActivity() {
             getAPI()
         }
 
+    }
+
+    override fun onDestroy() {
+        notificationCall?.cancel()
+        mProgressDialog?.dismiss()
+        super.onDestroy()
     }
 
     fun getAPI() {
@@ -117,7 +125,7 @@ class NotificationActivity : ParentAppCompatActivity() {
         }
 
         if(list.isNotEmpty()) {
-            list.clear()
+            list = ArrayList<NotificationlistResponse.Data>()
         }
 
         val object1Input = JsonObject()
@@ -146,7 +154,9 @@ class NotificationActivity : ParentAppCompatActivity() {
         try{
 
             val apiInterface = NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java)
+            notificationCall?.cancel()
             val call = apiInterface.getNotificationList("application/json", psnd, XUCID, XTImeStamp,eID, object1)
+            notificationCall = call
 
             call.enqueue(object : Callback<NotificationlistResponse> {
                 override fun onResponse(call: Call<NotificationlistResponse>, response: Response<NotificationlistResponse>) {
@@ -213,6 +223,7 @@ class NotificationActivity : ParentAppCompatActivity() {
                     }
                 }
                 override fun onFailure(call: Call<NotificationlistResponse>, throwable: Throwable) {
+                    if (call.isCanceled) return
                     // Only the indicator that was used is stopped. The swipe state is reset only
                     // if it is still refreshing.
                     if (isPullRefresh) {
