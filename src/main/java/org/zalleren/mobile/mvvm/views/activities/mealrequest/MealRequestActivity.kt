@@ -120,8 +120,8 @@ class MealRequestActivity : ParentAppCompatActivity() {
                 if (mProgressDialog != null && mProgressDialog!!.isShowing) {
                     mProgressDialog!!.dismiss()
                 }
-                // A null body, data or list makes a !! throw here; it is caught and logged, and no
-                // message is shown to the user.
+                // A null body, data or list makes a !! throw here; it is caught and logged, and an
+                // error message is shown to the user.
                 try {
                     val mealRequestDetailResponse = response.body()
                     // Any result other than "SUCCESS" (case-insensitive) is shown to the user as a
@@ -271,6 +271,11 @@ class MealRequestActivity : ParentAppCompatActivity() {
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(
+                        this@MealRequestActivity,
+                        getString(R.string.error_msg_invalid_server_response),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
