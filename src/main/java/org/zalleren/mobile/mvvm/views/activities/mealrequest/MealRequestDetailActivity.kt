@@ -461,6 +461,11 @@ class MealRequestDetailActivity : ParentAppCompatActivity(), View.OnClickListene
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(
+                        this@MealRequestDetailActivity,
+                        getString(R.string.error_msg_invalid_server_response),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
@@ -689,6 +694,7 @@ class MealRequestDetailActivity : ParentAppCompatActivity(), View.OnClickListene
                 }
 
                 dinnerAvail = isAvailValue
+                dinnerID = mealTypeID
 
             }
 
@@ -699,6 +705,7 @@ class MealRequestDetailActivity : ParentAppCompatActivity(), View.OnClickListene
                 binding.cbNonVeg.isChecked = false
                 binding.cbTiffin.isChecked = false
                 binding.cbDinner.isChecked = true
+                isAvailValue = "1"
 
                 checkedName = binding.textVeg.text.toString()
                 for (i in mealRequestTypeList.indices) {
@@ -708,6 +715,7 @@ class MealRequestDetailActivity : ParentAppCompatActivity(), View.OnClickListene
                 }
 
                 dinnerID = mealTypeID
+                dinnerAvail = if (binding.cbDinner.isChecked) "1" else "0"
             } else {
                 binding.cbVeg.isChecked = false
                 binding.cbNonVeg.isChecked = false
@@ -731,6 +739,7 @@ class MealRequestDetailActivity : ParentAppCompatActivity(), View.OnClickListene
                 }
 
                 dinnerID = mealTypeID
+                dinnerAvail = if (binding.cbDinner.isChecked) "1" else "0"
             }
 
             // Same single-choice rule as Veg. Checking Non-Veg clears Veg and Tiffin and checks
@@ -740,6 +749,7 @@ class MealRequestDetailActivity : ParentAppCompatActivity(), View.OnClickListene
                 binding.cbNonVeg.isChecked = true
                 binding.cbTiffin.isChecked = false
                 binding.cbDinner.isChecked = true
+                isAvailValue = "1"
 
                 checkedName = binding.textNonVeg.text.toString()
                 for (i in mealRequestTypeList.indices) {
@@ -749,6 +759,7 @@ class MealRequestDetailActivity : ParentAppCompatActivity(), View.OnClickListene
                 }
 
                 dinnerID = mealTypeID
+                dinnerAvail = if (binding.cbDinner.isChecked) "1" else "0"
             } else {
                 binding.cbVeg.isChecked = false
                 binding.cbNonVeg.isChecked = false
@@ -771,6 +782,7 @@ class MealRequestDetailActivity : ParentAppCompatActivity(), View.OnClickListene
                 }
 
                 dinnerID = mealTypeID
+                dinnerAvail = if (binding.cbDinner.isChecked) "1" else "0"
             }
 
             // Same single-choice rule. Checking Tiffin clears Veg and Non-Veg and checks Dinner.
@@ -782,6 +794,7 @@ class MealRequestDetailActivity : ParentAppCompatActivity(), View.OnClickListene
                     binding.cbTiffin.isChecked = true
 
                     binding.cbDinner.isChecked = true
+                    isAvailValue = "1"
 
                     checkedName = binding.textTiffin.text.toString()
                     for (i in mealRequestTypeList.indices) {
@@ -790,6 +803,7 @@ class MealRequestDetailActivity : ParentAppCompatActivity(), View.OnClickListene
                         }
                     }
                     dinnerID = mealTypeID
+                    dinnerAvail = if (binding.cbDinner.isChecked) "1" else "0"
                 } else {
                     binding.cbVeg.isChecked = false
                     binding.cbNonVeg.isChecked = false
@@ -804,7 +818,7 @@ class MealRequestDetailActivity : ParentAppCompatActivity(), View.OnClickListene
                         isAvailValue = "0"
                     }
 
-                    checkedName = binding.textNonVeg.text.toString()
+                    checkedName = binding.textTiffin.text.toString()
                     for (i in mealRequestTypeList.indices) {
                         if (checkedName == mealRequestTypeList[i].mealtypeName) {
                             mealTypeID = mealRequestTypeList[i].mealtypeId!!
@@ -812,6 +826,7 @@ class MealRequestDetailActivity : ParentAppCompatActivity(), View.OnClickListene
                     }
 
                     dinnerID = mealTypeID
+                    dinnerAvail = if (binding.cbDinner.isChecked) "1" else "0"
                 }
             }
 
@@ -1196,8 +1211,8 @@ class MealRequestDetailActivity : ParentAppCompatActivity(), View.OnClickListene
             obj
         )
 
-        // A null body throws inside the try and is only logged. The progress dialog is dismissed
-        // first either way.
+        // A null body throws inside the try; it is logged and an error message is shown. The
+        // progress dialog is dismissed first either way.
         call.enqueue(object : Callback<SubmitResponse> {
             override fun onResponse(
                 call: Call<SubmitResponse>,
@@ -1245,6 +1260,11 @@ class MealRequestDetailActivity : ParentAppCompatActivity(), View.OnClickListene
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(
+                        this@MealRequestDetailActivity,
+                        getString(R.string.error_msg_invalid_server_response),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
@@ -1375,6 +1395,11 @@ class MealRequestDetailActivity : ParentAppCompatActivity(), View.OnClickListene
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(
+                        this@MealRequestDetailActivity,
+                        getString(R.string.error_msg_invalid_server_response),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
