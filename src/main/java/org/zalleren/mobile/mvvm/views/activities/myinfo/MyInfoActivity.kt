@@ -245,7 +245,7 @@ class MyInfoActivity : ParentAppCompatActivity() {
         }
 
 
-        if (Integer.parseInt(levelId) >=13) {
+        if ((levelId.toIntOrNull() ?: 0) >=13) {
 
             mreportingto.setVisibility(View.VISIBLE)
             mv_color_line3.setVisibility(View.VISIBLE)
