@@ -194,8 +194,8 @@ class MyTeamActivity : ParentAppCompatActivity() {
                     mProgressDialog!!.dismiss();
                 }
                 try {
-                    // A result other than "SUCCESS" leaves both views as they were. A null body
-                    // throws here and is caught and logged.
+                    // A result other than "SUCCESS" shows the error view. A null body throws here
+                    // and is caught, logged and shown through the error view.
                     if (response.body()!!.getResult() == "SUCCESS") {
 
                         list = response.body()!!.getData();
@@ -219,9 +219,16 @@ class MyTeamActivity : ParentAppCompatActivity() {
                             myteaminfo
                                     .visibility = View.GONE;
                         }
+                    } else {
+                        myTeamErrorView.visibility = View.VISIBLE;
+                        myteaminfo
+                                .visibility = View.GONE;
                     }
                 } catch (e: Exception) {
                     e.printStackTrace();
+                    myTeamErrorView.visibility = View.VISIBLE;
+                    myteaminfo
+                            .visibility = View.GONE;
                 }
             }
 
