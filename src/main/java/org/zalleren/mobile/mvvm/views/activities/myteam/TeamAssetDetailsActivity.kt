@@ -136,9 +136,9 @@ class TeamAssetDetailsActivity : ParentAppCompatActivity() {
                 try {
                     // Only a "SUCCESS" result with a non-empty data list shows the RecyclerView;
                     // any other result shows the error view instead.
-                    if (response.body()!!.result == "SUCCESS"){
+                    if (response.body()?.result == "SUCCESS"){
 
-                        list = response.body()!!.data!!
+                        list = response.body()!!.data
                         if (list!= null && !list!!.isEmpty()) {
                             myTeamErrorView.visibility = View.GONE
                             myteaminfo.visibility = View.VISIBLE
