@@ -225,6 +225,7 @@ class ManagerMappingActivity : ParentAppCompatActivity(), View.OnClickListener, 
                 loadmyDirectMappingList(loggedinEmpId!!, allTeamID, "2", loggedinEmpId)
             }
             R.id.btn_manager_clear -> {
+                if (!::locationNameArray.isInitialized) return
                 // Moves startValue past 1, so later location picks (3, 4, ...) never preselect the
                 // division again.
                 startValue = 2
@@ -256,6 +257,7 @@ class ManagerMappingActivity : ParentAppCompatActivity(), View.OnClickListener, 
                 spinnerAppraiser.setSelection(fourthClearSpinnerAdapter.count)
             }
             R.id.btn_manager_apply -> {
+                if (!::locationNameArray.isInitialized) return
                 // Checked top to bottom, so only the first spinner still on its placeholder is
                 // reported.
                 when {
@@ -360,9 +362,9 @@ class ManagerMappingActivity : ParentAppCompatActivity(), View.OnClickListener, 
                 // throws.
                 if (mProgressDialog != null && mProgressDialog!!.isShowing()) mProgressDialog!!.dismiss()
                 try {
-                    list!!.clear()
+                    list?.clear()
                     // body() is null for a non-2xx reply. The !! then throws into the catch below,
-                    // which only logs and leaves the views as they were.
+                    // which logs and shows the error view.
                     val success = response.body()!!.result
                     if (success == "SUCCESS") {
                         list = response.body()!!.data
@@ -388,6 +390,8 @@ class ManagerMappingActivity : ParentAppCompatActivity(), View.OnClickListener, 
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    tvErrorView.visibility = View.VISIBLE
+                    listManagerDirect.visibility = View.GONE
                 }
             }
 
@@ -559,7 +563,7 @@ class ManagerMappingActivity : ParentAppCompatActivity(), View.OnClickListener, 
                         // not those of earlier picks.
                         appraiserNameList.clear()
                         appraiserIdList.clear()
-                        if (appraiselList != null && !reporteeList!!.isEmpty()) {
+                        if (appraiselList != null && !appraiselList!!.isEmpty()) {
                             val appraiselListListSize = appraiselList!!.size
                             for (i in 0 until appraiselListListSize) {
                                 appraiserNameList.add(appraiselList!![i].appraiserName!!)
