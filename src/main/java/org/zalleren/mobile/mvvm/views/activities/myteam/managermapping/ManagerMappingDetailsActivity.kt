@@ -371,7 +371,7 @@ class ManagerMappingDetailsActivity : ParentAppCompatActivity(), View.OnClickLis
                         progressDialog.dismiss()
                     }
                     try {
-                        if (response.body()!!.result == "SUCCESS") {
+                        if (response.body()?.result == "SUCCESS") {
 
                             // Compared case-insensitively here, while DialogAlert matches
                             // case-sensitively. Any status that is not "approve" in some case is
@@ -383,25 +383,25 @@ class ManagerMappingDetailsActivity : ParentAppCompatActivity(), View.OnClickLis
                                         .setContentText(response.body()!!.data)
                                         .setTitleTextColor(this@ManagerMappingDetailsActivity.getColor(R.color.text_approve_green))
                                         .setConfirmClickListener { sDialog ->
-                                            sDialog.dismissWithAnimation()
+                                            sDialog.dismiss()
                                             // Only an approval sets this flag, and only when the
                                             // user taps confirm. A rejection never sets it.
                                             HubApplication.setsResumeStatus("1")
+                                            // The screen closes once the user taps confirm.
+                                            finish()
                                         }
                                         .show()
-
-                                // finish() is called right after show() and does not wait for the
-                                // confirm tap.
-                                finish()
                             } else {
                                 SweetAlertDialog(this@ManagerMappingDetailsActivity, 1)
 
                                         .setTitleText("REJECTED")
                                         .setContentText(response.body()!!.data)
                                         .setTitleTextColor(this@ManagerMappingDetailsActivity.getColor(R.color.text_reject_red_color))
-                                        .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }
+                                        .setConfirmClickListener { sDialog ->
+                                            sDialog.dismiss()
+                                            finish()
+                                        }
                                         .show()
-                                finish()
                             }
 
                         } else {
@@ -410,10 +410,13 @@ class ManagerMappingDetailsActivity : ParentAppCompatActivity(), View.OnClickLis
                                     .setTitleText("FAILED")
                                     .setContentText("Internal server error - Try again later.")
                                     .setTitleTextColor(this@ManagerMappingDetailsActivity.getColor(R.color.text_reject_red_color))
-                                    .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }
+                                    // A non-SUCCESS result or a null body also closes the screen,
+                                    // once the user taps confirm.
+                                    .setConfirmClickListener { sDialog ->
+                                        sDialog.dismiss()
+                                        finish()
+                                    }
                                     .show()
-                            // A non-SUCCESS result also closes the screen.
-                            finish()
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
