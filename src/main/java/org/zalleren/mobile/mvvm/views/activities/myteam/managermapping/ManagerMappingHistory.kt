@@ -229,8 +229,9 @@ class ManagerMappingHistory : ParentAppCompatActivity(), View.OnClickListener {
 
                 getMMHistoryList()
 
-            } else if (!this.isPullRefresh) {
+            } else {
 
+                swipeRefreshLayout.isRefreshing = false
                 isPullRefresh = false
             }
         }
@@ -875,8 +876,10 @@ class ManagerMappingHistory : ParentAppCompatActivity(), View.OnClickListener {
 
                         } else {
                             // if data is null or empty
-                            tv_mm_history_nodata.visibility = View.VISIBLE
-                            rv_mm_history_list.visibility = View.GONE
+                            if (list.isEmpty()) {
+                                tv_mm_history_nodata.visibility = View.VISIBLE
+                                rv_mm_history_list.visibility = View.GONE
+                            }
                         }
 
                     }
