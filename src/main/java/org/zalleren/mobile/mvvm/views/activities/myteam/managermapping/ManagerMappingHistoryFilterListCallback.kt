@@ -34,23 +34,21 @@ class ManagerMappingHistoryFilterListCallback (
 
         //pull refresh
         if (history.isPullRefresh) {
-            // The flag is reset only while the spinner is still running; if it has already
-            // stopped, isPullRefresh stays true.
+            // The spinner is stopped if it is still running; the flag is reset either way.
             if (history.swipeRefreshLayout!!.isRefreshing) {
                 history.swipeRefreshLayout!!.isRefreshing = false
-                history.isPullRefresh = false
             }
+            history.isPullRefresh = false
         } else {
             // Without pull refresh a dialog is required; a null one throws here, before the try
             // block can catch anything.
             mProgressDialog!!.dismiss()
 
         }
-        // A null body or data, or a failed cast, is only logged; the screen keeps what it showed
-        // before.
+        // A null body or data, or a failed cast, is logged and the failure dialog is shown.
         try {
             if (response.body()!!.result == "SUCCESS") {
-                mProgressDialog!!.dismiss()
+                mProgressDialog?.dismiss()
 
                 val requestModel: ManagerMappingHistoryResponse = response.body()!!
                 val getData = requestModel.data
@@ -69,7 +67,7 @@ class ManagerMappingHistoryFilterListCallback (
                     history.tv_mm_history_nodata!!.visibility = View.GONE
                     history.rv_mm_history_list!!.visibility = View.VISIBLE
                 }
-				mProgressDialog!!.dismiss()
+				mProgressDialog?.dismiss()
 
             } else if (response.body()!!.getResult() == "NORECORD") {
                 history.tv_mm_history_nodata!!.visibility = View.VISIBLE
@@ -89,16 +87,27 @@ class ManagerMappingHistoryFilterListCallback (
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            val pDialog =
+                SweetAlertDialog(history, 1)
+                    .setTitleText("FAILED")
+                    .setContentText("Internal server error - Try again later.")
+                    .setTitleTextColor(history.resources.getColor(R.color.text_reject_red_color))
+            pDialog.setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
+            pDialog.show()
         }
 
     }
 
     /**
-     * Transport failure: the swipe spinner and isPullRefresh are left as they are.
+     * Transport failure: the swipe spinner is stopped and isPullRefresh is reset.
      */
     override fun onFailure(call: Call<ManagerMappingHistoryResponse>, throwable: Throwable) {
         if (mProgressDialog != null && mProgressDialog.isShowing) {
             mProgressDialog.dismiss()
+        }
+        if (history.isPullRefresh) {
+            history.swipeRefreshLayout?.isRefreshing = false
+            history.isPullRefresh = false
         }
 
         val pDialog =
