@@ -53,10 +53,10 @@ class ManagerMappingHistoryListCallback (
             mProgressDialog!!.dismiss()
         }
 
-        // Any exception inside is only logged, with no error dialog shown.
+        // Any exception inside is logged and an error dialog is shown.
         try {
             if (response.body()!!.result  == "SUCCESS") {
-                mProgressDialog!!.dismiss()
+                mProgressDialog?.dismiss()
 
                 val requestModel: ManagerMappingHistoryResponse = response.body()!!
                 val getData = requestModel.data
@@ -75,7 +75,7 @@ class ManagerMappingHistoryListCallback (
                     history.tv_mm_history_nodata!!.visibility = View.GONE
                     history.rv_mm_history_list!!.visibility = View.VISIBLE
                 }
-				mProgressDialog!!.dismiss()
+				mProgressDialog?.dismiss()
 			   } else if(response.body()!!.getResult() == "NORECORD") {
                 history.tv_mm_history_nodata!!.visibility = View.VISIBLE
                 history.rv_mm_history_list!!.visibility = View.GONE
@@ -94,17 +94,28 @@ class ManagerMappingHistoryListCallback (
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            val pDialog =
+                SweetAlertDialog(history, 1)
+                    .setTitleText("FAILED")
+                    .setContentText("Internal server error - Try again later.")
+                    .setTitleTextColor(history.resources.getColor(R.color.text_reject_red_color))
+            pDialog.setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
+            pDialog.show()
         }
 
     }
 
     /**
-     * Transport failure leaves the list, spinner and isPullRefresh untouched, since nothing has
-     * been cleared yet.
+     * Transport failure leaves the list untouched, since nothing has been cleared yet, and stops
+     * any pull refresh.
      */
     override fun onFailure(call: Call<ManagerMappingHistoryResponse>, throwable: Throwable) {
         if (mProgressDialog != null && mProgressDialog.isShowing) {
             mProgressDialog.dismiss()
+        }
+        if (history.isPullRefresh) {
+            history.swipeRefreshLayout?.isRefreshing = false
+            history.isPullRefresh = false
         }
 
         val pDialog =
