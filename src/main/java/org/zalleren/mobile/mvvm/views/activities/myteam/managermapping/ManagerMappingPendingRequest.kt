@@ -213,7 +213,8 @@ class ManagerMappingPendingRequest : ParentAppCompatActivity(), View.OnClickList
 
             if(CommonUtils.isNetworkAvailable(this@ManagerMappingPendingRequest)){
                 getMMPendingList()
-            }else if(!isPullRefresh){
+            }else{
+                swipeRefreshLayout.setRefreshing(false)
                 isPullRefresh = false
             }
         }
@@ -351,8 +352,8 @@ class ManagerMappingPendingRequest : ParentAppCompatActivity(), View.OnClickList
                     try {
                         // The result is matched case-sensitively against "SUCCESS" and "NORECORD",
                         // and any other value shows the error dialog. A null body or data throws
-                        // inside this try, so only a stack trace is printed and no dialog is
-                        // shown.
+                        // inside this try, so a stack trace is printed and the same error dialog
+                        // is shown.
                         if (response.body()!!.result.equals("SUCCESS", ignoreCase = false)) {
                             progressDialog.dismiss()
 
@@ -399,12 +400,22 @@ class ManagerMappingPendingRequest : ParentAppCompatActivity(), View.OnClickList
                         }
                     }catch (ex: Exception){
                         ex.printStackTrace()
+                        SweetAlertDialog(this@ManagerMappingPendingRequest, 1)
+                                .setTitleText("FAILED")
+                                .setContentText("Internal server error - Try again later.")
+                                .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
+                                .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
+                                .show()
                     }
                 }
 
                 // Network or conversion failures show the same generic dialog as an unknown
                 // result.
                 override fun onFailure(call: Call<ManagermappingPendingRequestResponse>, error: Throwable) {
+                    if (isPullRefresh) {
+                        swipeRefreshLayout.setRefreshing(false)
+                        isPullRefresh = false
+                    }
                     if (progressDialog != null && progressDialog!!.isShowing) {
                         progressDialog.dismiss()
                     }
@@ -446,9 +457,10 @@ class ManagerMappingPendingRequest : ParentAppCompatActivity(), View.OnClickList
                 if (locationList_new.isEmpty() || locationList_new.size ==0){
                     mtv_filter_notext.setVisibility(View.VISIBLE)
                     mrc_mmpending_filterlist.setVisibility(View.INVISIBLE)
+                } else {
+                    mrc_mmpending_filterlist.setVisibility(View.VISIBLE)
+                    mtv_filter_notext.setVisibility(View.INVISIBLE)
                 }
-                mrc_mmpending_filterlist.setVisibility(View.VISIBLE)
-                mtv_filter_notext.setVisibility(View.INVISIBLE)
                 linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
                 mrc_mmpending_filterlist.setLayoutManager(linearLayoutManager)
                 locationFilterAdapter = ManagerMappingLocationAdapter(this, locationList_new,"location")
@@ -489,9 +501,10 @@ class ManagerMappingPendingRequest : ParentAppCompatActivity(), View.OnClickList
                 if (locationList_new.isEmpty() || locationList_new.size ==0){
                     mtv_filter_notext.setVisibility(View.VISIBLE)
                     mrc_mmpending_filterlist.setVisibility(View.INVISIBLE)
+                } else {
+                    mrc_mmpending_filterlist.setVisibility(View.VISIBLE)
+                    mtv_filter_notext.setVisibility(View.INVISIBLE)
                 }
-                mrc_mmpending_filterlist.setVisibility(View.VISIBLE)
-                mtv_filter_notext.setVisibility(View.INVISIBLE)
                 linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
                 mrc_mmpending_filterlist.setLayoutManager(linearLayoutManager)
                 locationFilterAdapter = ManagerMappingLocationAdapter(this, locationList_new,"location")
@@ -514,9 +527,10 @@ class ManagerMappingPendingRequest : ParentAppCompatActivity(), View.OnClickList
                 if (divition_new.isEmpty() || divition_new.size ==0){
                     mtv_filter_notext.setVisibility(View.VISIBLE)
                     mrc_mmpending_filterlist.setVisibility(View.INVISIBLE)
+                } else {
+                    mrc_mmpending_filterlist.setVisibility(View.VISIBLE)
+                    mtv_filter_notext.setVisibility(View.INVISIBLE)
                 }
-                mrc_mmpending_filterlist.setVisibility(View.VISIBLE)
-                mtv_filter_notext.setVisibility(View.INVISIBLE)
                 linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false )
                 mrc_mmpending_filterlist.setLayoutManager(linearLayoutManager)
                 divitionFilterAdapter = ManagerMappingDivitionAdapter(this, divition_new,"division")
@@ -540,9 +554,10 @@ class ManagerMappingPendingRequest : ParentAppCompatActivity(), View.OnClickList
                if (team_new.isEmpty() || team_new.size ==0){
                     mtv_filter_notext.setVisibility(View.VISIBLE)
                     mrc_mmpending_filterlist.setVisibility(View.INVISIBLE)
+                } else {
+                    mrc_mmpending_filterlist.setVisibility(View.VISIBLE)
+                    mtv_filter_notext.setVisibility(View.INVISIBLE)
                 }
-                mrc_mmpending_filterlist.setVisibility(View.VISIBLE)
-                mtv_filter_notext.setVisibility(View.INVISIBLE)
                 linearLayoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false )
                 mrc_mmpending_filterlist.setLayoutManager(linearLayoutManager)
                 teamFilterAdapter = ManagerMappingTeamAdapter(this, team_new,"team")
