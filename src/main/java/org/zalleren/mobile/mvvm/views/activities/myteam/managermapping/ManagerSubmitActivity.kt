@@ -374,8 +374,8 @@ class ManagerSubmitActivity : ParentAppCompatActivity(), AdapterView.OnItemSelec
                 if (mProgressDialog != null && mProgressDialog!!.isShowing()) {
                     mProgressDialog!!.dismiss()
                 }
-                // A null body throws at the !! and is caught and logged below. A result other than
-                // "SUCCESS" leaves the spinner as it was and shows no message.
+                // A null body throws at the !! and is caught below, logged and reported. A result
+                // other than "SUCCESS" leaves the spinner as it was and shows no message.
                 try {
                     val appraiserNameList = response.body()
                     if (appraiserNameList!!.result == "SUCCESS") {
@@ -417,6 +417,11 @@ class ManagerSubmitActivity : ParentAppCompatActivity(), AdapterView.OnItemSelec
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(
+                        this@ManagerSubmitActivity,
+                        getString(R.string.error_msg_invalid_server_response),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
@@ -489,7 +494,7 @@ class ManagerSubmitActivity : ParentAppCompatActivity(), AdapterView.OnItemSelec
                 constraintPart2.setVisibility(View.VISIBLE)
             }
             // This placeholder test uses equality, not identity.
-            R.id.btn_manager_confirm -> if (spinnerProposedManager.selectedItem == "Select Manager") {
+            R.id.btn_manager_confirm -> if (spinnerProposedManager.selectedItem == null || spinnerProposedManager.selectedItem == "Select Manager") {
                 Toast.makeText(this, "Please select proposed manager", Toast.LENGTH_SHORT).show()
             } else {
                 val alertMessage = getString(R.string.alert_submit)
@@ -614,7 +619,8 @@ class ManagerSubmitActivity : ParentAppCompatActivity(), AdapterView.OnItemSelec
                     mProgressDialog!!.dismiss()
                 }
                 try {
-                    // A null body throws at the !! and is only logged, so no dialog appears.
+                    // A null body throws at the !! and is logged, and a short message is shown
+                    // instead of a dialog.
                     val mappingResponse = response.body()
                     // On SUCCESS the confirm button returns to ManagerMappingActivity with
                     // FLAG_ACTIVITY_CLEAR_TOP and finishes this screen. Otherwise the dialog only
@@ -670,6 +676,11 @@ class ManagerSubmitActivity : ParentAppCompatActivity(), AdapterView.OnItemSelec
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(
+                        this@ManagerSubmitActivity,
+                        getString(R.string.error_msg_invalid_server_response),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
