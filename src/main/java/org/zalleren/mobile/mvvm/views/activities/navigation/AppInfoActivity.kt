@@ -134,6 +134,8 @@ class AppInfoActivity : ParentAppCompatActivity() {
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    appInfoRecycle.visibility = View.GONE
+                    tvError.visibility = View.VISIBLE
                 }
 
             }
