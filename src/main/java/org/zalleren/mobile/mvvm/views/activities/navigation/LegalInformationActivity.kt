@@ -110,7 +110,7 @@ class LegalInformationActivity : ParentAppCompatActivity() {
                     }
                 }
                 // A null body or null description makes !! throw, which is caught here. In that
-                // case neither view changes and no message appears.
+                // case the list is hidden and the error text is shown, with no toast.
                 try {
                     // The check is an exact, case-sensitive match. Any other result hides the
                     // list, shows the error text and toasts the result string.
@@ -129,6 +129,8 @@ class LegalInformationActivity : ParentAppCompatActivity() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    appInfoRecycle.visibility = View.GONE
+                    tvError.visibility = View.VISIBLE
                 }
 
             }
