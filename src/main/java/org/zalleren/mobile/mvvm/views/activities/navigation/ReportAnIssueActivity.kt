@@ -312,7 +312,7 @@ class ReportAnIssueActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 getReportIssue()
                                 et_decsText.setText("")
                                 tvModule.text=""
-                                tv_range_txt.text="3"
+                                tv_range_txt.text=getString(R.string.text_report_severity3)
                                 rating = "3"
                                 range3Flag = true
                                 range3.setColorFilter(ContextCompat.getColor(this@ReportAnIssueActivity, R.color.color_report_select_seviority3))
@@ -330,6 +330,7 @@ class ReportAnIssueActivity : ParentAppCompatActivity(), View.OnClickListener {
                     }
 
                     override fun onFailure(call: Call<ReportProbelmResponse>, throwable: Throwable) {
+                        progressDialog.dismiss()
                         Toast.makeText(this@ReportAnIssueActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                     }
                 })
