@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.viewpager.widget.ViewPager
 import butterknife.BindView
 import butterknife.ButterKnife
+import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.JsonObject
 import java.security.GeneralSecurityException
@@ -194,18 +195,14 @@ class SettingActivity : ParentAppCompatActivity() {
         val jsonObject = JsonObject()
         var mGetFcmID = PreferenceManager.getStringFromSharedPrefs(this@SettingActivity, "notificationID", "")
 
+        var instanceIdResult: Task<String>? = null
         if(mGetFcmID!!.isEmpty() || mGetFcmID!!.isBlank()){
-            // No cached token: request one and store it once it arrives
-            val instanceIdResult = FirebaseMessaging.getInstance().token
-            instanceIdResult.addOnSuccessListener(this@SettingActivity) { fcmId ->
-                mGetFcmID = fcmId!!
-                PreferenceManager.setStringToSharedPreference(this@SettingActivity, "notificationID", mGetFcmID!!)
-            }
-            jsonObject.addProperty("DEVICE_TOKEN_ID", mGetFcmID)
+            // No cached token: request one; it is stored and sent once it arrives
+            instanceIdResult = FirebaseMessaging.getInstance().token
         }else{
             jsonObject.addProperty("DEVICE_TOKEN_ID", mGetFcmID)
         }
-        jsonObject.addProperty("DEVICE_PROJECT_ID", R.string.device_pro_id)
+        jsonObject.addProperty("DEVICE_PROJECT_ID", getString(R.string.device_pro_id))
         // Only null becomes "0000"; an empty stored device id is sent as "".
         if (receivedImeiNumber == null) {
             jsonObject.addProperty("IMEINumber", "0000")
@@ -224,7 +221,7 @@ class SettingActivity : ParentAppCompatActivity() {
                 NetworkRestClient.CommonNetworkInterface::class.java)
         val call: Call<FCMNotification> = commonNetworkInterface.getNotification("application/json", psnd, XUCID,
                 XTImeStamp, eucid, jsonObject)
-        call.enqueue(object : Callback<FCMNotification> {
+        val callback = object : Callback<FCMNotification> {
             override fun onResponse(call: Call<FCMNotification>, response: Response<FCMNotification>) {
                 if (mProgressDialog != null) {
                     if (mProgressDialog!!.isShowing) {
@@ -256,7 +253,19 @@ class SettingActivity : ParentAppCompatActivity() {
                 Toast.makeText(applicationContext, "Internal server error", Toast.LENGTH_SHORT).show()
                 navigatetoNextpage()
             }
-        })
+        }
+        if (instanceIdResult != null) {
+            instanceIdResult.addOnCompleteListener { task ->
+                if (task.isSuccessful && !task.result.isNullOrEmpty()) {
+                    mGetFcmID = task.result
+                    PreferenceManager.setStringToSharedPreference(this@SettingActivity, "notificationID", mGetFcmID!!)
+                }
+                jsonObject.addProperty("DEVICE_TOKEN_ID", mGetFcmID)
+                call.enqueue(callback)
+            }
+        } else {
+            call.enqueue(callback)
+        }
     }
 
     /**
@@ -285,16 +294,16 @@ class SettingActivity : ParentAppCompatActivity() {
                     comp.isPasscodeSet
                     val intent = Intent(this@SettingActivity, AppLockActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     intent.putExtra("type", 0)
                     PreferenceManager.clearHint(this@SettingActivity)
                     startActivityForResult(intent, 0)
                 } else if (mGetAuthenticationCheckType!!.equals("finger", ignoreCase = true)) {
                     val intent = Intent(this@SettingActivity, FingerPrintActivity::class.java)
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
-                    intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     HubApplication.setFingerPrintConfirmFlag(true)
                     HubApplication.setFingerPrintAuthFlag(false)
                     startActivity(intent)
