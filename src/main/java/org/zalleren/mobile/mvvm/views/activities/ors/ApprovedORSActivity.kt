@@ -47,10 +47,8 @@ class ApprovedORSActivity : ParentAppCompatActivity() {
     private var xTimeStamp = ""
     private var eucid = ""
     private var list: MutableList<GeneralQueueChild> = ArrayList()
-    companion object {
-         // Kept in the companion, so a single adapter is shared by every instance of this screen.
-         private var mAdapter: ORSApprovedAdapter? = null
-    }
+    // Held per instance, so each screen keeps its own adapter.
+    private var mAdapter: ORSApprovedAdapter? = null
     internal var eID = ""
     internal var empId = ""
 
@@ -115,8 +113,7 @@ class ApprovedORSActivity : ParentAppCompatActivity() {
                     if (loadingDialog != null && loadingDialog!!.isShowing)
                         loadingDialog!!.dismiss()
                     try {
-                        // A null body throws here and is only logged, so neither the list nor the
-                        // no-data layout is shown.
+                        // A null body throws here and is logged, and the no-data layout is shown.
                         if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                             binding.noDataLayout.visibility = View.GONE
                             list = response.body()!!.data
@@ -135,6 +132,7 @@ class ApprovedORSActivity : ParentAppCompatActivity() {
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        binding.noDataLayout.visibility = View.VISIBLE
                     }
                 }
 
