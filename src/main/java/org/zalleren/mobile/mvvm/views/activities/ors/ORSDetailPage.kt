@@ -3,7 +3,6 @@ package org.zalleren.mobile.mvvm.views.activities.ors
 import android.app.AlertDialog
 import android.app.Dialog
 import android.content.Intent
-import android.content.res.Resources
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Bundle
@@ -185,7 +184,7 @@ class ORSDetailPage : ParentAppCompatActivity() {
                         if (Profileimage != "") {
                             CommonUtils.getBitmapImage(Profileimage, mors_profileimage)
                         } else {
-                            val bitmap = BitmapFactory.decodeResource(Resources.getSystem(),
+                            val bitmap = BitmapFactory.decodeResource(resources,
                                     R.drawable.ic_profile)
                             val dstBmp = RoundedImageView.getRoundedCornerBitmap(bitmap, 100)
                             mors_profileimage!!.setImageBitmap(dstBmp)
@@ -210,6 +209,9 @@ class ORSDetailPage : ParentAppCompatActivity() {
         scrollView!!.visibility = View.GONE
         footerLayout!!.visibility = View.GONE
         nodata!!.visibility = View.GONE
+        // Both requests check this dialog for null. It is created before the first detail load so
+        // that load shows it too.
+        loadingDialog = DialogUtils.createProgressDialog(this)
         if (CommonUtils.isNetworkAvailable(this@ORSDetailPage)) {
             loadApiServices()
         }
@@ -264,9 +266,6 @@ class ORSDetailPage : ParentAppCompatActivity() {
                 dialog.show()
             }
         }
-        // Both requests check this dialog for null. The detail load started in onCreate runs
-        // before this line, so that first load shows no progress dialog.
-        loadingDialog = DialogUtils.createProgressDialog(this)
     }
 
     private fun incomingIntentData(extras: Bundle) {
@@ -326,8 +325,8 @@ class ORSDetailPage : ParentAppCompatActivity() {
                 }
                 try {
                     // Only an exact "SUCCESS" counts as success. A null body throws here; the
-                    // error is logged, the progress dialog is already gone, and no message is
-                    // shown.
+                    // error is logged, the progress dialog is already gone, and a failure message
+                    // is shown.
                     if (response.body()!!.result == "SUCCESS") {
                         if (status.equals("Approve", ignoreCase = true)) {
                             SweetAlertDialog(this@ORSDetailPage, 2)
@@ -376,6 +375,9 @@ class ORSDetailPage : ParentAppCompatActivity() {
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    SweetAlertDialog(this@ORSDetailPage, 1).setTitleText("FAILED").setContentText("Internal server error - Try again later.")
+                            .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
+                            .setConfirmClickListener { dialog -> dialog.dismissWithAnimation() }.show()
                 }
 
             }
@@ -640,6 +642,11 @@ class ORSDetailPage : ParentAppCompatActivity() {
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    if (response.body() == null) {
+                        nodata!!.visibility = View.VISIBLE
+                        SweetAlertDialog(this@ORSDetailPage, 1).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
+                                .setConfirmClickListener { dialog -> dialog.dismissWithAnimation() }.show()
+                    }
                 }
 
             }
@@ -648,8 +655,8 @@ class ORSDetailPage : ParentAppCompatActivity() {
                 if (loadingDialog != null) {
                     if (loadingDialog!!.isShowing) loadingDialog!!.dismiss()
                 }
-                // Only a transport failure shows the no-data view; an unsuccessful result does
-                // not.
+                // Only a transport failure or a missing body shows the no-data view; an
+                // unsuccessful result does not.
                 nodata!!.visibility = View.VISIBLE
                 SweetAlertDialog(this@ORSDetailPage, 1).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                         .setConfirmClickListener { dialog -> dialog.dismissWithAnimation() }.show()
