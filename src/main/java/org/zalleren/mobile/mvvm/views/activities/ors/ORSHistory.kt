@@ -128,8 +128,8 @@ class ORSHistory : ParentAppCompatActivity() {
                         }
                     }
 
-                    // Any exception here, such as a null body or a bad date, is only logged. The
-                    // loading dialog is already dismissed and the no-data layout stays hidden.
+                    // Any exception here, such as a null body or a bad date, is logged. The
+                    // loading dialog is already dismissed and the no-data layout is shown.
                     try {
 
                         // Any result other than SUCCESS, in any letter case, shows the no-data
@@ -155,6 +155,7 @@ class ORSHistory : ParentAppCompatActivity() {
 
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        noDataFound!!.setVisibility(View.VISIBLE)
                     }
 
                 }
@@ -181,6 +182,11 @@ class ORSHistory : ParentAppCompatActivity() {
         // Called after super.onBackPressed so that the exit animation replaces the default one.
         overridePendingTransition(R.anim.transition_right_in, R.anim.transition_right_out)
         finish()
+    }
+
+    override fun onDestroy() {
+        mAdapter = null
+        super.onDestroy()
     }
 
     private fun createEncryptedHeader(headerObj: JsonObject) {
