@@ -33,8 +33,7 @@ public class ParentAppCompatActivity extends AppCompatActivity {
 
     /**
      * Static, so every activity built on this class shares this one container, and any activity's
-     * onDestroy disposes it. An RxJava CompositeDisposable that has been disposed disposes every
-     * later add at once.
+     * onDestroy clears it.
      */
     public static final CompositeDisposable networkCallController = new CompositeDisposable();
 
@@ -1005,9 +1004,9 @@ public class ParentAppCompatActivity extends AppCompatActivity {
         // Pauses requests on Glide's application-scoped manager. That covers every load made
         // through the application context, not just this screen's.
         Glide.with(this.getApplicationContext()).pauseRequests();
-        // Disposes the shared static container, which cancels work that other live activities may
-        // have added to it.
-        networkCallController.dispose();
+        // Clears the shared static container, which cancels work that other live activities may
+        // have added to it. The container stays usable for later adds.
+        networkCallController.clear();
     }
 
     @Override
