@@ -350,6 +350,8 @@ class PeopleSearchPaginationActivity : ParentAppCompatActivity() {
                 if (locationList.isEmpty() || locationList.size == 0) {
 
                     noDataFound.visibility = View.VISIBLE
+                } else {
+                    noDataFound.visibility = View.GONE
                 }
 
                 // This reassigns the field that first held the results list's manager. The results
@@ -375,6 +377,8 @@ class PeopleSearchPaginationActivity : ParentAppCompatActivity() {
                 if (divisionList.isEmpty() || divisionList.size == 0) {
 
                     noDataFound.visibility = View.VISIBLE
+                } else {
+                    noDataFound.visibility = View.GONE
                 }
 
                 linearLayoutManager = LinearLayoutManager(this@PeopleSearchPaginationActivity, RecyclerView.VERTICAL, false)
@@ -398,6 +402,8 @@ class PeopleSearchPaginationActivity : ParentAppCompatActivity() {
                 if (teamList.isEmpty() || teamList.size == 0) {
 
                     noDataFound.visibility = View.VISIBLE
+                } else {
+                    noDataFound.visibility = View.GONE
                 }
 
                 linearLayoutManager = LinearLayoutManager(this@PeopleSearchPaginationActivity, RecyclerView.VERTICAL, false)
@@ -416,6 +422,7 @@ class PeopleSearchPaginationActivity : ParentAppCompatActivity() {
                 divisionLyt.setBackgroundResource(R.drawable.helpline_bg)
                 teamLyt.setBackgroundResource(R.drawable.helpline_bg)
                 levelLyt.setBackgroundResource(R.drawable.helpline_selected_bg)
+                noDataFound.visibility = if (teamList.isEmpty()) View.VISIBLE else View.GONE
 
                 linearLayoutManager = LinearLayoutManager(this@PeopleSearchPaginationActivity, RecyclerView.VERTICAL, false)
                 filterRecyclerView.layoutManager = linearLayoutManager
@@ -443,9 +450,6 @@ class PeopleSearchPaginationActivity : ParentAppCompatActivity() {
 
         ApplyButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
-                searchID.isEnabled = true
-                clearIconLayout.isClickable = true
-                voiceSearch.isClickable = true
                 var locationString = StringBuffer()
                 var divisionString = StringBuffer()
                 var teamString = StringBuffer()
@@ -506,6 +510,9 @@ class PeopleSearchPaginationActivity : ParentAppCompatActivity() {
                     // The panel closes and paging resets before the request. The current query
                     // text is sent together with the three comma-separated ID strings.
                     filterLayout.visibility = View.GONE
+                    searchID.isEnabled = true
+                    clearIconLayout.isClickable = true
+                    voiceSearch.isClickable = true
 
                     TOTAL_PAGES = 1
                     LIST_RESULT_COUNT = 0
@@ -698,6 +705,7 @@ class PeopleSearchPaginationActivity : ParentAppCompatActivity() {
                 } catch (e: Exception) {
                     mProgressDialog.dismiss()
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@PeopleSearchPaginationActivity, R.string.error_msg_invalid_server_response, Toast.LENGTH_SHORT).show()
                 }
 
             }
@@ -883,6 +891,8 @@ class PeopleSearchPaginationActivity : ParentAppCompatActivity() {
                         filterRecyclerView.adapter = locationFilterAdapter
                         locationFilterAdapter.notifyDataSetChanged()
 
+                    } else {
+                        mProgressDialog.dismiss()
                     }
                 } catch (e: Exception) {
                     mProgressDialog.dismiss()
