@@ -31,8 +31,15 @@ class AgreeCallback(private val progressDialog: Dialog?, private val activity: M
         }
 
         try {
-            // The comparison ignores case. A null body throws here and is caught below, so the
-            // user sees no dialog and the error is only logged.
+            // The comparison ignores case. A null body shows the failure dialog; other errors are
+            // caught below and only logged.
+            if (response.body() == null) {
+                SweetAlertDialog(activity, 1).setTitleText("FAILED")
+                    .setContentText("Internal server error - Try again later.")
+                    .setTitleTextColor(activity.resources.getColor(R.color.text_reject_red_color))
+                    .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
+                return
+            }
             if (response.body()!!.result.equals("SUCCESS", true)) {
                 val pDialog: SweetAlertDialog = SweetAlertDialog(activity, 2)
                     .setTitleText("Policy Sign-off").setTitleTextColor(activity.resources.getColor(R.color.text_approve_green))
