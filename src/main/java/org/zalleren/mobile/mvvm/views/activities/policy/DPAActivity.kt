@@ -2,6 +2,7 @@ package org.zalleren.mobile.mvvm.views.activities.policy
 
 import android.app.AlertDialog
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -170,6 +171,9 @@ class DPAActivity : ParentAppCompatActivity(), View.OnClickListener {
             if (CommonUtils.isNetworkAvailable(this@DPAActivity)) {
                 //getBindDetails
                 getDPABindValue()
+            } else {
+                swipeRefreshLayout.isRefreshing = false
+                isPullRefresh = false
             }
         }
     }
@@ -308,7 +312,11 @@ class DPAActivity : ParentAppCompatActivity(), View.OnClickListener {
                                     val urlIntent = Intent(Intent.ACTION_VIEW)
                                     urlIntent.setDataAndType(Uri.parse(url), "application/pdf")
                                     urlIntent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                                    startActivity(urlIntent)
+                                    try {
+                                        startActivity(urlIntent)
+                                    } catch (e: ActivityNotFoundException) {
+                                        DebugLog.log("ERROR", e.message)
+                                    }
                                 } else {
                                     view.loadUrl(url)
                                 }
@@ -409,6 +417,9 @@ class DPAActivity : ParentAppCompatActivity(), View.OnClickListener {
                         // These two are assigned non-null just above, so the !! cannot fail here.
                         loadDPAContent(isSubmitted!!, submittedDate!!,permissionShare, permissionStore)
                     } else {
+                        if (mProgressDialog != null && mProgressDialog!!.isShowing) {
+                            mProgressDialog!!.dismiss()
+                        }
                         SweetAlertDialog(this@DPAActivity, 1)
                                 .setTitleText(callResponse.result)
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -416,12 +427,20 @@ class DPAActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 .show()
                     }
                 } catch (e: Exception) {
+                    if (mProgressDialog != null && mProgressDialog!!.isShowing) {
+                        mProgressDialog!!.dismiss()
+                    }
                     DebugLog.log("ERROR", e.message)
                 }
 
             }
 
             override fun onFailure(call: Call<DPABindResponse>, throwable: Throwable) {
+                swipeRefreshLayout.isRefreshing = false
+                isPullRefresh = false
+                if (mProgressDialog != null && mProgressDialog!!.isShowing) {
+                    mProgressDialog!!.dismiss()
+                }
                 Toast.makeText(this@DPAActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
             }
         })
