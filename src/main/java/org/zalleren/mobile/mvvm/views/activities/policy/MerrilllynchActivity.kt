@@ -302,9 +302,8 @@ class MerrilllynchActivity : ParentAppCompatActivity(), View.OnClickListener {
                         selectedpolicy = "2"
 
                         // All values come from the single entry kept by getSubmittedByEmpID. If
-                        // that list is empty, the exception is swallowed and Submitteddate and
-                        // Submittedtype keep the values from the last successful lookup, which are
-                        // then passed on.
+                        // that list is empty or the month's fields are missing, nothing is
+                        // submitted for the month yet, so empty values are passed on.
                         try {
 
                             // getmonthNumber returns "1".."12" or "". For "" no branch matches and
@@ -369,7 +368,8 @@ class MerrilllynchActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 Submittedtype = submittedMonthList[0].policyDecIsprimary
                             }
                         } catch (e: Exception) {
-
+                            Submitteddate = ""
+                            Submittedtype = ""
                         }
 
                         // Type "2" sends no request here. The second screen receives the year,
@@ -505,6 +505,8 @@ class MerrilllynchActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 "Invalid, Please select valid year ",
                                 Toast.LENGTH_SHORT
                             ).show()
+                        } else {
+                            monthValidation(str_dojmonth)
                         }
                     } else if (sYearName.compareTo(str_dojyear) < 0) {
                         Toast.makeText(this@MerrilllynchActivity, "Invalid, Please select valid year ", Toast.LENGTH_SHORT)
@@ -701,6 +703,8 @@ class MerrilllynchActivity : ParentAppCompatActivity(), View.OnClickListener {
                         mProgressDialog!!.dismiss()
                     }
                     mProgressDialog!!.dismiss()
+                    swipeRefreshLayout.isRefreshing = false
+                    isPullRefresh = false
                     Toast.makeText(
                         this@MerrilllynchActivity,
                         getString(R.string.error_msg_invalid_server_response),
@@ -759,8 +763,8 @@ class MerrilllynchActivity : ParentAppCompatActivity(), View.OnClickListener {
                             arrYear.clear()
                             yearList.clear()
                             // Only the first two entries of data become years. Fewer than two
-                            // throws, and the silent catch leaves the year spinner without an
-                            // adapter.
+                            // throws, and the catch shows an error and leaves the year spinner
+                            // without an adapter.
                             yearList.add(response.body()!!.data!![0])
                             yearList.add(response.body()!!.data!![1])
 
@@ -775,6 +779,11 @@ class MerrilllynchActivity : ParentAppCompatActivity(), View.OnClickListener {
                             )
                         }
                     } catch (ignore: Exception) {
+                        Toast.makeText(
+                            this@MerrilllynchActivity,
+                            getString(R.string.error_msg_invalid_server_response),
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
                 }
 
@@ -844,6 +853,7 @@ class MerrilllynchActivity : ParentAppCompatActivity(), View.OnClickListener {
                             // Only the first entry is kept. Its per-month fields are what onClick
                             // reads for the selected month.
                             submittedMonthList.add(response.body()!!.data!![0]!!)
+                            setSubmittedValues(submittedMonthList[0])
 
                             val month_init = arrayOf(
                                 "jan", "feb", "mar", "apr", "may", "jun",
@@ -857,7 +867,7 @@ class MerrilllynchActivity : ParentAppCompatActivity(), View.OnClickListener {
 
                             // selected month lies before the current month, or the selected year is already over
                             val tillCurrentMonth =
-                                sMonthName.compareTo(month_init[current_monthval - 1], ignoreCase = true) < 0
+                                (getmonthNumber(sMonthName).toIntOrNull() ?: 0) < current_monthval
                             val pastYear = sYearName.compareTo(c[Calendar.YEAR].toString()) < 0
 
                             // Kotlin binds && tighter than ||, so pastYear alone is enough to show
@@ -1256,6 +1266,25 @@ class MerrilllynchActivity : ParentAppCompatActivity(), View.OnClickListener {
             monthArr.clear()
             monthArr.add("Dec")
             loadMonth(monthArr)
+        }
+    }
+
+    private fun setSubmittedValues(data: MerrilllynchSubmittedResponse.Data) {
+        Submitteddate = ""
+        Submittedtype = ""
+        when (getmonthNumber(sMonthName)) {
+            "1" -> { Submitteddate = data.policySecJan; Submittedtype = data.policyJanIsprimary }
+            "2" -> { Submitteddate = data.policySecFeb; Submittedtype = data.policyFebIsprimary }
+            "3" -> { Submitteddate = data.policySecMar; Submittedtype = data.policyMarIsprimary }
+            "4" -> { Submitteddate = data.policySecApr; Submittedtype = data.policyAprIsprimary }
+            "5" -> { Submitteddate = data.policySecMay; Submittedtype = data.policyMayIsprimary }
+            "6" -> { Submitteddate = data.policySecJun; Submittedtype = data.policyJunIsprimary }
+            "7" -> { Submitteddate = data.policySecJul; Submittedtype = data.policyJulIsprimary }
+            "8" -> { Submitteddate = data.policySecAug; Submittedtype = data.policyAugIsprimary }
+            "9" -> { Submitteddate = data.policySecSep; Submittedtype = data.policySepIsprimary }
+            "10" -> { Submitteddate = data.policySecOct; Submittedtype = data.policyOctIsprimary }
+            "11" -> { Submitteddate = data.policySecNov; Submittedtype = data.policyNovIsprimary }
+            "12" -> { Submitteddate = data.policySecDec; Submittedtype = data.policyDecIsprimary }
         }
     }
 
