@@ -60,7 +60,7 @@ class MerrilllynchActivityGetSubmittedByEmpIdCallback(
                     val monthname = parts[1]
                     val day = parts[2].split(" ").toTypedArray()
 
-                    if (owner.submittedMonthList!! == null && !owner.submittedMonthList!!.equals("") && !owner.submittedMonthList!!.equals("null")
+                    if (owner.submittedMonthList!!.isEmpty()
                     ) {
                         owner.linnerbuttom.visibility = View.VISIBLE
                         //visible Both button
@@ -70,8 +70,8 @@ class MerrilllynchActivityGetSubmittedByEmpIdCallback(
                         owner.cbSelect2.isEnabled = true
 
                     } else if (owner.sMonthName.equals("Jan", ignoreCase = true)) {
-                        // Only the first element of the list is read. An empty list throws on [0],
-                        // which is caught below and leaves the controls untouched. Flag "1" locks
+                        // Only the first element of the list is read. An empty list takes the
+                        // reset branch above instead. Flag "1" locks
                         // the first choice as checked and hides Agree. Flag "2" locks the second
                         // choice and turns the button into "Next". Flag "0" hands off to
                         // setVisibleStatus. Any other flag value changes nothing.
@@ -715,8 +715,8 @@ class MerrilllynchActivityGetSubmittedByEmpIdCallback(
 
             }
         } catch (e: Exception) {
-            // Every exception from the steps above lands here: a null body, bad date text, a
-            // failed number parse or an empty list. It is only logged, so a throw midway leaves
+            // Every exception from the steps above lands here: a null body, bad date text or a
+            // failed number parse. It is only logged, so a throw midway leaves
             // the controls half updated.
             DebugLog.log("ERROR", e.message)
 
