@@ -1,6 +1,7 @@
 package org.zalleren.mobile.mvvm.views.activities.policy
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -251,12 +252,15 @@ class MerrilllynchActivitysecond : ParentAppCompatActivity(), View.OnClickListen
                 if (url.endsWith(".pdf")) {
                     // The ".pdf" check is case-sensitive and looks only at the end of the URL, so
                     // ".PDF" or a query string after the extension sends the link to the WebView.
-                    // startActivity throws ActivityNotFoundException when no installed app handles
-                    // application/pdf.
+                    // When no installed app handles application/pdf, a toast is shown instead.
                     val intent = Intent(Intent.ACTION_VIEW)
                     intent.setDataAndType(Uri.parse(url), "application/pdf")
                     intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        Toast.makeText(this@MerrilllynchActivitysecond, "No app found to open PDF", Toast.LENGTH_SHORT).show()
+                    }
                 } else {
                     view.loadUrl(url)
                 }
@@ -477,8 +481,8 @@ class MerrilllynchActivitysecond : ParentAppCompatActivity(), View.OnClickListen
                         }
                         try {
                             // Retrofit gives a null body for non-2xx replies, so the !! throws
-                            // here. The catch below only logs it, so the screen stays open with no
-                            // message.
+                            // here. The catch below logs it and shows a toast, and the screen
+                            // stays open.
                             val resultResponse = response.body()!!.result
                             // This is an exact, case-sensitive match. Any other result text is
                             // shown as a toast and the screen stays open.
@@ -558,6 +562,7 @@ class MerrilllynchActivitysecond : ParentAppCompatActivity(), View.OnClickListen
                             }
                         } catch (e: Exception) {
                             DebugLog.log("ERROR", e.message)
+                            Toast.makeText(applicationContext, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                         }
                     }
 
