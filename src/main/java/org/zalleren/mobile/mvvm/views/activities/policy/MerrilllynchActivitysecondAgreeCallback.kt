@@ -27,9 +27,9 @@ class MerrilllynchActivitysecondAgreeCallback(
             progressDialog.dismiss()
         }
         try {
-            // Case is ignored, so "success" also counts. A null body throws here and is only
-            // logged, so no dialog appears.
-            if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
+            // Case is ignored, so "success" also counts. A null body falls through to the
+            // reject dialog.
+            if (response.body()?.result.equals("SUCCESS", ignoreCase = true)) {
                 // First step accepted, submit the second sign-off step
                 activity.agreeOn2(activity.sYearName, activity.sMonthNumber.toString())
 
@@ -37,8 +37,8 @@ class MerrilllynchActivitysecondAgreeCallback(
 
                 val mSweetAlertDialog = SweetAlertDialog(activity, 1)
 
-                // Any result other than SUCCESS becomes the dialog title as it stands.
-                mSweetAlertDialog!!.setTitleText(response.body()!!.result)
+                // Any result other than SUCCESS becomes the dialog title as it stands; a missing body shows FAILED.
+                mSweetAlertDialog!!.setTitleText(response.body()?.result ?: "FAILED")
                 mSweetAlertDialog!!.setTitleTextColor(
                     activity!!.resources.getColor(R.color.text_reject_red_color))
                 mSweetAlertDialog!!.setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog!!.dismissWithAnimation() }
