@@ -64,9 +64,10 @@ class MerrilllynchActivitysecondAgreeOn2Callback(
                 mSweetAlertDialog.show()
             }
         } catch (e: Exception) {
-            // A null body or data lands here and is only logged, and the progress dialog is
-            // already gone.
+            // A null body or data lands here, is logged and is reported as a failure; the progress
+            // dialog is already gone.
             DebugLog.log("ERROR", e.message)
+            onFailure(call, e)
         }
     }
 
