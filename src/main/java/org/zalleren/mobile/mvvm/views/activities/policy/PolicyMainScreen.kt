@@ -118,7 +118,7 @@ class PolicyMainScreen : ParentAppCompatActivity(), View.OnClickListener{
     var mProgressDialog1: Dialog? = null
     /**
      * Reads the cached state and draws every card before any network result arrives. onResume then
-     * refreshes the Merrill Lynch, DPA and Remote cards.
+     * refreshes the cards and the location label.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -168,7 +168,7 @@ class PolicyMainScreen : ParentAppCompatActivity(), View.OnClickListener{
         isRemoteStatus = PreferenceManager.getStringFromSharedPrefs(this@PolicyMainScreen, "isRemoteWorkSubmittedStatus", "")
         isRemoteSubmitted = PreferenceManager.getStringFromSharedPrefs(this@PolicyMainScreen, "isRemoteWorkSubmittedDate", "")
         val location = PreferenceManager.getStringFromSharedPrefs(this@PolicyMainScreen, "location_name", "")
-        // Shows the stored location name. This label is not redrawn when the refresh arrives.
+        // Shows the stored location name. A successful refresh redraws this label.
         tvECFLocation.text = location
 
         // The listeners stay attached even when a card is later set to GONE. A GONE view receives
@@ -351,7 +351,7 @@ class PolicyMainScreen : ParentAppCompatActivity(), View.OnClickListener{
     }
     /**
      * Sends the encrypted employee-details request and, on SUCCESS, rewrites the cached profile
-     * and policy flags before redrawing three cards.
+     * and policy flags before redrawing the cards and the location label.
      */
     private fun getEmployeeDetails() {
         randomNumber = ""
@@ -456,9 +456,8 @@ class PolicyMainScreen : ParentAppCompatActivity(), View.OnClickListener{
                         PreferenceManager.setStringToSharedPreference(this@PolicyMainScreen, "IsSubmitedExit", mApiSuccessResponse.getData().getIsSubmitedExit()!!)
                         PreferenceManager.setStringToSharedPreference(this@PolicyMainScreen, "EmployeeStatus", mApiSuccessResponse.getData().getEmployeeStatus()!!)
                         PreferenceManager.setStringToSharedPreference(this@PolicyMainScreen, "insurance_year", mApiSuccessResponse.getData().getInsuranceYear()!!)
-                        // The company-policy and WFH keys are stored here, but only onCreate reads
-                        // them back. Their text on screen changes on the next onCreate, not on
-                        // this response.
+                        // The company-policy and WFH keys are stored here and read back below to
+                        // redraw their cards on this response.
                         PreferenceManager.setStringToSharedPreference(this@PolicyMainScreen, "ISCompanyPolicysubmit", mApiSuccessResponse.getData().getISCompanyPolicysubmit()!!)
                         PreferenceManager.setStringToSharedPreference(this@PolicyMainScreen, "reviewer_id", mApiSuccessResponse.getData().getReviewerID()!!)
                         PreferenceManager.setStringToSharedPreference(this@PolicyMainScreen, "reviewer_name", mApiSuccessResponse.getData().getReviewerName()!!)
@@ -507,6 +506,38 @@ class PolicyMainScreen : ParentAppCompatActivity(), View.OnClickListener{
                         isRemote = PreferenceManager.getStringFromSharedPrefs(this@PolicyMainScreen, "isRemoteWorkPilot", "")
                         isRemoteStatus = PreferenceManager.getStringFromSharedPrefs(this@PolicyMainScreen, "isRemoteWorkSubmittedStatus", "")
                         isRemoteSubmitted = PreferenceManager.getStringFromSharedPrefs(this@PolicyMainScreen, "isRemoteWorkSubmittedDate", "")
+                        iscompanypolicysubmit = PreferenceManager.getStringFromSharedPrefs(this@PolicyMainScreen, "ISCompanyPolicysubmit", "")
+                        ishavewfh = PreferenceManager.getStringFromSharedPrefs(this@PolicyMainScreen, "isHaveWFHPolicy", "")
+                        iswfhpolicysubmit = PreferenceManager.getStringFromSharedPrefs(this@PolicyMainScreen, "isWFHSubmit", "")
+                        ispolicyAgreed = PreferenceManager.getStringFromSharedPrefs(this@PolicyMainScreen, "companyPolicyAgreeDate", "")
+                        iswfhAgreed = PreferenceManager.getStringFromSharedPrefs(this@PolicyMainScreen, "WFHConsentAgreeDate", "")
+                        tvECFLocation.text = PreferenceManager.getStringFromSharedPrefs(this@PolicyMainScreen, "location_name", "")
+
+                        // WFH
+                        if (ishavewfh.equals("YES", ignoreCase = true) || ishavewfh.equals("Yes", ignoreCase = true)) {
+                            linearWFHCard.visibility = LinearLayout.VISIBLE
+                            linearWFHCard.setOnClickListener(this@PolicyMainScreen)
+                            if (iswfhpolicysubmit.equals("YES", ignoreCase = true) || iswfhpolicysubmit.equals("Yes", ignoreCase = true)) {
+                                tvWFHStatus.text = "Status: Accepted"
+                                tvWFHAggtreedn.text = "Accepted on: $iswfhAgreed"
+                                tvWFHAggtreedn.visibility = TextView.VISIBLE
+                            }else{
+                                tvWFHStatus.text = "Status: Pending"
+                                tvWFHAggtreedn.visibility = TextView.GONE
+                            }
+                        } else {
+                            linearWFHCard.visibility = LinearLayout.GONE
+                        }
+
+                        // Company policy
+                        if (iscompanypolicysubmit.equals("YES", ignoreCase = true) || iscompanypolicysubmit.equals("Yes", ignoreCase = true)) {
+                            tvPolicyStatus.text = "Status: Accepted"
+                            tvPolicyAggreedOn.text = "Accepted on: $ispolicyAgreed"
+                            tvPolicyAggreedOn.visibility = TextView.VISIBLE
+                        }else{
+                            tvPolicyStatus.text = "Status: Pending"
+                            tvPolicyAggreedOn.visibility = TextView.GONE
+                        }
 
                         // Merrill Lynch
                         if (merrillLynchPolicy.equals("YES", ignoreCase = true) || merrillLynchPolicy.equals("Yes", ignoreCase = true)) {
