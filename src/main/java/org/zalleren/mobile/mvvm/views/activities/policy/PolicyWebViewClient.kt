@@ -1,5 +1,6 @@
 package org.zalleren.mobile.mvvm.views.activities.policy
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
@@ -104,7 +105,11 @@ class PolicyWebViewClient(
             val target = Intent(Intent.ACTION_VIEW)
             target.setDataAndType(Uri.parse(url), "application/pdf")
             target.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-            activity.startActivity(target)
+            try {
+                activity.startActivity(target)
+            } catch (e: ActivityNotFoundException) {
+                Log.e("@@@URL", "No viewer for PDF", e)
+            }
         } else {
             view.loadUrl(url)
         }
