@@ -228,7 +228,7 @@ class PolicyWithMultipleActivity : ParentAppCompatActivity(), View.OnClickListen
                 mProgressDialog!!.dismiss()
                 try {
                     // A null body, an empty data list or any null policy field throws here and
-                    // ends in the catch below. The pages then stay blank and no message is shown.
+                    // ends in the catch below. The pages then stay blank and an error message is shown.
                     if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)
                     ) {
                         // Only the first data entry is used. Fields map to pages as follows:
@@ -277,7 +277,13 @@ class PolicyWithMultipleActivity : ParentAppCompatActivity(), View.OnClickListen
                             .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }
                             .show()
                     }
-                } catch (_: Exception) {
+                } catch (e: Exception) {
+                    DebugLog.log("ERROR", e.message)
+                    Toast.makeText(
+                        this@PolicyWithMultipleActivity,
+                        this@PolicyWithMultipleActivity.getString(R.string.error_msg_invalid_server_response),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
@@ -938,8 +944,7 @@ class PolicyWithMultipleActivity : ParentAppCompatActivity(), View.OnClickListen
                                 Intent(this@PolicyWithMultipleActivity, MainActivity::class.java)
                             startActivity(intent)
                             finish()
-                        }
-                        if (appFromValue.equals("module", ignoreCase = true)) {
+                        } else if (appFromValue.equals("module", ignoreCase = true)) {
                             val intent = Intent(
                                 this@PolicyWithMultipleActivity,
                                 PolicyMainScreen::class.java
@@ -1013,9 +1018,9 @@ class PolicyWithMultipleActivity : ParentAppCompatActivity(), View.OnClickListen
 
         // Leaves without asking only when the server flags for all four policies, read back from
         // preferences, are set. Agreements stored only locally on pages 1 to 3 do not count here.
-        if ((isCompanyPolicySubmit == "Yes" && isGlobalSubmit == "YES" && isInternetSubmit == "YES"
-                    && isPEBSubmit == "YES") || (isCompanyPolicySubmit == "YES" && isGlobalSubmit == "Yes"
-                    && isInternetSubmit == "Yes" && isPEBSubmit == "Yes")) {
+        if (isCompanyPolicySubmit.equals("YES", ignoreCase = true) && isGlobalSubmit.equals("YES", ignoreCase = true)
+                    && isInternetSubmit.equals("YES", ignoreCase = true)
+                    && isPEBSubmit.equals("YES", ignoreCase = true)) {
             if (appFromValue.equals("main", ignoreCase = true)) {
                 val intent = Intent(this@PolicyWithMultipleActivity, MainActivity::class.java)
                 startActivity(intent)
