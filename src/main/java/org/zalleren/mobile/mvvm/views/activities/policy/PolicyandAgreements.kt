@@ -129,8 +129,8 @@ class PolicyandAgreements : ParentAppCompatActivity(), View.OnClickListener {
             if (CommonUtils.isNetworkAvailable(this@PolicyandAgreements)) {
                 policyandAgreement
             } else {
-                if (!isPullRefresh)
-                    isPullRefresh = false
+                swipe_refresh_layout!!.isRefreshing = false
+                isPullRefresh = false
             }
         }
     }
@@ -247,6 +247,10 @@ class PolicyandAgreements : ParentAppCompatActivity(), View.OnClickListener {
                 }
 
                 override fun onFailure(call: Call<PolicyandAgreementsResponse>, throwable: Throwable) {
+                    if (isPullRefresh) {
+                        swipe_refresh_layout!!.isRefreshing = false
+                        isPullRefresh = false
+                    }
                     if (mProgressDialog != null && mProgressDialog!!.isShowing) {
                         mProgressDialog!!.dismiss()
                     }
