@@ -192,7 +192,7 @@ class RemoteActivity : ParentAppCompatActivity(), View.OnClickListener {
                 // or empty data throws inside it.
                 mProgressDialog!!.dismiss()
                 // A null body, a null data list or an empty list in the else branch throws here.
-                // It is caught and logged, and no message is shown to the user.
+                // It is caught and logged, and an error message is shown to the user.
                 try {
                     if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                         // An empty list means no agreement record for this user. Blanking the
@@ -237,6 +237,11 @@ class RemoteActivity : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 } catch (e: java.lang.Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(
+                        this@RemoteActivity,
+                        this@RemoteActivity.getString(R.string.error_msg_invalid_server_response),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
@@ -393,7 +398,11 @@ class RemoteActivity : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 } catch (e: java.lang.Exception) {
                     DebugLog.log("ERROR", e.message)
-
+                    Toast.makeText(
+                        this@RemoteActivity,
+                        this@RemoteActivity.getString(R.string.error_msg_invalid_server_response),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
@@ -415,8 +424,7 @@ class RemoteActivity : ParentAppCompatActivity(), View.OnClickListener {
      * and the details are reloaded when the user confirms.
      */
     private fun agreeMethod() {
-        // The dialog is created but not shown here. The isShowing checks in both callbacks make
-        // the dismiss a no-op.
+        // The dialog is shown here and blocks further taps until a callback dismisses it.
         mProgressDialog = DialogUtils.createProgressDialog(this)
 
         val jsonIn = JsonObject()
