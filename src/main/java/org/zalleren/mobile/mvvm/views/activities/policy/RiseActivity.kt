@@ -177,9 +177,8 @@ class RiseActivity : ParentAppCompatActivity(), View.OnClickListener {
             ) {
                 mProgressDialog!!.dismiss()
                 try {
-                    // A non-2xx response has a null body. The !! throws, the catch below only logs
-                    // it, and the user sees no message because the progress dialog was already
-                    // dismissed.
+                    // A non-2xx response has a null body. The !! throws, and the catch below logs
+                    // it and shows a message.
                     if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                         // An empty list means no agreement record exists yet. The fields are
                         // blanked so onPageFinished treats the policy as not agreed and shows the
@@ -218,6 +217,11 @@ class RiseActivity : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 } catch (e: java.lang.Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(
+                        this@RiseActivity,
+                        getString(R.string.error_msg_invalid_server_response),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
@@ -295,8 +299,8 @@ class RiseActivity : ParentAppCompatActivity(), View.OnClickListener {
                 try {
                     if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                         // A SUCCESS result with an empty data list throws
-                        // IndexOutOfBoundsException here. It is caught and logged, and nothing is
-                        // loaded.
+                        // IndexOutOfBoundsException here. It is caught, logged and reported with a
+                        // message, and nothing is loaded.
                         sPageMenuID = response.body()!!.data!![0].pageMenuId
                         sPageTitle = response.body()!!.data!![0].pageTitle
                         sPageAcceptContent = response.body()!!.data!![0].pageAcceptContent
@@ -369,6 +373,11 @@ class RiseActivity : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 } catch (e: java.lang.Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(
+                        this@RiseActivity,
+                        getString(R.string.error_msg_invalid_server_response),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
