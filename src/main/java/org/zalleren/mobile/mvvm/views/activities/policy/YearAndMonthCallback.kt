@@ -83,9 +83,13 @@ class YearAndMonthCallback(private val dialogYear: Dialog, private val activity:
                 toast.show()
             }
         } catch (e: Exception) {
-            // A non-numeric year, an empty data list or a null body ends up here and is only
-            // logged.
+            // A non-numeric year, an empty data list or a null body ends up here; it is logged
+            // and an error is shown.
             DebugLog.log("ERROR", e.message)
+            SweetAlertDialog(activity, 1).setTitleText("FAILED")
+                .setContentText("Internal server error - Try again later.")
+                .setTitleTextColor(activity.resources.getColor(R.color.text_reject_red_color))
+                .setConfirmClickListener { dialog -> dialog.dismissWithAnimation() }.show()
         }
     }
 
