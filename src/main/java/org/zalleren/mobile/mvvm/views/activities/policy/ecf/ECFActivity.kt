@@ -1,6 +1,7 @@
 package org.zalleren.mobile.mvvm.views.activities.policy.ecf
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -118,6 +119,9 @@ class ECFActivity : ParentAppCompatActivity(), View.OnClickListener {
             isPullRefresh = true
             if (CommonUtils.isNetworkAvailable(this@ECFActivity)) {
                 wFHPolicyAgreement
+            } else {
+                swipeRefreshLayout.isRefreshing = false
+                isPullRefresh = false
             }
         }
     }
@@ -240,7 +244,11 @@ class ECFActivity : ParentAppCompatActivity(), View.OnClickListener {
                                                 val intent = Intent(Intent.ACTION_VIEW)
                                                 intent.setDataAndType(Uri.parse(url), "application/pdf")
                                                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP
-                                                startActivity(intent)
+                                                try {
+                                                    startActivity(intent)
+                                                } catch (e: ActivityNotFoundException) {
+                                                    DebugLog.log("ERROR", e.message)
+                                                }
                                             } else {
                                                 view.loadUrl(url)
                                             }
@@ -354,6 +362,8 @@ class ECFActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 }
                             } catch (e: Exception) {
                                 DebugLog.log("ERROR", e.message)
+                                Toast.makeText(this@ECFActivity, getString(R.string.error_msg_invalid_server_response),
+                                        Toast.LENGTH_SHORT).show()
                             }
 
                         }
