@@ -136,7 +136,7 @@ class ECFManagerActivity : ParentAppCompatActivity(), View.OnClickListener {
         mSpinnerView.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             // Android also calls this once when the spinner is first laid out, which is what
             // starts the initial load.
-            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // The roleID sent to the server is the 1-based position: "Direct Reportees"
                 // (position 0) sends "1" and "Reportees Chain" (position 1) sends "2".
                 var selectGeofence = position+1
@@ -161,7 +161,7 @@ class ECFManagerActivity : ParentAppCompatActivity(), View.OnClickListener {
             // Set before loading so loadApiServices skips its progress dialog; the refresh spinner
             // already shows progress.
             isPullRefresh = true
-            mAdapter!!.notifyDataSetChanged()
+            mAdapter?.notifyDataSetChanged()
             loadApiServices(selectOption)
         }
     }
@@ -229,7 +229,7 @@ class ECFManagerActivity : ParentAppCompatActivity(), View.OnClickListener {
                             }
                             try {
                                 // A null body (for example on a non-2xx reply) throws here and is
-                                // only logged, leaving the views unchanged.
+                                // reported to the user below.
                                 if (response.body()!!.result == "SUCCESS") {
                                     mListData = response.body()!!.data
                                     if (mListData!!.size != 0) {
@@ -268,6 +268,7 @@ class ECFManagerActivity : ParentAppCompatActivity(), View.OnClickListener {
                                     } else {
                                         mNoDataFound.visibility = View.VISIBLE
                                         rvReporteeList.visibility = View.GONE
+                                        PreferenceManager.saveObjectToSharedPreference(this@ECFManagerActivity, "wfh_reportee_list","")
                                     }
                                 }
                                 else
@@ -280,6 +281,9 @@ class ECFManagerActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 }
                             } catch (e: Exception) {
                                 DebugLog.log("ERROR", "" + e)
+                                mNoDataFound.visibility = View.VISIBLE
+                                rvReporteeList.visibility = View.GONE
+                                Toast.makeText(this@ECFManagerActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                             }
                         }
 
@@ -491,8 +495,8 @@ class ECFManagerActivity : ParentAppCompatActivity(), View.OnClickListener {
         val uniqueValues = ArrayList<String>()
 
         for (item in mListData!!) {
-            if (!uniqueValues.contains(item.teamName)) {
-                uniqueValues.add(item.teamName!!)
+            if (!uniqueValues.contains("" + item.teamName)) {
+                uniqueValues.add("" + item.teamName)
             }
         }
         Collections.sort(uniqueValues)
