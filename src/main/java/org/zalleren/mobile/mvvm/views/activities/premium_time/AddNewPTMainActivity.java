@@ -351,6 +351,7 @@ AddNewPTMainActivity extends ParentAppCompatActivity
                     shift_time.setText("");
                     comments.setText("");
 
+                    loadCuttoffDates();
                     if (selectedType.equals("D")) {
                         loadEmpDetails();
                     } else {
@@ -401,7 +402,7 @@ AddNewPTMainActivity extends ParentAppCompatActivity
 
     /**
      * Fetches the current cycle dates, which bound the shift date picker and fill the cycle label.
-     * Called once from onCreate.
+     * Called from onCreate and again whenever the job type changes.
      */
     private void loadCuttoffDates() {
 
@@ -443,7 +444,7 @@ AddNewPTMainActivity extends ParentAppCompatActivity
             @Override
             public void onResponse(Call<PTGetCutOffDates> call, Response<PTGetCutOffDates> response) {
 
-                if (response.body().getResult().equalsIgnoreCase("SUCCESS")) {
+                if (response.body() != null && response.body().getResult().equalsIgnoreCase("SUCCESS")) {
                     try {
 
                         // The cycle start and end come from the first entry of the list for the
@@ -499,7 +500,7 @@ AddNewPTMainActivity extends ParentAppCompatActivity
                 } else {
 
                     new SweetAlertDialog(AddNewPTMainActivity.this, SweetAlertDialog.ERROR_TYPE)
-                            .setTitleText(response.body().getResult())
+                            .setTitleText(response.body() != null ? response.body().getResult() : "FAILED")
                             .setTitleTextColor(getResources().getColor(R.color.text_reject_red_color))
                             .setContentText("Internal server error")
                             .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -538,6 +539,7 @@ AddNewPTMainActivity extends ParentAppCompatActivity
     private void loadSpinnerServices() {
 
         randomNumber = "";
+        employeeListCount.clear();
         Dialog mProgressDialog = DialogUtils.createProgressDialog(AddNewPTMainActivity.this);
         String NTLogin = PreferenceManager.getStringFromSharedPrefs(AddNewPTMainActivity.this, "NT_Login", "");
         String OTACode = PreferenceManager.getStringFromSharedPrefs(AddNewPTMainActivity.this, "OTA_code", "");
@@ -736,6 +738,7 @@ AddNewPTMainActivity extends ParentAppCompatActivity
                     }
 
                 } catch (Exception ex) {
+                    Toast.makeText(AddNewPTMainActivity.this, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show();
                 }
 
             }
@@ -924,6 +927,7 @@ AddNewPTMainActivity extends ParentAppCompatActivity
      */
     private void loadEmpDetails() {
         randomNumber = "";
+        employeeListCount.clear();
         noDataFound.setVisibility(View.GONE);
 
         Dialog mProgressDialog = DialogUtils.createProgressDialog(AddNewPTMainActivity.this);
@@ -1069,6 +1073,7 @@ AddNewPTMainActivity extends ParentAppCompatActivity
                         }
                     } catch (Exception e) {
                         DebugLog.log("ERROR", e.getMessage());
+                        TAG = 0;
                     }
                     // This runs after the picker is opened, so any earlier date is cleared until
                     // onDateSet writes the new choice.
@@ -1089,7 +1094,7 @@ AddNewPTMainActivity extends ParentAppCompatActivity
                     footerlrlyt.setAnimation(animShow);
                     footerlrlyt.setVisibility(View.VISIBLE);
                 } else {
-                    if (!strSpinnerText.equals("Pick a Team")) {
+                    if (strSpinnerText != null && !strSpinnerText.equals("Pick a Team")) {
                         footerButtonView.setVisibility(View.GONE);
                         footerlrlyt.setAnimation(animShow);
                         footerlrlyt.setVisibility(View.VISIBLE);
@@ -1156,7 +1161,7 @@ AddNewPTMainActivity extends ParentAppCompatActivity
                 // checks in the same order.
                 if (selectedType.equals("R")) {
 
-                    if (strSpinnerText.equals("Pick a Team")) {
+                    if (strSpinnerText == null || strSpinnerText.equals("Pick a Team")) {
                         Toast.makeText(AddNewPTMainActivity.this, "Please Select a Team", Toast.LENGTH_SHORT).show();
 
                     } else if (tvEmpList.getText().toString().isEmpty()) {
