@@ -185,8 +185,8 @@ public class AddNewPTManilaUsers extends ParentAppCompatActivity implements Date
         cancelButton.setOnClickListener(this);
         searchImg.setOnClickListener(this);
 
-        // Cut-off dates are fetched once, when the screen is created. Later changes of job type do
-        // not fetch them again.
+        // Cut-off dates are fetched when the screen is created and again whenever the job type
+        // changes.
         loadCuttoffDates();
 
         /*Search employee Id*/
@@ -279,11 +279,11 @@ public class AddNewPTManilaUsers extends ParentAppCompatActivity implements Date
                             Date date4 = sdf1.parse(postHour);
 
                             // The two durations are added as milliseconds from midnight UTC and
-                            // formatted back in UTC. For example "01:30" (5400000) plus "02:15"
-                            // (8100000) is 13500000, shown as "03:45".
+                            // formatted back as total hours and minutes. For example "01:30"
+                            // (5400000) plus "02:15" (8100000) is 13500000, shown as "03:45".
                             milliSeconds = date3.getTime() + date4.getTime();
 
-                            final String actualHrOut = sdf1.format(new Date(milliSeconds));
+                            final String actualHrOut = String.format("%02d:%02d", milliSeconds / (60 * 60 * 1000), (milliSeconds / (60 * 1000)) % 60);
                             actualHR.setText(actualHrOut);
                         }
                     }
@@ -342,7 +342,7 @@ public class AddNewPTManilaUsers extends ParentAppCompatActivity implements Date
 
                             milliSeconds = date3.getTime() + date4.getTime();
 
-                            final String actualHrOut = sdf1.format(new Date(milliSeconds));
+                            final String actualHrOut = String.format("%02d:%02d", milliSeconds / (60 * 60 * 1000), (milliSeconds / (60 * 1000)) % 60);
                             actualHR.setText(actualHrOut);
                         }
                     }
@@ -401,7 +401,7 @@ public class AddNewPTManilaUsers extends ParentAppCompatActivity implements Date
 
                             milliSeconds = date3.getTime() + date4.getTime();
 
-                            final String actualHrOut = sdf1.format(new Date(milliSeconds));
+                            final String actualHrOut = String.format("%02d:%02d", milliSeconds / (60 * 60 * 1000), (milliSeconds / (60 * 1000)) % 60);
                             actualHR.setText(actualHrOut);
                         }
                     }
@@ -458,7 +458,7 @@ public class AddNewPTManilaUsers extends ParentAppCompatActivity implements Date
 
                             milliSeconds = date3.getTime() + date4.getTime();
 
-                            final String actualHrOut = sdf1.format(new Date(milliSeconds));
+                            final String actualHrOut = String.format("%02d:%02d", milliSeconds / (60 * 60 * 1000), (milliSeconds / (60 * 1000)) % 60);
                             actualHR.setText(actualHrOut);
                         }
                     }
@@ -500,6 +500,7 @@ public class AddNewPTManilaUsers extends ParentAppCompatActivity implements Date
                     // The old list is emptied before the reload, so done/close cannot read
                     // selections from the previous reportee type.
                     employeeList.clear();
+                    employeeListCount.clear();
                     footerlrlyt.setAnimation(animHide);
                     footerlrlyt.setVisibility(View.GONE);
                     tvEmpList.setText("0 Selected");
@@ -564,7 +565,9 @@ public class AddNewPTManilaUsers extends ParentAppCompatActivity implements Date
                     postDuration.setText("");
                     actualHR.setText("");
                     etComments.setText("");
+                    employeeListCount.clear();
                     loadEmpDetails();
+                    loadCuttoffDates();
                 }
             }
 
@@ -587,6 +590,7 @@ public class AddNewPTManilaUsers extends ParentAppCompatActivity implements Date
                     sTeamID = arrTeamId[position];
                     if (!strSpinnerText.equals("Pick a Team")) {
                         if (CommonUtils.isNetworkAvailable(AddNewPTManilaUsers.this)) {
+                            employeeListCount.clear();
                             tvEmpList.setText("0 Selected");
                             tvEmpList.setTextColor(getResources().getColor(R.color.ash));
                             // Team choice only drives the employee list for "Reportees Chain".
@@ -913,6 +917,7 @@ public class AddNewPTManilaUsers extends ParentAppCompatActivity implements Date
                                         // after the success dialog is confirmed.
                                         sweetAlertDialog.dismissWithAnimation();
                                         loadEmpDetails();
+                                        employeeListCount.clear();
                                         tvEmpList.setText("0 Selected");
                                         tvEmpList.setTextColor(getResources().getColor(R.color.ash));
                                         shift_date.setText("");
@@ -1117,6 +1122,10 @@ public class AddNewPTManilaUsers extends ParentAppCompatActivity implements Date
         service.ptGetCutoffFromDates("application/json", psnd, XUCID, XTImeStamp, eID, PreviousRequest).enqueue(new Callback<PTGetCutOffDates>() {
             @Override
             public void onResponse(final Call<PTGetCutOffDates> call, final Response<PTGetCutOffDates> response) {
+                if (response.body() == null) {
+                    onFailure(call, new Throwable(response.message()));
+                    return;
+                }
                 // The result is compared here ignoring case, while the other calls in this class
                 // compare with equals.
                 if (response.body().getResult().equalsIgnoreCase("SUCCESS")) {
@@ -1226,6 +1235,7 @@ public class AddNewPTManilaUsers extends ParentAppCompatActivity implements Date
                         }
                     } catch (Exception e) {
                         DebugLog.log("ERROR", e.getMessage());
+                        TAG = 0;
                     }
                     // The shift date is cleared as the picker opens. onDateSet writes it again
                     // only when a day is chosen.
@@ -1240,7 +1250,7 @@ public class AddNewPTManilaUsers extends ParentAppCompatActivity implements Date
                     footerlrlyt.setAnimation(animShow);
                     footerlrlyt.setVisibility(View.VISIBLE);
                 } else {
-                    if (!strSpinnerText.equals("Pick a Team")) {
+                    if (strSpinnerText != null && !strSpinnerText.equals("Pick a Team")) {
                         footerButtonView.setVisibility(View.GONE);
                         footerlrlyt.setAnimation(animShow);
                         footerlrlyt.setVisibility(View.VISIBLE);
