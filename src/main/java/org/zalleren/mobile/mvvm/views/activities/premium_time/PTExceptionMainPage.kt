@@ -124,10 +124,11 @@ class PTExceptionMainPage : ParentAppCompatActivity(), DatePickerDialog.OnDateSe
         }
 
         // The From picker is bounded by the current To date as latest and the cycle start as
-        // earliest. When To is blank, the picker opens without bounds.
+        // earliest. When To is blank or still shows the placeholder, the picker opens without
+        // bounds.
         fromDatePickerLayout.setOnClickListener {
             whichDateClicked = "from"
-            if ("" != toDatePickerLayout.text.toString()) {
+            if ("" != toDatePickerLayout.text.toString() && "dd-mm-yyyy" != toDatePickerLayout.text.toString()) {
                 val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)
                 var date: Date? = null
                 try {
@@ -149,7 +150,7 @@ class PTExceptionMainPage : ParentAppCompatActivity(), DatePickerDialog.OnDateSe
         toDatePickerLayout.setOnClickListener {
             whichDateClicked = "to"
             whichDateClicked = "to"
-            if ("" != fromDatePickerLayout.text.toString()) {
+            if ("" != fromDatePickerLayout.text.toString() && "dd-mm-yyyy" != fromDatePickerLayout.text.toString()) {
                 val sdf = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)
                 var date: Date? = null
                 try {
@@ -424,7 +425,7 @@ class PTExceptionMainPage : ParentAppCompatActivity(), DatePickerDialog.OnDateSe
         data.enqueue(object : Callback<PTGetCutOffDatesExist> {
             override fun onResponse(call: Call<PTGetCutOffDatesExist>, response: Response<PTGetCutOffDatesExist>) {
                 loadingDialog?.dismiss()
-                if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
+                if (response.body()?.result.equals("SUCCESS", ignoreCase = true)) {
                     try {
                         // With two or more permanent cycles, the first cycle's end date decides
                         // which one applies. If it ended before today, the next cycle (index 1) is
@@ -561,7 +562,7 @@ class PTExceptionMainPage : ParentAppCompatActivity(), DatePickerDialog.OnDateSe
 
                 } else {
                     //show error
-                    SweetAlertDialog(this@PTExceptionMainPage, SweetAlertDialog.ERROR_TYPE).setTitleText(response.body()!!.result).setTitleTextColor(resources.getColor(R.color.text_reject_red_color)).setContentText("Internal server error").setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
+                    SweetAlertDialog(this@PTExceptionMainPage, SweetAlertDialog.ERROR_TYPE).setTitleText(response.body()?.result ?: "FAILED").setTitleTextColor(resources.getColor(R.color.text_reject_red_color)).setContentText("Internal server error").setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
                 }
             }
 
@@ -575,6 +576,7 @@ class PTExceptionMainPage : ParentAppCompatActivity(), DatePickerDialog.OnDateSe
     internal fun getTeam(divisionIdSelected: String?) {
         loadingDialog?.show()
         apiResponseTeam!!.clear()
+        teamIdSelected = ""
         val nt_login = PreferenceManager.getStringFromSharedPrefs(this@PTExceptionMainPage, "NT_Login", "")
         val ota_id = PreferenceManager.getStringFromSharedPrefs(this@PTExceptionMainPage, "OTA_code", "")
         val RecruiterID = PreferenceManager.getStringFromSharedPrefs(this@PTExceptionMainPage, "user_id", "")
@@ -617,7 +619,7 @@ class PTExceptionMainPage : ParentAppCompatActivity(), DatePickerDialog.OnDateSe
                     }
 
                 } catch (e: Exception) {
-                    SweetAlertDialog(this@PTExceptionMainPage, SweetAlertDialog.ERROR_TYPE).setTitleText(response.body()!!.result).setTitleTextColor(resources.getColor(R.color.text_reject_red_color)).setContentText("Internal server error").setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
+                    SweetAlertDialog(this@PTExceptionMainPage, SweetAlertDialog.ERROR_TYPE).setTitleText(response.body()?.result ?: "FAILED").setTitleTextColor(resources.getColor(R.color.text_reject_red_color)).setContentText("Internal server error").setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
                     DebugLog.log("ERROR", e.message)
                 }
 
@@ -691,7 +693,7 @@ class PTExceptionMainPage : ParentAppCompatActivity(), DatePickerDialog.OnDateSe
                         SweetAlertDialog(this@PTExceptionMainPage, SweetAlertDialog.ERROR_TYPE).setTitleText(response.body()!!.result).setTitleTextColor(resources.getColor(R.color.text_reject_red_color)).setContentText("Internal server error").setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
                     }
                 } catch (e: Exception) {
-                    SweetAlertDialog(this@PTExceptionMainPage, SweetAlertDialog.ERROR_TYPE).setTitleText(response.body()!!.result).setTitleTextColor(resources.getColor(R.color.text_reject_red_color)).setContentText("Internal server error").setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
+                    SweetAlertDialog(this@PTExceptionMainPage, SweetAlertDialog.ERROR_TYPE).setTitleText(response.body()?.result ?: "FAILED").setTitleTextColor(resources.getColor(R.color.text_reject_red_color)).setContentText("Internal server error").setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
                     DebugLog.log("ERROR", e.message)
                 }
 
