@@ -10,7 +10,7 @@ class PTExceptionMainPageDivisionListener(private val page: PTExceptionMainPage)
 
     override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
         // Spinner positions map one-to-one onto apiResponseDivision, with no header offset.
-        if (page.spinnerDivision!!.selectedItem !== "Pick Division") {
+        if (page.spinnerDivision!!.selectedItem != "Pick Division") {
             page.divisionIdSelected = page.apiResponseDivision!!.get(i).divisionID
             // Each new division fetches its teams again, using the id just stored.
             page.getTeam(page.divisionIdSelected)
