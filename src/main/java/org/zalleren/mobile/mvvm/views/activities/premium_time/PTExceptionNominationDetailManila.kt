@@ -343,8 +343,7 @@ class PTExceptionNominationDetailManila  : ParentAppCompatActivity(), TimePicker
                 }
                 try {
                     // response.body() is null for unsuccessful HTTP responses. The resulting
-                    // exception is caught and logged after the dialog has been dismissed, and no
-                    // message is shown.
+                    // exception is caught below, logged and shown as a server error.
                     if ((response.body()!!).result=="SUCCESS") {
 
                         SweetAlertDialog(this@PTExceptionNominationDetailManila, SweetAlertDialog.SUCCESS_TYPE).setTitleText((response.body()!!).result).setTitleTextColor(resources.getColor(R.color.text_approve_green)).setContentText((response.body()!!).data).setConfirmClickListener { sweetAlertDialog ->
@@ -374,6 +373,7 @@ class PTExceptionNominationDetailManila  : ParentAppCompatActivity(), TimePicker
 
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    SweetAlertDialog(this@PTExceptionNominationDetailManila, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED").setTitleTextColor(resources.getColor(R.color.text_reject_red_color)).setContentText("Internal server error - Try again later.").setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }.show()
 
 
                 }
@@ -453,15 +453,19 @@ class PTExceptionNominationDetailManila  : ParentAppCompatActivity(), TimePicker
                     }
                     else
                     {
-                        val pt_exception_intent = Intent("pt_exception_listener")
-                        pt_exception_intent.putExtra("status", "success")
-                        LocalBroadcastManager.getInstance(this@PTExceptionNominationDetailManila).sendBroadcast(pt_exception_intent)
-                        finish()
+                        SweetAlertDialog(this@PTExceptionNominationDetailManila, SweetAlertDialog.ERROR_TYPE).setTitleText((response.body()!!).result).setTitleTextColor(resources.getColor(R.color.text_reject_red_color)).setContentText((response.body()!!).data).setConfirmClickListener { sweetAlertDialog ->
+                            sweetAlertDialog.dismissWithAnimation()
+                            val pt_exception_intent = Intent("pt_exception_listener")
+                            pt_exception_intent.putExtra("status", "success")
+                            LocalBroadcastManager.getInstance(this@PTExceptionNominationDetailManila).sendBroadcast(pt_exception_intent)
+                            finish()
+                        }.show()
 
                     }
 
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    SweetAlertDialog(this@PTExceptionNominationDetailManila, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED").setTitleTextColor(resources.getColor(R.color.text_reject_red_color)).setContentText("Internal server error - Try again later.").setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }.show()
 
 
                 }
@@ -721,8 +725,8 @@ class PTExceptionNominationDetailManila  : ParentAppCompatActivity(), TimePicker
         else
         {
             if(startTimeView!!.text.toString() == "hh:mm") {
-                receivedStartHour = hourOfDay
-                startTimeView!!.text = inputTime
+                receivedEndHour = hourOfDay
+                endTimeView!!.text = inputTime
             }
             else {
                 // A new end is rejected only when its hour is below the start hour, so an equal
