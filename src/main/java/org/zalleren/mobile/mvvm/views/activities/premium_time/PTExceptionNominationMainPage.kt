@@ -261,10 +261,11 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
         val myRunnable = Runnable { ValidityUtils.hideKeyboardWithSupportView(this@PTExceptionNominationMainPage, orsRecyclerView) }
         mainHandler.postDelayed(myRunnable, 100)
 
-        // The receiver only reacts when the broadcast carries status "success".
-        LocalBroadcastManager.getInstance(this)
-                .registerReceiver(mMessageReceiver, IntentFilter("pt_exception_listener"))
+    }
 
+    override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver)
+        super.onDestroy()
     }
 
     private val mMessageReceiver = object : BroadcastReceiver() {
@@ -288,6 +289,11 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
 
         this.overridePendingTransition(R.anim.transition_left_in, R.anim.transiton_left_out)
         setTitle("Back to Modules")
+
+        // Registered once for the life of the screen, so a detail page on top can still reach it.
+        // The receiver only reacts when the broadcast carries status "success".
+        LocalBroadcastManager.getInstance(this)
+                .registerReceiver(mMessageReceiver, IntentFilter("pt_exception_listener"))
 
         // empID is encrypted into every request header by createEncryptedHeader, so it has to be
         // set before any request is made. The !! throws if the preference getter returns null.
@@ -1400,7 +1406,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
                     }
 
                 } catch (e: Exception) {
-                    SweetAlertDialog(this@PTExceptionNominationMainPage, 1).setTitleText(response.body()!!.result)
+                    SweetAlertDialog(this@PTExceptionNominationMainPage, 1).setTitleText(response.body()?.result ?: "FAILED")
                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                             .setContentText("Internal server error")
                             .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
@@ -1520,7 +1526,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
                     }
 
                 } catch (e: Exception) {
-                    SweetAlertDialog(this@PTExceptionNominationMainPage, 1).setTitleText(response.body()!!.result)
+                    SweetAlertDialog(this@PTExceptionNominationMainPage, 1).setTitleText(response.body()?.result ?: "FAILED")
                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                             .setContentText("Internal server error")
                             .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
@@ -1742,7 +1748,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
                     loadingDialog!!.dismiss()
                 }
 
-                if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
+                if (response.body()?.result.equals("SUCCESS", ignoreCase = true)) {
 
                     try {
 
@@ -1880,7 +1886,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
 
                 } else {
 
-                    SweetAlertDialog(this@PTExceptionNominationMainPage, 1).setTitleText(response.body()!!.result)
+                    SweetAlertDialog(this@PTExceptionNominationMainPage, 1).setTitleText(response.body()?.result ?: "FAILED")
                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                             .setContentText("Internal server error")
                             .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
