@@ -146,8 +146,7 @@ class PTMainPage : ParentAppCompatActivity(), View.OnClickListener {
         spinnerJobPicker!!.adapter = typeAdapter
         spinnerJobPicker!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
-                // Only stores the choice; the list reloads when the filter is applied.
-                selectedJobType = jobArray[position]
+                // The choice is read from the spinner when the filter is applied.
             }
 
             override fun onNothingSelected(av: AdapterView<*>) {}
@@ -179,6 +178,7 @@ class PTMainPage : ParentAppCompatActivity(), View.OnClickListener {
                     selectedCutOffMonth = cutOffMonthList[monthPickerLayout!!.selectedItemPosition]
                     selectedMonthName = monthNameList[monthPickerLayout!!.selectedItemPosition]
                 }
+                selectedJobType = jobArray[spinnerJobPicker!!.selectedItemPosition]
                 behaviorFilter.state = BottomSheetBehavior.STATE_HIDDEN
                 if (CommonUtils.isNetworkAvailable(this@PTMainPage)) {
                     loadTeamWise()
@@ -294,6 +294,7 @@ class PTMainPage : ParentAppCompatActivity(), View.OnClickListener {
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        Toast.makeText(this@PTMainPage, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                     }
                 }
 
@@ -336,6 +337,8 @@ class PTMainPage : ParentAppCompatActivity(), View.OnClickListener {
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        showTeams(ArrayList())
+                        Toast.makeText(this@PTMainPage, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                     }
                 }
 
@@ -392,6 +395,7 @@ class PTMainPage : ParentAppCompatActivity(), View.OnClickListener {
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        Toast.makeText(this@PTMainPage, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                     }
                 }
 
