@@ -199,12 +199,12 @@ class PTTeamDetailPage : ParentAppCompatActivity(), View.OnClickListener {
                 linearBottom.visibility = View.VISIBLE
                 relativeBottom.visibility = View.VISIBLE
                 behaviorFilter.state = BottomSheetBehavior.STATE_EXPANDED
-                // Each opening installs a fresh adapter, which starts at the first entry,
-                // "Permanent".
+                // Each opening installs a fresh adapter, positioned at the current job type.
                 val typeAdapter: ArrayAdapter<*> =
                     ArrayAdapter(this@PTTeamDetailPage, R.layout.pt_spinner_item_light_ash, jobArray)
                 typeAdapter.setDropDownViewResource(R.layout.pt_spinner_item_light_ash)
                 spinnerJobPicker!!.adapter = typeAdapter
+                spinnerJobPicker!!.setSelection(jobArray.indexOf(selectedJobType))
                 spinnerJobPicker!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
                         // Only stores the choice. Nothing reloads until the apply button is
@@ -297,8 +297,7 @@ class PTTeamDetailPage : ParentAppCompatActivity(), View.OnClickListener {
                 if (loadingDialog != null) if (loadingDialog!!.isShowing) loadingDialog!!.dismiss()
                 try {
                     // A response with no body, such as an error status, makes this throw. The
-                    // loading dialog is already dismissed and the exception is only logged, so no
-                    // alert is shown.
+                    // catch below logs it and shows a server error alert.
                     val loginResponse = responseBody.body()!!
                     if (loginResponse.result == "SUCCESS") {
                         SweetAlertDialog(this@PTTeamDetailPage, 2)
@@ -325,6 +324,12 @@ class PTTeamDetailPage : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    SweetAlertDialog(this@PTTeamDetailPage, 1)
+                        .setTitleText("FAILED")
+                        .setContentText("Internal server error - Try again later.")
+                        .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
+                        .setConfirmClickListener { sDialog: SweetAlertDialog -> sDialog.dismissWithAnimation() }
+                        .show()
                 }
             }
 
@@ -412,6 +417,12 @@ class PTTeamDetailPage : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    SweetAlertDialog(this@PTTeamDetailPage, 1)
+                        .setTitleText("FAILED")
+                        .setContentText("Internal server error - Try again later.")
+                        .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
+                        .setConfirmClickListener { sDialog: SweetAlertDialog -> sDialog.dismissWithAnimation() }
+                        .show()
                 }
             }
 
@@ -490,8 +501,8 @@ class PTTeamDetailPage : ParentAppCompatActivity(), View.OnClickListener {
                         numOfRecrods.clear()
                         // Indices of records not in "Pending Employee Acceptance", "Accepted" or "Expired" status
                         for (i in apiResponse.indices.toMutableList()) {
-                            // A null status name throws here. The catch below only logs it, so the
-                            // previous empty adapter stays on screen.
+                            // A null status name throws here. The catch below logs it and shows the
+                            // no-data view.
                             if ( !(apiResponse[i].ptStatusName!! == "Pending Employee Acceptance" ||
                                         apiResponse[i].ptStatusName!! == "Accepted" ||
                                         apiResponse[i].ptStatusName!! == "Expired")
@@ -528,6 +539,9 @@ class PTTeamDetailPage : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    orsRecyclerView!!.visibility = View.GONE
+                    noDataFound!!.visibility = View.VISIBLE
+                    footerLyt.visibility = View.GONE
                 }
             }
 
@@ -573,9 +587,15 @@ class PTTeamDetailPage : ParentAppCompatActivity(), View.OnClickListener {
         }
     }
 
+    override fun onDestroy() {
+        if (mAdapter != null && mAdapter === orsRecyclerView?.adapter) mAdapter = null
+        super.onDestroy()
+    }
+
     companion object {
         /**
-         * Static, so it is shared by every instance of this page and outlives any one of them.
+         * Static, so it is shared by every instance of this page; the page that set it clears it
+         * when destroyed.
          */
         var mAdapter: PTTeamDetailAdaptor? = null
 
