@@ -131,9 +131,8 @@ class MyPTStatus : ParentAppCompatActivity() {
                 }
 
                 try {
-                    // A null body throws here and is caught by the outer catch, which only logs.
-                    // The loading dialog is already dismissed above, so the screen is left with no
-                    // message.
+                    // A null body throws here and is caught by the outer catch, which logs it and
+                    // shows the invalid-server-response message.
                     if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                         try{
                             // With more than one cycle, the first cycle's end date is compared
@@ -241,6 +240,11 @@ class MyPTStatus : ParentAppCompatActivity() {
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(
+                            this@MyPTStatus,
+                            getString(R.string.error_msg_invalid_server_response),
+                            Toast.LENGTH_SHORT
+                    ).show()
                 }
 
             }
