@@ -197,8 +197,7 @@ class PTNotesActivity : ParentAppCompatActivity(), View.OnClickListener {
                 }
 
                 // body()!! throws on a non-2xx or empty response and data!! throws on a null list.
-                // The catch only logs, so the list and no-record views keep their previous
-                // visibility.
+                // The catch hides the list and shows the error message in the no-record text.
                 try {
 
                     if (response.body()!!.result == "SUCCESS") {
@@ -224,6 +223,9 @@ class PTNotesActivity : ParentAppCompatActivity(), View.OnClickListener {
 
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    recycleList.visibility = View.GONE
+                    textNoRecord.text = getString(R.string.error_msg_invalid_server_response)
+                    textNoRecord.visibility = View.VISIBLE
                 }
 
             }
@@ -345,6 +347,7 @@ class PTNotesActivity : ParentAppCompatActivity(), View.OnClickListener {
 
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@PTNotesActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
 
             }
