@@ -187,8 +187,8 @@ class EmployeeProfile : ParentAppCompatActivity() {
                                 Manifest.permission.CALL_PHONE
                         ) != PackageManager.PERMISSION_GRANTED
                 ) {
-                    // The dialer is only opened when the call permission is granted
-                    return@setOnClickListener
+                    // Opening the dialer needs no call permission, so it opens either way
+                    DebugLog.log("INFO", "CALL_PHONE not granted, opening dialer")
                 }
                 startActivity(callIntent)
             } catch (e: Exception) {
@@ -297,7 +297,7 @@ class EmployeeProfile : ParentAppCompatActivity() {
                     mProgressDialog!!.dismiss()
                 }
                 // Any result other than "SUCCESS" hides the raised-requests section.
-                if (response.body()!!.result == "SUCCESS") {
+                if (response.body()?.result == "SUCCESS") {
                     EmployeeRequestList = response.body()!!.data!!.myTeamPendingItems
                     Log.v("@@MYREQU", "" + EmployeeRequestList!!.size)
 
