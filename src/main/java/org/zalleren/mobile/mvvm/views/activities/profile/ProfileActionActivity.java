@@ -95,9 +95,8 @@ public class ProfileActionActivity extends ParentAppCompatActivity {
                 if (CommonUtils.isNetworkAvailable(ProfileActionActivity.this)) {
                     loadGetDetails();
                 } else {
-                    if (!isPullRefresh) {
-                        isPullRefresh = false;
-                    }
+                    mPullToRefreshLayout.setRefreshing(false);
+                    isPullRefresh = false;
                 }
             }
         });
@@ -168,6 +167,9 @@ public class ProfileActionActivity extends ParentAppCompatActivity {
                     }
                     // Replaces the list with the server's data. An empty result leaves the
                     // pending-count text and the adapter unchanged.
+                    if (response.body() == null) {
+                        return;
+                    }
                     profileList = response.body().getData();
                     if (profileList.size() != 0){
                    pendingText.setText(profileList.size() + " " + "Pending Request");
@@ -182,8 +184,13 @@ public class ProfileActionActivity extends ParentAppCompatActivity {
 
                 @Override
                 public void onFailure(Call<ProfileActionListResponse> call, Throwable t) {
-                    // On a network failure only the progress dialog is dismissed.
+                    // On a network failure the progress dialog is dismissed and a swipe load's
+                    // spinner is stopped.
                     mProgressDialog.dismiss();
+                    if (isPullRefresh) {
+                        mPullToRefreshLayout.setRefreshing(false);
+                        isPullRefresh = false;
+                    }
                 }
             });
         } catch (Exception ex) {
