@@ -230,6 +230,7 @@ class ProfiledetaileditActivity : ParentAppCompatActivity() {
                 }
             } catch (e: Exception) {
                 DebugLog.log("ERROR", e.message)
+                Toast.makeText(this@ProfiledetaileditActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
             }
         }
 
