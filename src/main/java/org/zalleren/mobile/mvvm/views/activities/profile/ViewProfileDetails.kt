@@ -202,7 +202,7 @@ class ViewProfileDetails : ParentAppCompatActivity() {
                     if (mProgressDialog != null && mProgressDialog!!.isShowing)
                         mProgressDialog!!.dismiss()
 
-                    // Any exception here is only logged and the screen is left as it was. That
+                    // Any exception here is logged and the no-data layout is shown. That
                     // includes a null body, or an empty data list where data[0] fails.
                     try {
                         if (response.body()!!.result == "SUCCESS") {
@@ -225,10 +225,9 @@ class ViewProfileDetails : ParentAppCompatActivity() {
                                 mEmpID = response.body()!!.data[0].empId
                                 mtv_empname.text = mEmpName
                                 mtv_designation.text = mJobTitle
-                                // A null team or division is printed as the text "null", because
-                                // Kotlin's nullable string concatenation does that. For example,
-                                // team "Ops" with no division shows "Ops null".
-                                mtv_teamlocation.setText(mTeam + " " + mdivisionname)
+                                // A null team or division is printed as an empty string. For
+                                // example, team "Ops" with no division shows "Ops ".
+                                mtv_teamlocation.setText((mTeam ?: "") + " " + (mdivisionname ?: ""))
                                 mtv_location.text = mteamLocation
 
                                 mtv_emailid_value.text = mEmail
@@ -271,6 +270,8 @@ class ViewProfileDetails : ParentAppCompatActivity() {
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        mlv_parent_lllayout.visibility = View.GONE
+                        nodata.visibility = View.VISIBLE
                     }
 
                 }
@@ -432,6 +433,11 @@ class ViewProfileDetails : ParentAppCompatActivity() {
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        SweetAlertDialog(this@ViewProfileDetails, 1)
+                                .setTitleText("FAILED")
+                                .setContentText("Internal server error - Try again later.")
+                                .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
+                                .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }.show()
                     }
 
                 }
@@ -462,9 +468,12 @@ class ViewProfileDetails : ParentAppCompatActivity() {
         // these casts throw.
         val input = promptView.findViewById<View>(R.id.userInput) as EditText
 
-        // Show the keyboard straight away
+        // Show the keyboard as soon as the dialog is shown
         val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT)
+        builder.setOnShowListener {
+            input.requestFocus()
+            imm.showSoftInput(input, InputMethodManager.SHOW_IMPLICIT)
+        }
 
         val btnSubmit = promptView.findViewById<View>(R.id.profile_btn_submit) as Button
         val btnCancel = promptView.findViewById<View>(R.id.profile_btn_cancel) as Button
