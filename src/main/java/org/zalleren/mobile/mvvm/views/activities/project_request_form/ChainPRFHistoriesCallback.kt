@@ -69,7 +69,7 @@ internal class ChainPRFHistoriesCallback(private val mProgressDialog: Dialog?, p
                 } else {
                     historyActivity.nodata!!.visibility = View.GONE
                 }
-                mProgressDialog!!.dismiss()
+                mProgressDialog?.dismiss()
             } else {
                 historyActivity.nodata!!.visibility = View.VISIBLE
                 historyActivity.listChain!!.clear()
