@@ -167,7 +167,7 @@ class PRFActionItemNewDetailActivity : ParentAppCompatActivity(), View.OnClickLi
             // Kotlin == is null-safe, so a null isHistoryPage sends "N".
             if (isHistoryPage == "history") {
                 prfObject.addProperty("History", "Y")
-                bottomLyt!!.visibility = View.VISIBLE
+                bottomLyt!!.visibility = View.GONE
             } else {
                 prfObject.addProperty("History", "N")
                 bottomLyt!!.visibility = View.GONE
