@@ -195,7 +195,8 @@ class ITAnnouncementListActivity : ParentAppCompatActivity(), View.OnClickListen
                 getTotalITValues(newestDate, currentDate, "N")
 
             } else {
-                if (!isPullRefresh) isPullRefresh = false
+                binding.swipeRefresh.isRefreshing = false
+                isPullRefresh = false
             }
 
         }
@@ -257,7 +258,7 @@ class ITAnnouncementListActivity : ParentAppCompatActivity(), View.OnClickListen
                     itAnnouncementAdapter!!.notifyDataSetChanged()
                     // This restores the server total and needs the count list from an earlier
                     // successful load.
-                    binding.textSubtitleLabel.text =
+                    if (iTListCount.isNotEmpty()) binding.textSubtitleLabel.text =
                         "Total " + "${iTListCount[0].totalCount}" + " Announcements"
 
                     ValidityUtils.hideKeyboardView(
@@ -398,7 +399,7 @@ class ITAnnouncementListActivity : ParentAppCompatActivity(), View.OnClickListen
                     mProgressDialog!!.dismiss()
                 }
                 // Any exception in this block, such as a null body, missing data or an empty count
-                // list, is swallowed, and the previous list stays on screen.
+                // list, is reported with a toast, and the previous list stays on screen.
                 try {
                     if (response.body()!!.result
                             .equals("SUCCESS", ignoreCase = true)
@@ -487,6 +488,10 @@ class ITAnnouncementListActivity : ParentAppCompatActivity(), View.OnClickListen
                         toast.show()
                     }
                 } catch (ex: Exception) {
+                    Toast.makeText(
+                        this@ITAnnouncementListActivity,
+                        getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
@@ -673,6 +678,10 @@ class ITAnnouncementListActivity : ParentAppCompatActivity(), View.OnClickListen
                         toast.show()
                     }
                 } catch (ex: Exception) {
+                    Toast.makeText(
+                        this@ITAnnouncementListActivity,
+                        getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
@@ -889,11 +898,13 @@ class ITAnnouncementListActivity : ParentAppCompatActivity(), View.OnClickListen
                 binding.recycleitaList.adapter = itAnnouncementAdapter
                 itAnnouncementAdapter!!.notifyDataSetChanged()
                 // iTListCount[0] needs at least one successful load. Before that the count list is
-                // empty and indexing it throws IndexOutOfBoundsException.
-                Log.v("@@COUNT", "${iTListCount[0].totalCount}")
+                // empty and the subtitle is left as it is.
+                if (iTListCount.isNotEmpty()) {
+                    Log.v("@@COUNT", "${iTListCount[0].totalCount}")
 
-                binding.textSubtitleLabel.text =
-                    "Total " + "${iTListCount[0].totalCount}" + " Announcements"
+                    binding.textSubtitleLabel.text =
+                        "Total " + "${iTListCount[0].totalCount}" + " Announcements"
+                }
             }
         }
     }
