@@ -1,16 +1,19 @@
 package org.zalleren.mobile.mvvm.views.activities.itannouncement;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Environment;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -24,7 +27,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.model.utils.calendar.date.DatePickerDialog;
@@ -109,5 +114,21 @@ public class ITAnnouncementListActivityTest {
         list.findViewById(R.id.btnITAApply).performClick();
         Harness.waitFor("the chosen days", () -> "Password policy change".equals(title(0)) && "Total 3 Announcements".equals(subtitle()));
         assertEquals("Laptop refresh programme", title(2));
+    }
+
+    @Test
+    public void offlineThePullSpinnerStopsAndSortingNeedsNoList() {
+        ConnectivityManager connectivity = list.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        ITAnnouncementListActivity offline = Robolectric.buildActivity(ITAnnouncementListActivity.class).setup().get();
+
+        // a pull shows the spinner and asks for a refresh
+        SwipeRefreshLayout swipe = offline.findViewById(R.id.swipeRefresh);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        assertFalse(swipe.isRefreshing());
+
+        offline.findViewById(R.id.imgSort).performClick();
+        assertEquals(View.VISIBLE, offline.findViewById(R.id.constraintSort).getVisibility());
     }
 }
