@@ -3,6 +3,7 @@ package org.zalleren.mobile.mvvm.views.activities.lms.claimcomoff;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.zalleren.mobile.Harness;
@@ -117,5 +119,26 @@ public class CompOffClaimApprovalTest {
         assertEquals("No weekend work was planned", claim("80003").get("ApprovedComments").getAsString());
         Harness.waitFor("the empty list", () -> text(approval.findViewById(android.R.id.content), R.id.text_compoff_pending_val)
                 .equals("0 Pending Requests for your approval"));
+    }
+
+    private static int shown(CompOffClaimApproval approval) {
+        RecyclerView list = approval.findViewById(R.id.leave_comp_off_rvCategorySubCategories);
+        return list == null ? -1 : list.getChildCount();
+    }
+
+    @Test
+    public void aClaimDecidedAfterTheScreenTurnsRefreshesTheShownList() {
+        LeaveModuleActivity module = Robolectric.buildActivity(LeaveModuleActivity.class).setup().get();
+        shadowOf(module).clickMenuItem(R.id.menu_comp_off_approval);
+        ActivityController<CompOffClaimApproval> screen = Robolectric.buildActivity(CompOffClaimApproval.class,
+                shadowOf(module).getNextStartedActivity()).setup();
+        Harness.waitFor("2 claims", () -> shown(screen.get()) == 2);
+        screen.recreate();
+        Harness.waitFor("2 claims after the turn", () -> shown(screen.get()) == 2);
+
+        claim("80001").addProperty("Status", "3002");
+        screen.get().onActivityResult(CompOffClaimApproval.REQUEST_CLAIM_FRAG, Activity.RESULT_OK,
+                new Intent().putExtra("Fragment_change_flag", "Comp_Direct_Reportees"));
+        Harness.waitFor("the one claim left", () -> shown(screen.get()) == 1);
     }
 }
