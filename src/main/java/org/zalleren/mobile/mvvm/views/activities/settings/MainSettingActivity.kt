@@ -20,6 +20,7 @@ import androidx.viewpager.widget.ViewPager
 import butterknife.BindView
 import butterknife.ButterKnife
 
+import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.JsonObject
 
@@ -288,24 +289,16 @@ class MainSettingActivity : ParentAppCompatActivity(), View.OnClickListener {
 
         var fcmtoken: String = PreferenceManager.getStringFromSharedPrefs(this@MainSettingActivity, "notificationID", "")
         // Any non-blank stored token is sent as is.
+        var tokenTask: Task<String>? = null
         if (fcmtoken.isNotBlank() && !fcmtoken.equals(null) && !fcmtoken.isEmpty() && fcmtoken != "") {
             jsonObject1.addProperty("DEVICE_TOKEN_ID", fcmtoken)
         } else {
-            // A fresh token is requested and saved under notificationID once it arrives.
-            FirebaseMessaging.getInstance().token
-                .addOnSuccessListener(this@MainSettingActivity) { instanceIdResult ->
-                    fcmtoken = instanceIdResult
-                    PreferenceManager.setStringToSharedPreference(
-                        this@MainSettingActivity,
-                        "notificationID",
-                        fcmtoken
-                    )
-                }
-            jsonObject1.addProperty("DEVICE_TOKEN_ID", fcmtoken)
+            // A fresh token is requested; it is saved under notificationID and sent once it arrives.
+            tokenTask = FirebaseMessaging.getInstance().token
         }
         jsonObject1.addProperty(
             "DEVICE_PROJECT_ID",
-            R.string.device_pro_id
+            getString(R.string.device_pro_id)
         )
         // The preference is read with a default of "", so an empty id is sent as empty. "0000" is
         // used only for null.
@@ -334,7 +327,7 @@ class MainSettingActivity : ParentAppCompatActivity(), View.OnClickListener {
         val networkInterface = NetworkRestClient.RXJavaServiceGenerated.createService(
             NetworkRestClient.CommonNetworkInterface::class.java
         )
-        ParentAppCompatActivity.networkCallController.add(
+        fun register() = ParentAppCompatActivity.networkCallController.add(
             networkInterface.getDeviceToken(
                 "application/json",
                 psnd,
@@ -373,6 +366,18 @@ class MainSettingActivity : ParentAppCompatActivity(), View.OnClickListener {
                     override fun onComplete() {}
                 })
         )
+        if (tokenTask != null) {
+            tokenTask.addOnCompleteListener { task ->
+                if (task.isSuccessful && !task.result.isNullOrEmpty()) {
+                    fcmtoken = task.result!!
+                    PreferenceManager.setStringToSharedPreference(this@MainSettingActivity, "notificationID", fcmtoken)
+                }
+                jsonObject1.addProperty("DEVICE_TOKEN_ID", fcmtoken)
+                register()
+            }
+        } else {
+            register()
+        }
     }
 
     /**
