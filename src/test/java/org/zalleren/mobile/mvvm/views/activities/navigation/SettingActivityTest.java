@@ -7,6 +7,9 @@ import android.widget.Switch;
 
 import backend.BackendServer;
 
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.JsonObject;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +65,19 @@ public class SettingActivityTest {
         Harness.waitFor("the device update", () -> "0".equals(
                 server.employee("E1002").getAsJsonObject("Device").get("DEVICE_ACTIVE").getAsString()));
         Harness.waitFor("the home screen", () -> Harness.started(settings, MainActivity.class));
+    }
+
+    @Test
+    public void turningNotificationsOffWithNoStoredTokenSendsTheNewToken() {
+        PreferenceManager.setStringToSharedPreference(settings, "notificationID", "");
+        page(1);
+        ((Switch) settings.findViewById(R.id.main_notification_status)).setChecked(false);
+        back();
+        Harness.waitFor("the device update", () -> "0".equals(BackendServer.str(
+                server.employee("E1002").getAsJsonObject("Device"), "DEVICE_ACTIVE")));
+        JsonObject device = server.employee("E1002").getAsJsonObject("Device");
+        assertEquals(FirebaseMessaging.getInstance().getToken().getResult(), device.get("DEVICE_TOKEN_ID").getAsString());
+        assertEquals(settings.getString(R.string.device_pro_id), device.get("DEVICE_PROJECT_ID").getAsString());
     }
 
     @Test

@@ -7,6 +7,9 @@ import android.widget.CompoundButton;
 
 import backend.BackendServer;
 
+import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.gson.JsonObject;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,5 +58,21 @@ public class MainSettingActivityTest {
                 shadowOf(wizard).getNextStartedActivity().getComponent().getClassName());
         assertEquals(2, PreferenceManager.getIntegerFromSharedPrefs(wizard, "Login_status", 0));
         assertEquals("Passcode", PreferenceManager.getStringFromSharedPrefs(wizard, "login_authentication", ""));
+    }
+
+    @Test
+    public void skippingWithNotificationsOffAndNoStoredTokenSendsTheNewToken() {
+        MainSettingActivity wizard = Robolectric.buildActivity(MainSettingActivity.class).setup().get();
+        PreferenceManager.setStringToSharedPreference(wizard, "notificationID", "");
+        wizard.findViewById(R.id.button_main_next).performClick();
+        Harness.waitFor("the notifications page", () -> wizard.findViewById(R.id.main_notification_status) != null);
+        ((CompoundButton) wizard.findViewById(R.id.main_notification_status)).setChecked(false);
+        wizard.findViewById(R.id.button_main_previous).performClick();
+        wizard.findViewById(R.id.button_main_skip).performClick();
+        Harness.waitFor("the device update", () -> "0".equals(BackendServer.str(
+                server.employee("E1002").getAsJsonObject("Device"), "DEVICE_ACTIVE")));
+        JsonObject device = server.employee("E1002").getAsJsonObject("Device");
+        assertEquals(FirebaseMessaging.getInstance().getToken().getResult(), device.get("DEVICE_TOKEN_ID").getAsString());
+        assertEquals(wizard.getString(R.string.device_pro_id), device.get("DEVICE_PROJECT_ID").getAsString());
     }
 }
