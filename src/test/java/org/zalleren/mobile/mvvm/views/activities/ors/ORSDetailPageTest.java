@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
@@ -74,5 +75,25 @@ public class ORSDetailPageTest {
         assertEquals("Alert: Asset details are selected for this ORS. Please view them in MyConnect", confirm("the asset notice"));
         assertEquals("APPROVED: 1 ORS request approved successfully.", confirm("the approval"));
         assertEquals("Approved", record(server, "ors", "ORSRequestID", "9002").get("Status").getAsString());
+    }
+
+    @Test
+    public void aServerErrorOnTheDecisionSaysItFailed() {
+        ORSDetailPage detail = openFromGeneralQueue(0);
+        ((EditText) detail.findViewById(R.id.comments_section)).setText("Approved for the Q3 roadmap");
+        server.data("people").remove("employees");
+        detail.findViewById(R.id.approve_button).performClick();
+        assertEquals("FAILED: Internal server error - Try again later.", confirm("the failure"));
+        assertEquals("Pending", record(server, "ors", "ORSRequestID", "9001").get("Status").getAsString());
+    }
+
+    @Test
+    public void aServerErrorOnTheDetailsShowsTheNoDataViewAndSaysSo() {
+        server.data("people").remove("employees");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ORSDetailPage.class)
+                .putExtra("orsid_toolbar", "ORS-2026-0142").putExtra("orsid", "9001").putExtra("action", "show");
+        ORSDetailPage detail = Robolectric.buildActivity(ORSDetailPage.class, intent).setup().get();
+        assertEquals("FAILED: Internal server error - Try again later.", confirm("the failure"));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.no_data_layout).getVisibility());
     }
 }
