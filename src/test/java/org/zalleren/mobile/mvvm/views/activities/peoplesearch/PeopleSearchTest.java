@@ -2,12 +2,14 @@ package org.zalleren.mobile.mvvm.views.activities.peoplesearch;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.speech.RecognizerIntent;
 import android.view.View;
@@ -21,11 +23,15 @@ import java.util.Collections;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.mvvm.views.activities.navigation.DirectoryScreens;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager;
 
 /** People search: by text or voice, filtered, and a person's details with their manager. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,5 +114,24 @@ public class PeopleSearchTest {
         Harness.waitFor("no result", () -> search.errorMsg.getVisibility() == View.VISIBLE);
         assertEquals(search.getString(R.string.no_result_found), search.errorMsg.getText().toString());
         assertEquals(View.GONE, search.recycleListView.getVisibility());
+    }
+
+    @Test
+    public void aServerErrorOnTheSearchSaysSo() {
+        server.data("people").remove("employees");
+        search.searchID.setText("verma");
+        search.searchID.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Harness.waitFor("the message", () -> search.getString(R.string.error_msg_invalid_server_response)
+                .equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void refusedFiltersDoNotLeaveTheSpinnerShowing() {
+        PreferenceManager.setStringToSharedPreference(search, "OTA_code", "expired");
+        Robolectric.buildActivity(PeopleSearchPaginationActivity.class).setup();
+        Dialog spinner = ShadowDialog.getLatestDialog();
+        Harness.waitFor("the refusal", () -> server.requests().stream()
+                .filter("R7/api/PeopleSearch/filterdetailsforpepolesearch"::equals).count() == 2);
+        assertFalse(spinner.isShowing());
     }
 }
