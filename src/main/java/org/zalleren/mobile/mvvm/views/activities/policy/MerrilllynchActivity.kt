@@ -274,6 +274,9 @@ class MerrilllynchActivity : ParentAppCompatActivity(), View.OnClickListener {
             isPullRefresh = true
             if (CommonUtils.isNetworkAvailable(this)) {
                 merrilllynchAgreement
+            } else {
+                swipeRefreshLayout.isRefreshing = false
+                isPullRefresh = false
             }
         }
         btnAgree!!.isEnabled = true
