@@ -334,8 +334,9 @@ class DPAActivity : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 } catch (e: Exception) {
                     // A null body or missing fields end up here. The progress dialog is already
-                    // dismissed, and the page stays blank apart from the log entry.
+                    // dismissed, and the page stays blank; the error is logged and shown.
                     DebugLog.log("ERROR", e.message  )
+                    Toast.makeText(this@DPAActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
 
             }
@@ -401,7 +402,7 @@ class DPAActivity : ParentAppCompatActivity(), View.OnClickListener {
                     callResponse = response.body()!!
                     if (callResponse.result.equals("SUCCESS", ignoreCase = true)) {
                         // Only the first element of data is used. An empty list or a null field
-                        // throws, and the catch only logs it, so the content is never loaded. This
+                        // throws, and the catch reports it, so the content is never loaded. This
                         // activation ID overwrites the one from the activation call, and the
                         // submit call sends the latest one.
                         activiationId = response.body()!!.data!![0].activationID!!
@@ -431,6 +432,7 @@ class DPAActivity : ParentAppCompatActivity(), View.OnClickListener {
                         mProgressDialog!!.dismiss()
                     }
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@DPAActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
 
             }
@@ -492,6 +494,7 @@ class DPAActivity : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@DPAActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
 
             }
@@ -578,6 +581,7 @@ class DPAActivity : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@DPAActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
 
             }
