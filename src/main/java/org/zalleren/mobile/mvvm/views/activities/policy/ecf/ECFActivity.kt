@@ -195,7 +195,7 @@ class ECFActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 mProgressDialog!!.dismiss()
                             }
                             // A null body or data field throws on the !! and ends up in the catch.
-                            // It is only logged, and the page keeps its previous content.
+                            // It is logged and shown, and the page keeps its previous content.
                             try {
 
                                 if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
@@ -267,11 +267,15 @@ class ECFActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 }
                             } catch (e: Exception) {
                                 DebugLog.log("ERROR", e.message)
+                                Toast.makeText(this@ECFActivity, getString(R.string.error_msg_invalid_server_response),
+                                        Toast.LENGTH_SHORT).show()
                             }
 
                         }
 
                         override fun onFailure(call: Call<ECFBindResponse>, t: Throwable) {
+                            swipeRefreshLayout.isRefreshing = false
+                            isPullRefresh = false
 
                             if (mProgressDialog != null && mProgressDialog!!.isShowing()) {
                                 mProgressDialog!!.dismiss()
@@ -615,6 +619,8 @@ class ECFActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 }
                             } catch (e: Exception) {
                                 DebugLog.log("ERROR", e.message)
+                                Toast.makeText(applicationContext, getString(R.string.error_msg_invalid_server_response),
+                                        Toast.LENGTH_SHORT).show()
                             }
 
                         }
