@@ -208,7 +208,7 @@ class PolicyandAgreements : ParentAppCompatActivity(), View.OnClickListener {
                     try {
                         val response1 = response.body()
                         // A null body makes `!!` throw. So does an empty data list at get(0). Both
-                        // are caught and logged below, and the page stays as it was.
+                        // are caught, logged and shown below, and the page stays as it was.
                         if (response1!!.result.equals("SUCCESS", ignoreCase = true)) {
                             val list = response.body()!!.data
                             val parentList = list?.get(0)
@@ -242,6 +242,7 @@ class PolicyandAgreements : ParentAppCompatActivity(), View.OnClickListener {
                         }
                     } catch (es: Exception) {
                         DebugLog.log("ERROR", es.message)
+                        Toast.makeText(this@PolicyandAgreements, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                     }
 
                 }
@@ -357,6 +358,7 @@ class PolicyandAgreements : ParentAppCompatActivity(), View.OnClickListener {
 
                     } catch (es: Exception) {
                         DebugLog.log("ERROR", es.message)
+                        Toast.makeText(this@PolicyandAgreements, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                     }
 
                 }
@@ -536,6 +538,7 @@ class PolicyandAgreements : ParentAppCompatActivity(), View.OnClickListener {
                         }
                     } catch (es: Exception) {
                         DebugLog.log("ERROR", es.message)
+                        Toast.makeText(this@PolicyandAgreements, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                     }
 
                 }
