@@ -501,6 +501,11 @@ class RiseActivity : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 } catch (e: java.lang.Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(
+                        this@RiseActivity,
+                        getString(R.string.error_msg_invalid_server_response),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
@@ -818,6 +823,11 @@ class RiseActivity : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 } catch (e: java.lang.Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(
+                        this@RiseActivity,
+                        getString(R.string.error_msg_invalid_server_response),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
