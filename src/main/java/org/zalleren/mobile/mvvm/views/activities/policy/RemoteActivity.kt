@@ -528,7 +528,11 @@ class RemoteActivity : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 } catch (e: java.lang.Exception) {
                     DebugLog.log("ERROR", e.message)
-
+                    Toast.makeText(
+                        this@RemoteActivity,
+                        this@RemoteActivity.getString(R.string.error_msg_invalid_server_response),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
@@ -833,7 +837,11 @@ class RemoteActivity : ParentAppCompatActivity(), View.OnClickListener {
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
-
+                        Toast.makeText(
+                            this@RemoteActivity,
+                            this@RemoteActivity.getString(R.string.error_msg_invalid_server_response),
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
                 }
 
