@@ -639,6 +639,11 @@ class PolicyWithMultipleActivity : ParentAppCompatActivity(), View.OnClickListen
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(
+                        this@PolicyWithMultipleActivity,
+                        this@PolicyWithMultipleActivity.getString(R.string.error_msg_invalid_server_response),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
@@ -733,7 +738,7 @@ class PolicyWithMultipleActivity : ParentAppCompatActivity(), View.OnClickListen
 
                 try {
                     // Unlike the other calls, this compares the result case-sensitively. Any other
-                    // value, or a null body, leaves the screen open with no message.
+                    // value leaves the screen open with no message; a null body shows an error.
                     if (response.body()!!.result == "SUCCESS") {
                         //Write to sharedPrefs
                         PreferenceManager.setStringToSharedPreference(
@@ -969,6 +974,11 @@ class PolicyWithMultipleActivity : ParentAppCompatActivity(), View.OnClickListen
                     }
                 } catch (es: Exception) {
                     DebugLog.log("ERROR", es.message)
+                    Toast.makeText(
+                        this@PolicyWithMultipleActivity,
+                        this@PolicyWithMultipleActivity.getString(R.string.error_msg_invalid_server_response),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
