@@ -661,8 +661,8 @@ class MerrilllynchActivity : ParentAppCompatActivity(), View.OnClickListener {
                     }
                     try {
                         // The document HTML is the element at index 2 of data. A failed status, a
-                        // shorter list or a null field throws here and is only logged, so the
-                        // WebView keeps its old content.
+                        // shorter list or a null field throws here and is logged and shown, and
+                        // the WebView keeps its old content.
                         if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                             mwebView.loadDataWithBaseURL(
                                 null,
@@ -696,6 +696,11 @@ class MerrilllynchActivity : ParentAppCompatActivity(), View.OnClickListener {
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        Toast.makeText(
+                            this@MerrilllynchActivity,
+                            getString(R.string.error_msg_invalid_server_response),
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
                 }
 
