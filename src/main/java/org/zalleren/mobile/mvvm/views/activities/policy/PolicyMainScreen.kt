@@ -415,7 +415,7 @@ class PolicyMainScreen : ParentAppCompatActivity(), View.OnClickListener{
 
                 try {
                     // A response without a body (for example a non-2xx status) throws here. The
-                    // catch below logs it with no toast, and the cards keep their previous state.
+                    // catch below logs and shows it, and the cards keep their previous state.
                     val mApiSuccessResponse = response.body()!!
                     // The comparison is case-sensitive. Any other result text is shown as a toast
                     // and nothing is stored.
@@ -589,6 +589,7 @@ class PolicyMainScreen : ParentAppCompatActivity(), View.OnClickListener{
                     }
                 } catch (mE: Exception) {
                     DebugLog.log("ERROR", mE.message)
+                    Toast.makeText(this@PolicyMainScreen, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
 
             }
