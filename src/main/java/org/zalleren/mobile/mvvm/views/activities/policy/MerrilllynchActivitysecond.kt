@@ -326,9 +326,11 @@ class MerrilllynchActivitysecond : ParentAppCompatActivity(), View.OnClickListen
                     dialog.dismiss()
                 }
                 // Only the HTTP status is checked. The body is never read, so any 2xx reply moves
-                // the chain on. A non-2xx reply closes the dialog with no toast and no next step.
+                // the chain on. A non-2xx reply closes the dialog with a toast and no next step.
                 if (response.isSuccessful) {
                     onSuccess()
+                } else {
+                    Toast.makeText(applicationContext, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
