@@ -1,12 +1,15 @@
 package org.zalleren.mobile.mvvm.views.activities.policy;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 
@@ -16,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
@@ -70,5 +74,23 @@ public class DPAActivityTest {
         });
         assertTrue(((TextView) dpa.findViewById(R.id.text_DPA_AgreedOn)).getText().toString().startsWith("Agreed On: "));
         assertEquals("YES", BackendServer.str(server.employee("E1002"), "IsDPASubmitted"));
+    }
+
+    @Test
+    public void pullToRefreshWhileOfflineStopsTheSpinner() {
+        DPAActivity dpa = openAgreement();
+        SwipeRefreshLayout swipe = dpa.findViewById(R.id.swipe_dpa);
+        PolicyScreens.goOffline();
+        PolicyScreens.pullToRefresh(swipe);
+        assertFalse(swipe.isRefreshing());
+    }
+
+    @Test
+    public void pdfLinkWithoutAViewerLeavesTheNoticeOpen() {
+        DPAActivity dpa = openAgreement();
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        WebView page = dpa.findViewById(R.id.wv_dpa_content);
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://hub.example/privacy-notice.pdf"));
+        assertFalse(dpa.isFinishing());
     }
 }

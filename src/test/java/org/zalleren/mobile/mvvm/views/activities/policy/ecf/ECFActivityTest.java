@@ -1,6 +1,7 @@
 package org.zalleren.mobile.mvvm.views.activities.policy.ecf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.webkit.WebView;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
 
@@ -105,5 +107,23 @@ public class ECFActivityTest {
         ((android.widget.Spinner) team.findViewById(R.id.spin_ecf_reportee_type)).setSelection(1);
         Harness.waitFor("the chain", () -> list.getAdapter().getItemCount() == 3);
         assertEquals("Priya Das (E1002)", PolicyScreens.rowText(list, 0, R.id.text_item_empName));
+    }
+
+    @Test
+    public void managerWithoutReporteesCanPullToRefresh() {
+        server.employee("E1002").addProperty("IsHaveWFHpolicy", "NO");
+        server.employee("E1003").addProperty("IsHaveWFHpolicy", "NO");
+        Harness.signIn("anair", "Welcome@1");
+        PolicyMainScreen hub = hub();
+        hub.onOptionsItemSelected(new RoboMenuItem(R.id.menu_manager));
+        ECFManagerActivity team = PolicyScreens.open(ECFManagerActivity.class, shadowOf(hub).getNextStartedActivity());
+        Harness.waitFor("the empty list", () -> server.requests().contains("R7/api/Policyagreement/ManagerViewforWFHConsent"));
+        assertEquals(View.VISIBLE, team.findViewById(R.id.tv_ecf_no_data).getVisibility());
+
+        SwipeRefreshLayout swipe = team.findViewById(R.id.swipe_refresh_ecf);
+        PolicyScreens.pullToRefresh(swipe);
+        Harness.waitFor("the reload", () -> server.requests().stream()
+                .filter(p -> p.equals("R7/api/Policyagreement/ManagerViewforWFHConsent")).count() == 2);
+        assertFalse(swipe.isRefreshing());
     }
 }
