@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
@@ -90,5 +91,28 @@ public class PolicyMainScreenTest {
         done.findViewById(R.id.confirm_button).performClick();
         Intent main = Harness.next(screen, "the app after the gate");
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    }
+
+    @Test
+    public void hubRedrawsTheConsentCardWhenTheEmployeeComesBack() {
+        Harness.signIn("pdas", "Welcome@1");
+        long signedIn = refreshes();
+        ActivityController<PolicyMainScreen> controller = Robolectric.buildActivity(PolicyMainScreen.class,
+                PolicyScreens.tapModuleTile("Policy Sign-off")).setup();
+        PolicyMainScreen hub = controller.get();
+        Harness.waitFor("the first refresh", () -> refreshes() > signedIn);
+        assertEquals("Status: Pending", text(hub, R.id.text_wfh_status));
+
+        // the consent screen accepts it, and the employee comes back to the hub
+        priya.addProperty("IsWFHpolicySubmit", "YES");
+        priya.addProperty("WFHConsentAgreeDate", "01-Dec-2026");
+        controller.pause().resume();
+        Harness.waitFor("the refresh", () -> refreshes() > signedIn + 1);
+        assertEquals("Status: Accepted", text(hub, R.id.text_wfh_status));
+        assertEquals("Accepted on: 01-Dec-2026", text(hub, R.id.text_wfh_aggreed_on));
+    }
+
+    private long refreshes() {
+        return server.requests().stream().filter(p -> p.equals("R7/api/PeopleSearch/getemployeedetailsforapp")).count();
     }
 }
