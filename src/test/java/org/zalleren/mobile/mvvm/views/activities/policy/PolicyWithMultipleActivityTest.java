@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager;
 import org.zalleren.mobile.mvvm.views.widgets.custom_alert.SweetAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,5 +93,16 @@ public class PolicyWithMultipleActivityTest {
         assertTrue(PolicyScreens.text(refused).contains("All policies are not accepted yet"));
         assertTrue(!server.requests().contains("R7/api/Policyagreement/Policyagreementsave"));
         assertEquals("NO", BackendServer.str(priya, "ISCompanyPolicysubmit"));
+    }
+
+    @Test
+    public void employeeWhoSignedOffAllPoliciesLeavesWithoutTheReminder() {
+        for (String field : new String[]{"ISCompanyPolicysubmit", "IsGlobalConfidentiality", "IsInternet", "IsPEBC"}) {
+            priya.addProperty(field, "YES");
+        }
+        PolicyWithMultipleActivity pages = openPages();
+        Harness.waitFor("the stored flags", () -> "YES".equals(PreferenceManager.getStringFromSharedPrefs(pages, "pebSubmit", "")));
+        pages.onBackPressed();
+        assertTrue(pages.isFinishing());
     }
 }
