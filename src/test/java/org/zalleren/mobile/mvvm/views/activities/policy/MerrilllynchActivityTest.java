@@ -113,4 +113,20 @@ public class MerrilllynchActivityTest {
         assertTrue(PolicyScreens.text(PolicyScreens.alert("the refusal")).contains("Please check-in the declaration before agree"));
         assertTrue(!server.requests().contains("R7/api/Policyagreement/InsertPrimaryDeclaration"));
     }
+
+    @Test
+    public void joiningYearOffersOnlyTheMonthsFromJoining() {
+        String lastYear = String.valueOf(LocalDate.now().getYear() - 1);
+        server.employee("E1002").addProperty("DateofJoining", "Jul 18, " + lastYear);
+        MerrilllynchActivity declaration = openDeclaration();
+        Spinner years = declaration.findViewById(R.id.sp_mlp_year);
+        long lookups = server.requests().stream().filter(p -> p.equals("R7/api/Policyagreement/GetMerrillLynchByEmpID")).count();
+        years.setSelection(1);
+        Harness.waitFor("the joining year", () -> server.requests().stream()
+                .filter(p -> p.equals("R7/api/Policyagreement/GetMerrillLynchByEmpID")).count() > lookups);
+        assertEquals(lastYear, years.getSelectedItem().toString());
+        Spinner months = declaration.findViewById(R.id.sp_mlp_month);
+        assertEquals(6, months.getCount());
+        assertEquals("Jul", months.getItemAtPosition(0).toString());
+    }
 }
