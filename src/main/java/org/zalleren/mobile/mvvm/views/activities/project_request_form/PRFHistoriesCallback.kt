@@ -36,7 +36,7 @@ internal class PRFHistoriesCallback(private val mProgressDialog: Dialog?, privat
             if (response.body()!!.result
                     .equals("SUCCESS")
             ) {
-                mProgressDialog!!.dismiss()
+                mProgressDialog?.dismiss()
                 historyActivity.list = response.body()!!.data.prfDetails
                 historyActivity.nodata!!.visibility = View.GONE
                 historyActivity.mPRFList!!.visibility = View.VISIBLE
@@ -65,7 +65,7 @@ internal class PRFHistoriesCallback(private val mProgressDialog: Dialog?, privat
                 } else {
                     historyActivity.nodata!!.visibility = View.GONE
                 }
-                mProgressDialog!!.dismiss()
+                mProgressDialog?.dismiss()
             } else {
                 SweetAlertDialog(historyActivity, 1)
                         .setTitleText("FAILED")
