@@ -119,7 +119,7 @@ class EmployeeProfile : ParentAppCompatActivity() {
         GetEmployeeRequest()
         JobTitle!!.text = intentData.getString("Designation")
 
-        this.Team!!.text = intentData.getString("Team") + ", " + intentData.getString("division_name")
+        this.Team!!.text = (intentData.getString("Team") ?: "") + ", " + (intentData.getString("division_name") ?: "")
         this.Location!!.text = intentData.getString("Location")
 
         val contact_number = intentData.getString("Phone")
