@@ -1,10 +1,8 @@
 package org.zalleren.mobile.mvvm.views.adapter.myteam
 
-import android.Manifest
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
-import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
 import android.net.Uri
 import android.text.TextUtils
@@ -16,7 +14,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.core.app.ActivityCompat
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -81,18 +78,11 @@ class MyTeamAdaptor(private val Teaminfo: List<MyTeamDetailsResponceSub>, var re
         }
         holder.Layout.setOnClickListener { callEmployeeProfile(info) }
         holder.call.setOnClickListener {
-            // These flags are set on every tap, even when the permission check below returns
-            // early.
             HubApplication.setCheckApporWidgetFlag("splashscreen")
             HubApplication.setsResumeStatus("1")
             try {
                 val intent = Intent(Intent.ACTION_DIAL)
                 intent.data = Uri.parse("tel:" + info.phone)
-                // Without CALL_PHONE granted, the tap does nothing, even though ACTION_DIAL only
-                // opens the dialer.
-                if (ActivityCompat.checkSelfPermission(context!!, Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
-                    return@setOnClickListener
-                }
                 context!!.startActivity(intent)
             } catch (e: Exception) {
             }
