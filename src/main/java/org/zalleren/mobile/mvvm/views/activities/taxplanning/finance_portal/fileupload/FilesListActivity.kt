@@ -143,7 +143,8 @@ class FilesListActivity : ParentAppCompatActivity() {
             if (CommonUtils.isNetworkAvailable(this@FilesListActivity)) {
                 fileList
 
-            } else if (!isPullRefresh) {
+            } else {
+                swipeRefreshLayout!!.isRefreshing = false
                 isPullRefresh = false
             }
         }
