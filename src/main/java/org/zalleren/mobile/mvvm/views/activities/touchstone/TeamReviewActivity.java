@@ -190,8 +190,8 @@ public class TeamReviewActivity extends ParentAppCompatActivity implements View.
                 isPullRefresh = true;
                 if (CommonUtils.isNetworkAvailable(TeamReviewActivity.this)) {
                     loadApiServices();
-                } else
-                    if (!isPullRefresh) {
+                } else {
+                    swipeRefreshLayout.setRefreshing(false);
                     isPullRefresh = false;
                 }
             }
