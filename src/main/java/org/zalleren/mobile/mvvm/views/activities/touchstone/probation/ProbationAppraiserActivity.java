@@ -330,9 +330,8 @@ public class ProbationAppraiserActivity extends ParentAppCompatActivity implemen
                         if (CommonUtils.isNetworkAvailable(ProbationAppraiserActivity.this)) {
                             getprobationlist();
                         } else {
-                            if (!isPullRefresh) {
-                                isPullRefresh = false;
-                            }
+                            swipe_refresh_layout.setRefreshing(false);
+                            isPullRefresh = false;
                         }
                     }
                 });
@@ -580,6 +579,10 @@ public class ProbationAppraiserActivity extends ParentAppCompatActivity implemen
                 }
                 mno_data_found.setVisibility(View.VISIBLE);
                 mrv_probation_list.setVisibility(View.GONE);
+                if (isPullRefresh) {
+                    swipe_refresh_layout.setRefreshing(false);
+                    isPullRefresh = false;
+                }
                 Toast.makeText(ProbationAppraiserActivity.this, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show();
             }
         });
