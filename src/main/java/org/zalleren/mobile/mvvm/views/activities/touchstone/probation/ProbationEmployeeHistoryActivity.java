@@ -130,9 +130,8 @@ public class ProbationEmployeeHistoryActivity extends ParentAppCompatActivity im
                 if (CommonUtils.isNetworkAvailable(ProbationEmployeeHistoryActivity.this)) {
                     getprobationEmployeelist();
                 } else {
-                    if (!isPullRefresh) {
-                        isPullRefresh = false;
-                    }
+                    swipe_refresh_layout.setRefreshing(false);
+                    isPullRefresh = false;
                 }
             }
         });
@@ -262,6 +261,10 @@ public class ProbationEmployeeHistoryActivity extends ParentAppCompatActivity im
                 // On a network failure the list is hidden and the no-data layout is shown.
                 mno_data_found.setVisibility(View.VISIBLE);
                 mrv_probation_emp_list.setVisibility(View.GONE);
+                if (isPullRefresh) {
+                    swipe_refresh_layout.setRefreshing(false);
+                    isPullRefresh = false;
+                }
                 Toast.makeText(ProbationEmployeeHistoryActivity.this, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show();
 
             }
