@@ -89,9 +89,8 @@ public class CommunicationFragmentnew extends Fragment {
                 if (CommonUtils.isNetworkAvailable(getActivity())) {
                     loadRequestApi();
                 } else {
-                    if (!isPullRefresh) {
-                        isPullRefresh = false;
-                    }
+                    swipeRefreshLayout.setRefreshing(false);
+                    isPullRefresh = false;
                 }
             }
         });
@@ -210,6 +209,10 @@ public class CommunicationFragmentnew extends Fragment {
                     Toast.makeText(getActivity(), "Failure: " + t.getMessage(), Toast.LENGTH_LONG).show();
                     if (mProgressDialog != null && mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
+                    }
+                    if (isPullRefresh) {
+                        swipeRefreshLayout.setRefreshing(false);
+                        isPullRefresh = false;
                     }
                 }
             });
