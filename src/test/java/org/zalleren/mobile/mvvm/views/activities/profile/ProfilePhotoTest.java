@@ -11,12 +11,15 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import backend.BackendServer;
 
@@ -24,6 +27,7 @@ import com.google.gson.JsonObject;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -204,5 +208,37 @@ public class ProfilePhotoTest {
         ViewProfileDetails details = Robolectric.buildActivity(ViewProfileDetails.class, intent).setup().get();
         Harness.waitFor("the refusal", () -> "No data found".equals(dialogText(R.id.title_text)));
         assertEquals("Pending", request("E1002").get("Status").getAsString());
+    }
+
+    @Test
+    public void failedAnswersOnThePictureAreShown() {
+        uploadAsPriya();
+        ViewProfileDetails details = openPendingPictureAs("anair");
+        // the server now answers with an error status
+        server.data("directory").remove("photoRequests");
+        details.mbtn_approve.performClick();
+        Harness.waitFor("the failed approval", () -> "FAILED".equals(dialogText(R.id.title_text)));
+        ViewProfileDetails again = Robolectric.buildActivity(ViewProfileDetails.class, details.getIntent()).setup().get();
+        Harness.waitFor("the failed load", () -> again.mlv_parent_lllayout.getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, again.nodata.getVisibility());
+    }
+
+    @Test
+    public void pendingListSurvivesAFailedLoadAndAnOfflineRefresh() throws Exception {
+        Harness.signIn("anair", "Welcome@1");
+        // the server answers the pending list with an error status
+        server.data("directory").remove("photoRequests");
+        ProfileActionActivity list = Robolectric.buildActivity(ProfileActionActivity.class).setup().get();
+        Harness.waitFor("the failed load", () -> !list.mProgressDialog.isShowing());
+        assertEquals(0, list.recyclerView.getChildCount());
+
+        ConnectivityManager connectivity = list.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setDefaultNetworkActive(false);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        list.mPullToRefreshLayout.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.mPullToRefreshLayout)).onRefresh();
+        assertFalse(list.mPullToRefreshLayout.isRefreshing());
+        assertFalse(list.isPullRefresh);
     }
 }
