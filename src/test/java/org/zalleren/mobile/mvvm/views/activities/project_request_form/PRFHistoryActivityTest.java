@@ -10,12 +10,16 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.BackendServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.activities.ors.OrsQmsScreens;
@@ -54,5 +58,16 @@ public class PRFHistoryActivityTest {
         assertEquals(View.GONE, detail.findViewById(R.id.button_lyt).getVisibility());
         assertEquals(View.GONE, second.getChildAt(0).findViewById(R.id.ll_buttomlayout).getVisibility());
         assertEquals("Good value", text(second.getChildAt(0), R.id.tv_hod_comments));
+    }
+
+    @Test
+    public void aHistoryPrfThatFailsToLoadOffersNoApproval() {
+        // the PRF is gone: the server answers NORECORD
+        BackendServer.get().data("orsqms").remove("prf");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PRFActionItemNewDetailActivity.class)
+                .putExtra("PRF_ID", "PRF-103").putExtra("show_expand_flag", "Pending_actionItem").putExtra("history", "history");
+        PRFActionItemNewDetailActivity detail = Robolectric.buildActivity(PRFActionItemNewDetailActivity.class, intent).setup().get();
+        Harness.waitFor("the failed load", () -> "No data found".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, detail.findViewById(R.id.button_lyt).getVisibility());
     }
 }
