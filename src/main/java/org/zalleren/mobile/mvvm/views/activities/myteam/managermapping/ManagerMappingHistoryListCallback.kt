@@ -41,12 +41,11 @@ class ManagerMappingHistoryListCallback (
 
         //pull refresh
         if (history.isPullRefresh) {
-            // The flag is reset only while the spinner is still running; otherwise isPullRefresh
-            // stays true.
+            // The spinner is stopped if it is still running; the flag is reset either way.
             if (history.swipeRefreshLayout!!.isRefreshing) {
                 history.swipeRefreshLayout!!.isRefreshing = false
-                history.isPullRefresh = false
             }
+            history.isPullRefresh = false
         } else {
             // Without pull refresh a dialog is required; a null one throws here, outside the try
             // block.
