@@ -344,8 +344,8 @@ class ManagerMappingPendingRequest : ParentAppCompatActivity(), View.OnClickList
                     if (isPullRefresh) {
                         if (swipeRefreshLayout.isRefreshing()) {
                             swipeRefreshLayout.setRefreshing(false)
-                            isPullRefresh = false
                         }
+                        isPullRefresh = false
                     }else {
                         progressDialog!!.dismiss()
                     }
