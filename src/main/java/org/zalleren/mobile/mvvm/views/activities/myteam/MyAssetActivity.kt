@@ -217,9 +217,9 @@ class MyAssetActivity : ParentAppCompatActivity() {
                     // when the IT body is null or not SUCCESS. It is not started from onFailure,
                     // so a failed IT call leaves the non-IT views in their layout state.
                     loadmyNonItAsset(strEmpId)
-                    // A null body throws here, and the catch only logs it, so neither the list nor
-                    // the error view is updated. The result is matched case-sensitively.
-                    if (response.body()!!.result == "SUCCESS") {
+                    // A null body shows the error view, as a non-SUCCESS result does. The result is
+                    // matched case-sensitively.
+                    if (response.body()?.result == "SUCCESS") {
                         list = response.body()!!.data
 
 
@@ -300,9 +300,9 @@ class MyAssetActivity : ParentAppCompatActivity() {
                     mProgressDialog1!!.dismiss()
 
                 try {
-                    // The same rules as the IT list apply: a null body is logged, and a
-                    // non-SUCCESS result or an empty list shows the error text.
-                    if (response.body()!!.result == "SUCCESS") {
+                    // The same rules as the IT list apply: a null body, a non-SUCCESS result or
+                    // an empty list shows the error text.
+                    if (response.body()?.result == "SUCCESS") {
                         listNonIt = response.body()!!.data
                         if (listNonIt != null && !listNonIt!!.isEmpty()) {
                             tvNonITErrorView.visibility = View.GONE
