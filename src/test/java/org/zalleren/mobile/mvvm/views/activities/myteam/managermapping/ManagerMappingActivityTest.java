@@ -1,30 +1,38 @@
 package org.zalleren.mobile.mvvm.views.activities.myteam.managermapping;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import backend.BackendServer;
 
+import java.lang.reflect.Field;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
@@ -65,6 +73,24 @@ public class ManagerMappingActivityTest {
 
     private static String text(android.view.View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    private static final String FAILURE = "Internal server error - Try again later.";
+
+    /** The device loses its network. */
+    private static void goOffline() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+    }
+
+    /** The user pulls the list down: the spinner shows and the screen's refresh listener runs. */
+    private static SwipeRefreshLayout pull(Activity screen) throws ReflectiveOperationException {
+        SwipeRefreshLayout swipe = screen.findViewById(R.id.swipe_refresh_layout_histroy);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        return swipe;
     }
 
     /** The screen from My Team's button, with the direct reportees listed once the filter is closed. */
@@ -178,5 +204,52 @@ public class ManagerMappingActivityTest {
         history.findViewById(R.id.img_filter).performClick();
         RecyclerView options = history.findViewById(R.id.rc_mmpending_filterlist);
         assertEquals(1, options.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void filterClearAndApplyWithoutANetworkKeepTheFilterOpen() {
+        goOffline();
+        ManagerMappingActivity mapping = Robolectric.buildActivity(ManagerMappingActivity.class).setup().get();
+        mapping.findViewById(R.id.img_manager_list_filter).performClick();
+        mapping.findViewById(R.id.btn_manager_clear).performClick();
+        mapping.findViewById(R.id.btn_manager_apply).performClick();
+        assertEquals(View.VISIBLE, mapping.findViewById(R.id.linear_manager_filter_bottom).getVisibility());
+    }
+
+    @Test
+    public void pullToRefreshWithoutANetworkStopsTheSpinner() throws ReflectiveOperationException {
+        ManagerMappingHistory history = Robolectric.buildActivity(ManagerMappingHistory.class).setup().get();
+        loaded(history, R.id.rv_mm_history_list);
+        ManagerMappingPendingRequest pending = Robolectric.buildActivity(ManagerMappingPendingRequest.class).setup().get();
+        loaded(pending, R.id.rv_mm_history_list);
+        goOffline();
+        assertFalse(pull(history).isRefreshing());
+        assertFalse(pull(pending).isRefreshing());
+    }
+
+    @Test
+    public void aServerErrorOnTheRequestListsShowsTheFailure() {
+        server.data("premiumtime").remove("mappingRequests");
+        Robolectric.buildActivity(ManagerMappingPendingRequest.class).setup();
+        Harness.waitFor("the pending list's failure", () -> FAILURE.equals(dialogText(R.id.content_text)));
+        ShadowDialog.reset();
+        Robolectric.buildActivity(ManagerMappingHistory.class).setup();
+        Harness.waitFor("the history's failure", () -> FAILURE.equals(dialogText(R.id.content_text)));
+    }
+
+    @Test
+    public void anApprovalTheServerFailsOnIsReportedBeforeTheScreenCloses() {
+        ManagerMappingPendingRequest pending = Robolectric.buildActivity(ManagerMappingPendingRequest.class).setup().get();
+        RecyclerView rows = loaded(pending, R.id.rv_mm_history_list);
+        rows.getChildAt(0).findViewById(R.id.tv_mm_history_listitem).performClick();
+        ManagerMappingDetailsActivity details = Robolectric.buildActivity(ManagerMappingDetailsActivity.class,
+                shadowOf(pending).getNextStartedActivity()).setup().get();
+        server.data("premiumtime").remove("mappingRequests");
+        details.findViewById(R.id.bt_approve).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.dia_submit_button).performClick();
+        Harness.waitFor("the failure", () -> FAILURE.equals(dialogText(R.id.content_text)));
+        assertFalse(details.isFinishing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        assertTrue(details.isFinishing());
     }
 }
