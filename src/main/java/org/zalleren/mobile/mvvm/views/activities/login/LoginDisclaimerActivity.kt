@@ -221,8 +221,8 @@ class LoginDisclaimerActivity : AppCompatActivity() {
 
                 mProgressDialog.dismiss()
                 try {
-                    // A result other than SUCCESS does nothing, so the user stays on this screen
-                    // without feedback.
+                    // A result other than SUCCESS shows an error message and keeps the user on
+                    // this screen.
                     if (response.body()!!.result.equals("SUCCESS")) {
                         if (isEdableString == "1") {
                             val intent = Intent(this@LoginDisclaimerActivity, MainSettingActivity::class.java)
@@ -236,6 +236,8 @@ class LoginDisclaimerActivity : AppCompatActivity() {
                             logoutFinalMethod(this@LoginDisclaimerActivity)
                         }
 
+                    } else {
+                        Toast.makeText(this@LoginDisclaimerActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
