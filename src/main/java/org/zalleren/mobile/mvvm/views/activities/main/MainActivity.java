@@ -765,7 +765,7 @@ public class MainActivity extends ParentAppCompatActivity implements View.OnClic
                     });
         }
         object.addProperty("DEVICE_TOKEN_ID", fcmToken);
-        object.addProperty("DEVICE_PROJECT_ID", R.string.device_pro_id);
+        object.addProperty("DEVICE_PROJECT_ID", getString(R.string.device_pro_id));
         if (receivedIMEINumber == null) {
             object.addProperty("IMEINumber", "0000");
         } else {
