@@ -774,7 +774,7 @@ class SplashScreenActivity : AppCompatActivity() {
             userProfile.addProperty("DEVICE_TOKEN_ID", fcmToken)
         }
 
-        userProfile.addProperty("DEVICE_PROJECT_ID", R.string.device_pro_id)
+        userProfile.addProperty("DEVICE_PROJECT_ID", getString(R.string.device_pro_id))
         // An empty device id is sent as "0000", as in getEmployeeDetails.
         if (receivedImeiNumber == ("")) {
             userProfile.addProperty("IMEINumber", "0000")
