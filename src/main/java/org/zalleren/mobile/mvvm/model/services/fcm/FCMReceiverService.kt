@@ -156,7 +156,7 @@ class FCMReceiverService : FirebaseMessagingService() {
         // device name goes in Device_Platform.
         val myJsonrequestObject = JsonObject()
         myJsonrequestObject.addProperty("DEVICE_TOKEN_ID", token)
-        myJsonrequestObject.addProperty("DEVICE_PROJECT_ID", R.string.device_pro_id)
+        myJsonrequestObject.addProperty("DEVICE_PROJECT_ID", getString(R.string.device_pro_id))
         myJsonrequestObject.addProperty(
             "IMEINumber",
             PreferenceManager.getStringFromSharedPrefs(
