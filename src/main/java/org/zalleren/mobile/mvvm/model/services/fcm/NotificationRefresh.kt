@@ -252,7 +252,7 @@ class NotificationRefresh
         }
         val object1 = JsonObject()
         object1.addProperty("DEVICE_TOKEN_ID", token)
-        object1.addProperty("DEVICE_PROJECT_ID", R.string.device_pro_id)
+        object1.addProperty("DEVICE_PROJECT_ID", getString(R.string.device_pro_id))
         object1.addProperty("IMEINumber", PreferenceManager.getStringFromSharedPrefs(applicationContext, "deviceid", ""))
         object1.addProperty("DEVICE_EMPID", EMPID)
         object1.addProperty("DEVICE_MODEL", "Android")
