@@ -451,7 +451,7 @@ public class MainViewModel extends BaseObservable {
         String notificationId = PreferenceManager.getStringFromSharedPrefs(mActivity, "notificationID", "");
         Log.v("@@FCM", notificationId);
         login.addProperty("DEVICE_TOKEN_ID", notificationId);
-        login.addProperty("DEVICE_PROJECT_ID", R.string.device_pro_id);
+        login.addProperty("DEVICE_PROJECT_ID", mActivity.getString(R.string.device_pro_id));
         // Null only if the preference helper returns null; an empty stored value passes through as
         // an empty string, not "0000".
         if (receivedImeiNumber == null) {
