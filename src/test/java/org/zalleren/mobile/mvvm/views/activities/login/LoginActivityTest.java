@@ -62,6 +62,15 @@ public class LoginActivityTest {
     }
 
     @Test
+    public void aLoginWithAPlusSignSignsInAndRegistersTheDeviceWithTheProjectId() {
+        server.employee("E1002").addProperty("NTLogin", "priya+das");
+        submit("priya+das", "Welcome@1");
+        Harness.waitFor("the device registration", () -> server.employee("E1002").has("Device"));
+        assertEquals(login.getString(R.string.device_pro_id),
+                server.employee("E1002").getAsJsonObject("Device").get("DEVICE_PROJECT_ID").getAsString());
+    }
+
+    @Test
     public void unknownUserIsRefused() {
         submit("nobody", "Welcome@1");
         Harness.waitFor("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
