@@ -1,16 +1,21 @@
 package org.zalleren.mobile.mvvm.views.activities.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.lang.reflect.Field;
 
 import backend.BackendServer;
 
@@ -19,9 +24,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.activities.parent.ParentAppCompatActivity;
+import org.zalleren.mobile.mvvm.views.activities.report.ReportsTravelScreens;
 
 /** The notification inbox, opened from the bell of the My Page tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +80,34 @@ public class NotificationActivityTest {
         first.performClick();
         Harness.waitFor("the read status", () -> "1".equals(stored("5004").get("IsRead").getAsString()));
         assertEquals("0", stored("5001").get("IsRead").getAsString());
+    }
+
+    @Test
+    public void theListKeepsItsRowsWhileItReloads() {
+        NotificationActivity inbox = inbox("pdas");
+        RecyclerView list = inbox.findViewById(R.id.rv_notification_list);
+        Harness.waitFor("the notifications", () -> list.getAdapter() != null && list.getLayoutManager().findViewByPosition(0) != null);
+
+        inbox.getAPI();
+        View first = ReportsTravelScreens.row(list, 0);
+        assertEquals("General", ((TextView) first.findViewById(R.id.tv_module_name)).getText().toString());
+    }
+
+    @Test
+    public void pullToRefreshWithoutNetworkStopsTheSpinner() throws ReflectiveOperationException {
+        NotificationActivity inbox = inbox("pdas");
+        RecyclerView list = inbox.findViewById(R.id.rv_notification_list);
+        Harness.waitFor("the notifications", () -> list.getAdapter() != null);
+        ConnectivityManager connectivity = inbox.getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+
+        // the user's pull: the spinner shows and the screen's refresh listener runs
+        SwipeRefreshLayout swipe = inbox.findViewById(R.id.swipe_refresh_layout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        swipe.setRefreshing(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        assertFalse(swipe.isRefreshing());
     }
 
     @Test
