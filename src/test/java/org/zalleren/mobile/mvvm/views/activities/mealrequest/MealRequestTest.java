@@ -75,6 +75,37 @@ public class MealRequestTest {
     }
 
     @Test
+    public void theDinnerSentFollowsTheDinnerBoxes() {
+        MealRequestActivity meals = start(tapTile("Meal Request"), MealRequestActivity.class);
+        row(days(meals), 0).findViewById(R.id.card_meal).performClick();
+        MealRequestDetailActivity detail = start(shadowOf(meals).getNextStartedActivity(), MealRequestDetailActivity.class);
+        Harness.waitFor("the dinner options", () -> server.requests().contains("R7/api/eventnotification/GetMealTypeConfig")
+                && ((CheckBox) detail.findViewById(R.id.cbNonVeg)).isEnabled());
+        String tomorrow = LocalDate.now().plusDays(1).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+
+        // Non-Veg, then Dinner off and on again: Veg shows checked, and Veg goes out
+        detail.findViewById(R.id.cbNonVeg).performClick();
+        detail.findViewById(R.id.cbDinner).performClick();
+        detail.findViewById(R.id.cbDinner).performClick();
+        detail.findViewById(R.id.btnUpdate).performClick();
+        waitForAlert("the submission");
+        assertEquals("4", dinner(tomorrow).get("DinnerType").getAsString());
+        assertEquals("1", dinner(tomorrow).get("IsAvail").getAsString());
+
+        // clearing Veg clears Dinner, and the dinner is no longer requested
+        detail.findViewById(R.id.cbVeg).performClick();
+        detail.findViewById(R.id.btnUpdate).performClick();
+        Harness.waitFor("the second submission", () -> server.requests().stream()
+                .filter("R7/api/eventnotification/SubmitMealRequest"::equals).count() == 2);
+        assertEquals("0", dinner(tomorrow).get("IsAvail").getAsString());
+    }
+
+    private JsonObject dinner(String date) {
+        return server.data("reportstravel").getAsJsonObject("meals").getAsJsonObject("requests")
+                .getAsJsonObject("E1002").getAsJsonObject(date).getAsJsonObject("DN");
+    }
+
+    @Test
     public void aDayWithNoMealMappedOpensNothing() {
         JsonObject chennai = server.data("reportstravel").getAsJsonObject("meals").getAsJsonObject("facilities").getAsJsonObject("L1");
         chennai.add("meals", new JsonArray());
