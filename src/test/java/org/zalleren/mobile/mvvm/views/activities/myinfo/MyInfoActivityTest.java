@@ -63,6 +63,13 @@ public class MyInfoActivityTest {
     }
 
     @Test
+    public void anEmployeeWithoutAJobLevelSeesTheProfile() {
+        server.employee("E1002").remove("JobLevelID");
+        MyInfoActivity info = openFromToolbarPhoto("pdas");
+        assertEquals("Priya Das", text(info, R.id.tv_empname));
+    }
+
+    @Test
     public void drawerOpensMyInfo() {
         Harness.signIn("pdas", "Welcome@1");
         MainActivity home = DirectoryScreens.home();
