@@ -426,14 +426,15 @@ class LeaveModuleActivity : ParentAppCompatActivity(), ViewPager.OnPageChangeLis
             if (resultCode == Activity.RESULT_OK) {
                 // With RESULT_OK, a result intent is required. The flag value "Direct Reportees"
                 // refreshes the direct reportees page; any other value, including null, refreshes
-                // the reportees chain. Either one is the pager's only page, 0.
+                // the reportees chain. Either one is the pager's only page, 0, and the refresh runs
+                // only if that page has the matching type.
                 if (data!!.getStringExtra("Fragment_change_flag") == "Direct Reportees") {
                     viewPager!!.currentItem = 0
-                    (adapter!!.getItem(0) as LeaveModuleDirectReportees).refreshFragmentFromReportee()
+                    (adapter!!.getItem(0) as? LeaveModuleDirectReportees)?.refreshFragmentFromReportee()
 
                 } else {
                     viewPager!!.currentItem = 0
-                    (adapter!!.getItem(0) as LeaveModuleReporteesChain).refreshFragment()
+                    (adapter!!.getItem(0) as? LeaveModuleReporteesChain)?.refreshFragment()
                 }
 
             }
