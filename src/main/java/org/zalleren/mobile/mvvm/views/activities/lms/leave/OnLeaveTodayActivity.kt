@@ -618,8 +618,8 @@ class OnLeaveTodayActivity : ParentAppCompatActivity(), View.OnClickListener {
                     try {
 
 
-                        // A null body or data throws here and is caught below. It is only logged,
-                        // and the screen keeps its previous state.
+                        // A null body or data throws here and is caught below. It is logged and
+                        // reported with a toast, and the screen keeps its previous state.
                         if (response.body()!!.result == "SUCCESS") {
 
 
@@ -809,6 +809,11 @@ class OnLeaveTodayActivity : ParentAppCompatActivity(), View.OnClickListener {
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        Toast.makeText(
+                            this@OnLeaveTodayActivity,
+                            getString(R.string.error_msg_invalid_server_response),
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
 
                 }
