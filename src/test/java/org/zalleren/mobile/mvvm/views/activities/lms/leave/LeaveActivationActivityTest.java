@@ -1,12 +1,14 @@
 package org.zalleren.mobile.mvvm.views.activities.lms.leave;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -18,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.widgets.custom_alert.SweetAlertDialog;
@@ -123,5 +126,30 @@ public class LeaveActivationActivityTest {
         assertEquals(monday.toString(), leave.get("From").getAsString());
         assertEquals(monday.plusDays(2).toString(), leave.get("To").getAsString());
         assertEquals("3002", leave.get("Status").getAsString());
+    }
+
+    @Test
+    public void aServerErrorOnApprovingAnActivationIsReported() {
+        LeaveActivationActivity activity = openFor("Rahul Verma", "Bereavement Leave");
+        // the stand-in answers every activation with a server error
+        server.data("leave").remove("activations");
+        activity.findViewById(R.id.bt_la_approve).performClick();
+        LeaveActivationApproveActivity approve = Robolectric.buildActivity(LeaveActivationApproveActivity.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        LeaveScreens.pickDate(approve, approve.findViewById(R.id.team_fromdate), approve, Integer.parseInt(year), 6, 1);
+        ((TextView) approve.findViewById(R.id.et_comments)).setText("Loss in the family");
+        approve.findViewById(R.id.bt_la_approve_ap).performClick();
+        Harness.waitFor("the failure", () -> approve.getString(R.string.error_msg_invalid_server_response)
+                .equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void thisYearsLeaveTypesGoWhenTheNextYearsFailToLoad() {
+        LeaveActivationActivity activity = openFor("Rahul Verma", "Paternity Leave");
+        server.data("leave").remove("leaveTypes");
+        LeaveScreens.pick(activity.findViewById(R.id.spinner_la_leave_year), Integer.toString(Integer.parseInt(year) + 1));
+
+        assertEquals("Internal server error - Try again later.", LeaveScreens.confirm(LeaveScreens.alert("the failure")));
+        assertNull(((Spinner) activity.findViewById(R.id.spinner_la_leavetype)).getAdapter());
     }
 }
