@@ -111,6 +111,24 @@ public class LeaveModuleActivityTest {
     }
 
     @Test
+    public void noDecisionIsSentWhenTheDetailsFailedToLoad() {
+        LeaveModuleActivity activity = Robolectric.buildActivity(LeaveModuleActivity.class).setup().get();
+        RecyclerView list = pendingList(activity, 2);
+        // the stand-in answers the details of a leave of an unknown type with a server error
+        LeaveScreens.row(server, "requests", "RequestLeaveID", "70001").addProperty("LeaveTypeID", "XX");
+        row(list, "Priya Das").performClick();
+        LeaveModuleDetailPage page = Robolectric.buildActivity(LeaveModuleDetailPage.class,
+                shadowOf(activity).getNextStartedActivity()).setup().get();
+        String error = page.getString(R.string.error_msg_invalid_server_response);
+        Harness.waitFor("the error", () -> error.equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+
+        page.findViewById(R.id.leave_module_approve_button_click).performClick();
+        assertEquals(error, ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.requests().stream().filter(p -> p.endsWith("leaveapprovereject")).count());
+    }
+
+    @Test
     public void managerApprovesSeveralRequestsAtOnce() {
         LeaveModuleActivity activity = Robolectric.buildActivity(LeaveModuleActivity.class).setup().get();
         RecyclerView list = pendingList(activity, 2);
