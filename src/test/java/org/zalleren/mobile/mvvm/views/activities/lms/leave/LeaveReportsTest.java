@@ -24,6 +24,7 @@ import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.activities.lms.leave_new.ApprovedLeaveModuleActivity_new;
 
 import java.time.LocalDate;
+import java.util.TimeZone;
 
 import backend.BackendServer;
 
@@ -99,6 +100,39 @@ public class LeaveReportsTest {
     }
 
     @Test
+    public void aLeaveOverTheSpringClockChangeCountsAllItsDays() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Europe/Berlin"));
+        try {
+            // Friday to Monday; the clocks go forward on Sunday, 29 March 2026.
+            JsonObject leave = LeaveScreens.row(server, "requests", "RequestLeaveID", "70003");
+            leave.addProperty("From", "2026-03-27");
+            leave.addProperty("To", "2026-03-30");
+            ApprovedLeaveModuleActivity_new approved = Robolectric.buildActivity(ApprovedLeaveModuleActivity_new.class).setup().get();
+            rowOf(approved.findViewById(R.id.rv_approvedleave_list), R.id.tv_name, "Rahul Verma")
+                    .findViewById(R.id.ll_root_layout).performClick();
+            LeaveReversalActivity reversal = Robolectric.buildActivity(LeaveReversalActivity.class,
+                    shadowOf(approved).getNextStartedActivity()).setup().get();
+
+            assertEquals("4", text(reversal.findViewById(android.R.id.content), R.id.tv_reverse_total_days));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
+    }
+
+    @Test
+    public void closingTheFilterAfterAFailedLoadShowsNoApprovedLeaves() {
+        // the stand-in answers the approved-leave history with a server error
+        server.data("leave").remove("requests");
+        ApprovedLeaveModuleActivity_new approved = Robolectric.buildActivity(ApprovedLeaveModuleActivity_new.class).setup().get();
+        Harness.waitFor("the no-data view", () -> approved.findViewById(R.id.no_data_layout).getVisibility() == View.VISIBLE);
+        approved.findViewById(R.id.img_filter).performClick();
+        approved.findViewById(R.id.imag_comp_off_close).performClick();
+
+        assertEquals(0, ((RecyclerView) approved.findViewById(R.id.rv_approvedleave_list)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void managerSeesAReporteesBalance() {
         LeaveBalanceActivity balance = fromLeaveMenu(R.id.menu_my_balance, LeaveBalanceActivity.class);
         // First the manager's own balance of the first year.
@@ -115,6 +149,49 @@ public class LeaveReportsTest {
         assertEquals("Available 5.0", text(vacation, R.id.leave_balance_available_balance));
         assertEquals("Leave Taken 10.0", text(vacation, R.id.leave_balance_leaves_taken));
         assertEquals("Opening Balance 15.0", text(vacation, R.id.leave_balance_openning_balance));
+    }
+
+    @Test
+    public void changingTheYearWithAnUnappliedFilterShowsOwnBalance() {
+        LeaveBalanceActivity balance = Robolectric.buildActivity(LeaveBalanceActivity.class).setup().get();
+        RecyclerView list = balance.findViewById(R.id.rv_my_blanace_list);
+        rowOf(list, R.id.tv_leave_balance_item_title, "Casual Leave");
+        balance.findViewById(R.id.img_balance_filter).performClick();
+        LeaveScreens.pick(balance.findViewById(R.id.sp_leave_balance_year), "2027");
+
+        // 2027: 12 and 6 carried forward.
+        assertEquals("Opening Balance 18.0", text(rowOf(list, R.id.tv_leave_balance_item_title, "Vacation Leave"),
+                R.id.leave_balance_openning_balance));
+    }
+
+    @Test
+    public void aFailedBalanceRequestHidesThePreviousBalance() {
+        LeaveBalanceActivity balance = Robolectric.buildActivity(LeaveBalanceActivity.class).setup().get();
+        RecyclerView list = balance.findViewById(R.id.rv_my_blanace_list);
+        rowOf(list, R.id.tv_leave_balance_item_title, "Casual Leave");
+        balance.findViewById(R.id.img_balance_filter).performClick();
+        rowOf(balance.findViewById(R.id.reportee_tist), R.id.text_reportee_value, "Priya Das")
+                .findViewById(R.id.text_reportee_value).performClick();
+        // the stand-in answers the balance with a server error
+        server.data("leave").remove("balances");
+        balance.findViewById(R.id.bt_balnce_apply).performClick();
+
+        Harness.waitFor("the no-data text", () -> balance.findViewById(R.id.no_data_found).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, list.getVisibility());
+    }
+
+    @Test
+    public void applyingTheFilterBeforeAnyYearLoadedLoadsNothing() {
+        // the stand-in answers the years with a server error
+        server.data("leave").remove("balances");
+        LeaveBalanceActivity balance = Robolectric.buildActivity(LeaveBalanceActivity.class).setup().get();
+        Harness.waitFor("the years", () -> server.requests().stream().anyMatch(p -> p.endsWith("getleaveyeardetails")));
+        balance.findViewById(R.id.img_balance_filter).performClick();
+        balance.findViewById(R.id.self_layout).performClick();
+        balance.findViewById(R.id.bt_balnce_apply).performClick();
+
+        assertEquals("My Leave Balance", text(balance.findViewById(android.R.id.content), R.id.tv_repoteename));
+        assertEquals(false, server.requests().stream().anyMatch(p -> p.endsWith("leavebalance")));
     }
 
     @Test
