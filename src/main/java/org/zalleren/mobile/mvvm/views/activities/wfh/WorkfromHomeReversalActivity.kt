@@ -354,7 +354,7 @@ class WorkfromHomeReversalActivity : ParentAppCompatActivity(), DatePickerDialog
                 // Counts days inclusively, and the order of the two dates doesn't matter because
                 // of abs. Example: instants two days apart differ by 172800000 ms, and 172800000 /
                 // 86400000 = 2, plus 1 gives 3 days.
-                dayDifference = java.lang.Long.toString((Math.abs(datef!!.getTime() - datet!!.getTime()) / (24 * 60 * 60 * 1000) + 1))
+                dayDifference = java.lang.Long.toString((Math.round(Math.abs(datef!!.getTime() - datet!!.getTime()) / (24.0 * 60 * 60 * 1000)) + 1))
                 // Bereavement Leave always totals 3 when the range spans more than one day,
                 // whatever the dates. A same-day range is handled by the branches above and never
                 // reaches this.
@@ -812,7 +812,7 @@ class WorkfromHomeReversalActivity : ParentAppCompatActivity(), DatePickerDialog
                             sTotalDays = "1"
                         } else {
 
-                            dayDifference = java.lang.Long.toString((Math.abs(datef!!.getTime() - datet!!.getTime()) / (24 * 60 * 60 * 1000) + 1))
+                            dayDifference = java.lang.Long.toString((Math.round(Math.abs(datef!!.getTime() - datet!!.getTime()) / (24.0 * 60 * 60 * 1000)) + 1))
                             if (requestType!!.equals("Bereavement Leave", ignoreCase = true)) {
                                 mTotalDays.text = "3"
                                 sTotalDays = "3"
@@ -866,7 +866,7 @@ class WorkfromHomeReversalActivity : ParentAppCompatActivity(), DatePickerDialog
 
                         // Same inclusive count as in getBundleValue. Example: selections three
                         // days apart give 259200000 / 86400000 = 3, plus 1 gives 4.
-                        dayDifference = java.lang.Long.toString((Math.abs(date1!!.getTime() - date2!!.getTime()) / (24 * 60 * 60 * 1000) + 1))
+                        dayDifference = java.lang.Long.toString((Math.round(Math.abs(date1!!.getTime() - date2!!.getTime()) / (24.0 * 60 * 60 * 1000)) + 1))
                         if (requestType!!.equals("Bereavement Leave", ignoreCase = true)) {
                             mTotalDays.text = "3"
                             sTotalDays = "3"
@@ -954,6 +954,7 @@ class WorkfromHomeReversalActivity : ParentAppCompatActivity(), DatePickerDialog
     fun getMonthfromNumber(monthnum: Int): String {
         val c = Calendar.getInstance()
         val monthDate = SimpleDateFormat("MMM", Locale.ENGLISH)
+        c.set(Calendar.DAY_OF_MONTH, 1)
         c.set(Calendar.MONTH, monthnum - 1)
         return monthDate.format(c.time)
     }
