@@ -258,6 +258,7 @@ class ApprovedLeaveReporteeChainAdapter_new(private val context: Context, privat
         val cal = Calendar.getInstance()
         // Only the month of the current date is replaced. The day and year come from the moment of
         // the call.
+        cal[Calendar.DAY_OF_MONTH] = 1
         cal[Calendar.MONTH] = monthnum - 1
         return sdf.format(cal.time)
     }
