@@ -178,6 +178,7 @@ class NotificationListAdapter(
         val monthParse = SimpleDateFormat("MMM", Locale.ENGLISH)
         // Calendar months start at 0, so 1 maps to January; Locale.ENGLISH keeps the abbreviation
         // English on any device locale.
+        calendar[Calendar.DAY_OF_MONTH] = 1
         calendar[Calendar.MONTH] = monthnum - 1
         return monthParse.format(calendar.time)
     }
