@@ -87,6 +87,7 @@ class ORSApprovedAdapter(receivedActivity: Activity, mlistData: List<GeneralQueu
         // Locale.ENGLISH keeps month names English whatever the device locale.
         val month_date = SimpleDateFormat("MMM", Locale.ENGLISH)
         // Calendar months are zero-based, so 3 maps to March.
+        cal.set(Calendar.DAY_OF_MONTH, 1)
         cal.set(Calendar.MONTH, monthnum - 1)
         return month_date.format(cal.getTime())
     }
