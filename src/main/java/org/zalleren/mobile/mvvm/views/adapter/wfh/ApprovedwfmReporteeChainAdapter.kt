@@ -271,6 +271,7 @@ class ApprovedwfmReporteeChainAdapter(
         val calendar = Calendar.getInstance()
         val monthdate =
             SimpleDateFormat("MMM", Locale.ENGLISH)
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.MONTH, monthnum - 1)
         monthname = monthdate.format(calendar.time)
         return monthname
