@@ -418,7 +418,7 @@ class SelfLeaveRequest : Fragment(), View.OnClickListener, DatePickerDialog.OnDa
                 // Counts both ends, so a range is never less than one day. From and to two days
                 // apart gives 172,800,000 ms / 86,400,000 = 2, plus 1 = 3 days. Both dates were
                 // parsed from dd-MMM-yyyy text, so each sits at midnight.
-                val differenceDates = difference / (24 * 60 * 60 * 1000) + 1
+                val differenceDates = Math.round(difference / (24.0 * 60 * 60 * 1000)) + 1
                 internelDayDifference = differenceDates.toString()
 
             }
