@@ -620,7 +620,7 @@ class TeamWFHFragment : Fragment(), View.OnClickListener, DatePickerDialog.OnDat
                 tvDirectTotalDays.text = "1"
             } else {
                 // Inclusive number of days between the two dates
-                dayDifference = ((Math.abs(date1!!.time - date2!!.time) / (24 * 60 * 60 * 1000) + 1).toString())
+                dayDifference = ((Math.round(Math.abs(date1!!.time - date2!!.time) / (24.0 * 60 * 60 * 1000)) + 1).toString())
                 tvDirectTotalDays.text = dayDifference
             }
         }
