@@ -419,14 +419,14 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
                 }
 
                 // The From picker is capped by the date already in the To field, and the To picker
-                // is bounded by the From field. When the other field is empty, the picker opens
-                // with no bounds. If its text does not parse as dd-MM-yyyy (for example the
-                // dd-mm-yyyy placeholder), the error is logged and no picker opens.
+                // is bounded by the From field. When the other field is empty or still shows the
+                // dd-mm-yyyy placeholder, the picker opens with no bounds. If its text does not
+                // parse as dd-MM-yyyy, the error is logged and no picker opens.
                 fromDatePickerLayout!!.setOnClickListener {
                     whichDateClicked = "from"
 
                     val endDate = toDatePickerLayout!!.text.toString()
-                    if (endDate != "") {
+                    if (endDate != "" && endDate != "dd-mm-yyyy") {
                         val endDateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)
                         try {
                             val dateReceived = endDateFormat.parse(endDate)
@@ -448,7 +448,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
 
                     whichDateClicked = "to"
                     val startDate = fromDatePickerLayout!!.text.toString()
-                    if (startDate != "") {
+                    if (startDate != "" && startDate != "dd-mm-yyyy") {
                         val startDateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)
                         try {
                             val dateReceived = startDateFormat.parse(startDate)
