@@ -1346,6 +1346,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
             loadingDialog!!.show()
         }
         apiResponseTeam!!.clear()
+        teamIdSelected = ""
 
         val ntUserName = PreferenceManager.getStringFromSharedPrefs(this@PTExceptionNominationMainPage, "NT_Login", "")
         val OTAID = PreferenceManager.getStringFromSharedPrefs(this@PTExceptionNominationMainPage, "OTA_code", "")
