@@ -11,7 +11,7 @@ class PTExceptionNominationMainPageDivisionListener(private val page: PTExceptio
     override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
         // Spinner positions line up with apiResponseDivision indexes directly, with no offset for
         // a header row.
-        if (page.spinnerDivision!!.selectedItem !== "Pick Division") {
+        if (page.spinnerDivision!!.selectedItem != "Pick Division") {
             page.divisionIdSelected = page.apiResponseDivision!!.get(i).divisionID!!
             // Picking a division reloads its teams with the id just stored.
             page.getTeam(page.divisionIdSelected)
