@@ -372,7 +372,7 @@ class PTExceptionMainPage : ParentAppCompatActivity(), DatePickerDialog.OnDateSe
                                 // Division names were added in response order with the hint last,
                                 // so i maps into apiResponseDivision. Each real pick reloads the
                                 // team list for that division.
-                                if (spinnerDivision.selectedItem !== "Pick Division") {
+                                if (spinnerDivision.selectedItem != "Pick Division") {
                                     divisionIdSelected = apiResponseDivision!![i].divisionID
                                     getTeam(divisionIdSelected)
                                 }
