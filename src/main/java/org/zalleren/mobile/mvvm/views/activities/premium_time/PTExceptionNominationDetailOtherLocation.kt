@@ -348,8 +348,8 @@ class PTExceptionNominationDetailOtherLocation : ParentAppCompatActivity(), Date
                     }
                 }
                try {
-                    // A missing body throws here. The exception is caught below and only logged;
-                    // the loading dialog is already dismissed and no alert is shown.
+                    // A missing body throws here. The exception is caught below, logged and shown
+                    // as a server error.
                     if (response.body()!!.result == "SUCCESS") {
                         // Both outcomes broadcast "pt_exception_listener" with status "success"
                         // and close the screen once the alert is confirmed.
@@ -379,6 +379,11 @@ class PTExceptionNominationDetailOtherLocation : ParentAppCompatActivity(), Date
                     }
                 } catch (e: Exception) {
                    DebugLog.log("ERROR", e.message)
+                    val sweetAlertDialog = SweetAlertDialog(this@PTExceptionNominationDetailOtherLocation, 1)
+                    sweetAlertDialog.setTitleText("FAILED")
+                    sweetAlertDialog.setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
+                    sweetAlertDialog.setContentText("Internal server error - Try again later.")
+                    sweetAlertDialog.setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
                 }
 
             }
@@ -436,8 +441,8 @@ class PTExceptionNominationDetailOtherLocation : ParentAppCompatActivity(), Date
                     }
                 }
                 try {
-                    // Any result other than SUCCESS skips the alert. The screen broadcasts and
-                    // closes at once.
+                    // Any other result shows the server's message, and the screen broadcasts and
+                    // closes once it is confirmed, as after a delete.
                     if (response.body()!!.result == "SUCCESS") {
                         val sweetAlertDialog = SweetAlertDialog(this@PTExceptionNominationDetailOtherLocation, 2)
                         sweetAlertDialog.setTitleText(response.body()!!.result)
@@ -451,13 +456,25 @@ class PTExceptionNominationDetailOtherLocation : ParentAppCompatActivity(), Date
                             finish()
                         }.show()
                     } else {
-                        val PTConsole_intent = Intent("pt_exception_listener")
-                        PTConsole_intent.putExtra("status", "success")
-                        LocalBroadcastManager.getInstance(this@PTExceptionNominationDetailOtherLocation).sendBroadcast(PTConsole_intent)
-                        finish()
+                        val sweetAlertDialog = SweetAlertDialog(this@PTExceptionNominationDetailOtherLocation, 1)
+                        sweetAlertDialog.setTitleText(response.body()!!.result)
+                        sweetAlertDialog.setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
+                        sweetAlertDialog.setContentText(response.body()!!.data)
+                        sweetAlertDialog.setConfirmClickListener { sDialog ->
+                            sDialog.dismissWithAnimation()
+                            val PTConsole_intent = Intent("pt_exception_listener")
+                            PTConsole_intent.putExtra("status", "success")
+                            LocalBroadcastManager.getInstance(this@PTExceptionNominationDetailOtherLocation).sendBroadcast(PTConsole_intent)
+                            finish()
+                        }.show()
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    val sweetAlertDialog = SweetAlertDialog(this@PTExceptionNominationDetailOtherLocation, 1)
+                    sweetAlertDialog.setTitleText("FAILED")
+                    sweetAlertDialog.setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
+                    sweetAlertDialog.setContentText("Internal server error - Try again later.")
+                    sweetAlertDialog.setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
                 }
 
             }
