@@ -188,6 +188,7 @@ class PTTeamDetailPage : ParentAppCompatActivity(), View.OnClickListener {
             R.id.bt_comp_filter_apply -> {
                 // Without a network the sheet still closes and no reload happens. The chosen job
                 // type is still kept and used by the next load.
+                selectedJobType = jobArray[spinnerJobPicker!!.selectedItemPosition]
                 if (CommonUtils.isNetworkAvailable(this@PTTeamDetailPage)) {
                     loadApiServices()
                 }
@@ -207,9 +208,7 @@ class PTTeamDetailPage : ParentAppCompatActivity(), View.OnClickListener {
                 spinnerJobPicker!!.setSelection(jobArray.indexOf(selectedJobType))
                 spinnerJobPicker!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                     override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
-                        // Only stores the choice. Nothing reloads until the apply button is
-                        // pressed.
-                        selectedJobType = spinnerJobPicker!!.selectedItem.toString()
+                        // The choice is read from the spinner when the filter is applied.
                     }
 
                     override fun onNothingSelected(av: AdapterView<*>) {}
