@@ -1,11 +1,13 @@
 package org.zalleren.mobile.mvvm.views.activities.premium_time;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -16,8 +18,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.time.LocalDate;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
+import java.util.Date;
+import java.util.Locale;
 
 import backend.BackendServer;
 
@@ -26,11 +32,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
+import org.zalleren.mobile.mvvm.model.utils.calendar.time.RadialPickerLayout;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTimeManagerTest {
@@ -316,5 +325,170 @@ public class PremiumTimeManagerTest {
         assertEquals("3508", nomination("7003").get("StatusID").getAsString());
         assertEquals("3508", nomination("7004").get("StatusID").getAsString());
         assertEquals("3502", nomination("7001").get("StatusID").getAsString());
+    }
+
+    /** The hub's calls made from now on are answered 404 with no body, until server.point(). */
+    private void hubDown() {
+        NetworkRestClient.API_BASE_URL = server.baseUrl() + "down/";
+    }
+
+    /** How many FAILED alerts are showing. */
+    private static int failedAlerts() {
+        int count = 0;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            TextView title = dialog.findViewById(R.id.title_text);
+            if (dialog.isShowing() && title != null && "FAILED".equals(title.getText().toString())) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    @Test
+    public void nominationScreensReportAFailedCycleLoad() {
+        Harness.signIn("rverma", "Welcome@1");
+        hubDown();
+        Robolectric.buildActivity(AddNewPTMainActivity.class).setup();
+        Harness.waitFor("the cycle failure", () -> failedAlerts() > 0);
+        int shown = failedAlerts();
+        Robolectric.buildActivity(AddNewPTManilaUsers.class).setup();
+        Harness.waitFor("the Manila cycle failure", () -> failedAlerts() > shown);
+    }
+
+    @Test
+    public void reporteeChainWithoutTeamsAsksForATeam() {
+        Harness.signIn("rverma", "Welcome@1");
+        AddNewPTMainActivity add = Robolectric.buildActivity(AddNewPTMainActivity.class).setup().get();
+        Harness.waitFor("the reportees", () -> ((RecyclerView) add.findViewById(R.id.pt_recycler_view)).getAdapter() != null);
+        hubDown();
+        select(add.findViewById(R.id.reportee_type), "Reportees Chain");
+        Harness.waitFor("the failed team list", () -> server.requests().contains("down/api/pt/getptteam"));
+        server.point();
+        add.findViewById(R.id.tv_employee).performClick();
+        assertEquals("Please select a team", ShadowToast.getTextOfLatestToast());
+        add.findViewById(R.id.submit_button).performClick();
+        assertEquals("Please Select a Team", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static String cycleLabel(LocalDate first) {
+        Date from = Date.from(first.atStartOfDay(ZoneId.systemDefault()).toInstant());
+        Date to = Date.from(first.withDayOfMonth(first.lengthOfMonth()).atStartOfDay(ZoneId.systemDefault()).toInstant());
+        return new SimpleDateFormat("MMM dd", Locale.UK).format(from) + " - " + new SimpleDateFormat("MMM dd, yyyy", Locale.UK).format(to);
+    }
+
+    @Test
+    public void contractJobTypeShowsItsOwnCycle() {
+        Harness.signIn("rverma", "Welcome@1");
+        AddNewPTMainActivity add = Robolectric.buildActivity(AddNewPTMainActivity.class).setup().get();
+        TextView cycle = add.findViewById(R.id.tv_date_cycle);
+        LocalDate first = LocalDate.now().withDayOfMonth(1);
+        Harness.waitFor("the permanent cycle", () -> cycleLabel(first).equals(cycle.getText().toString()));
+        select(add.findViewById(R.id.spinnerJob), "Contract");
+        Harness.waitFor("the contract cycle", () -> cycleLabel(first.minusMonths(1)).equals(cycle.getText().toString()));
+    }
+
+    @Test
+    public void nextNominationNeedsTheEmployeesPickedAgain() {
+        Harness.signIn("rverma", "Welcome@1");
+        AddNewPTMainActivity add = Robolectric.buildActivity(AddNewPTMainActivity.class).setup().get();
+        RecyclerView reportees = add.findViewById(R.id.pt_recycler_view);
+        Harness.waitFor("the reportees", () -> reportees.getAdapter() != null && reportees.getAdapter().getItemCount() == 1);
+        add.findViewById(R.id.select_all_check_box).performClick();
+        add.findViewById(R.id.lyt_done_close).performClick();
+        ((TextView) add.findViewById(R.id.sp_date)).setText(LocalDate.now().withDayOfMonth(20).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+        ((TextView) add.findViewById(R.id.tv_ht)).setText("04:30");
+        add.findViewById(R.id.submit_button).performClick();
+        Harness.waitFor("the nomination", () -> "Premium time nominated for 1 employee(s)".equals(dialogText(R.id.content_text)));
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirm_button).performClick();
+        Harness.waitFor("the reload", () -> reportees.getAdapter().getItemCount() == 1);
+
+        ((TextView) add.findViewById(R.id.sp_date)).setText(LocalDate.now().withDayOfMonth(21).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+        ((TextView) add.findViewById(R.id.tv_ht)).setText("02:00");
+        add.findViewById(R.id.submit_button).performClick();
+        assertEquals("Please select Employee(s)", ShadowToast.getTextOfLatestToast());
+        assertEquals(5, nominations().size());
+    }
+
+    @Test
+    public void manilaActualHoursAddUpPastADay() {
+        Harness.signIn("msantos", "Welcome@1");
+        AddNewPTManilaUsers add = Robolectric.buildActivity(AddNewPTManilaUsers.class).setup().get();
+        Harness.waitFor("the reportee and job type loads", () -> server.requests().stream()
+                .filter("R7/api/pt/getallemployeesDirectReporteeChain"::equals).count() == 2);
+        ((TextView) add.findViewById(R.id.tv_shift_date)).setText(LocalDate.now().withDayOfMonth(10).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")));
+        ((TextView) add.findViewById(R.id.et_pre_start_time)).setText("06:00");
+        ((TextView) add.findViewById(R.id.et_pre_end_time)).setText("16:00");
+        ((TextView) add.findViewById(R.id.et_post_start_time)).setText("02:00");
+        ((TextView) add.findViewById(R.id.et_post_end_date)).setText("17:00");
+        assertEquals("25:00", ((TextView) add.findViewById(R.id.actual_hr)).getText().toString());
+    }
+
+    @Test
+    public void nomineeFilterReportsFailedCycleAndStatusLoads() {
+        Harness.signIn("rverma", "Welcome@1");
+        PTExceptionNominationMainPage main = Robolectric.buildActivity(PTExceptionNominationMainPage.class).setup().get();
+        hubDown();
+        main.findViewById(R.id.img_filter).performClick();
+        Harness.waitFor("the failed loads", () -> server.requests().contains("down/api/pt/getptcufoffdates")
+                && server.requests().contains("down/api/pt/ptstatuses"));
+        server.point();
+        Harness.waitFor("the alerts", () -> failedAlerts() >= 3);
+    }
+
+    @Test
+    public void nomineeSearchNeedsATeamOfTheNewDivision() {
+        Harness.signIn("kmenon", "Welcome@1");
+        PTExceptionNominationMainPage main = Robolectric.buildActivity(PTExceptionNominationMainPage.class).setup().get();
+        main.findViewById(R.id.img_filter).performClick();
+        Spinner team = main.findViewById(R.id.spinner_team);
+        select(main.findViewById(R.id.spinner_division), "Technology");
+        select(team, "Quality Engineering");
+        select(main.findViewById(R.id.spinner_division), "Finance");
+        Harness.waitFor("the teams of Finance", () -> index(team, "Payroll Operations") >= 0);
+        TextView from = main.findViewById(R.id.from_date_picker_layout);
+        Harness.waitFor("the cycle", () -> from.getText().toString().equals(LocalDate.now().withDayOfMonth(1)
+                .format(DateTimeFormatter.ofPattern("dd-MM-yyyy"))));
+        main.findViewById(R.id.bt_comp_filter_apply).performClick();
+        assertEquals("Please select Team", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.requests().contains("R7/api/pt/ptnomidetails"));
+    }
+
+    @Test
+    public void manilaDetailKeepsThePickedEndTimeAndShowsTheRefusal() {
+        Harness.signIn("rverma", "Welcome@1");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PTExceptionNominationDetailManila.class)
+                .putExtra("nominationId", "7004").putExtra("empid", "E1004").putExtra("empName", "Sneha Pillai")
+                .putExtra("shiftCode", "2").putExtra("teamId", "T21").putExtra("status", "Submitted for HOD Review")
+                .putExtra("shiftDate", LocalDate.now().withDayOfMonth(6).format(DateTimeFormatter.ofPattern("dd-MM-yyyy")))
+                .putExtra("startTime", "").putExtra("endTime", "").putExtra("duration", "03:00").putExtra("image", "");
+        PTExceptionNominationDetailManila detail = Robolectric.buildActivity(PTExceptionNominationDetailManila.class, intent).setup().get();
+        Spinner shift = detail.findViewById(R.id.shift_code_spinner);
+        Harness.waitFor("the shift codes", () -> "EVE".equals(String.valueOf(shift.getSelectedItem())));
+        detail.findViewById(R.id.end_time).performClick();
+        Harness.waitFor("the time picker", () -> detail.getFragmentManager().findFragmentByTag("Timepickerdialog") != null
+                && detail.getFragmentManager().findFragmentByTag("Timepickerdialog").getView() != null);
+        View picker = detail.getFragmentManager().findFragmentByTag("Timepickerdialog").getView();
+        ((RadialPickerLayout) picker.findViewById(R.id.time_picker)).initialize(14, 0, true);
+        picker.findViewById(R.id.ok).performClick();
+        assertEquals("hh:mm", ((TextView) detail.findViewById(R.id.start_time)).getText().toString());
+        assertEquals("14:00", ((TextView) detail.findViewById(R.id.end_time)).getText().toString());
+
+        detail.findViewById(R.id.approve_button_click).performClick();
+        Harness.waitFor("the refusal", () -> "Enter the start and end date and time".equals(dialogText(R.id.content_text)));
+        assertEquals("3501", nomination("7004").get("StatusID").getAsString());
+    }
+
+    @Test
+    public void failedTeamReloadEmptiesTheSubmissionList() {
+        Harness.signIn("anair", "Welcome@1");
+        PTMainPage main = Robolectric.buildActivity(PTMainPage.class).setup().get();
+        loaded(main, R.id.pt_team_details);
+        main.findViewById(R.id.img_filter).performClick();
+        ((Spinner) main.findViewById(R.id.month_picker)).setSelection(1);
+        hubDown();
+        main.findViewById(R.id.bt_comp_filter_apply).performClick();
+        server.point();
+        Harness.waitFor("the failed reload", () -> main.findViewById(R.id.no_data_layout).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, main.findViewById(R.id.pt_team_details).getVisibility());
     }
 }
