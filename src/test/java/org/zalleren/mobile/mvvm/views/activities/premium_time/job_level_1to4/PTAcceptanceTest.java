@@ -22,12 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class PTAcceptanceTest {
@@ -147,5 +149,14 @@ public class PTAcceptanceTest {
         assertEquals(before, server.requests().size());
         assertEquals(1, nomination("7001").getAsJsonArray("Notes").size());
         assertNull(shadowOf(notes).getNextStartedActivity());
+    }
+
+    @Test
+    public void statusScreenReportsAFailedCycleLoad() {
+        // the hub answers 404 with no body
+        NetworkRestClient.API_BASE_URL = server.baseUrl() + "down/";
+        Robolectric.buildActivity(MyPTStatus.class).setup();
+        String message = RuntimeEnvironment.getApplication().getString(R.string.error_msg_invalid_server_response);
+        Harness.waitFor("the message", () -> message.equals(ShadowToast.getTextOfLatestToast()));
     }
 }
