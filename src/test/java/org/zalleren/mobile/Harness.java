@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.provider.Settings;
 import android.widget.EditText;
 
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
 import org.robolectric.RuntimeEnvironment;
 
 import backend.BackendServer;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 import org.zalleren.mobile.mvvm.HubApplication;
 import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager;
 import org.zalleren.mobile.mvvm.model.utils.CommonUtils;
@@ -174,5 +177,18 @@ public final class Harness {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Takes the device off the network (no Wi-Fi, no mobile data). */
+    public static void goOffline() {
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+    }
+
+    /** Pulls the page down as the user does: the layout shows its spinner and tells its listener. */
+    public static void pullToRefresh(SwipeRefreshLayout swipe) {
+        swipe.setRefreshing(true);
+        SwipeRefreshLayout.OnRefreshListener listener = ReflectionHelpers.getField(swipe, "mListener");
+        listener.onRefresh();
     }
 }

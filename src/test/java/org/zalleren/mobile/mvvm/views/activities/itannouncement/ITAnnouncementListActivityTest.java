@@ -29,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.model.utils.calendar.date.DatePickerDialog;
@@ -124,8 +123,7 @@ public class ITAnnouncementListActivityTest {
 
         // a pull shows the spinner and asks for a refresh
         SwipeRefreshLayout swipe = offline.findViewById(R.id.swipeRefresh);
-        swipe.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) ReflectionHelpers.getField(swipe, "mListener")).onRefresh();
+        Harness.pullToRefresh(swipe);
         assertFalse(swipe.isRefreshing());
 
         offline.findViewById(R.id.imgSort).performClick();

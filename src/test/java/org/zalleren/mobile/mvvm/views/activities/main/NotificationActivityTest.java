@@ -15,7 +15,6 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.lang.reflect.Field;
 
 import backend.BackendServer;
 
@@ -103,10 +102,7 @@ public class NotificationActivityTest {
 
         // the user's pull: the spinner shows and the screen's refresh listener runs
         SwipeRefreshLayout swipe = inbox.findViewById(R.id.swipe_refresh_layout);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        swipe.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        Harness.pullToRefresh(swipe);
         assertFalse(swipe.isRefreshing());
     }
 

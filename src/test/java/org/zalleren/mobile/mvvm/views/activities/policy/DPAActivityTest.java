@@ -80,8 +80,8 @@ public class DPAActivityTest {
     public void pullToRefreshWhileOfflineStopsTheSpinner() {
         DPAActivity dpa = openAgreement();
         SwipeRefreshLayout swipe = dpa.findViewById(R.id.swipe_dpa);
-        PolicyScreens.goOffline();
-        PolicyScreens.pullToRefresh(swipe);
+        Harness.goOffline();
+        Harness.pullToRefresh(swipe);
         assertFalse(swipe.isRefreshing());
     }
 

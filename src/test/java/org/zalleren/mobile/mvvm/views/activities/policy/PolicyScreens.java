@@ -5,21 +5,16 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.Collections;
 
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import org.robolectric.util.ReflectionHelpers;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.model.http.http_response.module.ModuleResponse;
@@ -84,19 +79,6 @@ public final class PolicyScreens {
         RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
         adapter.bindViewHolder(holder, position);
         return ((TextView) holder.itemView.findViewById(viewId)).getText().toString();
-    }
-
-    /** Pulls the page down as the user does: the layout shows its spinner and tells its listener. */
-    public static void pullToRefresh(SwipeRefreshLayout swipe) {
-        swipe.setRefreshing(true);
-        SwipeRefreshLayout.OnRefreshListener listener = ReflectionHelpers.getField(swipe, "mListener");
-        listener.onRefresh();
-    }
-
-    /** Takes the device off the network (no Wi-Fi, no mobile data). */
-    public static void goOffline() {
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
     }
 
     /** Tells the page's client that the WebView finished loading, as the device's WebView does. */

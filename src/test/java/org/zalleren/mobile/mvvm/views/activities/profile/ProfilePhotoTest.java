@@ -19,7 +19,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import backend.BackendServer;
 
@@ -27,7 +26,6 @@ import com.google.gson.JsonObject;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -234,10 +232,7 @@ public class ProfilePhotoTest {
 
         ConnectivityManager connectivity = list.getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setDefaultNetworkActive(false);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        list.mPullToRefreshLayout.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(list.mPullToRefreshLayout)).onRefresh();
+        Harness.pullToRefresh(list.mPullToRefreshLayout);
         assertFalse(list.mPullToRefreshLayout.isRefreshing());
         assertFalse(list.isPullRefresh);
     }

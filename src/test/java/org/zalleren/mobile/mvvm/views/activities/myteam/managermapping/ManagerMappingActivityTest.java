@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -21,18 +20,15 @@ import com.google.gson.JsonObject;
 
 import backend.BackendServer;
 
-import java.lang.reflect.Field;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
@@ -77,19 +73,10 @@ public class ManagerMappingActivityTest {
 
     private static final String FAILURE = "Internal server error - Try again later.";
 
-    /** The device loses its network. */
-    private static void goOffline() {
-        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
-    }
-
     /** The user pulls the list down: the spinner shows and the screen's refresh listener runs. */
     private static SwipeRefreshLayout pull(Activity screen) throws ReflectiveOperationException {
         SwipeRefreshLayout swipe = screen.findViewById(R.id.swipe_refresh_layout_histroy);
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        swipe.setRefreshing(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(swipe)).onRefresh();
+        Harness.pullToRefresh(swipe);
         return swipe;
     }
 
@@ -208,7 +195,7 @@ public class ManagerMappingActivityTest {
 
     @Test
     public void filterClearAndApplyWithoutANetworkKeepTheFilterOpen() {
-        goOffline();
+        Harness.goOffline();
         ManagerMappingActivity mapping = Robolectric.buildActivity(ManagerMappingActivity.class).setup().get();
         mapping.findViewById(R.id.img_manager_list_filter).performClick();
         mapping.findViewById(R.id.btn_manager_clear).performClick();
@@ -222,7 +209,7 @@ public class ManagerMappingActivityTest {
         loaded(history, R.id.rv_mm_history_list);
         ManagerMappingPendingRequest pending = Robolectric.buildActivity(ManagerMappingPendingRequest.class).setup().get();
         loaded(pending, R.id.rv_mm_history_list);
-        goOffline();
+        Harness.goOffline();
         assertFalse(pull(history).isRefreshing());
         assertFalse(pull(pending).isRefreshing());
     }

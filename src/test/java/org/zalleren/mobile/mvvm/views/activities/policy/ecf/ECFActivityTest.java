@@ -121,7 +121,7 @@ public class ECFActivityTest {
         assertEquals(View.VISIBLE, team.findViewById(R.id.tv_ecf_no_data).getVisibility());
 
         SwipeRefreshLayout swipe = team.findViewById(R.id.swipe_refresh_ecf);
-        PolicyScreens.pullToRefresh(swipe);
+        Harness.pullToRefresh(swipe);
         Harness.waitFor("the reload", () -> server.requests().stream()
                 .filter(p -> p.equals("R7/api/Policyagreement/ManagerViewforWFHConsent")).count() == 2);
         assertFalse(swipe.isRefreshing());
