@@ -269,7 +269,11 @@ class PRFApproveActivity : ParentAppCompatActivity(), View.OnClickListener {
                         list = ArrayList(fullList)
                         requestTypeCheckList = getNamesList(getRequestType())
                         applicationCheckList = getNamesList(getApplicationName())
-                        recycleReporteeList.adapter = PRFRequestTypeAdapter(this@PRFApproveActivity, requestTypeCheckList)
+                        if (tabFrom == "application") {
+                            recycleReporteeList.adapter = PRFApplicationNameAdapter(this@PRFApproveActivity, applicationCheckList)
+                        } else {
+                            recycleReporteeList.adapter = PRFRequestTypeAdapter(this@PRFApproveActivity, requestTypeCheckList)
+                        }
                         loadPRFList(list)
                     } else {
                         fullList.clear()
@@ -278,6 +282,12 @@ class PRFApproveActivity : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    SweetAlertDialog(this@PRFApproveActivity, 1)
+                        .setTitleText("FAILED")
+                        .setContentText("Internal server error - Try again later.")
+                        .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
+                        .setConfirmClickListener { dialog -> dialog.dismissWithAnimation() }
+                        .show()
                 }
             }
 
@@ -372,6 +382,7 @@ class PRFApproveActivity : ParentAppCompatActivity(), View.OnClickListener {
             R.id.clear_icon -> {
                 et_search_id?.setText("")
                 mClearIcon?.visibility = View.INVISIBLE
+                list = ArrayList(fullList)
                 loadPRFList(list)
             }
 
