@@ -414,7 +414,7 @@ class PRFHistoryActivity : ParentAppCompatActivity(), View.OnClickListener {
                 list.clear()
 
                 apiResponse = PreferenceManager.getSavedObjectFromPreference(this, "prf_requesttype_filter_data", PRFHistoryResponse::class.java)!!
-                reporteeFullList = apiResponse!!.getData().getPRFDetails()!!
+                directFullList = apiResponse!!.getData().getPRFDetails()!!
 
                 list.addAll(directFullList!!)
                 mAdapter = PRFListAdaptor(this, list)
@@ -453,6 +453,8 @@ class PRFHistoryActivity : ParentAppCompatActivity(), View.OnClickListener {
                     } else {
                         list.clear()
                         list.addAll(directFullList!!)
+                        mAdapter = PRFListAdaptor(this, list)
+                        mPRFList.adapter = mAdapter
                         mAdapter!!.notifyDataSetChanged()
                         list.size
                     }
@@ -702,7 +704,7 @@ class PRFHistoryActivity : ParentAppCompatActivity(), View.OnClickListener {
         try {
             val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
             intent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(org.zalleren.mobile.R.string.speech_prompt))
             try {
                 startActivityForResult(intent, REQ_CODE_SPEECH_INPUT)
@@ -803,8 +805,7 @@ class PRFHistoryActivity : ParentAppCompatActivity(), View.OnClickListener {
         fun hideKeyboard(activity: Activity) {
             if (activity.window.currentFocus != null) {
                 val inputManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                inputManager.toggleSoftInput(InputMethodManager.SHOW_FORCED,
-                    InputMethodManager.HIDE_IMPLICIT_ONLY)
+                inputManager.hideSoftInputFromWindow(activity.window.currentFocus!!.windowToken, 0)
             }
         }
 
