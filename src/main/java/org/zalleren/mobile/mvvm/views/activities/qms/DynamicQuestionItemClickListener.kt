@@ -37,8 +37,8 @@ class DynamicQuestionItemClickListener(private val owner: RaiseQueryDetailsActiv
         owner.fileUploadAlertDialog();
         // Removing the attachment clears the selected file and shows the attach option again
         owner.imageDelete.setOnClickListener { v: View? ->
-            owner.linearDocView.visibility = View.GONE
-            owner.linearAttachment.visibility =
+            subView.visibility = View.GONE
+            mainView.visibility =
                 View.VISIBLE;
             // These file fields live on the activity, not per row, so clearing them drops
             // whichever attachment is pending.
@@ -47,7 +47,7 @@ class DynamicQuestionItemClickListener(private val owner: RaiseQueryDetailsActiv
             owner.pdfpathfromFM = ""
             owner.mimetype = ""
             owner.docName = ""
-            (owner.raiseQueryList[owner.seletedImagePos] as QMSQuestionListResponse).attachmentValue =
+            (owner.raiseQueryList[position] as QMSQuestionListResponse).attachmentValue =
                 ""
         }
         // Images open in a dialog, other documents in the file viewer
