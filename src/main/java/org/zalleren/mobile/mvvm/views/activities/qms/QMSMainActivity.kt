@@ -46,6 +46,7 @@ class QMSMainActivity : ParentAppCompatActivity(), View.OnClickListener {
     var mProgressDialog: Dialog? = null
     var actionMenuItem: MenuItem? = null
     lateinit var sdf: SimpleDateFormat
+    private var tokenCall: Call<*>? = null
 
     @BindView(R.id.fab_qms_raise_query)
     lateinit var fabRaiseQuery: FloatingActionButton
@@ -123,7 +124,7 @@ class QMSMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                 }
                 HubApplication.getQmsNavigation()=="1" -> {
                     selectTab("raisequery")
-                    CommonUtils.replaceFragment1(this@QMSMainActivity, QMSHomeFragment(), R.id.fragment_qms_container)
+                    CommonUtils.replaceFragment1(this@QMSMainActivity, RaiseQueryFragment(), R.id.fragment_qms_container)
                 }
                 HubApplication.getQmsNavigation()=="2" -> {
                     selectTab("myquery")
@@ -225,6 +226,7 @@ class QMSMainActivity : ParentAppCompatActivity(), View.OnClickListener {
         val getCurrentRequestCall =
             NetworkRestClient.ServiceGeneratedQMSSession.createService1(NetworkRestClient.CommonNetworkInterface::class.java)
                 .getQMSAuthentication("application/json", jsonObject)
+        tokenCall = getCurrentRequestCall
         getCurrentRequestCall.enqueue(object : Callback<AuthenticationResponse?> {
             override fun onResponse(
                 call: Call<AuthenticationResponse?>,
@@ -253,7 +255,7 @@ class QMSMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                         }
                         HubApplication.getQmsNavigation()=="1" -> {
                             selectTab("raisequery")
-                            CommonUtils.replaceFragment1(this@QMSMainActivity, QMSHomeFragment(), R.id.fragment_qms_container)
+                            CommonUtils.replaceFragment1(this@QMSMainActivity, RaiseQueryFragment(), R.id.fragment_qms_container)
                         }
                         HubApplication.getQmsNavigation()=="2" -> {
                             selectTab("myquery")
@@ -261,10 +263,16 @@ class QMSMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                         }
                     }
                 } catch (ex: Exception) {
+                    Toast.makeText(
+                        this@QMSMainActivity,
+                        getString(R.string.error_msg_invalid_server_response),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
             override fun onFailure(call: Call<AuthenticationResponse?>, throwable: Throwable) {
+                if (call.isCanceled) return
                 // No token is stored on failure, so the request is sent again the next time the
                 // activity is created.
                 mProgressDialog!!.dismiss()
@@ -306,6 +314,8 @@ class QMSMainActivity : ParentAppCompatActivity(), View.OnClickListener {
     }
 
     override fun onDestroy() {
+        tokenCall?.cancel()
+        mProgressDialog?.dismiss()
         super.onDestroy()
     }
 
