@@ -333,7 +333,7 @@ class RaiseQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListene
 
     /**
      * Loads the module's questions. The response body replaces raiseQueryList. A null body throws
-     * inside the try and is swallowed, leaving the earlier empty list in place.
+     * inside the try, leaving the earlier empty list in place, and the user is told.
      */
     private fun loadDynamicQuestion(empID: String, deptID: String?, type: String) {
         mProgressDialog = DialogUtils.createProgressDialog(this)
@@ -353,11 +353,10 @@ class RaiseQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListene
                     if (raiseQueryList.isEmpty()) {
                         recycleDynamicList.visibility = View.GONE
                     } else {
+                        isValidAttachment=false
                         for (i in raiseQueryList.indices){
                             if(raiseQueryList[i].inputName=="Attachment"){
                                 isValidAttachment=true
-                            }else{
-                                isValidAttachment=false
                             }
                         }
 
@@ -373,6 +372,7 @@ class RaiseQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListene
                         }
                     }
                 } catch (e: Exception) {
+                    Toast.makeText(this@RaiseQueryDetailsActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -403,8 +403,8 @@ class RaiseQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListene
             override fun onResponse(call: Call<CancelQMSResponse?>, response: Response<CancelQMSResponse?>) {
                 mProgressDialog!!.dismiss()
                 try {
-                    // A null body or field throws inside the try and is swallowed, leaving the
-                    // screen open with no message.
+                    // A null body or field throws inside the try, leaving the screen open with an
+                    // error message.
                     addQueryId = response.body()!!.resultcount!!
                     val resultValue: String = response.body()!!.resultvalue!!
                     if (addQueryId == "0") {
@@ -433,6 +433,7 @@ class RaiseQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListene
 
                     }
                 } catch (e: Exception) {
+                    Toast.makeText(this@RaiseQueryDetailsActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -549,6 +550,7 @@ class RaiseQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListene
                                 HubApplication.setQmsNavigation("1")
                             }).show()
                 } catch (e: Exception) {
+                    Toast.makeText(this@RaiseQueryDetailsActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -701,7 +703,7 @@ class RaiseQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListene
                 // which reopens the picker once the permission is granted.
                 ActivityCompat.requestPermissions(this, permissions, 100)
             } else {
-                ActivityCompat.requestPermissions(this, permissions, READ_EXTERNAL_STORAGE_REQUEST)
+                ActivityCompat.requestPermissions(this, permissions, 100)
             }
         } else {
             val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
@@ -741,7 +743,7 @@ class RaiseQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListene
                 ActivityCompat.requestPermissions(this, permissions, 200)
             } else {
                 ActivityCompat.requestPermissions(this, permissions,
-                        READ_EXTERNAL_STORAGE_REQUEST)
+                        200)
             }
 
         } else {
@@ -759,8 +761,8 @@ class RaiseQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListene
 
     /**
      * Two independent checks follow. Codes 123 and 12345 start the gallery after a storage or
-     * camera grant. Codes 100 and 200 reopen the document picker or the gallery after the Android
-     * 13 media request. Only the first entry of grantResults is examined.
+     * camera grant. Codes 100 and 200 reopen the document picker or the gallery after the storage
+     * or media request. Only the first entry of grantResults is examined.
      */
     override fun onRequestPermissionsResult(requestCode: Int, per: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, per, grantResults)
@@ -865,10 +867,10 @@ class RaiseQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListene
                         // The result of formatFileSize must parse as an Int. Otherwise toInt
                         // throws NumberFormatException, which the IOException handler below does
                         // not catch; the outer handler catches it and the pick is dropped. Only
-                        // images above this threshold are resized, encoded and attached to the
-                        // row.
-                        if (ss1.toInt() > 200) {
-                            converetdImage = getResizedBitmap(bitmap, 1000)
+                        // images above this threshold are resized; every image is encoded and
+                        // attached to the row.
+                        run {
+                            converetdImage = if (ss1.toInt() > 200) getResizedBitmap(bitmap, 1000) else bitmap
                             val sizeOfBitmap = BitmapCompat.getAllocationByteCount(converetdImage!!)
                             val ss1 = FileUploadActivity.formatFileSize(sizeOfBitmap)
 
@@ -932,13 +934,13 @@ class RaiseQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListene
             } else if (requestCode == OPEN_DIRECTORY_REQUEST_CODE
                     && resultCode == Activity.RESULT_OK) {
                 data?.apply {
-                    val uris = this.data
+                    val uris = this.data ?: this.clipData?.getItemAt(0)?.uri
                     // Keeps read access to the picked document after the activity is recreated. If
                     // the grant cannot be taken, the resulting SecurityException is caught by the
                     // outer handler and the pick is dropped.
                     uris?.let { uri ->
                         contentResolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
-                        val docUri = data!!.data
+                        val docUri = uri
                         if (docUri != null) {
                             try {
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -1048,7 +1050,7 @@ class RaiseQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListene
 
                     if ("primary".equals(type, ignoreCase = true)) {
                         return if (split.size > 1) {
-                            "/data/user/0/org.zalleren.mobile/cache/" + split[1]
+                            copyFileToInternalStorage(context, uri, "RRD Hub")
                         } else {
                             "/data/user/0/org.zalleren.mobile/cache/"
                         }
@@ -1070,6 +1072,9 @@ class RaiseQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListene
                         val file = File(cacheDirectory, fileName)
                         val outputStream = FileOutputStream(file)
                         IOUtils.copyStream(inputStream, outputStream)
+                        inputStream.close()
+                        outputStream.close()
+                        parcelFileDescriptor.close()
                         realPath =  file.path
                     }
 
@@ -1229,6 +1234,7 @@ class RaiseQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListene
         returnCursor.moveToFirst()
         val name: String = returnCursor.getString(nameIndex)
         val size: String =  java.lang.Long.toString(returnCursor.getLong(sizeIndex))
+        returnCursor.close()
         val output: File
         if (newDirName != "") {
             val dir = File("" + mContext.getFilesDir().toString() + "/" + newDirName)
@@ -1418,7 +1424,7 @@ class RaiseQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListene
             // readPDFFile reads filePathView, so it must be assigned here before that call.
             filePathView = getFilePath(month)
 
-            val os = FileOutputStream(filePathView!!, true)
+            val os = FileOutputStream(filePathView!!)
             os.write(decodedBytes)
             os.flush()
             os.close()
