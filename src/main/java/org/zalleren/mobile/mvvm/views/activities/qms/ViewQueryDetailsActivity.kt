@@ -224,9 +224,10 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
         fun convertFileToString(f: File): String {
 
             var byteArray: ByteArray? = null
+            var inputStream: FileInputStream? = null
 
             try {
-                val inputStream = FileInputStream(f)
+                inputStream = FileInputStream(f)
                 val bos = ByteArrayOutputStream()
                 // The file is read in 11 KB chunks, and all bytes are collected in memory before
                 // encoding.
@@ -248,6 +249,8 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
                 Log.e("IMAE array", ">" + byteArray);
             } catch (e: IOException) {
                 DebugLog.log("ERROR", e.message)
+            } finally {
+                inputStream?.close()
             }
 
             // NO_WRAP keeps the Base64 text on one line, matching the image path, which strips
@@ -393,9 +396,9 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
 
                 }
                 try {
-                    // If any of the three lists is missing, the !! throws and the catch swallows
-                    // it. The screen then keeps its initial state, with the progress dialog
-                    // already dismissed.
+                    // If any of the three lists is missing, the !! throws and the catch shows an
+                    // error message. The screen then keeps its initial state, with the progress
+                    // dialog already dismissed.
                     qmsQueryDetails = response.body()?.queryDetails!!
                     qmsQuerySummary = response.body()?.qmsSummary!!
                     qmsQueryAttachment = response.body()?.queryDocumentDetails!!
@@ -452,7 +455,7 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
                         }
                     }
                 } catch (ignored: Exception) {
-
+                    Toast.makeText(this@ViewQueryDetailsActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
 
 
@@ -641,7 +644,7 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
                         intent.addCategory(Intent.CATEGORY_OPENABLE)
                         intent.type = "*/*"
                         intent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("application/vnd.ms-excel", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "application/pdf", "application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document"))
-                        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+                        intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
                         startActivityForResult(intent, OPEN_DIRECTORY_REQUEST_CODE)
                     }
                 }
@@ -825,7 +828,7 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
                     }
 
                 } catch (ignored: Exception) {
-
+                    Toast.makeText(this@ViewQueryDetailsActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
 
 
@@ -963,7 +966,7 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
 
             // From API 33 the media permissions are requested under code 100, which
             // onRequestPermissionsResult handles. Older versions request storage and camera under
-            // READ_EXTERNAL_STORAGE_REQUEST.
+            // the same code.
             permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arrayOf(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission
                         .READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO)
@@ -974,7 +977,7 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ActivityCompat.requestPermissions(this, permission, 100)
             } else {
-                ActivityCompat.requestPermissions(this, permission, READ_EXTERNAL_STORAGE_REQUEST)
+                ActivityCompat.requestPermissions(this, permission, 100)
             }
 
         } else {
@@ -982,7 +985,7 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
             intent.addCategory(Intent.CATEGORY_OPENABLE)
             intent.type = "*/*"
             intent.putExtra(Intent.EXTRA_MIME_TYPES, arrayOf("application/vnd.ms-excel", "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet", "application/pdf", "application/msword", "application/vnd.openxmlformats-officedocument.wordprocessingml.document"))
-            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, true);
+            intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, false);
             startActivityForResult(intent, OPEN_DIRECTORY_REQUEST_CODE)
         }
     }
@@ -1004,7 +1007,7 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ActivityCompat.requestPermissions(this, permission, 200)
             } else {
-                ActivityCompat.requestPermissions(this, permission, READ_EXTERNAL_STORAGE_REQUEST)
+                ActivityCompat.requestPermissions(this, permission, 200)
             }
         } else {
             startActivityForResult(Intent(this@ViewQueryDetailsActivity, CustomGalleryQMS::class.java), 2)
@@ -1063,7 +1066,7 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
                     startActivityForResult(intent, OPEN_DIRECTORY_REQUEST_CODE)
                 }
             }
-            // Code 200 comes from requestPermission on API 33 and up, and opens the in-app gallery
+            // Code 200 comes from requestPermission, and opens the in-app gallery
             // once the first permission is granted.
             200 -> {
                 if ((grantResults.isNotEmpty()) && (grantResults[0] == PackageManager.PERMISSION_GRANTED)) {
@@ -1106,10 +1109,10 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
                         val kb = formatFileSize(size).toInt()
                         // The 200 KB threshold compares the decoded bitmap's memory size, not the
                         // file size. At 4 bytes per pixel a 1000x1000 bitmap already takes 3906
-                        // KB. Only bitmaps above the threshold are resized, encoded and shown
-                        // here.
-                        if (kb > 200) {
-                            converetdImage = getResizedBitmap(bitMap, 1000)
+                        // KB. Only bitmaps above the threshold are resized; every bitmap is
+                        // encoded and shown here.
+                        run {
+                            converetdImage = if (kb > 200) getResizedBitmap(bitMap, 1000) else bitMap
                             val sb = formatFileSize(BitmapCompat.getAllocationByteCount(converetdImage!!))
                             currentUserPicture = converetdImage
                             pdfstr = bitMapToString(converetdImage!!)!!.trim()
@@ -1162,9 +1165,8 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
                     data.data?.also { persistedUri ->
                         contentResolver.takePersistableUriPermission(persistedUri, Intent.FLAG_GRANT_READ_URI_PERMISSION)
 
-                        // Only the single data URI is read. When several files are chosen under
-                        // EXTRA_ALLOW_MULTIPLE they arrive in clipData, and nothing here reads
-                        // them.
+                        // The picker lets one file be chosen, so it arrives as the single data
+                        // URI.
                         data.data?.also { uri ->
                             try {
                                 pdfpathfromFM = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
@@ -1287,14 +1289,10 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
                 val docId: String = DocumentsContract.getDocumentId(uri)
                 val split = docId.split(":")
                 val type = split[0]
-                // Primary-storage documents are mapped by id without copying.
-                // "primary:Download/a.pdf" gives the cache path ending in "Download/a.pdf".
+                // Primary-storage documents are copied whole into a subfolder of filesDir, and the
+                // copy's path is returned.
                 if ("primary".equals(type, ignoreCase = true)) {
-                    path = if (split.size > 1) {
-                        "/data/user/0/org.zalleren.mobile/cache/" + split[1]
-                    } else {
-                        "/data/user/0/org.zalleren.mobile/cache/"
-                    }
+                    path = copyFileToInternalStorage(context, uri, "RRD Hub")
                 } else {
                     // Other volumes keep their id with ':' turned into '/', so
                     // "1234-ABCD:docs/a.pdf" becomes the relative path
@@ -1305,13 +1303,17 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
                 // Copy the downloaded document into the cache directory
                 val parcelFileDescriptor = context.contentResolver.openFileDescriptor(uri, "r", null)
                 if (parcelFileDescriptor != null) {
-                    val inputStream = FileInputStream(parcelFileDescriptor.fileDescriptor)
-                    // The copy takes the encoded display name, so a later download with the same
-                    // name overwrites the earlier copy in cacheDir.
-                    val file = File(context.cacheDir, context.contentResolver.getFileName(uri))
-                    val outputStream = FileOutputStream(file)
-                    IOUtils.copyStream(inputStream, outputStream)
-                    path = file.path
+                    parcelFileDescriptor.use {
+                        FileInputStream(parcelFileDescriptor.fileDescriptor).use { inputStream ->
+                            // The copy takes the encoded display name, so a later download with the same
+                            // name overwrites the earlier copy in cacheDir.
+                            val file = File(context.cacheDir, context.contentResolver.getFileName(uri))
+                            FileOutputStream(file).use { outputStream ->
+                                IOUtils.copyStream(inputStream, outputStream)
+                            }
+                            path = file.path
+                        }
+                    }
                 }
             } else if (isMediaDocument(uri)) {
                 val docId: String = DocumentsContract.getDocumentId(uri)
@@ -1511,6 +1513,7 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
         returnCursor!!.moveToFirst()
         var name: String = returnCursor.getString(nameIndex)
         var size: String = java.lang.Long.toString(returnCursor.getLong(sizeIndex))
+        returnCursor.close()
         var output: File? = null
         if (newDirName != "") {
             var dir: File = File(mContext.filesDir.toString() + "/" + newDirName)
@@ -1523,9 +1526,11 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
         } else {
             output = File(mContext.filesDir.toString() + "/" + URLEncoder.encode(name, "utf-8"))
         }
+        var inputStream: InputStream? = null
+        var outputStream: FileOutputStream? = null
         try {
-            var inputStream: InputStream? = mContext.contentResolver.openInputStream(uri)
-            var outputStream: FileOutputStream? = FileOutputStream(output)
+            inputStream = mContext.contentResolver.openInputStream(uri)
+            outputStream = FileOutputStream(output)
             var read = 0
             val bufferSize = 1024
             val buffers = ByteArray(bufferSize)
@@ -1536,6 +1541,9 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
             outputStream!!.close()
         } catch (e: Exception) {
             Log.e("Exception", e.message!!)
+        } finally {
+            inputStream?.close()
+            outputStream?.close()
         }
         return output.getPath()
     }
