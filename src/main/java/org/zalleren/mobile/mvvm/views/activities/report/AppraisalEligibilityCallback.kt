@@ -38,6 +38,7 @@ class AppraisalEligibilityCallback(
     }
 
     override fun onFailure(call: Call<ReportAppraisalEligibility>, throwable: Throwable) {
+        progressDialog.dismiss()
         Toast.makeText(
             reportActivity,
             "Failed",
