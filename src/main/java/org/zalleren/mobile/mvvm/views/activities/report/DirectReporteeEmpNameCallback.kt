@@ -83,6 +83,7 @@ class DirectReporteeEmpNameCallback(
 
 
     override fun onFailure(call: Call<ReportEmpName>, throwable: Throwable) {
+        progressDialog.dismiss()
         SweetAlertDialog(reportActivity, SweetAlertDialog.ERROR_TYPE)
             .setTitleText("FAILED")
             .setContentText("Internal server error - Try again later.")
