@@ -29,8 +29,8 @@ class DivisionCallback(
     ) {
         progressDialog.dismiss()
         try {
-            // A null body throws here and is only logged, so tvDivision and divisionValue keep
-            // their earlier values.
+            // A null body throws here; the handler below clears tvDivision and divisionValue and
+            // shows a message.
             val responseMsg = response.body()!!.result == "SUCCESS"
             if (responseMsg) {
                 reportActivity.divisionList = response.body()?.data
@@ -115,10 +115,18 @@ class DivisionCallback(
             }
         } catch (ex: java.lang.Exception) {
             DebugLog.log("ERROR", ex.message)
+            reportActivity.tvDivision.text = ""
+            reportActivity.divisionValue = ""
+            Toast.makeText(
+                reportActivity,
+                "Failed",
+                Toast.LENGTH_SHORT
+            ).show()
         }
     }
 
     override fun onFailure(call: Call<ReportDivisionTeam>, throwable: Throwable) {
+        progressDialog.dismiss()
         Toast.makeText(
             reportActivity,
             "Failed",
