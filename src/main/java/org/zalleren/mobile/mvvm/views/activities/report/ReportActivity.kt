@@ -2273,14 +2273,14 @@ class ReportActivity : ParentAppCompatActivity(), View.OnClickListener, DatePick
                                     recyclerViewReporteeEmpName.layoutParams = params
                                     params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                                     params.setMargins(50, 0, 0, 0)
-                                    mCheckParentEmpName.layoutParams = params
+                                    mCheckParentReporteEmpName.layoutParams = params
                                 } else {
                                     var params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
                                     params.setMargins(50, 16, 16, 50)
                                     recyclerViewReporteeEmpName.layoutParams = params
                                     params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                                     params.setMargins(50, 0, 0, 0)
-                                    mCheckParentEmpName.layoutParams = params
+                                    mCheckParentReporteEmpName.layoutParams = params
                                 }
                                 ReporteeChainEmpNameAdapter.parentCheckbox
                                 val adapter = ReporteeChainEmpNameAdapter(this@ReportActivity, empNameReporteeSortArrayList!!, mCheckParentReporteEmpName)
@@ -2291,7 +2291,7 @@ class ReportActivity : ParentAppCompatActivity(), View.OnClickListener, DatePick
                                 params.setMargins(50, 16, 16, 50)
                                 val checkParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                                 checkParams.setMargins(50, 0, 0, 0)
-                                mCheckParentEmpName.layoutParams = checkParams
+                                mCheckParentReporteEmpName.layoutParams = checkParams
                                 recyclerViewReporteeEmpName.layoutParams = params
                                 ReporteeChainEmpNameAdapter.parentCheckbox
                                 val adapter = ReporteeChainEmpNameAdapter(this@ReportActivity, empNameReporteeArrayList!!, mCheckParentReporteEmpName)
@@ -3179,12 +3179,14 @@ class ReportActivity : ParentAppCompatActivity(), View.OnClickListener, DatePick
                     divisionValue = id.toString()
                     DebugLog.log("@@DIVISIONID", divisionValue)
                 } else {
-                    mReportTouchStoneDivisionAdapter!!.getSelectedItem()
-                    val divisionSelected = mReportTouchStoneDivisionAdapter!!.getSelectedItem()
+                    val divisionSelected = mReportTouchStoneDivisionAdapter?.getSelectedItem()
                     // selectedItem is expected as "name,id". Index 0 becomes the label and index 1
-                    // becomes the id, so a value without a comma throws IndexOutOfBounds. The !!
-                    // throws when nothing was picked.
-                    val id = divisionSelected!!.split(",")
+                    // becomes the id. When nothing was picked the sheet only closes.
+                    if (divisionSelected.isNullOrEmpty()) {
+                        behaviorTouchstoneDivision!!.state = BottomSheetBehavior.STATE_COLLAPSED
+                        return
+                    }
+                    val id = divisionSelected.split(",")
                     divisionValue = id[1]
                     tvTouchStoneDivision.text = id[0].toString()
                     DebugLog.log("@@DIVISIONID", divisionValue)
