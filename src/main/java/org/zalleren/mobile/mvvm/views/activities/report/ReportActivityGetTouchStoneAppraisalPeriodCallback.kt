@@ -73,6 +73,7 @@ class ReportActivityGetTouchStoneAppraisalPeriodCallback(private val mProgressDi
     }
 
     override fun onFailure(call: Call<ReportAppraisal>, throwable: Throwable) {
+        mProgressDialog.dismiss()
         Toast.makeText(activity, "Failed", Toast.LENGTH_SHORT).show()
     }
 }
