@@ -69,10 +69,12 @@ class ReportActivityGetTouchStoneJobLevelCallback(private val mProgressDialog: D
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            Toast.makeText(activity, "Failed", Toast.LENGTH_SHORT).show()
         }
     }
 
     override fun onFailure(call: Call<ReportJobLevel>, throwable: Throwable) {
+        mProgressDialog.dismiss()
         Toast.makeText(activity, "Failed", Toast.LENGTH_SHORT).show()
     }
 }
