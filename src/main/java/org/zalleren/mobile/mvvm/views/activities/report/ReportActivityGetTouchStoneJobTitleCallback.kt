@@ -23,7 +23,7 @@ class ReportActivityGetTouchStoneJobTitleCallback(private val mProgressDialog: D
         try {
             // Only "SUCCESS" goes on. Other results show a toast, and exceptions are logged and
             // not rethrown.
-            if (response.body()!!.result.equals("SUCCESS")) {
+            if (response.body()?.result.equals("SUCCESS")) {
                 activity.jobTitleList = response.body()!!.data
                 if (activity.jobTitleList!!.size != 0) {
                     activity.recyclerViewTouchJobTitle.setHasFixedSize(true)
@@ -70,6 +70,7 @@ class ReportActivityGetTouchStoneJobTitleCallback(private val mProgressDialog: D
     }
 
     override fun onFailure(call: Call<ReportJobTitle>, throwable: Throwable) {
+        mProgressDialog.dismiss()
         Toast.makeText(activity, "Failed", Toast.LENGTH_SHORT).show()
     }
 }
