@@ -72,6 +72,7 @@ class ReportModulesCallback(
      * Shows a generic error toast.
      */
     override fun onFailure(call: Call<ReportModule>, throwable: Throwable) {
+        progressDialog.dismiss()
         Toast.makeText(
             reportActivity,
             reportActivity.getString(R.string.error_msg_invalid_server_response),
