@@ -81,6 +81,7 @@ class ReporteesChainsCallback(
      * Shows a plain "Failed" toast.
      */
     override fun onFailure(call: Call<ReportEmpName>, throwable: Throwable) {
+        progressDialog.dismiss()
         Toast.makeText(
             reportActivity,
             "Failed",
