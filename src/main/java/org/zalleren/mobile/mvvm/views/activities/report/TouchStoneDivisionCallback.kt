@@ -77,6 +77,7 @@ class TouchStoneDivisionCallback(private val progressDialog: Dialog,private val 
     }
 
     override fun onFailure(call: Call<ReportDivisionTeam>, throwable: Throwable) {
+        progressDialog.dismiss()
         Toast.makeText(reportActivity, "Failed", Toast.LENGTH_SHORT).show()
     }
 
