@@ -20,8 +20,8 @@ class CancelReAcceptCallback(private val progressDialog: Dialog?, private val ac
             progressDialog.dismiss()
 
 
-        // A null body or data throws inside this block and is only printed. The dialog has already
-        // been dismissed, so the screen is left as it was.
+        // A null body or data throws inside this block; it is printed and the HTTP status is shown
+        // to the user. The dialog has already been dismissed, so the screen is left as it was.
         try {
 
             if (response.body()!!.result == "SUCCESS") {
@@ -45,6 +45,7 @@ class CancelReAcceptCallback(private val progressDialog: Dialog?, private val ac
 
         } catch (e: Exception) {
             e.printStackTrace()
+            Toast.makeText(activity, response.message().ifEmpty { response.code().toString() }, Toast.LENGTH_LONG).show()
         }
 
 
