@@ -116,6 +116,14 @@ class EmployeeInterfaceCallback(private val progressDialog: Dialog?, private val
 
         } catch (e: Exception) {
             e.printStackTrace()
+            if (response.body()?.data == null) {
+                activity.eligibilityCountTextView.setText(R.string.hint_dash)
+                activity.atdCancelledOnTextView.setText(R.string.hint_dash)
+                activity.reasonEditText.setText("")
+                activity.percentageEditText.setText("")
+                activity.errorTextView.text = activity.getString(R.string.no_record_found)
+                activity.errorTextView.visibility = View.VISIBLE
+            }
         }
 
 
