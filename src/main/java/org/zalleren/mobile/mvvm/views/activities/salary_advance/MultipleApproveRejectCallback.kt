@@ -84,8 +84,8 @@ internal class MultipleApproveRejectCallback(
                             }.show()
                     }
                 } else {
-                    // sFinalMessage is not assigned on this path, so the body shows whatever value
-                    // the activity already holds.
+                    // No data means no message, so the body is left blank.
+                    activity.sFinalMessage = ""
                     SweetAlertDialog(activity, 1).setTitleText(response.body()!!.result)
                         .setContentText(activity.sFinalMessage)
                         .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_red_color))
@@ -98,10 +98,9 @@ internal class MultipleApproveRejectCallback(
                         }.show()
                 }
             } else {
-                // Non-SUCCESS result. If data is null here, the exception is caught and nothing is
-                // shown.
+                // Non-SUCCESS result. If data is null here, the body is left blank.
                 SweetAlertDialog(activity, 1).setTitleText(response.body()!!.result)
-                    .setContentText(response.body()!!.data!!.message)
+                    .setContentText(response.body()!!.data?.message)
                     .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_red_color))
                     .setConfirmClickListener { sweetAlertDialog ->
                         sweetAlertDialog.dismissWithAnimation()
@@ -115,6 +114,8 @@ internal class MultipleApproveRejectCallback(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            activity.hideActionMode()
+            Toast.makeText(activity, R.string.error_msg_invalid_server_response, Toast.LENGTH_SHORT).show()
         }
 
     }
