@@ -67,6 +67,7 @@ class OnBehalfSpinnerCallback(private val progressDialog: Dialog?, private val a
 
         } catch (e: Exception) {
             e.printStackTrace()
+            Toast.makeText(activity, "Unable to load reportee(s)", Toast.LENGTH_LONG).show()
         }
 
 
@@ -76,6 +77,9 @@ class OnBehalfSpinnerCallback(private val progressDialog: Dialog?, private val a
 
         if (progressDialog != null && progressDialog.isShowing)
             progressDialog.dismiss()
+
+        throwable.printStackTrace()
+        Toast.makeText(activity, "Unable to load reportee(s)", Toast.LENGTH_LONG).show()
 
     }
 }
