@@ -197,8 +197,8 @@ class SAFinaceInterfaceDetailsPageActivity : ParentAppCompatActivity(),View.OnCl
                     progressDialog.dismiss()
                 }
                 try {
-                    // A null body (for example a non-2xx response) throws here. The catch swallows
-                    // it, so no message is shown.
+                    // A null body (for example a non-2xx response) throws here. The catch shows the
+                    // generic error message.
                     if (response.body()!!.result == "SUCCESS") {
                         mScrollVisibility!!.visibility = View.VISIBLE
                         // The approve/reject footer shows only when the status is empty or
@@ -322,6 +322,7 @@ class SAFinaceInterfaceDetailsPageActivity : ParentAppCompatActivity(),View.OnCl
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    Toast.makeText(mActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
