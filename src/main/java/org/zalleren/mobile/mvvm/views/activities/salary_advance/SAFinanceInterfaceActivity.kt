@@ -185,6 +185,10 @@ class SAFinanceInterfaceActivity : ParentAppCompatActivity(), FinanceAdapter.act
         financeApprovalListView!!.setLayoutManager(mLayoutManager)
 
         mCheckParent!!.setOnClickListener {
+            if (financeAdapter == null) {
+                mCheckParent!!.isChecked = false
+                return@setOnClickListener
+            }
             if (mCheckParent!!.isChecked) {
                 // Needs financeAdapter, which is only set after a successful, non-empty load.
                 // FinanceAdapter.longClick is a class-level flag, so it is shared by every adapter
@@ -282,7 +286,7 @@ class SAFinanceInterfaceActivity : ParentAppCompatActivity(), FinanceAdapter.act
 
                         try {
                             // check the result status get the api response
-                            if (response.body()!!.result == "SUCCESS") {
+                            if (response.body()?.result == "SUCCESS") {
                                 mSalaryListData = response.body()!!.data
                                 if (mSalaryListData!!.size > 0) {
                                     mNodatafound!!.visibility = View.GONE
@@ -332,10 +336,17 @@ class SAFinanceInterfaceActivity : ParentAppCompatActivity(), FinanceAdapter.act
                                 } else {
                                     mNodatafound!!.visibility = View.VISIBLE
                                     financeApprovalListView!!.visibility = View.GONE
+                                    mPendingTextCount!!.text =
+                                        mSalaryListData!!.size.toString() + " Pending Request"
                                 }
                             } else {
                                 mNodatafound!!.visibility = View.VISIBLE
                                 financeApprovalListView!!.visibility = View.GONE
+                                if (response.body() == null) Toast.makeText(
+                                    this@SAFinanceInterfaceActivity,
+                                    getString(R.string.error_msg_invalid_server_response),
+                                    Toast.LENGTH_SHORT
+                                ).show()
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -498,11 +509,19 @@ class SAFinanceInterfaceActivity : ParentAppCompatActivity(), FinanceAdapter.act
         private val mStatus: String
     ) : Callback<T> {
         /**
-         * Any completed HTTP call, error status codes included, counts as done: the body is never
-         * checked, the selection is cleared and the queue is reloaded.
+         * A completed HTTP call with a success status counts as done: the selection is cleared and
+         * the queue is reloaded. An error status keeps the selection and shows a message.
          */
         override fun onResponse(call: Call<T>, response: Response<T>) {
             dialog.dismiss()
+            if (!response.isSuccessful) {
+                Toast.makeText(
+                    activity,
+                    activity.getString(R.string.error_msg_invalid_server_response),
+                    Toast.LENGTH_SHORT
+                ).show()
+                return
+            }
             activity.hideActionMode()
             if (CommonUtils.isNetworkAvailable(activity)) {
                 activity.loadApiServices()
@@ -855,12 +874,13 @@ class SAFinanceInterfaceActivity : ParentAppCompatActivity(), FinanceAdapter.act
 
                     behaviorFilter.state = BottomSheetBehavior.STATE_COLLAPSED
                 } else {
-                    // With no name ticked, the data list is reset to the full list, but the
-                    // adapter is neither rebuilt nor notified and the sheet stays open.
+                    // With no name ticked, the data list is reset to the full list and the
+                    // adapter is notified; the sheet stays open.
                     mSalaryListData!!.clear()
                     mSalaryListData!!.addAll(
                         directFullList!!
                     )
+                    financeAdapter?.notifyDataSetChanged()
                     Toast.makeText(
                         this,
                         getString(R.string.error_alert_without_name),
