@@ -206,8 +206,11 @@ class SARequestDetailPageActivity : ParentAppCompatActivity() {
                     progressDialog.dismiss()
                 }
                 try {
-                    // A null body makes the !! throw, which the outer catch swallows, so the
-                    // layout is not made visible and no message is shown.
+                    // A null body shows a message, and the layout is not made visible.
+                    if (response.body() == null) {
+                        Toast.makeText(this@SARequestDetailPageActivity, "Unable to load request details", Toast.LENGTH_LONG).show()
+                        return
+                    }
                     if (response.body()!!.result == "SUCCESS") {
                         val dataList: List<RequestDetailResponse.RequestDetailData> = response.body()!!.data
                         // The whole list is stored on HubApplication because displayForm reads it
@@ -390,7 +393,7 @@ class SARequestDetailPageActivity : ParentAppCompatActivity() {
                                         || response.body()!!.data[0].status.equals("Approved", ignoreCase = true)
                                 ) {
                                     requestedMainHeader!!.text = "Approved by"
-                                    if (response.body()!!.data[0].requestedOn.length != 0) {
+                                    if (!TextUtils.isEmpty(response.body()!!.data[0].approvedDate)) {
                                         requestedOnTextView!!.text = response.body()!!.data[0].approvedDate
                                     }
                                     requestedOnTextView!!.visibility = View.VISIBLE
@@ -463,12 +466,13 @@ class SARequestDetailPageActivity : ParentAppCompatActivity() {
                 }
             }
 
-            // A transport failure only closes the dialog. Nothing is shown, and the layout keeps
+            // A transport failure closes the dialog and shows a message, and the layout keeps
             // its initial visibility.
             override fun onFailure(call: Call<RequestDetailResponse?>, t: Throwable) {
                 if (progressDialog != null && progressDialog.isShowing) {
                     progressDialog.dismiss()
                 }
+                Toast.makeText(this@SARequestDetailPageActivity, "Unable to load request details", Toast.LENGTH_LONG).show()
             }
         })
     }
