@@ -264,15 +264,17 @@ class SARequestHistoryActivity : ParentAppCompatActivity() {
         responseBodyCall.enqueue(object : Callback<RequestDetailResponse> {
 
             override fun onResponse(call: Call<RequestDetailResponse>, response: Response<RequestDetailResponse>) {
+                var historyRequested = false
                 try {
                     if (response.body()!!.result == "SUCCESS") {
                         val requestDetailList = response.body()!!.data
                         // The full list is stored app-wide, but only element 0 is read below as
                         // the current request. An empty list throws on get(0), and the catch below
-                        // swallows it.
+                        // then loads the history.
                         HubApplication.setSAlaryList(requestDetailList!!.asSequence().toMutableList())
 
                         val status = requestDetailList.get(0).status
+                        historyRequested = true
 
                         // These statuses count as a live request, so the current-request card is
                         // shown. Any other status hides the card, sets flag to 1 and returns, so
@@ -328,13 +330,12 @@ class SARequestHistoryActivity : ParentAppCompatActivity() {
                             // Drop the trailing "%" before parsing
                             val approvedPercentage = requestDetailList.get(0).percentageApproved.toString()
                             // Drops the last character, assumed to be "%", so "45%" becomes "45".
-                            // An empty value throws here, and a non-numeric one throws in
-                            // parseInt. Either way the outer catch skips the image, labels and
-                            // requester text below.
-                            val approvedPercentageSplit = approvedPercentage.substring(0, approvedPercentage.length - 1);
+                            // An empty or non-numeric value gives no number, and the progress
+                            // falls back to 0.
+                            val approvedPercentageSplit = approvedPercentage.dropLast(1);
                             Log.v("@@remv", approvedPercentageSplit)
 
-                            val approvedPercentageImage = Integer.parseInt(approvedPercentageSplit)
+                            val approvedPercentageImage = approvedPercentageSplit.toIntOrNull() ?: -1
 
                             // Map the approved percentage onto four progress steps
                             var progressPercent: Int = 0
@@ -441,11 +442,17 @@ class SARequestHistoryActivity : ParentAppCompatActivity() {
                             approvedPercentageTextView.visibility = View.GONE
                         }
                     } else {
+                        flag = 1
+                        getsalaryAdvanceHistoriesList()
                         // The server's result string is shown as the toast text.
                         Toast.makeText(this@SARequestHistoryActivity, response.body()!!.result, Toast.LENGTH_SHORT).show()
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
+                    if (!historyRequested) {
+                        flag = 1
+                        getsalaryAdvanceHistoriesList()
+                    }
                 }
 
             }
@@ -509,8 +516,8 @@ class SARequestHistoryActivity : ParentAppCompatActivity() {
 
 
     /**
-     * Loads the history list. It dismisses the progress dialog left open by getAPI, both on a
-     * SUCCESS result and on failure.
+     * Loads the history list. It dismisses the progress dialog left open by getAPI, both on any
+     * result and on failure.
      */
     fun getsalaryAdvanceHistoriesList() {
         val ntLogin = PreferenceManager.getStringFromSharedPrefs(this, "NT_Login", "")
@@ -582,6 +589,11 @@ class SARequestHistoryActivity : ParentAppCompatActivity() {
                             }
 
                         } else {
+                            if (mProgressDialog != null) {
+                                if (mProgressDialog!!.isShowing) {
+                                    mProgressDialog!!.dismiss()
+                                }
+                            }
                             // A non-SUCCESS result string is shown as the no-data text.
                             paraentlayout.setVisibility(View.GONE)
                             nodata.setText(response.body()!!.result);
@@ -618,9 +630,11 @@ class SARequestHistoryActivity : ParentAppCompatActivity() {
      */
     private fun loadhistoryList(salaryHistoryList: ArrayList<SalaryHistoryResponse.Datum>) {
         val size = salaryHistoryList.size
+        var creditedCount = 0
         for (i in 0 until size) {
             if (salaryHistoryList.get(i).status.equals("Credited")) {
-                textSuccessfullValue.setText(salaryHistoryList.size.toString())
+                creditedCount++
+                textSuccessfullValue.setText(creditedCount.toString())
             }
         }
 
