@@ -28,8 +28,8 @@ internal class SingleApproveRejectCallback(
         if (progressDialog != null && progressDialog.isShowing)
             progressDialog.dismiss()
         try {
-            // Exact, case-sensitive match. A null body makes !! throw, the catch swallows it, and
-            // no alert is shown.
+            // Exact, case-sensitive match. A null body makes !! throw, the catch handles it, and
+            // a toast is shown instead of an alert.
             if (response.body()!!.result == "SUCCESS") {
                 if (response.body()!!.data != null) {
                     // A null or empty message becomes "", which selects the untitled alert further
@@ -84,8 +84,8 @@ internal class SingleApproveRejectCallback(
                             }.show()
                     }
                 } else {
-                    // sFinalMessage is left unchanged here, so the body repeats whatever value the
-                    // activity already held.
+                    // No data means no message, so sFinalMessage is cleared and the body is blank.
+                    activity.sFinalMessage = ""
                     SweetAlertDialog(activity, 1).setTitleText(response.body()!!.result)
                         .setContentText(activity.sFinalMessage)
                         .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_red_color))
@@ -98,10 +98,9 @@ internal class SingleApproveRejectCallback(
                         }.show()
                 }
             } else {
-                // Non-SUCCESS result. A null data makes !! throw, the exception is caught, and no
-                // alert appears.
+                // Non-SUCCESS result. A null data leaves the alert body without a message.
                 SweetAlertDialog(activity, 1).setTitleText(response.body()!!.result)
-                    .setContentText(response.body()!!.data!!.message)
+                    .setContentText(response.body()!!.data?.message)
                     .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_red_color))
                     .setConfirmClickListener { sweetAlertDialog ->
                         sweetAlertDialog.dismissWithAnimation()
@@ -115,6 +114,7 @@ internal class SingleApproveRejectCallback(
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            Toast.makeText(activity, R.string.error_msg_invalid_server_response, Toast.LENGTH_SHORT).show()
         }
 
     }
