@@ -50,6 +50,7 @@ class SubmitCallback(private val progressDialog: Dialog?, private val salRole: S
 
         } catch (e: Exception) {
             e.printStackTrace()
+            Toast.makeText(activity, "Unable to submit request. Please try again.", Toast.LENGTH_LONG).show()
         }
 
 
@@ -59,6 +60,7 @@ class SubmitCallback(private val progressDialog: Dialog?, private val salRole: S
 
         if (progressDialog != null && progressDialog.isShowing)
             progressDialog.dismiss()
+        Toast.makeText(activity, "Unable to submit request. Please try again.", Toast.LENGTH_LONG).show()
 
     }
 }
