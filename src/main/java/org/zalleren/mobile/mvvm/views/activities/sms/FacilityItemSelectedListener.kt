@@ -19,9 +19,9 @@ class FacilityItemSelectedListener(private val activity: SmsGeneratePageActivity
             for (i in 1 until activity.arrFacId!!.size) {
                 activity.facilityId += activity.arrFacId!![i] + ","
             }
-            // Drops the trailing comma: ["fa","3","7"] gives "3,7". Needs at least one id after
-            // the marker.
-            activity.facilityId = activity.facilityId.substring(0, activity.facilityId.length - 1)
+            // Drops the trailing comma: ["fa","3","7"] gives "3,7"; with no id after
+            // the marker the id stays empty.
+            activity.facilityId = activity.facilityId.removeSuffix(",")
             // Offline, the id is still stored but floors are not requested.
             if (CommonUtils.isNetworkAvailable(activity)) {
                 activity.loadFloorService(activity.facilityId)
