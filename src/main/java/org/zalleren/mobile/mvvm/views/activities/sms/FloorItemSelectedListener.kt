@@ -20,9 +20,9 @@ class FloorItemSelectedListener(private val activity: SmsGeneratePageActivity) :
             for (i in 1 until activity.arrFloorId!!.size) {
                 activity.floorId = activity.floorId + activity.arrFloorId!![i] + ","
             }
-            // Cuts the trailing comma: ["fl","2","5"] gives "2,5". Needs at least one id after the
-            // marker.
-            activity.floorId = activity.floorId.substring(0, activity.floorId.length - 1)
+            // Cuts the trailing comma: ["fl","2","5"] gives "2,5". With no id after the marker it
+            // stays empty.
+            activity.floorId = activity.floorId.removeSuffix(",")
         }
         else {
 
