@@ -248,9 +248,9 @@ class SmsGeneratePageActivity : ParentAppCompatActivity(), View.OnClickListener 
         call.enqueue(object : Callback<LocationResponse> {
             override fun onResponse(call: Call<LocationResponse>, response: Response<LocationResponse>) {
                 try {
-                    // Retrofit gives a null body for a non-2xx status. The !! then throws, the
-                    // catch below logs it, and the screen is left as it was with no toast. Every
-                    // callback in this class follows the same pattern.
+                    // Retrofit gives a null body for a non-2xx status. The !! then throws, and the
+                    // catch below logs it, closes the progress dialog and shows the error toast.
+                    // Every callback in this class reads the body the same way.
                     if (response.body()!!.getResult() == "SUCCESS") {
                         HubApplication.setSt_smsBackChecking("1")
                         // On success the location progress dialog stays open; the month response
@@ -298,6 +298,9 @@ class SmsGeneratePageActivity : ParentAppCompatActivity(), View.OnClickListener 
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    mProgressDialog?.dismiss()
+                    Toast.makeText(this@SmsGeneratePageActivity, getString(R.string.error_msg_invalid_server_response),
+                            Toast.LENGTH_SHORT).show()
                 }
 
             }
@@ -696,6 +699,8 @@ class SmsGeneratePageActivity : ParentAppCompatActivity(), View.OnClickListener 
             }
 
             override fun onFailure(call: Call<YearResponse>, t: Throwable) {
+                mProgressDialog?.dismiss()
+                mProgressDialog3?.dismiss()
                 if (mProgressDialog4 != null) {
                     if (mProgressDialog4!!.isShowing()) {
                         mProgressDialog4!!.dismiss()
@@ -781,6 +786,7 @@ class SmsGeneratePageActivity : ParentAppCompatActivity(), View.OnClickListener 
                         smsMonthTextAlldata!!.setOnClickListener {
                             monthId = ""
                             smsMonthMainData!!.hint = getString(R.string.lable_all_months)
+                            smsMonthMainData!!.text = "All Months"
                             smsMonthMainData!!.visibility = View.VISIBLE
                             linearMonthDesView!!.visibility = View.GONE
                             sMonthName = smsMonthMainData!!.getText().toString()
@@ -836,6 +842,8 @@ class SmsGeneratePageActivity : ParentAppCompatActivity(), View.OnClickListener 
             }
 
             override fun onFailure(call: Call<MonthResponse>, t: Throwable) {
+                mProgressDialog?.dismiss()
+                mProgressDialog3?.dismiss()
                 mProgressDialog5!!.dismiss()
                 HubApplication.setSt_smsBackChecking("1")
                 linearMonth!!.visibility = View.GONE
