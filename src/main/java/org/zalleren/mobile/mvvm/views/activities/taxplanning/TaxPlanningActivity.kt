@@ -450,6 +450,12 @@ class TaxPlanningActivity : ParentAppCompatActivity(), View.OnClickListener {
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
                     mProgressDialog!!.dismiss()
+                    mLinearFooterButton.visibility = View.GONE
+                    Toast.makeText(
+                        this@TaxPlanningActivity,
+                        getString(R.string.error_msg_invalid_server_response),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
@@ -627,6 +633,11 @@ class TaxPlanningActivity : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(
+                        this@TaxPlanningActivity,
+                        getString(R.string.error_msg_invalid_server_response),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
@@ -707,10 +718,10 @@ class TaxPlanningActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 }
                                 // The stream is opened with append set, but the name chosen above
                                 // is always new.
-                                val os = FileOutputStream(file, true)
-                                os.write(pdfAsBytes)
-                                os.flush()
-                                os.close()
+                                FileOutputStream(file, true).use { os ->
+                                    os.write(pdfAsBytes)
+                                    os.flush()
+                                }
                             } catch (e: Exception) {
                                 DebugLog.log("ERROR", e.message)
                             } catch (e: OutOfMemoryError) {
