@@ -649,6 +649,11 @@ class Activity80CScreen : ParentAppCompatActivity(), View.OnClickListener, DateP
     fun deleteValue(position: Int) {
         adapter80C!!.notifyDataSetChanged()
         createDialogWithoutSubmit("Are you sure you want to delete?", position)
+        if (addorupdate == 1) {
+            clearFields()
+            btn80CCancel!!.visibility = View.GONE
+            btn80CReset!!.visibility = View.VISIBLE
+        }
         addorupdate = 0
         btn80CSubmit!!.text = "Submit"
     }
@@ -830,15 +835,14 @@ class Activity80CScreen : ParentAppCompatActivity(), View.OnClickListener, DateP
                             spinnerOtherType!!.setSelection(adapterOtherType.count)
                             spinnerOtherType!!.onItemSelectedListener = this@Activity80CScreen
                         }
+                        totalListAmout = 0
                         if (bindList.size == 0) {
                             totalListAmout = 0
                         }
                         if (bindList.size != 0) {
                             for (i in bindList.indices) {
-                                // This adds onto whatever totalListAmout already holds. Every
-                                // reload path after add, update and delete therefore sets it to 0
-                                // before calling get80cRelationBindMethod, and onCreate relies on
-                                // its starting value of 0. Each amount must be integer text, or
+                                // This adds onto totalListAmout, which is set to 0 above before
+                                // the loop. Each amount must be integer text, or
                                 // toInt throws and the rest of this handler is skipped into the
                                 // catch.
                                 totalListAmout += bindList[i].amount.toInt()
@@ -856,6 +860,11 @@ class Activity80CScreen : ParentAppCompatActivity(), View.OnClickListener, DateP
                     }
                 } catch (ex: Exception) {
                     DebugLog.log("ERROR", ex.message)
+                    Toast.makeText(
+                        this@Activity80CScreen,
+                        getString(R.string.error_msg_invalid_server_response),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
 
             }
@@ -958,11 +967,11 @@ class Activity80CScreen : ParentAppCompatActivity(), View.OnClickListener, DateP
                             .setContentText(response.body()!!.data)
                             .setConfirmClickListener { sDialog ->
                                 sDialog.dismissWithAnimation()
-                                // Reset the form and mode, zero the running total, then reload so
-                                // the new row and total come from the server.
+                                // Reset the form and mode, add the new amount to the running
+                                // total, then reload so the new row and total come from the server.
                                 clearFields()
                                 addorupdate = 0
-                                totalListAmout = 0
+                                totalListAmout += etCommonAmount.toInt()
                                 if (CommonUtils.isNetworkAvailable(this@Activity80CScreen)) {
                                     get80cRelationBindMethod()
                                 }
@@ -980,6 +989,11 @@ class Activity80CScreen : ParentAppCompatActivity(), View.OnClickListener, DateP
                     }
                 } catch (ex: Exception) {
                     DebugLog.log("ERROR", ex.message)
+                    Toast.makeText(
+                        this@Activity80CScreen,
+                        getString(R.string.error_msg_invalid_server_response),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
 
             }
