@@ -268,8 +268,8 @@ class FinancePortalLauncherScreen: ParentAppCompatActivity() {
                     }
 
                     // Retrofit gives a null body for non-2xx responses, so the !! throws and, like
-                    // a parse error or a missing key, is only logged, with nothing shown to the
-                    // user.
+                    // a parse error or a missing key, is logged and reported to the user with a
+                    // toast.
                     try {
                         val s = String(response.body()!!.bytes(), StandardCharsets.UTF_8)
                         var jObj = JSONObject(s)
@@ -283,6 +283,11 @@ class FinancePortalLauncherScreen: ParentAppCompatActivity() {
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        Toast.makeText(
+                            this@FinancePortalLauncherScreen,
+                            "Something went wrong, please try again",
+                            Toast.LENGTH_LONG
+                        ).show()
                     }
 
 
