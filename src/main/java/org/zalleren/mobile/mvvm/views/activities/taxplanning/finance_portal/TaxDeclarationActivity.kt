@@ -716,8 +716,8 @@ class TaxDeclarationActivity : ParentAppCompatActivity(), View.OnClickListener {
                             try {
                                 // Blank or whitespace-only values become "0", which keeps the sum
                                 // below parseable for those fields.
-                                str_lic = if (isNotNullEmptySpace(result.lic)) result.lic else "0"
-                                str_uicp = if (isNotNullEmptySpace(result.ulip)) result.ulip else "0"
+                                str_lic = if (isNotNullEmptySpace(result.lic)) BigDecimal(result.lic).toInt().toString() else "0"
+                                str_uicp = if (isNotNullEmptySpace(result.ulip)) BigDecimal(result.ulip).toInt().toString() else "0"
                                 if (isNotNullEmptySpace(result.hLoan)) {
                                     // The housing loan principal is truncated to an int, for
                                     // example "12500.75" becomes 12500. A non-numeric value throws
@@ -727,19 +727,19 @@ class TaxDeclarationActivity : ParentAppCompatActivity(), View.OnClickListener {
                                     str_hloanprince = temp.toString()
                                     Log.v("@@@@@", temp.toString() + "")
                                 } else str_hloanprince = "0"
-                                str_nsc = if (isNotNullEmptySpace(result.nsc)) result.nsc else "0"
-                                str_ppf = if (isNotNullEmptySpace(result.ppf)) result.ppf else "0"
-                                str_tutfee = if (isNotNullEmptySpace(result.tutFees)) result.tutFees else "0"
-                                str_invshar = if (isNotNullEmptySpace(result.sec10)) result.sec10 else "0"
-                                str_contrubt = if (isNotNullEmptySpace(result.cc80)) result.cc80 else "0"
-                                str_other = if (isNotNullEmptySpace(result.othInvSection80C)) result.othInvSection80C else "0"
-                                str_sukanya = if (isNotNullEmptySpace(result.ssy)) result.ssy else "0"
+                                str_nsc = if (isNotNullEmptySpace(result.nsc)) BigDecimal(result.nsc).toInt().toString() else "0"
+                                str_ppf = if (isNotNullEmptySpace(result.ppf)) BigDecimal(result.ppf).toInt().toString() else "0"
+                                str_tutfee = if (isNotNullEmptySpace(result.tutFees)) BigDecimal(result.tutFees).toInt().toString() else "0"
+                                str_invshar = if (isNotNullEmptySpace(result.sec10)) BigDecimal(result.sec10).toInt().toString() else "0"
+                                str_contrubt = if (isNotNullEmptySpace(result.cc80)) BigDecimal(result.cc80).toInt().toString() else "0"
+                                str_other = if (isNotNullEmptySpace(result.othInvSection80C)) BigDecimal(result.othInvSection80C).toInt().toString() else "0"
+                                str_sukanya = if (isNotNullEmptySpace(result.ssy)) BigDecimal(result.ssy).toInt().toString() else "0"
                             } catch (e: Exception) {
                                 log("ERROR", e.message)
                             }
                             try {
-                                // Integer.parseInt accepts only integers, so "1500.50" throws and
-                                // totalcount keeps its old value. A null component throws
+                                // Each component was truncated to a whole number above, so
+                                // "1500.50" counts as 1500. A null component throws
                                 // NullPointerException, which this catch does not handle. Sums
                                 // past 2147483647 wrap around.
                                 var count = Integer.parseInt(str_lic!!)
@@ -896,7 +896,7 @@ class TaxDeclarationActivity : ParentAppCompatActivity(), View.OnClickListener {
                             setStringToSharedPreference(this@TaxDeclarationActivity, "tax_Sec80CCD", cityValue)
                             cityValue = result.sec80CCF
                             setStringToSharedPreference(this@TaxDeclarationActivity, "tax_Sec80CCF", cityValue)
-                            cityValue = result.section80U
+                            cityValue = result.sec80D
                             setStringToSharedPreference(this@TaxDeclarationActivity, "tax_MedInsPre", cityValue)
                             cityValue = result.ssy
                             setStringToSharedPreference(this@TaxDeclarationActivity, "tax_ssy", cityValue)
