@@ -403,12 +403,14 @@ class TaxNationalPensionScheme : ParentAppCompatActivity(), View.OnClickListener
                         mProgressDialog1!!.dismiss()
                 }
                 try {
-                    // This empties the list object the current adapter was built with. If the body
-                    // is null or the result is not SUCCESS, the exception or the skipped branch
-                    // leaves the list empty and the total unchanged.
-                    bindList.clear()
+                    // The list object the current adapter was built with is emptied only after
+                    // every new amount has been read as a number. If the body is null, the result
+                    // is not SUCCESS or an amount is not a number, the listed entries stay and the
+                    // total is summed from them again.
                    val resultValue=response.body()
                     if (resultValue!!.result == "SUCCESS") {
+                        for (entry in resultValue.data.taxDecSectionDetails) entry.amount.toInt()
+                        bindList.clear()
                             relationList = response.body()!!.data.taxDecRelationionships
                         bindList = response.body()!!.data.taxDecSectionDetails
                                         // totalListAmout is zeroed only when the list comes back
@@ -422,9 +424,8 @@ class TaxNationalPensionScheme : ParentAppCompatActivity(), View.OnClickListener
                                         if (bindList.size!=0){
                                             recyclerListNPS!!.visibility = View.VISIBLE
                             for (i in bindList.indices) {
-                                // Each amount must be integer text. A non-numeric amount throws,
-                                // the catch below logs it, and the total keeps only the entries
-                                // summed so far.
+                                // Each amount was read as integer text above, so this sum covers
+                                // every entry.
                                 totalListAmout += bindList[i].amount.toInt()
                             }
                             // editValue and deleteValue index bindList by position, so the adapter
@@ -437,9 +438,13 @@ class TaxNationalPensionScheme : ParentAppCompatActivity(), View.OnClickListener
                         }
                         Log.v("@@TOA", ""+totalListAmout)
 
+                    } else {
+                        restoreListTotal()
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    restoreListTotal()
+                    Toast.makeText(this@TaxNationalPensionScheme, this@TaxNationalPensionScheme.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
 
             }
@@ -451,6 +456,12 @@ class TaxNationalPensionScheme : ParentAppCompatActivity(), View.OnClickListener
                 Toast.makeText(this@TaxNationalPensionScheme, this@TaxNationalPensionScheme.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
             }
         })
+    }
+
+    // Sums the entries still listed after a reload that did not replace them.
+    private fun restoreListTotal() {
+        totalListAmout = 0
+        for (entry in bindList) totalListAmout += entry.amount.toInt()
     }
 
     override fun onClick(v: View) {
@@ -761,6 +772,8 @@ class TaxNationalPensionScheme : ParentAppCompatActivity(), View.OnClickListener
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@TaxNationalPensionScheme,
+                        this@TaxNationalPensionScheme.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
 
             }
@@ -902,6 +915,7 @@ class TaxNationalPensionScheme : ParentAppCompatActivity(), View.OnClickListener
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@TaxNationalPensionScheme, this@TaxNationalPensionScheme.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
