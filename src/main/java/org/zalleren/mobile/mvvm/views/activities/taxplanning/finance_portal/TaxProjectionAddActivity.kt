@@ -297,8 +297,8 @@ class TaxProjectionAddActivity : ParentAppCompatActivity(), View.OnClickListener
                     mProgressDialog1!!.dismiss()
                 }
                 try {
-                    // A null body or null result throws into the catch. No alert is then shown,
-                    // and the progress dialog is already dismissed.
+                    // A null body or null result throws into the catch, which shows an error
+                    // toast; the progress dialog is already dismissed.
                     if (response.body()!!.getResult().equals("SUCCESS", ignoreCase = true)) {
                         Log.d("Response", "${response.body()!!.getData()}")
                         // 2: success alert type
@@ -326,6 +326,7 @@ class TaxProjectionAddActivity : ParentAppCompatActivity(), View.OnClickListener
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@TaxProjectionAddActivity, this@TaxProjectionAddActivity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
