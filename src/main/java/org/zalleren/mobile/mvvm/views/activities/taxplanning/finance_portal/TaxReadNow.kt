@@ -82,12 +82,17 @@ class TaxReadNow: ParentAppCompatActivity() {
         try {
             NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java)
                 .downloadTaxGuideline("application/json",psnd, XUCID, XTImeStamp, eucid)!!.enqueue(object : Callback<taxguidelines> {
-                // Retrofit calls this for any HTTP status. The body must hold a first data item
-                // with non-null taxGuidelines, or the !! chain throws.
+                // Retrofit calls this for any HTTP status. Without a first data item holding
+                // non-null taxGuidelines, an error message is shown instead.
                 override fun onResponse(call: Call<taxguidelines>, response: Response<taxguidelines>) {
                    mProgressDialog!!.dismiss()
+                    val html = response.body()?.data?.getOrNull(0)?.taxGuidelines
+                    if (html == null) {
+                        Toast.makeText(this@TaxReadNow, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
+                        return
+                    }
                     // With a null base URL the HTML is loaded with an about:blank origin.
-                    mWebView.loadDataWithBaseURL(null, response.body()!!.data!![0]!!.taxGuidelines!!, "text/html", "UTF-8", null)
+                    mWebView.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
                     mWebView.settings.javaScriptCanOpenWindowsAutomatically = true
                     mWebView.settings.domStorageEnabled = true
                     mWebView.settings.allowFileAccess = true
