@@ -835,7 +835,7 @@ class TaxUnder80C : ParentAppCompatActivity(), View.OnClickListener {
         taxObject.addProperty("LIC",str_lic)
         taxObject.addProperty("LIC2", PreferenceManager.getStringFromSharedPrefs(this@TaxUnder80C, "tax_LIC2", ""))
         taxObject.addProperty("ULIP", str_uicp)
-        taxObject.addProperty("HLoan", PreferenceManager.getStringFromSharedPrefs(this@TaxUnder80C, "tax_HLoan", ""))
+        taxObject.addProperty("HLoan", str_hloanprince)
         taxObject.addProperty("NSC", str_nsc)
         taxObject.addProperty("PPF", str_ppf)
         taxObject.addProperty("TutFees", str_tutfee)
@@ -1017,16 +1017,16 @@ class TaxUnder80C : ParentAppCompatActivity(), View.OnClickListener {
             DebugLog.log("ERROR", e.message)
         }
         try {
-            // Example: LIC "1000", PPF "500" and the rest blank give 1500. Any value that is not a
-            // whole number, such as "12.5" or "1,000", throws here, and the total keeps its
-            // previous text. The Int sum wraps silently past 2147483647.
-            totalcount = Integer.parseInt(str_lic!!) + Integer.parseInt(str_uicp!!) + Integer.parseInt(
+            // Example: LIC "1000", PPF "500" and the rest blank give 1500. Decimals such as "12.5"
+            // have their fraction dropped; any value that is not a number, such as "1,000", throws
+            // here, and the total keeps its previous text. The Int sum wraps silently past 2147483647.
+            totalcount = BigDecimal(str_lic!!).toInt() + BigDecimal(str_uicp!!).toInt() + BigDecimal(
                     str_hloanprince!!
-            ) + Integer.parseInt(str_nsc!!) + Integer.parseInt(str_ppf!!) + Integer.parseInt(
+            ).toInt() + BigDecimal(str_nsc!!).toInt() + BigDecimal(str_ppf!!).toInt() + BigDecimal(
                     str_tutfee!!
-            ) + Integer.parseInt(str_invshar!!) + Integer.parseInt(str_contrubt!!) + Integer.parseInt(
+            ).toInt() + BigDecimal(str_invshar!!).toInt() + BigDecimal(str_contrubt!!).toInt() + BigDecimal(
                     str_other!!
-            ) + Integer.parseInt(str_sukanya!!)
+            ).toInt() + BigDecimal(str_sukanya!!).toInt()
             mtv_totalCount.text = totalcount.toString()
         } catch (ex: NumberFormatException) {
         }
@@ -1037,6 +1037,7 @@ class TaxUnder80C : ParentAppCompatActivity(), View.OnClickListener {
      * preferences and refills this screen.
      */
     fun getTaxSubmited() {
+        mProgressDialog1?.dismiss()
         mProgressDialog1 = DialogUtils.createProgressDialog(this@TaxUnder80C)
         val ntlogin = PreferenceManager.getStringFromSharedPrefs(
                 this@TaxUnder80C,
