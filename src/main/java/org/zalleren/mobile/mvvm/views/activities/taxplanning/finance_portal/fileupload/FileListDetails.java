@@ -318,6 +318,9 @@ public class FileListDetails extends ParentAppCompatActivity implements View.OnC
         call.enqueue(new Callback<FileRelationShipResponse>() {
             @Override
             public void onResponse(Call<FileRelationShipResponse> call, Response<FileRelationShipResponse> response) {
+                if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                    mProgressDialog.dismiss();
+                }
                 try {
                     // A null body or result throws inside the try and is only logged. The result
                     // is matched case-insensitively here.
@@ -506,6 +509,9 @@ public class FileListDetails extends ParentAppCompatActivity implements View.OnC
 
             @Override
             public void onFailure(Call<HraMainResponse> call, Throwable t) {
+                if (mProgressDialog != null && mProgressDialog.isShowing()) {
+                    mProgressDialog.dismiss();
+                }
                 Toast.makeText(FileListDetails.this, "Failer", Toast.LENGTH_LONG).show();
             }
         });
@@ -682,6 +688,9 @@ public class FileListDetails extends ParentAppCompatActivity implements View.OnC
         call.enqueue(new Callback<FileListdetaileResponse>() {
             @Override
             public void onResponse(Call<FileListdetaileResponse> call, Response<FileListdetaileResponse> response) {
+                if (mProgressDialog1 != null && mProgressDialog1.isShowing()) {
+                    mProgressDialog1.dismiss();
+                }
                 try {
                     if (response.body().getResult().equalsIgnoreCase("SUCCESS")) {
                         mProgressDialog1.dismiss();
