@@ -284,7 +284,7 @@ public class FileUploadActivity extends ParentAppCompatActivity implements View.
         try {
             if (requestCode == PDF_REQUEST_CODE && data.getData() != null) {
                 Uri uri = data.getData();
-                File target = new File(getFolder(), getDisplayName(uri));
+                File target = new File(getFolder(), new File(getDisplayName(uri)).getName());
                 InputStream in = getContentResolver().openInputStream(uri);
                 FileOutputStream out = new FileOutputStream(target);
                 byte[] buf = new byte[11 * 1024];
@@ -302,6 +302,7 @@ public class FileUploadActivity extends ParentAppCompatActivity implements View.
             }
         } catch (IOException e) {
             DebugLog.log("ERROR", e.getMessage());
+            Toast.makeText(this, "Unable to attach the file", Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -472,6 +473,7 @@ public class FileUploadActivity extends ParentAppCompatActivity implements View.
                             }
                         } catch (Exception e) {
                             DebugLog.log("ERROR", e.getMessage());
+                            Toast.makeText(FileUploadActivity.this, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show();
                         }
                     }
 
@@ -551,6 +553,8 @@ public class FileUploadActivity extends ParentAppCompatActivity implements View.
                                     listViewPager.setAdapter(fileHouseLoanAdapter);
                                     setupIndicator(fileHouseLoanAdapter.getItemCount());
                                 }
+                            } else {
+                                showResultAlert(response.body().getResult());
                             }
                         } catch (Exception e) {
                             DebugLog.log("ERROR", e.getMessage());
@@ -590,6 +594,8 @@ public class FileUploadActivity extends ParentAppCompatActivity implements View.
                                     listViewPager.setAdapter(fileRentAdapter);
                                     setupIndicator(fileRentAdapter.getItemCount());
                                 }
+                            } else {
+                                showResultAlert(response.body().getResult());
                             }
                         } catch (Exception e) {
                             DebugLog.log("ERROR", e.getMessage());
