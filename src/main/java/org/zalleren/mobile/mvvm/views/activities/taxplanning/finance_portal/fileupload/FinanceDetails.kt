@@ -247,6 +247,8 @@ class FinanceDetails : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    financeDetailsAdapter?.notifyDataSetChanged()
+                    Toast.makeText(this@FinanceDetails, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
 
             }
