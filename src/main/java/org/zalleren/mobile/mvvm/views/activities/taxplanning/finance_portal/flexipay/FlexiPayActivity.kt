@@ -491,7 +491,7 @@ class FlexiPayActivity : ParentAppCompatActivity(),
         HubApplication.setCheckApporWidgetFlag("splashscreen")
         HubApplication.setsResumeStatus("1")
         // Leaving is held back with createFlexiAlert until every option the plan and job level
-        // require is saved. Here plan A requires LTA regardless of str_lta_elgiblity. If anything
+        // require is saved. Here plan A requires LTA unless str_lta_elgiblity is "0". If anything
         // throws, the error is logged and the screen stays open.
         try {
             if (str_submittedstatus.equals("No", true)) {
@@ -499,7 +499,7 @@ class FlexiPayActivity : ParentAppCompatActivity(),
             } else {
                 if (mPlantype_key.equals("A", true)) {
                     if (joblevel!!.toInt() > 4) {
-                        if (str_lta_savestate.equals("true", true) && str_mc_savestate.equals("true", true) && str_nps_savestate.equals(
+                        if ((str_lta_elgiblity == "0" || str_lta_savestate.equals("true", true)) && str_mc_savestate.equals("true", true) && str_nps_savestate.equals(
                                 "true",
                                 true
                             )
@@ -509,7 +509,7 @@ class FlexiPayActivity : ParentAppCompatActivity(),
                             createFlexiAlert(this)
                         }
                     } else {
-                        if (str_lta_savestate.equals("true", true) && str_mc_savestate.equals("true", true)) {
+                        if ((str_lta_elgiblity == "0" || str_lta_savestate.equals("true", true)) && str_mc_savestate.equals("true", true)) {
                             finish()
                         } else {
                             createFlexiAlert(this)
