@@ -46,14 +46,14 @@ class GetFlexiPayApiCallback(private val mProgressDialog: Dialog,
 
 
 
-                // !! throws if any of these fields came back null. The outer catch then skips all
-                // the switch, visibility and clickable settings below.
-                PreferenceManager.setStringToSharedPreference(activity, "tax_flexi_lta_status", activity.str_lta!!)
-                PreferenceManager.setStringToSharedPreference(activity, "tax_flexi_mc_status", activity.str_meal!!)
-                PreferenceManager.setStringToSharedPreference(activity, "tax_flexi_mc_value", activity.str_meal_value!!)
-                PreferenceManager.setStringToSharedPreference(activity, "tax_flexi_nps_status", activity.str_nps!!)
-                PreferenceManager.setStringToSharedPreference(activity, "tax_flexi_nps_percent", activity.str_nps_percent!!)
-                PreferenceManager.setStringToSharedPreference(activity, "tax_flexi_nps_pran", activity.str_nps_PRAN!!)
+                // A field that came back null is stored as an empty string, so the switch,
+                // visibility and clickable settings below still run.
+                PreferenceManager.setStringToSharedPreference(activity, "tax_flexi_lta_status", activity.str_lta ?: "")
+                PreferenceManager.setStringToSharedPreference(activity, "tax_flexi_mc_status", activity.str_meal ?: "")
+                PreferenceManager.setStringToSharedPreference(activity, "tax_flexi_mc_value", activity.str_meal_value ?: "")
+                PreferenceManager.setStringToSharedPreference(activity, "tax_flexi_nps_status", activity.str_nps ?: "")
+                PreferenceManager.setStringToSharedPreference(activity, "tax_flexi_nps_percent", activity.str_nps_percent ?: "")
+                PreferenceManager.setStringToSharedPreference(activity, "tax_flexi_nps_pran", activity.str_nps_PRAN ?: "")
 
                 // The LTA row is hidden when eligibility is "0" or empty. It is shown only for
                 // plan type "A", compared without case.
@@ -131,8 +131,10 @@ class GetFlexiPayApiCallback(private val mProgressDialog: Dialog,
                 }
             }
         } catch (mE: Exception) {
-            // This is only logged. A malformed or non-success reply shows no alert.
+            // This is logged and a malformed reply shows the same error alert as a failed
+            // request. A non-success reply shows no alert.
             DebugLog.log("ERROR", mE.message)
+            onFailure(call, mE)
         }
     }
 
