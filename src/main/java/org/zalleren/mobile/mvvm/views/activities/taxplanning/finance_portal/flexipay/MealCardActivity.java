@@ -199,6 +199,12 @@ public class MealCardActivity extends ParentAppCompatActivity implements View.On
                 break;
 
             case R.id.tv_save:
+                if (str_meal_status == null) {
+                    RadioButton checked = (RadioButton) mrg_mcradioGroup.findViewById(mrg_mcradioGroup.getCheckedRadioButtonId());
+                    if (null != checked) {
+                        str_meal_status = checked.getText().toString().equalsIgnoreCase("None") ? "0" : "1";
+                    }
+                }
                 // show() does not block, so the preferences below are written while the dialog is
                 // still open. The activity finishes only when the dialog is confirmed.
                 sweetAlert();
