@@ -175,9 +175,9 @@ public class NPSActivity extends ParentAppCompatActivity implements AdapterView.
 
 
         try {
-            // "No", "" and "0" count as opted out (status "0"). Anything else counts as opted in
-            // (status "1").
-            if (str_nps_key.equalsIgnoreCase("No") || str_nps_key.equalsIgnoreCase("") || str_nps_key.equalsIgnoreCase("0") || str_nps_key.equalsIgnoreCase(null)) {
+            // "No", "", "0" and "null" count as opted out (status "0"). Anything else counts as
+            // opted in (status "1").
+            if (str_nps_key.equalsIgnoreCase("No") || str_nps_key.equalsIgnoreCase("") || str_nps_key.equalsIgnoreCase("0") || str_nps_key.equalsIgnoreCase("null")) {
                 mnpsstatus_value = "0";
             } else {
                 mnpsstatus_value = "1";
@@ -188,7 +188,7 @@ public class NPSActivity extends ParentAppCompatActivity implements AdapterView.
 
 
         // Button 1 is the opt-out choice. The percentage and PRAN rows show only when opted in.
-        if (str_nps_key.equalsIgnoreCase("0") || str_nps_key.equalsIgnoreCase("") || str_nps_key.equalsIgnoreCase("null")) {
+        if (str_nps_key.equalsIgnoreCase("No") || str_nps_key.equalsIgnoreCase("0") || str_nps_key.equalsIgnoreCase("") || str_nps_key.equalsIgnoreCase("null")) {
             mll_percentage_ladyout.setVisibility(View.GONE);
             mll_pran_ladyout.setVisibility(View.GONE);
 
@@ -348,11 +348,11 @@ public class NPSActivity extends ParentAppCompatActivity implements AdapterView.
                             Toast.makeText(getApplicationContext(), "Please select % of Basic Salary", Toast.LENGTH_LONG).show();
                         } else {
                             // A PRAN must not be blank, must be at least 12 characters, and must
-                            // not be twelve zeros. Length is checked on the untrimmed text, while
-                            // the trimmed text is what gets stored.
+                            // not be twelve zeros. Length is checked on the trimmed text, which is
+                            // what gets stored.
                             if (medt_pran_value.getText().toString().trim().equalsIgnoreCase("")) {
                                 Toast.makeText(getApplicationContext(), "Kindly provide the Valid PRAN to consider your NPS", Toast.LENGTH_LONG).show();
-                            } else if (medt_pran_value.getText().toString().length() < 12 || medt_pran_value.getText().toString().equalsIgnoreCase("000000000000")) {
+                            } else if (medt_pran_value.getText().toString().trim().length() < 12 || medt_pran_value.getText().toString().trim().equalsIgnoreCase("000000000000")) {
                                 Toast.makeText(getApplicationContext(), "Kindly provide the Valid PRAN to consider your NPS", Toast.LENGTH_LONG).show();
                             } else {
 
