@@ -22,9 +22,9 @@ class SubmitFlexipayCallback(private val mProgressDialog: Dialog,
     override fun onResponse(call: Call<SavePolicyResponse?>, response: Response<SavePolicyResponse?>) {
         mProgressDialog.dismiss()
         try {
-            // Only an exact "SUCCESS" shows an alert. A null body throws on !! and is caught
-            // below, so an empty or non-success reply shows nothing.
-            if (response.body()!!.result == "SUCCESS") {
+            // Only an exact "SUCCESS" shows the success alert. An empty or non-success reply
+            // shows the error alert, with the server's message when there is one.
+            if (response.body()?.result == "SUCCESS") {
                 mProgressDialog.dismiss()
                 // dialog type 2: success alert
                 SweetAlertDialog(activity, 2)
@@ -42,6 +42,16 @@ class SubmitFlexipayCallback(private val mProgressDialog: Dialog,
                             // This runs only after the user confirms the success alert, after the
                             // reload request has been started.
                             HubApplication.setsResumeStatus("1")
+                        }
+                        .show()
+            } else {
+                // dialog type 1: error alert
+                SweetAlertDialog(activity, 1)
+                        .setTitleText("FAILED")
+                        .setContentText(response.body()?.data ?: "Internal server error - Try again later.")
+                        .setTitleTextColor(activity.resources.getColor(R.color.text_reject_red_color))
+                        .setConfirmClickListener { sweetAlertDialog: SweetAlertDialog ->
+                            sweetAlertDialog.dismissWithAnimation()
                         }
                         .show()
             }
