@@ -64,22 +64,24 @@ class TaxPdfDownloadCallback(
 
                     // Append mode has no effect here, because the name chosen above does not exist
                     // yet.
-                    val os = FileOutputStream(pdfFile, true)
-                    os.write(decodedBytes)
+                    FileOutputStream(pdfFile, true).use { os ->
+                        os.write(decodedBytes)
 
-                    os.flush()
-                    os.close()
+                        os.flush()
+                    }
 
 
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    pdfFile?.delete()
                 } catch (o: OutOfMemoryError) {
                     DebugLog.log("ERROR", o.message)
+                    pdfFile?.delete()
                 }
 
                 try {
 
-                    // If writing failed before the file was created, the user sees "File not
+                    // If writing failed, the partial file is removed and the user sees "File not
                     // found" instead of a viewer.
                     if (pdfFile!!.exists()) {
                         // The authority must match the app's declared FileProvider, or
