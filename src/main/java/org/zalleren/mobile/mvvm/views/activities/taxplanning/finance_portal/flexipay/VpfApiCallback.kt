@@ -27,6 +27,7 @@ class VpfApiCallback(
      */
     override fun onResponse(call: Call<VPFBindMethodResponse>, response: Response<VPFBindMethodResponse>) {
         progressDialog.dismiss()
+        try {
         if (response.body()!!.result == "SUCCESS") {
             // currentVPF is shown with a percent sign appended, so "12" is displayed as "12%".
             flexiPayActivity.tvVPFExistingValue.text = response.body()!!.data!!.currentVPF + "%"
@@ -144,6 +145,13 @@ class VpfApiCallback(
                     )
                 }
             }
+        }
+        } catch (e: NullPointerException) {
+            Toast.makeText(
+                flexiPayActivity,
+                flexiPayActivity.getString(R.string.error_msg_invalid_server_response),
+                Toast.LENGTH_SHORT
+            ).show()
         }
     }
 
