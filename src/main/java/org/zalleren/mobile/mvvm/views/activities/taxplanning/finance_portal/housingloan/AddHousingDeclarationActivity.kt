@@ -828,7 +828,7 @@ class AddHousingDeclarationActivity : ParentAppCompatActivity(), View.OnClickLis
                 } else {
                     // The primary share and the first co-owner's share together must stay below
                     // 100.
-                    val val1 = mEditFirstPercentage.text.toString().toInt()
+                    val val1 = mEditFirstPercentage.text.toString().toIntOrNull() ?: 0
                     val val2 = FirstPercentage1.toInt()
                     val amout2 = val1 + val2
                     Log.v("@#AMOU2", "" + amout2)
@@ -1395,7 +1395,7 @@ class AddHousingDeclarationActivity : ParentAppCompatActivity(), View.OnClickLis
                     mLenderName = editSecondLenderName.text.toString()
                     mSecondLenderAddress = editSecondLenderAddress.text.toString()
                     mPanOfLender = editSecondPANNumber.text.toString()
-                    if (mLenderName != "" && mLenderName != "" && mPanOfLender != "") {
+                    if (mLenderName != "" && mSecondLenderAddress != "" && mPanOfLender != "") {
                         // A lender PAN must be five uppercase letters, four digits and one
                         // uppercase letter, such as "ABCDE1234F". Case is not folded, so lowercase
                         // letters fail.
@@ -1424,6 +1424,7 @@ class AddHousingDeclarationActivity : ParentAppCompatActivity(), View.OnClickLis
                                 ).show()
                                 // A PAN that does not match the pattern is cleared so it can be
                                 // entered again.
+                                count = 1
                                 editSecondPANNumber.setText("")
                             }
                         } else {
@@ -1501,11 +1502,11 @@ class AddHousingDeclarationActivity : ParentAppCompatActivity(), View.OnClickLis
                         // than repair, so a principal of 0 cannot pass that step.
                         if (mFirstPercentage!!.toInt() != 0 && mPriAmount.toInt() != 0) {
                             // The principal and the primary owner's percentage are multiplied as
-                            // Int before the float division. For example, 250000 × 40 / 100 =
+                            // Long before the division. For example, 250000 × 40 / 100 =
                             // 100000, and 12345 × 33 / 100 = 4073.85, which rounds to 4074.
-                            // Because the product is an Int, it wraps past 2147483647 before the
-                            // division; 30000000 at 80 % already does so.
-                            val douValue = (mPriAmount.toInt() * mFirstPercentage!!.toInt() / 100.0f)
+                            // Because the product is a Long, it does not wrap for any Int
+                            // principal and percentage up to 100.
+                            val douValue = (mPriAmount.toLong() * mFirstPercentage!!.toInt() / 100.0)
                             val bigDecimal = Math.round(douValue)
                             val values = bigDecimal.toString()
                             tvFifthPercentageCalculation.setText(values)
@@ -3041,7 +3042,7 @@ class AddHousingDeclarationActivity : ParentAppCompatActivity(), View.OnClickLis
                         try {
                             // Success means result is exactly "SUCCESS" or data is exactly
                             // "Success"; case matters. A null body, as on an HTTP error, throws
-                            // from !!, is caught below and only logged, so no dialog appears and
+                            // from !!, is caught below, logged and reported with a toast, and
                             // the screen stays open.
                             if (response.body()!!.result.equals("SUCCESS") || response.body()!!.data.equals("Success")) {
                                 // Cleared only on success, before the dialog is shown.
@@ -3077,6 +3078,7 @@ class AddHousingDeclarationActivity : ParentAppCompatActivity(), View.OnClickLis
 
                         } catch (e: Exception) {
                             DebugLog.log("ERROR", e.message)
+                            Toast.makeText(this@AddHousingDeclarationActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                         }
 
                     }
