@@ -960,7 +960,7 @@ class AddHousingDeclarationNewTaxActivity : ParentAppCompatActivity(), View.OnCl
                         mSecondLenderAddress = editSecondLenderAddress.text.toString()
                         mPanOfLender = editSecondPANNumber.text.toString()
 
-                        if (mLenderName == "" || mLenderName == "" || mPanOfLender == "") {
+                        if (mLenderName == "" || mSecondLenderAddress == "" || mPanOfLender == "") {
                             count = 1
                             Toast.makeText(
                                 this,
@@ -2687,8 +2687,8 @@ class AddHousingDeclarationNewTaxActivity : ParentAppCompatActivity(), View.OnCl
                     try {
                         // The call counts as successful when result is exactly "SUCCESS" or data
                         // is exactly "Success", and both checks are case-sensitive. A null body
-                        // makes the !! throw, and the catch below only logs it. The progress
-                        // dialog is already gone, no alert appears and the activity stays open.
+                        // makes the !! throw, and the catch below logs it and shows an error
+                        // toast. The progress dialog is already gone and the activity stays open.
                         if (response.body()!!.result
                                 .equals("SUCCESS") || response.body()!!.data.equals("Success")
                         ) {
@@ -2732,6 +2732,11 @@ class AddHousingDeclarationNewTaxActivity : ParentAppCompatActivity(), View.OnCl
                         }
                     } catch (ex: Exception) {
                         DebugLog.log("ERROR", ex.message)
+                        Toast.makeText(
+                            this@AddHousingDeclarationNewTaxActivity,
+                            getString(R.string.error_msg_invalid_server_response),
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
                 }
 
@@ -2819,7 +2824,7 @@ class AddHousingDeclarationNewTaxActivity : ParentAppCompatActivity(), View.OnCl
             Log.v("@#CLAIM", strclaimID!!)
             val OwnerIDempID = extras.getString("EmpIDOwner")
             mFirstEmpName = extras.getString("NameOwner")
-            mFirstPercentage = extras.getString("PercentageOwner")
+            mFirstPercentage = extras.getString("PercentageOwner") ?: ""
             val IsActive = extras.getString("IsActive")
             val RelationshipName = extras.getString("RelationshipName")
             // Replaces the YearID read earlier. If YearIDOwner is absent, submitYearId becomes
