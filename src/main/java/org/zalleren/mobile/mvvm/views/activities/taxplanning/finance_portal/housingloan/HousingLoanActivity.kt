@@ -98,6 +98,7 @@ class HousingLoanActivity : ParentAppCompatActivity(), View.OnClickListener {
 
     var mProgressDialog: Dialog? = null
     var mProgressDialog1: Dialog? = null
+    private var houseLoanCall: Call<HousingLoanMainListResponse>? = null
     var name: String? = null
     var id: String? = null
     var pan: String? = null
@@ -176,6 +177,12 @@ class HousingLoanActivity : ParentAppCompatActivity(), View.OnClickListener {
 
     }
 
+    override fun onDestroy() {
+        houseLoanCall?.cancel()
+        mProgressDialog?.dismiss()
+        super.onDestroy()
+    }
+
     /**
      * purpose for getting house loan details
      */
@@ -213,6 +220,7 @@ class HousingLoanActivity : ParentAppCompatActivity(), View.OnClickListener {
         val submitResponse = NetworkRestClient.ServiceGenerated.createService(
                 NetworkRestClient.CommonNetworkInterface::class.java)
                 .getHousingLoanDetails("application/json", psnd, XUCID, XTImeStamp, eucid, jsonObjectResponseSubmit)
+        houseLoanCall = submitResponse
         submitResponse.enqueue(object : Callback<HousingLoanMainListResponse> {
             override fun onResponse(call: Call<HousingLoanMainListResponse>, response: Response<HousingLoanMainListResponse>) {
                 if (mProgressDialog != null && mProgressDialog!!.isShowing) {
@@ -229,9 +237,8 @@ class HousingLoanActivity : ParentAppCompatActivity(), View.OnClickListener {
                         mListDeclartion!!.visibility = View.VISIBLE
                         tvHousingNodata.visibility = View.GONE
                         // These fields are replaced with the response's own lists, not refilled. A
-                        // null houseloandetails makes houseLoanList null, which the check below
-                        // handles.
-                        houseLoanList = response.body()!!.data!!.houseloandetails
+                        // null houseloandetails is replaced with an empty list.
+                        houseLoanList = response.body()!!.data!!.houseloandetails ?: ArrayList()
                         houseLoanOwnerList = response.body()!!.data!!.houseownerdetails
                         //call summary info
                         houseLoanSummarayList = response.body()!!.data!!.houseloanSummery
@@ -269,8 +276,8 @@ class HousingLoanActivity : ParentAppCompatActivity(), View.OnClickListener {
                             tvHousingNodata.visibility = View.VISIBLE
                         }
                         // This block runs after the loan list block and writes the same no-data
-                        // label, so its outcome wins. With no loans but a non-empty summary, the
-                        // label ends up hidden; with loans but an empty summary, it ends up shown.
+                        // label. With no loans but a non-empty summary, the label ends up hidden;
+                        // with loans but an empty summary, it stays hidden.
                         if (!houseLoanSummarayList!!.isEmpty()) {
                             mLinearSummaryView!!.visibility = View.VISIBLE
                             tvHousingNodata.visibility = View.GONE
@@ -279,13 +286,11 @@ class HousingLoanActivity : ParentAppCompatActivity(), View.OnClickListener {
                             mListSummary!!.layoutManager = LinearLayoutManager(this@HousingLoanActivity)
                             //get total summary details info
                             tvTotalimcome!!.text = if (!TextUtils.isEmpty(houseLoanSummarayList!![0].totalAmount)) houseLoanSummarayList!![0].totalAmount else "0"
-                            // This is guarded by totalAmount, not by currentFYIncome. With a
-                            // non-empty total, currentFYIncome is shown as is, even when it is
-                            // empty.
-                            tvMoreTotalimcome!!.text = if (!TextUtils.isEmpty(houseLoanSummarayList!![0].totalAmount)) houseLoanSummarayList!![0].currentFYIncome else "0"
+                            // This is guarded by currentFYIncome, so an empty value shows "0".
+                            tvMoreTotalimcome!!.text = if (!TextUtils.isEmpty(houseLoanSummarayList!![0].currentFYIncome)) houseLoanSummarayList!![0].currentFYIncome else "0"
                         } else {
                             mLinearSummaryView!!.visibility = View.GONE
-                            tvHousingNodata.visibility = View.VISIBLE
+                            tvHousingNodata.visibility = if (houseLoanList!!.isEmpty()) View.VISIBLE else View.GONE
                         }
 
                     }
@@ -296,6 +301,7 @@ class HousingLoanActivity : ParentAppCompatActivity(), View.OnClickListener {
             }
 
             override fun onFailure(call: Call<HousingLoanMainListResponse>, t: Throwable) {
+                if (call.isCanceled) return
                 if (mProgressDialog != null && mProgressDialog!!.isShowing) {
                     mProgressDialog!!.dismiss()
                 }
