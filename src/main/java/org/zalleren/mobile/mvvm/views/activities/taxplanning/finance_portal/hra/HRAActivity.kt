@@ -524,6 +524,7 @@ class HRAActivity : ParentAppCompatActivity(), View.OnClickListener {
      * twelve keys to be present.
      */
     private fun EditUpdateClearValidation(autoFillValue: SparseArray<*>) {
+        if (autoFillValue.size() == 0) return
         editTextMonth1!!.setText(autoFillValue.get(0).toString() + "")
         editTextMonth2!!.setText(autoFillValue.get(1).toString() + "")
         editTextMonth3!!.setText(autoFillValue.get(2).toString() + "")
@@ -1002,6 +1003,9 @@ class HRAActivity : ParentAppCompatActivity(), View.OnClickListener {
                 }
 
                 override fun onFailure(call: Call<HraMainResponse>, throwable: Throwable) {
+                    if (null != mProgressDialog && mProgressDialog!!.isShowing) {
+                        mProgressDialog!!.dismiss()
+                    }
                     Toast.makeText(this@HRAActivity, "Failer", Toast.LENGTH_LONG).show()
                 }
             })
@@ -1013,12 +1017,10 @@ class HRAActivity : ParentAppCompatActivity(), View.OnClickListener {
      */
     private fun CalculateSum() {
         totalCount.clear()
-        when {
-            editTextMonth1!!.text.toString().isEmpty() -> editTextMonth1!!.setText("0")
-            editTextMonth2!!.text.toString().isEmpty() -> editTextMonth2!!.setText("0")
-            editTextMonth3!!.text.toString().isEmpty() -> editTextMonth3!!.setText("0")
-            editTextMonth4!!.text.toString().isEmpty() -> editTextMonth4!!.setText("0")
-        }
+        if (editTextMonth1!!.text.toString().isEmpty()) editTextMonth1!!.setText("0")
+        if (editTextMonth2!!.text.toString().isEmpty()) editTextMonth2!!.setText("0")
+        if (editTextMonth3!!.text.toString().isEmpty()) editTextMonth3!!.setText("0")
+        if (editTextMonth4!!.text.toString().isEmpty()) editTextMonth4!!.setText("0")
 
         if (editTextMonth5!!.text.toString().isEmpty()) {
             editTextMonth5!!.setText("0")
@@ -1179,6 +1181,7 @@ class HRAActivity : ParentAppCompatActivity(), View.OnClickListener {
             }
 
             override fun onFailure(call: Call<ResponseBody>, throwable: Throwable) {
+                mProgressDialog?.dismiss()
                 Toast.makeText(this@HRAActivity, "Failer", Toast.LENGTH_LONG).show()
             }
         })
@@ -1285,6 +1288,7 @@ class HRAActivity : ParentAppCompatActivity(), View.OnClickListener {
             }
 
             override fun onFailure(call: Call<ResponseBody>, throwable: Throwable) {
+                mProgressDialog?.dismiss()
                 Toast.makeText(this@HRAActivity, "Failer", Toast.LENGTH_LONG).show()
             }
         })
