@@ -263,6 +263,9 @@ class HRALandLordActivity : ParentAppCompatActivity(), View.OnClickListener, Dat
             }
 
             override fun onFailure(call: Call<HraMainResponse>, t: Throwable) {
+                if (mProgressDialog != null && mProgressDialog!!.isShowing) {
+                    mProgressDialog!!.dismiss()
+                }
                 Toast.makeText(this@HRALandLordActivity, "Failer", Toast.LENGTH_LONG).show()
             }
         })
@@ -551,6 +554,9 @@ fun updateMonthDetails() {
         }
 
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+            if (mProgressDialog != null && mProgressDialog!!.isShowing) {
+                mProgressDialog!!.dismiss()
+            }
             Toast.makeText(this@HRALandLordActivity, "Failer", Toast.LENGTH_LONG).show()
         }
     })
@@ -655,6 +661,9 @@ private fun saveLandLordDetails() {
         }
 
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+            if (mProgressDialog != null && mProgressDialog!!.isShowing) {
+                mProgressDialog!!.dismiss()
+            }
             Toast.makeText(this@HRALandLordActivity, "Failer", Toast.LENGTH_LONG).show()
         }
     })
@@ -662,8 +671,9 @@ private fun saveLandLordDetails() {
 
 private fun deleteLandLordDetails(position: Int) {
     // Forces the update branch below so the landlord id is sent. Together with isActive "0", this
-    // request marks the existing entry inactive instead of inserting one. The flag stays "U" until
-    // clearValues runs after the success dialog.
+    // request marks the existing entry inactive instead of inserting one. The flag returns to its
+    // earlier value once the request is built.
+    val previousFlag = insertUpdateFlag
     insertUpdateFlag = "U"
     mProgressDialog = DialogUtils.createProgressDialog(this@HRALandLordActivity)
 
@@ -706,6 +716,7 @@ private fun deleteLandLordDetails(position: Int) {
     } else {
         jsObj.setLandLordId("")
     }
+    insertUpdateFlag = previousFlag
 
     val call = NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java).submitLandLordDetails(
             "application/json", psnd, XUCID, XTImeStamp, eID, jsObj
@@ -737,6 +748,9 @@ private fun deleteLandLordDetails(position: Int) {
         }
 
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+            if (mProgressDialog != null && mProgressDialog!!.isShowing) {
+                mProgressDialog!!.dismiss()
+            }
             Toast.makeText(this@HRALandLordActivity, "Failer", Toast.LENGTH_LONG).show()
         }
     })
@@ -944,7 +958,7 @@ override fun onClick(view: View) {
                                                         saveLandLordDetails()
                                                     }
                                                 }
-                                            } else if (pan.text.toString().length < 10) {
+                                            } else if (pan.text.toString().length != 10) {
                                                 Toast.makeText(this@HRALandLordActivity, getString(R.string.error_enter_pan_number), Toast.LENGTH_SHORT).show()
                                             } else {
                                                 if (insertUpdateFlag != "U") {
@@ -1064,11 +1078,12 @@ companion object {
 
     /**
      * Boundaries are inclusive. A stored April–September range and a chosen September–December
-     * range overlap because the chosen start equals the stored end. Only the chosen start and end
-     * are tested against the stored range.
+     * range overlap because the chosen start equals the stored end. The chosen start and end are
+     * tested against the stored range, and a chosen range enclosing the stored one also overlaps.
      */
     fun isWithinRange(serverstartDate: Date, serverendDate: Date, startDate: Date, endDate: Date): Boolean {
         return startDate == serverstartDate || startDate == serverendDate
+                || startDate.before(serverstartDate) && endDate.after(serverendDate)
                 || startDate.after(serverstartDate) && startDate.before(serverendDate)
                 || endDate == serverstartDate || endDate == serverendDate
                 || endDate.after(serverstartDate) && endDate.before(serverendDate)
