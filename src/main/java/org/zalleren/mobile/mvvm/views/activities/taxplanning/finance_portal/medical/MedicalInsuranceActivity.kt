@@ -348,8 +348,8 @@ class MedicalInsuranceActivity : ParentAppCompatActivity(), View.OnClickListener
                     if (mProgressDialog!!.isShowing) mProgressDialog!!.dismiss()
                 }
                 try {
-                    // If the response has no body, the `!!` throws. The catch below only logs it,
-                    // so the list and spinner keep their previous contents.
+                    // If the response has no body, the `!!` throws. The catch below logs it and
+                    // tells the user; the list and spinner keep their previous contents.
                     if (response.body()!!.getResult() == "SUCCESS") {
                         medicalArrayList = response.body()!!.getData().getTaxDecSectionDetails()
                         var size = medicalArrayList.size
@@ -380,10 +380,14 @@ class MedicalInsuranceActivity : ParentAppCompatActivity(), View.OnClickListener
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@MedicalInsuranceActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
             override fun onFailure(call: Call<FileRelationShipResponse?>, t: Throwable) {
+                if (mProgressDialog != null) {
+                    if (mProgressDialog!!.isShowing) mProgressDialog!!.dismiss()
+                }
                 Toast.makeText(this@MedicalInsuranceActivity, "Failure", Toast.LENGTH_LONG).show()
             }
         })
@@ -653,7 +657,7 @@ class MedicalInsuranceActivity : ParentAppCompatActivity(), View.OnClickListener
                         Toast.makeText(this, "Please select Relationship", Toast.LENGTH_LONG).show()
                     } else if (relationAge.getText().toString().isEmpty()) {
                         Toast.makeText(this, "Please enter Age of the Insured", Toast.LENGTH_LONG).show()
-                    } else if (strSpinnerModule == "Parents Less than 60 years of Age" && age1 > 60) {
+                    } else if (strSpinnerModule == "Parents Less than 60 years of Age" && age1 >= 60) {
                         Toast.makeText(this, "Age limit for parents category should be less than 60 years", Toast.LENGTH_LONG).show()
                     } else if (strSpinnerModule == "Senior citizen Parents 60 years of Age & above" && (age1 < 60 || age1 > 79)) {
                         Toast.makeText(this, "Age limit for parents category should be less than 60 years", Toast.LENGTH_LONG).show()
