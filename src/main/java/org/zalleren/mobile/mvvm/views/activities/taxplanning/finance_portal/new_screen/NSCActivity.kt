@@ -180,7 +180,7 @@ class NSCActivity : ParentAppCompatActivity(), View.OnClickListener, DatePickerD
 
             override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
                 strSpinnerModule = spinnerModule.selectedItem.toString()
-                if (spinnerModule.selectedItem !== "Select Relationship") {
+                if (spinnerModule.selectedItem != "Select Relationship") {
                     relationID = relationshipId!![i]
                 } else {
                     // When the "Select Relationship" entry is shown, its text is tinted ash and
@@ -277,6 +277,8 @@ class NSCActivity : ParentAppCompatActivity(), View.OnClickListener, DatePickerD
                     }
 
                     override fun onFailure(call: Call<FileRelationShipResponse>, throwable: Throwable) {
+                        if (mProgressDialog != null && mProgressDialog!!.isShowing)
+                            mProgressDialog!!.dismiss()
                         Toast.makeText(this@NSCActivity, "Failure", Toast.LENGTH_LONG).show()
                     }
 
@@ -436,6 +438,7 @@ class NSCActivity : ParentAppCompatActivity(), View.OnClickListener, DatePickerD
                             }
                         } catch (e: Exception) {
                             DebugLog.log("ERROR", e.message)
+                            Toast.makeText(this@NSCActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                         }
 
                     }
@@ -542,6 +545,7 @@ class NSCActivity : ParentAppCompatActivity(), View.OnClickListener, DatePickerD
                             }
                         } catch (e: Exception) {
                             DebugLog.log("ERROR", e.message)
+                            Toast.makeText(this@NSCActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                         }
 
                     }
@@ -666,6 +670,8 @@ class NSCActivity : ParentAppCompatActivity(), View.OnClickListener, DatePickerD
                     }
 
                     override fun onFailure(call: Call<SubmitResponse>, throwable: Throwable) {
+                        if (mProgressDialog != null && mProgressDialog!!.isShowing)
+                            mProgressDialog!!.dismiss()
                         Toast.makeText(this@NSCActivity, "Failure", Toast.LENGTH_LONG).show()
                     }
                 })
