@@ -180,7 +180,7 @@ class PPFActivity : ParentAppCompatActivity(), View.OnClickListener, DatePickerD
 
             override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
                 strSpinnerModule = spinnerModule.selectedItem.toString()
-                if (spinnerModule.selectedItem !== "Select Relationship") {
+                if (spinnerModule.selectedItem != "Select Relationship") {
                     relationID = relationshipId!![i]
                 } else {
                     // When the "Select Relationship" entry is shown, its text is tinted ash and
@@ -277,6 +277,8 @@ class PPFActivity : ParentAppCompatActivity(), View.OnClickListener, DatePickerD
                     }
 
                     override fun onFailure(call: Call<FileRelationShipResponse>, throwable: Throwable) {
+                        if (mProgressDialog != null && mProgressDialog!!.isShowing)
+                            mProgressDialog!!.dismiss()
                         Toast.makeText(this@PPFActivity, "Failure", Toast.LENGTH_LONG).show()
                     }
 
@@ -666,6 +668,8 @@ class PPFActivity : ParentAppCompatActivity(), View.OnClickListener, DatePickerD
                     }
 
                     override fun onFailure(call: Call<SubmitResponse>, throwable: Throwable) {
+                        if (mProgressDialog != null && mProgressDialog!!.isShowing)
+                            mProgressDialog!!.dismiss()
                         Toast.makeText(this@PPFActivity, "Failure", Toast.LENGTH_LONG).show()
                     }
                 })
