@@ -251,6 +251,9 @@ class TuitionFeesActivity : ParentAppCompatActivity(), View.OnClickListener, Dat
                     }
 
                     override fun onFailure(call: Call<FileRelationShipResponse?>, throwable: Throwable) {
+                        if (mProgressDialog != null && mProgressDialog!!.isShowing) {
+                            mProgressDialog!!.dismiss()
+                        }
                         Toast.makeText(this@TuitionFeesActivity,
                                 "Failure", Toast.LENGTH_LONG).show()
                     }
@@ -384,6 +387,8 @@ class TuitionFeesActivity : ParentAppCompatActivity(), View.OnClickListener, Dat
                             }
                         } catch (e: Exception) {
                             DebugLog.log("ERROR", e.message)
+                            Toast.makeText(this@TuitionFeesActivity,
+                                    getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                         }
                     }
 
@@ -593,6 +598,9 @@ class TuitionFeesActivity : ParentAppCompatActivity(), View.OnClickListener, Dat
                     }
 
                     override fun onFailure(call: Call<SubmitResponse?>, throwable: Throwable) {
+                        if (mProgressDialog != null && mProgressDialog!!.isShowing) {
+                            mProgressDialog!!.dismiss()
+                        }
                         Toast.makeText(this@TuitionFeesActivity,
                                 "Failure", Toast.LENGTH_LONG).show()
                     }
