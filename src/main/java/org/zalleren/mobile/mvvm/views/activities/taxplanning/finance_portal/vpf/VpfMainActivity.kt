@@ -365,10 +365,14 @@ class VpfMainActivity : ParentAppCompatActivity(), View.OnClickListener, Adapter
                 if (progressDialog != null && progressDialog.isShowing) {
                     progressDialog.dismiss()
                 }
+                if (response.body() == null) {
+                    Toast.makeText(this@VpfMainActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
+                    return
+                }
                 try {
                     // The result must equal "SUCCESS" exactly, unlike the case-insensitive check
-                    // in getEmployeeInfo. A response with no body throws a NullPointerException,
-                    // which neither Resources.NotFoundException catch handles.
+                    // in getEmployeeInfo. A response with no body is reported as a server error
+                    // before this point.
                     if (response.body()!!.result != "SUCCESS") {
                         SweetAlertDialog(this@VpfMainActivity, 2).setTitleText("Alert").setTitleTextColor(ContextCompat.getColor(this@VpfMainActivity, R.color.text_reject_bt_red))
                                 .setContentText(response.body()!!.data)
@@ -576,8 +580,8 @@ class VpfMainActivity : ParentAppCompatActivity(), View.OnClickListener, Adapter
                 override fun onResponse(call: Call<ComplianceResponse?>, response: Response<ComplianceResponse?>) {
                     progressDialog.dismiss()
                     // The surrounding try only covers creating and enqueuing the call, not this
-                    // callback, so a missing body or result throws out of onResponse.
-                    val result = response.body()!!.result!!
+                    // callback, so a missing body or result is treated as a non-success result.
+                    val result = response.body()?.result
                     if (result == "SUCCESS") {
                         // An empty or null compliance text leaves the footer showing the previous
                         // option's text.
