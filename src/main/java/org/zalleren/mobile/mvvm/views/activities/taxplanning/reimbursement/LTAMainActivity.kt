@@ -194,9 +194,9 @@ class LTAMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                         }
                     }
                     try {
-                        // A non-2xx reply has a null body, so the !! throws. The catch below only
-                        // logs it. The progress dialog is dismissed before this try, so it never
-                        // stays on screen.
+                        // A non-2xx reply has a null body, so the !! throws. The catch below logs
+                        // it and shows an error message. The progress dialog is dismissed before
+                        // this try, so it never stays on screen.
                         if (response.body()!!.result.equals(
                                 "SUCCESS",
                                 ignoreCase = true
@@ -242,6 +242,11 @@ class LTAMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        Toast.makeText(
+                            this@LTAMainActivity,
+                            getString(R.string.error_msg_invalid_server_response),
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
                 }
             })
@@ -390,6 +395,11 @@ class LTAMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        Toast.makeText(
+                            this@LTAMainActivity,
+                            getString(R.string.error_msg_invalid_server_response),
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
                 }
             })
