@@ -302,7 +302,7 @@ class ReimbursementMainActivity : ParentAppCompatActivity(), View.OnClickListene
 
                 try {
                     // A missing body (for example on a non-2xx response) throws here. The catch
-                    // below logs it and leaves the screen unchanged.
+                    // below logs it and shows an error message to the user.
                     val responseObject = response.body()!!
                     // The result is matched ignoring case. Any other result text is shown to the
                     // user as a toast.
@@ -474,6 +474,7 @@ class ReimbursementMainActivity : ParentAppCompatActivity(), View.OnClickListene
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@ReimbursementMainActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
 
             }
