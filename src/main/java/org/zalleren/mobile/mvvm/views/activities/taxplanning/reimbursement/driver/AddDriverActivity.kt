@@ -209,7 +209,7 @@ class AddDriverActivity : ParentAppCompatActivity(), View.OnClickListener, DateP
         val position = HubApplication.getFuelPosition()
         val appFrom = HubApplication.getFuelAppFrom()
         // When no type is stored, this defaults to "2", the driver type that the sNo counting
-        // treats as driver rows. Both buttons re-read the type and need it to be non-null.
+        // treats as driver rows. Both buttons re-read the type and keep this value when none is stored.
         if(HubApplication.getFuelTypeId() != null){
             typeID = HubApplication.getFuelTypeId()!!
         }else{
@@ -439,7 +439,7 @@ class AddDriverActivity : ParentAppCompatActivity(), View.OnClickListener, DateP
                 setEmpty()
             }
             R.id.btnFuelUpdate ->{
-                typeID = HubApplication.getFuelTypeId()!!
+                typeID = HubApplication.getFuelTypeId() ?: typeID
                 val driName = binding.editDN.text.toString()
                 val driNum = binding.editDLN.text.toString()
                 val billDate = binding.textBillDate.text.toString()
@@ -491,7 +491,7 @@ class AddDriverActivity : ParentAppCompatActivity(), View.OnClickListener, DateP
                 }
             }
             R.id.btnFuelAdd ->{
-                typeID = HubApplication.getFuelTypeId()!!
+                typeID = HubApplication.getFuelTypeId() ?: typeID
                 fuelList.clear()
                 driverList.clear()
                 if(fuelBind.size != 0){
@@ -755,6 +755,7 @@ class AddDriverActivity : ParentAppCompatActivity(), View.OnClickListener, DateP
                 while (inputStream.read(buffers).also { len = it } != -1) {
                     buffer.write(buffers, 0, len)
                 }
+                inputStream.close()
                 bytes = buffer.toByteArray()
                 Log.e("Byte array", ">" + bytes)
             } catch (e: IOException) {
@@ -861,7 +862,7 @@ class AddDriverActivity : ParentAppCompatActivity(), View.OnClickListener, DateP
                 cameraPermissionGranted = false
             }
         }
-        // 100 comes from the file-manager path and 200 from the gallery path (both on API 33+),
+        // 100 comes from the file-manager path and 200 from the gallery path (both on API 29+),
         // and 300 comes from askPermissions for download.
         when (requestCode) {
             100 -> if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
@@ -986,6 +987,9 @@ class AddDriverActivity : ParentAppCompatActivity(), View.OnClickListener, DateP
                                         formatFileSize(BitmapCompat.getAllocationByteCount(convertedImage!!))
                                         currentUserPicture = convertedImage
                                         createPdfGooglePhotos(currentUserPicture)
+                                    } else {
+                                        currentUserPicture = bm
+                                        createPdfGooglePhotos(bm)
                                     }
                                 } catch (e: IOException) {
                                     DebugLog.log("ERROR", e.message)
@@ -1122,11 +1126,11 @@ class AddDriverActivity : ParentAppCompatActivity(), View.OnClickListener, DateP
                     Manifest.permission.CAMERA
                 )
             }
-            // On API 33+ the result goes to case 100, which opens the PDF picker.
+            // The result goes to case 100, which opens the PDF picker.
             if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.TIRAMISU) {
                 ActivityCompat.requestPermissions(this, permissions, 100)
             } else {
-                ActivityCompat.requestPermissions(this, permissions, READ_EXTERNAL_STORAGE_REQUEST)
+                ActivityCompat.requestPermissions(this, permissions, 100)
             }
         } else {
             val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
@@ -1165,7 +1169,7 @@ class AddDriverActivity : ParentAppCompatActivity(), View.OnClickListener, DateP
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ActivityCompat.requestPermissions(this, permissions, 200)
             } else {
-                ActivityCompat.requestPermissions(this, permissions, READ_EXTERNAL_STORAGE_REQUEST)
+                ActivityCompat.requestPermissions(this, permissions, 200)
             }
         } else {
             val i = Intent(this, CustomGalleryForFinance::class.java)
@@ -1252,7 +1256,7 @@ class AddDriverActivity : ParentAppCompatActivity(), View.OnClickListener, DateP
             "${empId}_$filecount"
         val filePath = File(targetPdf)
         try {
-            document.writeTo(FileOutputStream(filePath)) // write the document content
+            FileOutputStream(filePath).use { document.writeTo(it) } // write the document content
             pdfstr = convertFileToString(File(targetPdf))
             fileSize = getSize(File(targetPdf))
             if (fileSize!! < 2048) {
@@ -1346,7 +1350,7 @@ class AddDriverActivity : ParentAppCompatActivity(), View.OnClickListener, DateP
         pdfname = "${empId}_ fuel${filecount}"
         val filePath = File(targetPdf)
         try {
-            document.writeTo(FileOutputStream(filePath)) // write the document content
+            FileOutputStream(filePath).use { document.writeTo(it) } // write the document content
             pdfstr = FileUploadActivity.convertFileToString(File(targetPdf))!!
             fileSize = getSize(File(targetPdf))
             if (fileSize!! < 2048) {
@@ -1399,12 +1403,11 @@ class AddDriverActivity : ParentAppCompatActivity(), View.OnClickListener, DateP
                 val docId: String = DocumentsContract.getDocumentId(uri)
                 val split: List<String> = docId.split(":")
                 val type: String = split.get(0)
-                // For the primary volume this only builds a path under the app cache from the
-                // relative part and copies nothing. For example, "primary:Download/a.pdf" becomes
-                // "/data/user/0/org.zalleren.mobile/cache/Download/a.pdf".
+                // For the primary volume a document is copied into app storage and the copy's
+                // path is returned.
                 if ("primary".equals(type, ignoreCase = true)) {
                     if (split.size > 1) {
-                        return "/data/user/0/org.zalleren.mobile/cache/" + split[1]
+                        return copyFileToInternalStorage(context, uri, "app name")
                     } else {
                         return "/data/user/0/org.zalleren.mobile/cache/"
                     }
@@ -1427,6 +1430,9 @@ class AddDriverActivity : ParentAppCompatActivity(), View.OnClickListener, DateP
                         File(context.cacheDir, context.contentResolver.getFileName(uri))
                     val outputStream = FileOutputStream(myFile)
                     IOUtils.copyStream(inputStream, outputStream)
+                    inputStream.close()
+                    outputStream.close()
+                    pdf.close()
                     return myFile.path
                 }
             } else if (isMediaDocument(uri)) {
@@ -1466,6 +1472,7 @@ class AddDriverActivity : ParentAppCompatActivity(), View.OnClickListener, DateP
         returnCursor.moveToFirst()
         val name: String = returnCursor.getString(nameIndex)
         val size: String = java.lang.Long.toString(returnCursor.getLong(sizeIndex))
+        returnCursor.close()
         val output: File
         // The display name is URL-encoded, so a name containing "/" stays a single file name
         // ("a/b.pdf" becomes "a%2Fb.pdf") instead of creating subfolders.
@@ -1648,6 +1655,7 @@ class AddDriverActivity : ParentAppCompatActivity(), View.OnClickListener, DateP
         returnCursor.moveToFirst()
         val name: String = returnCursor.getString(nameIndex)
         val size = returnCursor.getLong(sizeIndex).toString()
+        returnCursor.close()
         val file = File(context.cacheDir, URLEncoder.encode(name, "utf-8"))
         try {
             val inputStream = context.contentResolver.openInputStream(uri)
@@ -1655,8 +1663,8 @@ class AddDriverActivity : ParentAppCompatActivity(), View.OnClickListener, DateP
             val maxBufferSize = 1 * 1024 * 1024
             val bytesAvailable = inputStream!!.available()
             // The read buffer is capped at 1 MiB (1,048,576 bytes) and otherwise matches the size
-            // reported by available().
-            val bufferSize = Math.min(bytesAvailable, maxBufferSize)
+            // reported by available(), or uses the cap when that is zero.
+            val bufferSize = if (bytesAvailable > 0) Math.min(bytesAvailable, maxBufferSize) else maxBufferSize
             val buffers = ByteArray(bufferSize)
             inputStream.use { input ->
                 outputStream.use { output ->
@@ -1915,6 +1923,11 @@ class AddDriverActivity : ParentAppCompatActivity(), View.OnClickListener, DateP
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        Toast.makeText(
+                            this@AddDriverActivity,
+                            getString(R.string.error_msg_invalid_server_response),
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
                 }
 
@@ -2045,6 +2058,11 @@ class AddDriverActivity : ParentAppCompatActivity(), View.OnClickListener, DateP
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        Toast.makeText(
+                            this@AddDriverActivity,
+                            getString(R.string.error_msg_invalid_server_response),
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
                 }
 
