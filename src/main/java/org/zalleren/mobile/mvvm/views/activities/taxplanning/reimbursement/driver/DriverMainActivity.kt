@@ -153,8 +153,8 @@ class DriverMainActivity : ParentAppCompatActivity(), View.OnClickListener {
     }
 
     private fun getTotalDriverValues() {
-        // On success this dialog stays open. It is dismissed only when getBindFuelValues gets its
-        // answer, or by onFailure here.
+        // On success this dialog stays open. It is dismissed when getBindFuelValues gets its
+        // answer, or here on a non-success result, an unreadable response or onFailure.
         mProgressDialog = DialogUtils.createProgressDialog(this)
         val callService: Call<FuelTotalResponse>
         val ntLogin = PreferenceManager.getStringFromSharedPrefs(this, "NT_Login", "")
@@ -231,6 +231,7 @@ class DriverMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                             getBindFuelValues()
                         }
                     } else {
+                        if (mProgressDialog != null && mProgressDialog!!.isShowing) mProgressDialog!!.dismiss()
                         val toast = Toast.makeText(
                                 this@DriverMainActivity,
                                 response.body()!!.result,
@@ -240,6 +241,7 @@ class DriverMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                         toast.show()
                     }
                 } catch (ex: Exception) {
+                    if (mProgressDialog != null && mProgressDialog!!.isShowing) mProgressDialog!!.dismiss()
                     DebugLog.log("ERROR", ex.message)
                 }
             }
