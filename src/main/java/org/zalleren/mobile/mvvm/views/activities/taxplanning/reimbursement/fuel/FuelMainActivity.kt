@@ -410,8 +410,8 @@ class FuelMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                             textEligibilityAmount.text = eligibility
                             textTotalClaimAmount.text = totalClimbed
                             textCurrentClaimAmount.text = currentClimbed
-                            val up1 = totalClimbed!!.toDouble()
-                            val down1 = eligibility!!.toDouble()
+                            val up1 = totalClimbed?.toDoubleOrNull()
+                            val down1 = eligibility?.toDoubleOrNull()
                             // The balance is taken from the server field, not computed on the
                             // device.
                             textBalanceAmount.text = balanceClimbed.toString()
@@ -420,6 +420,9 @@ class FuelMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                         // the footer state consistent with the totals for the same year.
                         if (CommonUtils.isNetworkAvailable(this@FuelMainActivity)) {
                             getBindFuelValues()
+                        } else {
+                            // Stop dialog
+                            if (mProgressDialog != null && mProgressDialog!!.isShowing) mProgressDialog!!.dismiss()
                         }
                     } else {
                         // Stop dialog
@@ -572,6 +575,12 @@ class FuelMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                         toast.show()
                     }
                 } catch (e: Exception) {
+                    DebugLog.log("ERROR", e.message)
+                    Toast.makeText(
+                        this@FuelMainActivity,
+                        this@FuelMainActivity.getString(R.string.error_msg_invalid_server_response),
+                        Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
