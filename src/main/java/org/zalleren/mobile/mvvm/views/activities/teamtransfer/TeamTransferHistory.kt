@@ -150,6 +150,7 @@ class TeamTransferHistory : ParentAppCompatActivity() {
                     }
                 } catch (e: java.lang.Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@TeamTransferHistory, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
