@@ -118,7 +118,8 @@ class TeamTransferMoreDetailActivity : ParentAppCompatActivity() {
                     // throws.
                     mProgressDialog1!!.dismiss()
                     // A null body, data or list, or an empty transferEmpDetails, throws here. The
-                    // catch only logs it, so labels set before the throw keep their values.
+                    // catch logs it and shows a generic message, so labels set before the throw
+                    // keep their values.
                     try {
                         if (response.body()!!.result
                                 .equals("SUCCESS", ignoreCase = true)
@@ -174,6 +175,10 @@ class TeamTransferMoreDetailActivity : ParentAppCompatActivity() {
                         }
                     } catch (e: java.lang.Exception) {
                         DebugLog.log("ERROR", e.message)
+                        Toast.makeText(
+                            this@TeamTransferMoreDetailActivity,
+                            getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT
+                        ).show()
                     }
                 }
 
