@@ -249,9 +249,9 @@ class MyScoreActivity : ParentAppCompatActivity(), View.OnClickListener {
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         menuInflater.inflate(R.menu.touch_menu, menu)
-        // levelId defaults to "" in preferences. toInt() throws NumberFormatException for an empty
-        // or non-numeric value, and nothing here catches it.
-        if (levelId!!.toInt() >= 5) {
+        // levelId defaults to "" in preferences. An empty or non-numeric value is treated as a
+        // level below 5.
+        if ((levelId?.toIntOrNull() ?: 0) >= 5) {
             if (probationStatus.equals("Yes", ignoreCase = true)) {
                 val item = menu.findItem(R.id.menu_Probation_report)
                 item.isVisible = true
@@ -267,7 +267,7 @@ class MyScoreActivity : ParentAppCompatActivity(), View.OnClickListener {
 
             //Probation
             val item2 = menu.findItem(R.id.menu_Probation_report)
-            item2.isVisible = true
+            item2.isVisible = probationStatus.equals("Yes", ignoreCase = true)
 
             //review
             val item3 = menu.findItem(R.id.menu_my_review)
@@ -349,7 +349,7 @@ class MyScoreActivity : ParentAppCompatActivity(), View.OnClickListener {
                 // Only NumberFormatException is caught here. It is what rating.toFloat() raises
                 // when finalRatingId is not numeric.
                 try {
-                    if (response.body()!!.result == "SUCCESS") {
+                    if (response.body()?.result == "SUCCESS") {
                         // An empty score list leaves scoreErrorView showing with its layout text
                         // and hides the scroll view. Every field below reads score[0] only.
                         if (response.body()!!.data.score.size != 0) {
@@ -599,6 +599,7 @@ class MyScoreActivity : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@MyScoreActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -656,6 +657,7 @@ class MyScoreActivity : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@MyScoreActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
