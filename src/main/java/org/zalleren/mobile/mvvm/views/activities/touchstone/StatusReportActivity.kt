@@ -182,7 +182,7 @@ class StatusReportActivity : ParentAppCompatActivity() {
                 if (mProgressDialog != null && mProgressDialog!!.isShowing)
                     mProgressDialog!!.dismiss()
                 // A null body, such as from a non-2xx response, throws at the !! below and is
-                // caught, leaving both views as they were.
+                // caught, and the error view is shown.
                 try {
                     val mainResponse = response.body()
                     if (mainResponse!!.result == "SUCCESS") {
@@ -205,6 +205,8 @@ class StatusReportActivity : ParentAppCompatActivity() {
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
+                    mTextErrorView?.visibility = View.VISIBLE
+                    mRecyclerView?.visibility = View.GONE
                 }
 
             }
