@@ -147,8 +147,8 @@ class StatusTeamActivity : ParentAppCompatActivity() {
                 if (mProgressDialog != null && mProgressDialog!!.isShowing) {
                     mProgressDialog!!.dismiss()
                 }
-                // A null body makes the !! below throw. The catch only logs it, leaving the views
-                // in their previous state.
+                // A null body makes the !! below throw. The catch logs it and shows the error
+                // view.
                 try {
                     // Only the exact string "SUCCESS" counts as success. Any other result shows
                     // the error view.
@@ -172,6 +172,8 @@ class StatusTeamActivity : ParentAppCompatActivity() {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    mTextErrorView!!.setVisibility(View.VISIBLE)
+                    mRecyclerView!!.setVisibility(View.GONE)
                 }
             }
 
