@@ -27,8 +27,8 @@ class CompetencyBindCallback(private val progressDialog: Dialog?,
 
 
         try {
-            // A null body or null data throws on !!, and the catch below only logs it, so no toast
-            // appears. The result check ignores case.
+            // A null body or null data throws on !!, and the catch below logs it and shows an error
+            // toast. The result check ignores case.
             if (response.body()!!.result.equals("SUCCESS", true)) {
 
                 activity.listCompetencyBind = response.body()!!.data!!
@@ -69,6 +69,7 @@ class CompetencyBindCallback(private val progressDialog: Dialog?,
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
         }
     }
 
