@@ -30,7 +30,7 @@ class CompetencyBindListCallback(
 
         try {
             // The result is matched ignoring case. A null body or data throws here and ends in the
-            // catch, which only logs, so the user sees no message.
+            // catch, which logs it and shows the user a message.
             if (response.body()!!.result.equals("SUCCESS", true)) {
                 activity.listCompetencyBind = response.body()!!.data
 
@@ -66,6 +66,8 @@ class CompetencyBindListCallback(
             } else Toast.makeText(activity, response.body()!!.result, Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT)
+                .show()
         }
     }
 
