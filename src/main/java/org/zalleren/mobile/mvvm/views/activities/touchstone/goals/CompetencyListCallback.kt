@@ -24,7 +24,7 @@ class CompetencyListCallback(private val progressDialog: Dialog?,
             progressDialog.dismiss()
 
         try {
-            // A null body throws on !!, and the catch only logs it. The result check ignores case.
+            // A null body throws on !!, and the catch logs it and shows an error. The result check ignores case.
             // data is assigned without !!, unlike in the bind callbacks.
             if (response.body()!!.result.equals("SUCCESS", true)) {
                 activity.listCompetency = response.body()!!.data
@@ -60,6 +60,7 @@ class CompetencyListCallback(private val progressDialog: Dialog?,
         } catch (e: Exception) {
 
             DebugLog.log("ERROR", e.message)
+            Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
 
         }
     }
