@@ -25,7 +25,7 @@ class GoalBindCallback(private val progressDialog: Dialog?,
             progressDialog.dismiss()
 
         try {
-            // A null body or null data throws on !!, and the catch only logs it. The result check
+            // A null body or null data throws on !!, and the catch logs it and shows a message. The result check
             // ignores case.
             if (response.body()!!.result.equals("SUCCESS", true)) {
                 activity.listGoalBind = response.body()!!.data!!
@@ -71,6 +71,7 @@ class GoalBindCallback(private val progressDialog: Dialog?,
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
         }
     }
 
