@@ -27,8 +27,8 @@ class GoalBindListCallback (
         // Closed first so the dialog never stays up when parsing throws below.
         if (progressDialog != null && progressDialog.isShowing) progressDialog.dismiss()
         try {
-            // The result is matched ignoring case. A null body or data throws here and is only
-            // logged by the catch, so the user gets no message.
+            // The result is matched ignoring case. A null body or data throws here and is
+            // logged by the catch, which also shows an error message.
             if (response.body()!!.result.equals("SUCCESS", true)) {
                 activity.listGoalBind = response.body()!!.data
                 if (activity.listGoalBind!!.size != 0) {
@@ -69,6 +69,8 @@ class GoalBindListCallback (
             } else Toast.makeText(activity, response.body()!!.result, Toast.LENGTH_SHORT).show()
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT)
+                .show()
         }
     }
 
