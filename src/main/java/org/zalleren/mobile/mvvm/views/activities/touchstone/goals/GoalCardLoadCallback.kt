@@ -30,6 +30,14 @@ class GoalCardLoadCallback(
             progressDialog.dismiss()
         }
         try {
+            if (response.body() == null) {
+                Toast.makeText(
+                    activity,
+                    activity.getString(R.string.error_msg_invalid_server_response),
+                    Toast.LENGTH_SHORT
+                ).show()
+                return
+            }
             if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
 
                 response.body()!!.data.goalYear
