@@ -588,7 +588,12 @@ class GoalListActivity : ParentAppCompatActivity(), View.OnClickListener {
                 if (progressDialog != null && progressDialog.isShowing()) {
                     progressDialog.dismiss()
                 }
-                val notificationResponse = response.body()!!
+                val notificationResponse = response.body()
+                if (notificationResponse == null) {
+                    Toast.makeText(this@GoalListActivity, getString(R.string.error_msg_invalid_server_response),
+                            Toast.LENGTH_SHORT).show()
+                    return
+                }
                 // This is an exact, case-sensitive comparison, unlike the list response, which
                 // ignores case.
                 if (notificationResponse.result == "SUCCESS") {
