@@ -23,7 +23,7 @@ class GoalListCallback(private val progressDialog: Dialog?,
             progressDialog.dismiss()
 
         try {
-            // A null body throws on !!, and the catch only logs it. The result check ignores case.
+            // A null body throws on !!, and the catch logs it and shows a message. The result check ignores case.
             if (response.body()!!.result.equals("SUCCESS", true)) {
                 activity.listGoal = response.body()!!.data
 
@@ -60,6 +60,7 @@ class GoalListCallback(private val progressDialog: Dialog?,
         } catch (e: Exception) {
 
             DebugLog.log("ERROR", e.message)
+            Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
 
         }
     }
