@@ -20,6 +20,10 @@ internal class LoadScoreApiServicesCallback(private val progressDialog: Dialog?,
         if (progressDialog != null && progressDialog.isShowing) {
             progressDialog.dismiss()
         }
+        if (response.body() == null) {
+            Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
+            return
+        }
         try {
 
             // Exact, case-sensitive match, unlike the special-achievement callback.
