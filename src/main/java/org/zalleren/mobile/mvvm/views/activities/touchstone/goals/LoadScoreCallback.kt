@@ -15,11 +15,15 @@ class LoadScoreCallback(private val progressDialog: Dialog?, private val activit
     override fun onResponse(call: Call<MyReviewScoreMainResponse>, response: Response<MyReviewScoreMainResponse>) {
         // Dismissed before the body is read, so the dialog closes whatever the response holds.
         if (progressDialog != null && progressDialog!!.isShowing) progressDialog!!.dismiss()
+        if (response.body() == null) {
+            Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
+            return
+        }
         try {
             // The comparison is exact and case-sensitive; any other result text goes to the toast
             // below.
             if (response.body()!!.result.equals("SUCCESS")) {
-                if (response.body()!!.data!!.score != null) {
+                if (response.body()!!.data?.score != null) {
                     // An empty score list leaves every view and field unchanged, and no message is
                     // shown.
                     if (response.body()!!.data!!.score!!.size != 0) {
