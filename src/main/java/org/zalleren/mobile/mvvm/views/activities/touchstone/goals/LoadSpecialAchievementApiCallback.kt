@@ -38,9 +38,10 @@ internal class LoadSpecialAchievementApiCallback(private val progressDialog: Dia
                 Toast.makeText(activity, response.body()!!.result, Toast.LENGTH_SHORT).show()
             }
         } catch (e: Exception) {
-            // Every exception, including one from a null body, is logged here rather than shown to
+            // Every exception, including one from a null body, is logged here and reported to
             // the user.
             DebugLog.log("ERROR", e.message)
+            Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
         }
     }
 
