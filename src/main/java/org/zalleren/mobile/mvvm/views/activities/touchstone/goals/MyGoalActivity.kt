@@ -207,7 +207,7 @@ class MyGoalActivity : ParentAppCompatActivity(), View.OnClickListener {
                     progressDialog.dismiss()
                 }
                 // A null body or null data makes a !! throw here. The exception is caught and
-                // logged, so the views keep their previous state and no toast is shown.
+                // logged and a generic message is shown, while the views keep their previous state.
                 try {
                     if (response!!.body()!!.result.equals("success", true)) {
                         val goalYear = response!!.body()!!.data.goalYear
@@ -348,6 +348,7 @@ class MyGoalActivity : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@MyGoalActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
 
             }
