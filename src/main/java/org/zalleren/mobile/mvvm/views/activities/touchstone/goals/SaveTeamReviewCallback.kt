@@ -33,7 +33,7 @@ class SaveTeamReviewCallback (
         try {
             // This is an exact, case-sensitive match, unlike the bind-list callbacks. Any other
             // result, including "success", takes the error dialog.
-            if (response.body()!!.result == "SUCCESS") {
+            if (response.body()?.result == "SUCCESS") {
                 try {
                     SweetAlertDialog(activity, 0)
                         .setTitleText("Alert")
@@ -71,7 +71,7 @@ class SaveTeamReviewCallback (
                 SweetAlertDialog(activity, 2)
                     .setTitleText("Alert")
                     .setTitleTextColor(activity.resources.getColor(R.color.text_reject_bt_red))
-                    .setContentText(response.body()!!.data)
+                    .setContentText(response.body()?.data ?: activity.getString(R.string.error_msg_invalid_server_response))
                     .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }
                     .show()
             }
