@@ -353,6 +353,7 @@ class SelfReviewActivity : ParentAppCompatActivity(), View.OnClickListener {
             // pager to page 0, refreshes the adapter and rebuilds the dots, because the item count
             // may differ from the last time the card was opened.
             R.id.card_selfgoal_cretiria -> {
+                if ((if (selfReviewStatus.equals("In Progress", true) || selfReviewStatus.equals("Submitted", true)) adapterSelfGoalBind else adapter) == null) return
                 linearheader.visibility = View.GONE
                 linearFooter.visibility = View.GONE
                 linearViewPagerGoal.visibility = View.VISIBLE
@@ -360,8 +361,6 @@ class SelfReviewActivity : ParentAppCompatActivity(), View.OnClickListener {
                 linearSpecialAchivementExpand.visibility = View.GONE
                 if (selfReviewStatus.equals("In Progress", true)) {
                     listViewPagerGoal.currentItem = 0
-                    // adapterSelfGoalBind must exist before the card is tapped. While it is still
-                    // null, the !! throws.
                     adapterSelfGoalBind!!.notifyDataSetChanged()
                     setupIndicatorGoalBind()
                     setupCurrentIndicator(0, "GoalBind")
@@ -384,7 +383,6 @@ class SelfReviewActivity : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 } else {
                     listViewPagerGoal.currentItem = 0
-                    // The non-bound adapter must exist by now. A null adapter throws on !!.
                     adapter!!.notifyDataSetChanged()
                     setupIndicator()
                     setupCurrentIndicator(0, "Goal")
@@ -398,6 +396,7 @@ class SelfReviewActivity : ParentAppCompatActivity(), View.OnClickListener {
             }
 
             R.id.card_selfcompeticies_criteria -> {
+                if ((if (selfReviewStatus.equals("In Progress", true) || selfReviewStatus.equals("Submitted", true)) adapterSelfCompBind else adapterCompetency) == null) return
                 linearheader.visibility = View.GONE
                 linearFooter.visibility = View.GONE
                 linearViewPagerGoal.visibility = View.GONE
