@@ -30,7 +30,7 @@ class SelfReviewRatingCallback(
         }
         try {
             // The comparison ignores case. A null body or null data throws, and the catch below
-            // only logs it, so no toast is shown.
+            // logs it and shows the invalid server response message.
             if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                 activity.listRating = response.body()!!.data!!
                 // An empty rating list requests no goal or competency list.
@@ -65,6 +65,11 @@ class SelfReviewRatingCallback(
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            Toast.makeText(
+                activity,
+                activity.getString(R.string.error_msg_invalid_server_response),
+                Toast.LENGTH_SHORT
+            ).show()
         }
 
     }
