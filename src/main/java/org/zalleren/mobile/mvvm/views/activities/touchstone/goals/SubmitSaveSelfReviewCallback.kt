@@ -33,6 +33,14 @@ class SubmitSaveSelfReviewCallback(
         if (progressDialog != null && progressDialog.isShowing) {
             progressDialog.dismiss()
         }
+        if (response.body() == null) {
+            Toast.makeText(
+                activity,
+                activity.getString(R.string.error_msg_invalid_server_response),
+                Toast.LENGTH_SHORT
+            ).show()
+            return
+        }
         try {
             // Unlike the rating and goal-card callbacks, this comparison is case-sensitive, so
             // "success" goes to the red alert branch.
