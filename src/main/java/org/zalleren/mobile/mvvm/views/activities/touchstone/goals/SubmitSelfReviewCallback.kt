@@ -35,6 +35,14 @@ class SubmitSelfReviewCallback(
         if (progressDialog != null && progressDialog.isShowing) {
             progressDialog.dismiss()
         }
+        if (response.body() == null) {
+            Toast.makeText(
+                activity,
+                activity.getString(R.string.error_msg_invalid_server_response),
+                Toast.LENGTH_SHORT
+            ).show()
+            return
+        }
         try {
             // This is an exact, case-sensitive match. Any other result, including a differently
             // cased "success", shows the red alert with the server's data text.
