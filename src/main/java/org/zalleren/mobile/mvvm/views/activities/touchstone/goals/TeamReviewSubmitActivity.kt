@@ -537,6 +537,7 @@ class TeamReviewSubmitActivity : ParentAppCompatActivity(), View.OnClickListener
 
             // Always opens on the first goal.
             R.id.card_team_goal_cretiria -> {
+                    if (adapterTeamGoalBind == null) return
                     linearheader!!.visibility = View.GONE
                     linearFooter!!.visibility = View.GONE
                     linearViewPagerGoal!!.visibility = View.VISIBLE
@@ -549,9 +550,9 @@ class TeamReviewSubmitActivity : ParentAppCompatActivity(), View.OnClickListener
                     setupIndicatorGoalBind()
                     setupCurrentIndicator(0,"GoalBind")
 
-                    // This runs after setupCurrentIndicator. For a single goal it shows Save even
-                    // in the read-only state, where that call had hidden it.
-                    if (listGoalBind!!.size == 1)
+                    // This runs after setupCurrentIndicator. For a single goal in the editable
+                    // state it shows Save; in the read-only state that call's settings stay.
+                    if (listGoalBind!!.size == 1 && (teamReviewMainStatus.contains("Manager Review") && teamReviewSubStatus.contains("In Progress") || teamReviewMainStatus.contains("Manager Review") && teamReviewSubStatus.contains("TBI")))
                     {
                         tvGoalPrevious!!.visibility = View.INVISIBLE
                         tvGoalNext!!.visibility = View.GONE
@@ -559,6 +560,7 @@ class TeamReviewSubmitActivity : ParentAppCompatActivity(), View.OnClickListener
                     }
                 }
             R.id.card_team_competicies_criteria -> {
+                    if (adapterTeamCompBind == null) return
                     linearheader!!.visibility = View.GONE
                     linearFooter!!.visibility = View.GONE
                     linearViewPagerGoal!!.visibility = View.GONE
@@ -600,9 +602,9 @@ class TeamReviewSubmitActivity : ParentAppCompatActivity(), View.OnClickListener
             }
 
             // Returns to the summary without saving, unlike back.
-            R.id.image_team_comp_close-> {
+            R.id.image_team_goal_close, R.id.image_team_comp_close-> {
                 linearheader!!.visibility = View.VISIBLE
-                linearFooter!!.visibility = View.VISIBLE
+                linearFooter!!.visibility = if (teamReviewMainStatus.contains("Manager Review") && teamReviewSubStatus.contains("In Progress") || teamReviewMainStatus.contains("Manager Review") && teamReviewSubStatus.contains("TBI")) View.VISIBLE else View.GONE
                 linearViewPagerGoal!!.visibility = View.GONE
                 linearViewPagerCompetency!!.visibility = View.GONE
             }
@@ -942,9 +944,9 @@ class TeamReviewSubmitActivity : ParentAppCompatActivity(), View.OnClickListener
                 val expandManagerComments = etManagerComments!!.text.toString()
                 val managerCommentsText = tvManagerComments!!.text.toString()
                 Log.v("Lenth",("\n     "+expandManagerComments.length+"\n     "+managerCommentsText.length+"\n     ").trimIndent())
-                // Only the lengths are compared. Changing "good" to "fine" (4 and 4 characters)
-                // leaves the summary text as it was and skips the save.
-                if (expandManagerComments.length != managerCommentsText.length)
+                // The texts are compared, so changing "good" to "fine" updates the summary text
+                // and saves.
+                if (expandManagerComments != managerCommentsText)
                 {
                     tvManagerComments!!.setText(etManagerComments!!.text.toString())
                     commonSaveMethod()
