@@ -26,6 +26,11 @@ class AppraiserSaveSubmitCallback internal constructor(
             }
         }
 
+        if (response.body() == null) {
+            Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
+            return
+        }
+
         try {
             // Case-sensitive match: any other result, a null one included, shows the red alert
             // with the server's data text.
