@@ -28,12 +28,12 @@ class AppraiserSubmitCallback internal constructor(
 
         try {
             // Case-sensitive match: any other result, a null one included, shows the red alert
-            // with the server's data text.
-            if (response.body()!!.result != "SUCCESS") {
+            // with the server's data text, or the invalid-response message when there is no body.
+            if (response.body()?.result != "SUCCESS") {
                 SweetAlertDialog(activity, 2)
                     .setTitleText("Alert")
                     .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_bt_red))
-                    .setContentText(response.body()!!.data)
+                    .setContentText(response.body()?.data ?: activity.getString(R.string.error_msg_invalid_server_response))
                     .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }
                     .show()
             } else {
