@@ -1275,6 +1275,7 @@ class ApraisarPendingActivity : ParentAppCompatActivity(), View.OnClickListener 
                 } else {
                     val nextPossibleItemIndex = this.getNextPossibleItemIndex(-1)
                     listViewPager.setCurrentItem(nextPossibleItemIndex, true)
+                    current = -1
                 }
                 // Same page-0 rule as Next: Previous becomes INVISIBLE on the first page and
                 // Cancel stays hidden.
@@ -1407,9 +1408,9 @@ class ApraisarPendingActivity : ParentAppCompatActivity(), View.OnClickListener 
                                     "Please enter the Training & Development Needs",
                                     Toast.LENGTH_SHORT
                                 ).show()
-                            } else if (text_ratingtext.text == "Select rating") {
+                            } else if (text_ratingtext.text == "Select Rating") {
                                 // The final rating counts as unset while its label still shows the
-                                // "Select rating" placeholder text.
+                                // "Select Rating" placeholder text.
                                 Toast.makeText(
                                     this,
                                     "Please select the final Rating",
@@ -1796,7 +1797,7 @@ class ApraisarPendingActivity : ParentAppCompatActivity(), View.OnClickListener 
                                                 ignoreCase = true
                                             ) && selectionStatus.equals("Confirmed", ignoreCase = true)
                                         ) {
-                                            createDialogWithSubmit("The Overall Rating is $ratingName. Are you sure you want to submit?")
+                                            createDialogWithSubmitSave("The Overall Rating is $ratingName. Are you sure you want to submit?")
                                         } else if (ratingId.equals(
                                                 "3",
                                                 ignoreCase = true
@@ -1901,7 +1902,7 @@ class ApraisarPendingActivity : ParentAppCompatActivity(), View.OnClickListener 
                                 "Please enter the Training & Development Needs",
                                 Toast.LENGTH_SHORT
                             ).show()
-                        } else if (text_ratingtext.text == "Select rating") {
+                        } else if (text_ratingtext.text == "Select Rating") {
                             Toast.makeText(
                                 this,
                                 "Please select the final Rating",
@@ -2213,7 +2214,7 @@ class ApraisarPendingActivity : ParentAppCompatActivity(), View.OnClickListener 
                                             ignoreCase = true
                                         ) && selectionStatus.equals("Confirmed", ignoreCase = true)
                                     ) {
-                                        createDialogWithSubmit("The Overall Rating is $ratingName. Are you sure you want to submit?")
+                                        createDialogWithSubmitSave("The Overall Rating is $ratingName. Are you sure you want to submit?")
                                     } else if (ratingId.equals(
                                             "3",
                                             ignoreCase = true
@@ -2334,7 +2335,7 @@ class ApraisarPendingActivity : ParentAppCompatActivity(), View.OnClickListener 
                     ) {
                         // A final ratingId of "1" or "0" counts as no final rating chosen. This
                         // path checks it before the per-criterion ratings. The saved path has no
-                        // such check and relies only on the "Select rating" label further on.
+                        // such check and relies only on the "Select Rating" label further on.
                         Toast.makeText(this, "Please select final rating", Toast.LENGTH_SHORT)
                             .show()
                     } else if (listLevelbasedCriteria.size != selectedSpinnerList.size) {
