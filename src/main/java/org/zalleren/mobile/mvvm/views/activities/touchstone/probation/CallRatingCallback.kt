@@ -26,8 +26,8 @@ class CallRatingCallback(private val mProgressDialog: Dialog?,
             mProgressDialog.dismiss()
         }
 
-        // A null body, data, list or view throws here. The exception is only logged, so the user
-        // sees no message and callCreteriaApi is not called.
+        // A null body, data, list or view throws here. The exception is logged and the user
+        // sees an error message; callCreteriaApi is not called.
         try {
 
             if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
@@ -97,6 +97,7 @@ class CallRatingCallback(private val mProgressDialog: Dialog?,
 
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
         }
 
     }
