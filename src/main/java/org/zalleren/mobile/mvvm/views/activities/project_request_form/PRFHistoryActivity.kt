@@ -483,7 +483,7 @@ class PRFHistoryActivity : ParentAppCompatActivity(), View.OnClickListener {
                         list.clear()
 
                         apiResponse = PreferenceManager.getSavedObjectFromPreference(this, "prf_requesttype_filter_data", PRFHistoryResponse::class.java)!!
-                        reporteeFullList = apiResponse!!.getData().getPRFDetails()!!
+                        directFullList = apiResponse!!.getData().getPRFDetails()!!
                         list.addAll(directFullList!!)
                         mAdapter = PRFListAdaptor(this, list)
                         mPRFList.setAdapter(mAdapter)
