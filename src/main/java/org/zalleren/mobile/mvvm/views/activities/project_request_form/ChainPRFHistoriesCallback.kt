@@ -29,8 +29,8 @@ internal class ChainPRFHistoriesCallback(private val mProgressDialog: Dialog?, p
                 mProgressDialog.dismiss()
             }
         }
-        // Any exception in this block is caught and only logged, and the remaining steps are
-        // skipped. This includes a null body hitting one of the !! calls.
+        // Any exception in this block is caught, logged and reported with the failure alert, and
+        // the remaining steps are skipped. This includes a null body hitting one of the !! calls.
         try {
             // Only the exact, case-sensitive result "SUCCESS" takes this branch. Any other result
             // shows the no-data view and clears the chain list.
@@ -81,6 +81,12 @@ internal class ChainPRFHistoriesCallback(private val mProgressDialog: Dialog?, p
                 "prf_applicationname_filter_data", response.body()!!)
         } catch (ex: Exception) {
             DebugLog.log("ERROR", ex.message)
+            SweetAlertDialog(historyActivity, 1)
+                    .setTitleText("FAILED")
+                    .setContentText("Internal server error - Try again later.")
+                    .setTitleTextColor(historyActivity.resources.getColor(R.color.text_reject_red_color))
+                    .setConfirmClickListener(SweetAlertDialog.OnSweetClickListener { oDialog -> oDialog.dismissWithAnimation() })
+                    .show()
         }
     }
 
