@@ -783,7 +783,7 @@ class PeopleSearchPaginationActivity : ParentAppCompatActivity() {
             // Free-form recognition in the device's default language.
             val promptSpeechInputIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
             promptSpeechInputIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-            promptSpeechInputIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+            promptSpeechInputIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
             promptSpeechInputIntent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_prompt))
             try {
                 startActivityForResult(promptSpeechInputIntent, REQ_CODE_SPEECH_INPUT)
