@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,5 +88,30 @@ public class PRFApproveActivityTest {
 
         prf.findViewById(R.id.bt_comp_filter_cancel).performClick();
         rows(list, 2, "the whole list again");
+    }
+
+    @Test
+    public void theClearIconBringsBackEveryPrfAndAReloadKeepsTheApplicationTab() {
+        PRFApproveActivity prf = Robolectric.buildActivity(PRFApproveActivity.class, OrsQmsScreens.tapModuleTile("PRF")).setup().get();
+        RecyclerView list = rows(prf, R.id.rvprfSubCategories, 2, "anair's two pending PRFs");
+        prf.findViewById(R.id.voice_search).performClick();
+        Intent speech = shadowOf(prf).getNextStartedActivity();
+        Intent heard = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("vendor")));
+        shadowOf(prf).receiveResult(speech, Activity.RESULT_OK, heard);
+        rows(list, 1, "the voice search");
+        prf.findViewById(R.id.clear_icon).performClick();
+        rows(list, 2, "both PRFs again");
+
+        prf.findViewById(R.id.img_filter).performClick();
+        prf.findViewById(R.id.ll_prf_application).performClick();
+        SwipeRefreshLayout swipe = prf.findViewById(R.id.swipe_refresh_layout_travelpending);
+        Harness.pullToRefresh(swipe);
+        Harness.waitFor("the reload", () -> !swipe.isRefreshing());
+        RecyclerView applications = rows(prf, R.id.comp_off_filter_list, 2, "the applications");
+        assertEquals("Hub Mobile", text(applications.getChildAt(1), R.id.text_comp_reportee_value));
+        applications.getChildAt(1).findViewById(R.id.checkbox_reportee).performClick();
+        prf.findViewById(R.id.bt_comp_filter_apply).performClick();
+        rows(list, 1, "the application filter");
+        assertEquals("PRF-101 - ", prfId(list, 0));
     }
 }
