@@ -5,12 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 import static org.zalleren.mobile.mvvm.views.activities.ors.OrsQmsScreens.rows;
 import static org.zalleren.mobile.mvvm.views.activities.ors.OrsQmsScreens.text;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.speech.RecognizerIntent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.activities.ors.OrsQmsScreens;
+import org.zalleren.mobile.mvvm.views.adapter.prf.PRFHisApplicationNameAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class PRFHistoryActivityTest {
@@ -69,5 +75,36 @@ public class PRFHistoryActivityTest {
         PRFActionItemNewDetailActivity detail = Robolectric.buildActivity(PRFActionItemNewDetailActivity.class, intent).setup().get();
         Harness.waitFor("the failed load", () -> "No data found".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.GONE, detail.findViewById(R.id.button_lyt).getVisibility());
+    }
+
+    @Test
+    public void theWholeHistoryComesBackWhenTheFilterIsLeftEmptyOrCancelled() {
+        PRFHistoryActivity history = Robolectric.buildActivity(PRFHistoryActivity.class).setup().get();
+        RecyclerView list = rows(history, R.id.rv_prf_list, 4, "kmenon's PRF history");
+        history.findViewById(R.id.voice_search).performClick();
+        Intent speech = shadowOf(history).getNextStartedActivity();
+        Intent heard = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, new ArrayList<>(Arrays.asList("canteen")));
+        shadowOf(history).receiveResult(speech, Activity.RESULT_OK, heard);
+        rows(list, 1, "the voice search");
+        history.findViewById(R.id.img_filter).performClick();
+        history.findViewById(R.id.bt_comp_filter_apply).performClick();
+        rows(list, 4, "the history after no request type was ticked");
+
+        // the sheet opened again from its search tab, then cancelled
+        history.findViewById(R.id.img_filter).performClick();
+        history.findViewById(R.id.ll_prf_search).performClick();
+        history.findViewById(R.id.img_filter).performClick();
+        history.findViewById(R.id.bt_comp_filter_cancel).performClick();
+        rows(list, 4, "the history after cancel");
+
+        // the same, then the application tab applied with nothing ticked
+        history.findViewById(R.id.img_filter).performClick();
+        history.findViewById(R.id.ll_prf_search).performClick();
+        history.findViewById(R.id.img_filter).performClick();
+        history.findViewById(R.id.ll_prf_application).performClick();
+        RecyclerView sheet = history.findViewById(R.id.comp_off_filter_list);
+        Harness.waitFor("the applications", () -> sheet.getAdapter() instanceof PRFHisApplicationNameAdapter);
+        history.findViewById(R.id.bt_comp_filter_apply).performClick();
+        rows(list, 4, "the history after no application was ticked");
     }
 }
