@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.HubApplication;
 import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager;
 import org.zalleren.mobile.mvvm.views.activities.ors.OrsQmsScreens;
 
@@ -89,5 +90,17 @@ public class QMSMainActivityTest {
         QMSMainActivity again = openMyQueries();
         rows(again, R.id.recycle_qms_home, 3, "the categories with the new token");
         assertEquals(View.GONE, again.findViewById(R.id.text_qms_home_no_record).getVisibility());
+    }
+
+    @Test
+    public void theRaiseQueryNavigationOpensRaiseQuery() {
+        OrsQmsScreens.runStartedQmsTokenService();
+        HubApplication.setQmsNavigation("1");
+        QMSMainActivity withToken = Robolectric.buildActivity(QMSMainActivity.class).setup().get();
+        rows(withToken, R.id.recycle_raise_list, 3, "the query types");
+
+        PreferenceManager.setStringToSharedPreference(RuntimeEnvironment.getApplication(), "qms_access_token", "");
+        QMSMainActivity fetchingOne = Robolectric.buildActivity(QMSMainActivity.class).setup().get();
+        rows(fetchingOne, R.id.recycle_raise_list, 3, "the query types once a token came");
     }
 }
