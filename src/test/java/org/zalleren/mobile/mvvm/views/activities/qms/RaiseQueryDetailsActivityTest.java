@@ -10,8 +10,11 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
@@ -24,6 +27,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import backend.BackendServer;
 
@@ -117,5 +121,69 @@ public class RaiseQueryDetailsActivityTest {
         raise.findViewById(R.id.bt_raise_submit).performClick();
         assertEquals("Please respond to all question", ShadowToast.getTextOfLatestToast());
         assertEquals(3, server.data("orsqms").getAsJsonArray("qmsQueries").size());
+    }
+
+    private static File file(String name, String content) throws IOException {
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(content.getBytes(StandardCharsets.UTF_8));
+        }
+        return file;
+    }
+
+    @Test
+    public void aPayslipAskedFirstAndPickedWithAnotherFileIsUploadedAndOpensWhole() throws IOException {
+        // payroll queries ask for the payslip before the other questions
+        JsonObject questions = server.data("orsqms").getAsJsonObject("qmsQuestions");
+        JsonObject attachment = questions.getAsJsonArray("21").get(3).getAsJsonObject().deepCopy();
+        attachment.addProperty("questionConfigId", "2200");
+        attachment.addProperty("modelId", "22");
+        attachment.addProperty("typeId", "T2");
+        JsonArray payroll = new JsonArray();
+        payroll.add(attachment);
+        payroll.addAll(questions.getAsJsonArray("22"));
+        questions.add("22", payroll);
+
+        RaiseQueryDetailsActivity raise = openQueryType(1);
+        RecyclerView rows = rows(raise, R.id.recycle_raise_dynamic, 3, "the payroll questions");
+        ((EditText) rows.getChildAt(1).findViewById(R.id.et_query_text_box)).setText("May 2026");
+        ((EditText) rows.getChildAt(2).findViewById(R.id.et_query_text_area)).setText("Tax deducted twice");
+        ClipData picked = ClipData.newRawUri("documents", Uri.fromFile(file("payslip-may.pdf", "%PDF-1.4 May payslip")));
+        picked.addItem(new ClipData.Item(Uri.fromFile(file("form16.pdf", "%PDF-1.4 Form 16"))));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        rows.getChildAt(0).findViewById(R.id.linear_qms_attachment).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_file_manager_layout).performClick();
+        Intent several = new Intent();
+        several.setClipData(picked);
+        shadowOf(raise).receiveResult(shadowOf(raise).getNextStartedActivity(), Activity.RESULT_OK, several);
+        assertEquals("E1002-payslip-may.pdf", text(rows.getChildAt(0), R.id.tv_qms_category_name));
+
+        rows.getChildAt(0).findViewById(R.id.img_qms_view).performClick();
+        rows.getChildAt(0).findViewById(R.id.img_qms_view).performClick();
+        File opened = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "RRD Hub/QMS/E1002-payslip-may.pdf");
+        assertEquals("%PDF-1.4 May payslip", new String(Files.readAllBytes(opened.toPath()), StandardCharsets.UTF_8));
+
+        raise.findViewById(R.id.bt_raise_submit).performClick();
+        ((Dialog) ShadowDialog.getLatestDialog()).findViewById(R.id.dia_submit_button).performClick();
+        assertEquals("Alert: Your query has been submitted successfully", confirm("the submitted query"));
+        JsonArray documents = OrsQmsScreens.record(server, "qmsQueries", "queryId", "3102").getAsJsonArray("documents");
+        assertEquals(1, documents.size());
+        assertEquals("E1002-payslip-may.pdf", documents.get(0).getAsJsonObject().get("fileName").getAsString());
+    }
+
+    @Test
+    public void aSmallPictureFromTheGalleryIsAttached() throws IOException {
+        RaiseQueryDetailsActivity raise = openQueryType(0);
+        RecyclerView questions = rows(raise, R.id.recycle_raise_dynamic, 4, "the laptop questions");
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "screen.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        questions.getChildAt(3).findViewById(R.id.linear_qms_attachment).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_gallery_layout).performClick();
+        Intent gallery = shadowOf(raise).getNextStartedActivity();
+        shadowOf(raise).receiveResult(gallery, Activity.RESULT_OK, new Intent().putExtra("image_uri", Uri.fromFile(picture).toString()));
+        assertEquals("E1002-screen.png", text(questions.getChildAt(3), R.id.tv_qms_category_name));
     }
 }
