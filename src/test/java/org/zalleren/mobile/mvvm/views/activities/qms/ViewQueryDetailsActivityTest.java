@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
 import android.widget.EditText;
@@ -118,5 +119,20 @@ public class ViewQueryDetailsActivityTest {
         assertEquals("Alert: Your query 3101 has been cancelled.", confirm("the cancellation"));
         assertEquals("4006", record(server, "qmsQueries", "queryId", "3101").get("statusId").getAsString());
         assertTrue(record(server, "qmsQueries", "queryId", "3101").get("isClosed").getAsBoolean());
+    }
+
+    @Test
+    public void aSmallPictureFromTheGalleryIsAttached() throws IOException {
+        ViewQueryDetailsActivity view = openOpenQuery();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "roster.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        view.findViewById(R.id.img_qms_attachment).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.ll_gallery_layout).performClick();
+        Intent gallery = shadowOf(view).getNextStartedActivity();
+        shadowOf(view).receiveResult(gallery, Activity.RESULT_OK, new Intent().putExtra("image_uri", Uri.fromFile(picture).toString()));
+        assertEquals("E1002-roster.png", text(view, R.id.tv_qms_category_name));
     }
 }
