@@ -17,9 +17,9 @@ class TeamItemSelectedListener(private val activity: SmsGeneratePageActivity) : 
             for (i in 1 until activity.arrTeamId!!.size) {
                 activity.teamId = activity.teamId + activity.arrTeamId!![i] + ","
             }
-            // Cuts the trailing comma: ["te","1","6"] gives "1,6". Needs at least one id after the
-            // marker.
-            activity.teamId =  activity.teamId.substring(0, activity.teamId.length - 1)
+            // Cuts the trailing comma: ["te","1","6"] gives "1,6". With no id after the marker it
+            // stays empty.
+            activity.teamId =  activity.teamId.removeSuffix(",")
         }
         else {
 
