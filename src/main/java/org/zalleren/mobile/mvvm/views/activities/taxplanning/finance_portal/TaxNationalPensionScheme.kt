@@ -796,6 +796,11 @@ class TaxNationalPensionScheme : ParentAppCompatActivity(), View.OnClickListener
     fun deleteValue(position: Int){
         adapterNPS!!.notifyDataSetChanged()
         createDialogWithoutSubmit("Are you sure you want to delete?",position)
+        if (addorupdate==1) {
+            clearFields()
+            btnNPSReset!!.visibility=View.VISIBLE
+            btnNPSCancel!!.visibility=View.GONE
+        }
         addorupdate=0
         btnNPSSubmit!!.text="Submit"
     }
