@@ -1,6 +1,7 @@
 package org.zalleren.mobile.mvvm.views.activities.salary_advance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,5 +91,31 @@ public class SARequestHistoryActivityTest {
         ((android.widget.CheckBox) form.findViewById(R.id.checkBox_sal_dec)).setChecked(true);
         form.findViewById(R.id.btn_salary_submit).performClick();
         Harness.waitFor("the acceptance", () -> "9016".equals(request("SA-9109").get("Status").getAsString()));
+    }
+
+    @Test
+    public void historyCountsOnlyTheCreditedAdvances() {
+        JsonObject cancelled = request("SA-9101").deepCopy();
+        cancelled.addProperty("SalAdvId", "SA-9104");
+        cancelled.addProperty("Status", "9017");
+        cancelled.addProperty("CancelledDate", "20-06-2026");
+        server.data("pay").getAsJsonObject("salary").getAsJsonArray("requests").add(cancelled);
+        Harness.signIn("pdas", "Welcome@1");
+        SARequestHistoryActivity history = Robolectric.buildActivity(SARequestHistoryActivity.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.rv_salaryadvance_list);
+        Harness.waitFor("the history", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        assertEquals("1", ((TextView) history.findViewById(R.id.text_eligibilty_val)).getText().toString());
+    }
+
+    @Test
+    public void aServerErrorOnTheCurrentRequestStillLoadsTheHistoryAndClosesTheSpinner() {
+        Harness.signIn("rverma", "Welcome@1");
+        // the server fails on the current request (its date is broken); his history has nothing to date
+        SalaryAdvanceScreens.today(server, "31-31-2026");
+        long loads = server.requests().stream().filter(p -> p.endsWith("getrequesthistory")).count();
+        SARequestHistoryActivity history = Robolectric.buildActivity(SARequestHistoryActivity.class).setup().get();
+        Harness.waitFor("the history", () -> server.requests().stream().filter(p -> p.endsWith("getrequesthistory")).count() == loads + 2);
+        assertFalse(history.getMProgressDialog().isShowing());
+        assertEquals(View.VISIBLE, history.findViewById(R.id.tv_salary_history_nodata).getVisibility());
     }
 }
