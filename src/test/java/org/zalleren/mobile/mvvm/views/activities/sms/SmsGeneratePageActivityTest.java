@@ -13,6 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
+import java.util.stream.Collectors;
+
 import backend.BackendServer;
 
 import org.junit.Before;
@@ -21,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.model.http.http_response.sms.MonthResponse;
 
 @RunWith(RobolectricTestRunner.class)
 public class SmsGeneratePageActivityTest {
@@ -81,5 +84,18 @@ public class SmsGeneratePageActivityTest {
         Harness.waitFor("the empty report", () -> sms.findViewById(R.id.sms_no_data).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, sms.findViewById(R.id.sms_recycle_result).getVisibility());
         assertEquals(0, server.data("reportstravel").getAsJsonObject("sms").getAsJsonArray("generated").get(0).getAsJsonObject().get("rows").getAsInt());
+    }
+
+    @Test
+    public void allMonthsAfterASingleMonthReportsEveryMonth() {
+        SmsGeneratePageActivity sms = open();
+        pickMonth(sms, 0);
+        sms.findViewById(R.id.sms_month_alldata).performClick();
+        assertEquals("All Months", ((TextView) sms.findViewById(R.id.sms_month_des_data)).getText().toString());
+        sms.findViewById(R.id.sms_generate_button).performClick();
+        Harness.waitFor("the report", () -> server.data("reportstravel").getAsJsonObject("sms").getAsJsonArray("generated").size() == 1);
+        String months = sms.getMonthList().stream().map(MonthResponse.MonthData::getMonthID).collect(Collectors.joining(","));
+        assertEquals(months, server.data("reportstravel").getAsJsonObject("sms").getAsJsonArray("generated").get(0)
+                .getAsJsonObject().get("SelectedMonth").getAsString());
     }
 }
