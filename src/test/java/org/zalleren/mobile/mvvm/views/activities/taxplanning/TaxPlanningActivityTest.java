@@ -134,4 +134,15 @@ public class TaxPlanningActivityTest {
         assertEquals(View.GONE, plan.findViewById(R.id.linear_tax_footer).getVisibility());
         assertEquals(View.INVISIBLE, plan.findViewById(R.id.cb_select).getVisibility());
     }
+
+    @Test
+    public void aServerErrorOnThePlanDetailsOffersNoPlanToSubmit() {
+        Harness.signIn("pdas", "Welcome@1");
+        Intent intent = FinanceScreens.tapMyFinanceTile();
+        server.data("finance").getAsJsonObject("year").remove("LocationGroups");
+        TaxPlanningActivity plan = FinanceScreens.start(intent, TaxPlanningActivity.class);
+        Harness.waitFor("the failed details", () -> plan.getString(R.string.error_msg_invalid_server_response)
+                .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertEquals(View.GONE, plan.findViewById(R.id.linear_tax_footer).getVisibility());
+    }
 }
