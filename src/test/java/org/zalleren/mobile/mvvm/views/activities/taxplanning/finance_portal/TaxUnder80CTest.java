@@ -3,8 +3,11 @@ package org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -20,6 +23,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
@@ -167,5 +172,65 @@ public class TaxUnder80CTest {
         assertEquals("OLD", declaration().get("IsFlag").getAsString());
         assertTrue(screen.isFinishing());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.footer_2).getVisibility());
+    }
+
+    /** The Sukanya Samriddhi Yojana entries (Activity80CScreen), once its relations and entries have loaded. */
+    private Activity80CScreen ssy() {
+        TaxUnder80C screen = section80C();
+        screen.findViewById(R.id.text_80cssy).performClick();
+        Activity80CScreen ssy = FinanceScreens.start(FinanceScreens.next(screen, "the SSY entries"), Activity80CScreen.class);
+        Spinner relations = ssy.findViewById(R.id.spinner_other_relation);
+        Harness.waitFor("the SSY entries", () -> relations.getAdapter() != null);
+        return ssy;
+    }
+
+    private static void fillSsy(Activity80CScreen ssy, String amount) {
+        FinanceScreens.type(ssy, R.id.edit_institution, "State Bank of India");
+        FinanceScreens.type(ssy, R.id.edit_80c_invester, "Anika Menon");
+        FinanceScreens.type(ssy, R.id.edit_common_amount_80c, amount);
+        ssy.findViewById(R.id.text_80c_date).performClick();
+        FinanceScreens.pickDate(ssy, 2026, 5, 15);
+        FinanceScreens.type(ssy, R.id.edit_common_receipt_value, "SSY-40021");
+    }
+
+    @Test
+    public void deletingWhileEditingAnSsyEntryLeavesNothingToAddTwice() {
+        JsonObject entry = server.data("finance").getAsJsonArray("sections").get(0).getAsJsonObject().deepCopy();
+        entry.addProperty("SubDetailId", "102");
+        entry.addProperty("FieldId", "13");
+        entry.addProperty("RelationID", "4");
+        entry.addProperty("RecieptAmount", "25000");
+        server.data("finance").getAsJsonArray("sections").add(entry);
+        Activity80CScreen ssy = ssy();
+        RecyclerView list = ssy.findViewById(R.id.common_bind_list);
+        Harness.waitFor("the entry", () -> FinanceScreens.row(list, 0) != null);
+        FinanceScreens.row(list, 0).findViewById(R.id.linear_80c_edit).performClick();
+        assertEquals("Update", FinanceScreens.text(ssy, R.id.btn_80C_submit));
+        FinanceScreens.row(list, 0).findViewById(R.id.linear_80c_delete).performClick();
+        FinanceScreens.dialogWith(R.id.dia_no_button, "the confirmation").findViewById(R.id.dia_no_button).performClick();
+
+        assertEquals(View.GONE, ssy.findViewById(R.id.btn_80C_cancel).getVisibility());
+        ssy.findViewById(R.id.btn_80C_submit).performClick();
+        assertEquals("Please enter the Name of the Financial Institution", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, entries("13"));
+    }
+
+    @Test
+    public void anSsyEntryAddedAsTheConnectionDropsStillCountsTowardsTheLimit() {
+        Activity80CScreen ssy = ssy();
+        fillSsy(ssy, "600000");
+        ssy.findViewById(R.id.btn_80C_submit).performClick();
+        FinanceScreens.alert("the add answer");
+        Harness.goOffline();
+        assertEquals("Declaration added successfully", FinanceScreens.confirm("the add answer"));
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities wifi = ShadowNetworkCapabilities.newInstance();
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), wifi);
+
+        fillSsy(ssy, "500000");
+        ssy.findViewById(R.id.btn_80C_submit).performClick();
+        assertEquals("Total amount should not exceed 1000000", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, entries("13"));
     }
 }
