@@ -1,10 +1,12 @@
 package org.zalleren.mobile.mvvm.views.activities.sms;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.zalleren.mobile.mvvm.views.activities.report.ReportsTravelScreens.row;
 import static org.zalleren.mobile.mvvm.views.activities.report.ReportsTravelScreens.start;
 import static org.zalleren.mobile.mvvm.views.activities.report.ReportsTravelScreens.tapTile;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -21,6 +23,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.model.http.http_response.sms.MonthResponse;
@@ -97,5 +101,15 @@ public class SmsGeneratePageActivityTest {
         String months = sms.getMonthList().stream().map(MonthResponse.MonthData::getMonthID).collect(Collectors.joining(","));
         assertEquals(months, server.data("reportstravel").getAsJsonObject("sms").getAsJsonArray("generated").get(0)
                 .getAsJsonObject().get("SelectedMonth").getAsString());
+    }
+
+    @Test
+    public void aServerErrorOnTheLocationsClosesTheSpinnerAndSaysSo() {
+        Intent intent = tapTile("SMS");
+        server.data("reportstravel").remove("sms");
+        SmsGeneratePageActivity sms = start(intent, SmsGeneratePageActivity.class);
+        Harness.waitFor("the failed locations", () -> sms.getString(R.string.error_msg_invalid_server_response)
+                .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }
