@@ -870,7 +870,7 @@ class TaxUnder80C : ParentAppCompatActivity(), View.OnClickListener {
                     mProgressDialog1!!.dismiss()
                 }
                 // A missing body, as on a non-2xx reply, throws from !! inside this try and is
-                // only logged; no message is shown.
+                // logged and reported with a toast.
                 try {
                     // this is the response for the success response.
                     if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
@@ -911,6 +911,7 @@ class TaxUnder80C : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@TaxUnder80C, this@TaxUnder80C.resources.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -1147,7 +1148,7 @@ class TaxUnder80C : ParentAppCompatActivity(), View.OnClickListener {
                         PreferenceManager.setStringToSharedPreference(this@TaxUnder80C, "tax_Sec80CCG", response.body()!!.data.sec80CCG)
                         PreferenceManager.setStringToSharedPreference(this@TaxUnder80C, "tax_Sec80CCD", response.body()!!.data.sec80CCD)
                         PreferenceManager.setStringToSharedPreference(this@TaxUnder80C, "tax_Sec80CCF", response.body()!!.data.sec80CCF)
-                        PreferenceManager.setStringToSharedPreference(this@TaxUnder80C, "tax_MedInsPre", response.body()!!.data.section80U)
+                        PreferenceManager.setStringToSharedPreference(this@TaxUnder80C, "tax_MedInsPre", response.body()!!.data.sec80D)
                         PreferenceManager.setStringToSharedPreference(this@TaxUnder80C, "tax_ssy", response.body()!!.data.getSSY())
                         PreferenceManager.setStringToSharedPreference(this@TaxUnder80C, "tax_IsFlag", response.body()!!.data.getIsFlag())
                         // Each setText fires that field's watcher, so the total is recomputed once
