@@ -1030,6 +1030,7 @@ class TaxNationalPensionScheme : ParentAppCompatActivity(), View.OnClickListener
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@TaxNationalPensionScheme, this@TaxNationalPensionScheme.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -1125,6 +1126,7 @@ class TaxNationalPensionScheme : ParentAppCompatActivity(), View.OnClickListener
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@TaxNationalPensionScheme, this@TaxNationalPensionScheme.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
