@@ -1172,6 +1172,7 @@ class TaxDeclarationActivity : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 } catch (e: Exception) {
                     log("ERROR", e.message)
+                    Toast.makeText(this@TaxDeclarationActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
