@@ -416,7 +416,7 @@ public class FileListDetails extends ParentAppCompatActivity implements View.OnC
                 }
                 try {
                     // The result is compared case-sensitively here, so only an exact "SUCCESS"
-                    // passes. Any other result shows nothing.
+                    // passes. Any other result is shown as the alert title.
                     if (response.body().getResult().equals("SUCCESS")) {
                         houseLoanOwnerList = response.body().getData().getHouseownerdetails();
                         if (houseLoanOwnerList.size() <= 0) {
@@ -429,6 +429,17 @@ public class FileListDetails extends ParentAppCompatActivity implements View.OnC
                             setupHouseLoanIndicator();
                         }
                         mProgressDialog.dismiss();
+                    } else {
+                        new SweetAlertDialog(FileListDetails.this, 1)
+                                .setTitleText(response.body().getResult())
+                                .setTitleTextColor(getResources().getColor(R.color.text_reject_red_color))
+                                .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+                                    @Override
+                                    public void onClick(SweetAlertDialog sweetAlertDialog) {
+                                        sweetAlertDialog.dismissWithAnimation();
+                                    }
+                                })
+                                .show();
                     }
                 } catch (Exception e) {
                     DebugLog.log("ERROR", e.getMessage());
@@ -501,6 +512,17 @@ public class FileListDetails extends ParentAppCompatActivity implements View.OnC
                             loadRentListInView();
                             setupRentIndicator();
                         }
+                    } else {
+                        new SweetAlertDialog(FileListDetails.this, 1)
+                                .setTitleText(response.body().getResult())
+                                .setTitleTextColor(getResources().getColor(R.color.text_reject_red_color))
+                                .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+                                    @Override
+                                    public void onClick(SweetAlertDialog sweetAlertDialog) {
+                                        sweetAlertDialog.dismissWithAnimation();
+                                    }
+                                })
+                                .show();
                     }
                 } catch (Exception e) {
                     DebugLog.log("ERROR", e.getMessage());
