@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.FinanceScreens;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.housingloan.HousingLoanActivity;
 
@@ -85,5 +86,17 @@ public class TaxDeclarationActivityTest {
         assertTrue(form.isShowing());
         assertFalse(server.requests().contains("R7/api/Financeportal/GetSubmitDeclaration"));
         assertFalse(declaration("F1000").has("Submitted"));
+    }
+
+    @Test
+    public void anAmountWithPaiseCountsInThe80CTotalAndThe80DPremiumIsKeptAsTheMedicalPremium() {
+        declaration("F1000").addProperty("LIC", "42000.50");
+        declaration("F1000").addProperty("Sec80D", "25000");
+        declaration("F1000").addProperty("Section80U", "40");
+        Harness.signIn("kmenon", "Welcome@1");
+        TaxDeclarationActivity dashboard = FinanceScreens.declarationFromTile();
+        Harness.waitFor("the 80C total", () -> "102000".equals(FinanceScreens.text(dashboard, R.id.tv_inverstment80c_amt)));
+        // the premium the section screens send with the declaration
+        assertEquals("25000", PreferenceManager.getStringFromSharedPrefs(dashboard, "tax_MedInsPre", ""));
     }
 }
