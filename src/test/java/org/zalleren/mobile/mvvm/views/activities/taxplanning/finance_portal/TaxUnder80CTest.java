@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
@@ -19,15 +20,19 @@ import backend.BackendServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.FinanceScreens;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.new_screen.LifeInsurancePremiumActivity;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.new_screen.NSCActivity;
@@ -232,5 +237,39 @@ public class TaxUnder80CTest {
         ssy.findViewById(R.id.btn_80C_submit).performClick();
         assertEquals("Total amount should not exceed 1000000", ShadowToast.getTextOfLatestToast());
         assertEquals(1, entries("13"));
+    }
+
+    private long declarationLoads() {
+        return server.requests().stream().filter("R7/api/TaxPlanner/gettaxdeclartionprposal"::equals).count();
+    }
+
+    @Test
+    public void anAmountWithPaiseCountsInTheTotalAndThe80DPremiumIsKeptAsTheMedicalPremium() {
+        declaration().addProperty("LIC", "42000.50");
+        declaration().addProperty("Sec80D", "25000");
+        declaration().addProperty("Section80U", "40");
+        TaxUnder80C screen = section80C();
+        long asked = declarationLoads();
+        FinanceScreens.returnTo(screen);
+        Harness.waitFor("the reload", () -> declarationLoads() == asked + 1);
+        assertEquals("102000", FinanceScreens.text(screen, R.id.tv_totalCount));
+        assertEquals("25000", PreferenceManager.getStringFromSharedPrefs(screen, "tax_MedInsPre", ""));
+    }
+
+    @Test
+    public void comingBackTwiceWhileTheAmountsLoadLeavesNoSpinner() {
+        TaxUnder80C screen = section80C();
+        long asked = declarationLoads();
+        int shown = ShadowDialog.getShownDialogs().size();
+        // the user leaves and comes back twice before the server answers
+        synchronized (server) {
+            FinanceScreens.returnTo(screen);
+            FinanceScreens.returnTo(screen);
+        }
+        Harness.waitFor("the reloads", () -> declarationLoads() == asked + 2);
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (Dialog dialog : dialogs.subList(shown, dialogs.size())) {
+            assertFalse(dialog.isShowing());
+        }
     }
 }
