@@ -20,6 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.FinanceScreens;
 
 /** Job 7: NPS 80CCD(1B) contributions as entries, the 80E education loan and the 80U rebate as amounts. */
@@ -107,5 +108,35 @@ public class TaxNationalPensionSchemeTest {
         rebate.findViewById(R.id.bt_tax_saveBt).performClick();
         assertEquals("Tax declaration saved successfully", FinanceScreens.confirm("the save answer"));
         assertEquals("40", declaration().get("Section80U").getAsString());
+    }
+
+    @Test
+    public void aFailedReloadAfterAnAddKeepsTheListedEntries() {
+        JsonObject saved = server.data("finance").getAsJsonArray("sections").get(0).getAsJsonObject().deepCopy();
+        saved.addProperty("SubDetailId", "102");
+        saved.addProperty("FieldId", "16");
+        server.data("finance").getAsJsonArray("sections").add(saved);
+        TaxNationalPensionScheme nps = open(R.id.ll_section_D2);
+        nps.findViewById(R.id.tv_tax_nps_adddeclaration).performClick();
+        RecyclerView list = nps.findViewById(R.id.list_nps);
+        Harness.waitFor("the saved entry", () -> list.getAdapter() != null && FinanceScreens.row(list, 0) != null);
+        View row = FinanceScreens.row(list, 0);
+        FinanceScreens.type(nps, R.id.edit_nps_institution, "SBI Pension Funds");
+        FinanceScreens.type(nps, R.id.edit_nps_invester, "Kavita Menon");
+        FinanceScreens.type(nps, R.id.edit_nps_amount, "50000");
+        nps.findViewById(R.id.text_nps_date).performClick();
+        FinanceScreens.pickDate(nps, 2026, 8, 5);
+        FinanceScreens.type(nps, R.id.edit_nps_receipt, "NPS-55120");
+        nps.findViewById(R.id.btn_nps_submit).performClick();
+        FinanceScreens.alert("the add answer");
+
+        // the hub answers the reload with an error status and no body
+        NetworkRestClient.API_BASE_URL = server.baseUrl() + "down/";
+        assertEquals("Declaration added successfully", FinanceScreens.confirm("the add answer"));
+        Harness.waitFor("the failed reload", () -> server.requests().contains("down/api/Financeportal/GetSectionTaxDetail"));
+        row.findViewById(R.id.linear_80c_edit).performClick();
+        assertEquals("42000", FinanceScreens.text(nps, R.id.edit_nps_amount));
+        assertEquals("Update", FinanceScreens.text(nps, R.id.btn_nps_submit));
+        assertEquals(nps.getString(R.string.error_msg_invalid_server_response), ShadowToast.getTextOfLatestToast());
     }
 }
