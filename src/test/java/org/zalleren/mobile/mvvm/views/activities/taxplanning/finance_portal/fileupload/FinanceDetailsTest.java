@@ -1,6 +1,7 @@
 package org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.fileupload;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.FinanceScreens;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.TaxDeclarationActivity;
 
@@ -171,5 +174,28 @@ public class FinanceDetailsTest {
         upload.findViewById(R.id.tv_submit).performClick();
         assertEquals("Total File size exceeds 10 MB limit", FinanceScreens.confirm("the refusal"));
         assertEquals(1, files().size());
+    }
+
+    @Test
+    public void aSectionWhoseDocumentsFailToLoadLeavesNoSpinner() throws Exception {
+        FinanceDetails screen = documents();
+        uploadForLic(screen, 3000).findViewById(R.id.tv_submit).performClick();
+        FinanceScreens.confirm("the upload answer");
+        screen.findViewById(R.id.tv_Viewall).performClick();
+        FilesListActivity list = FinanceScreens.start(FinanceScreens.next(screen, "all documents"), FilesListActivity.class);
+        RecyclerView sections = list.findViewById(R.id.rv_file_details_list);
+        Harness.waitFor("the document sections", () -> sections.getAdapter() != null && FinanceScreens.row(sections, 0) != null);
+
+        // the hub answers from now on with an error status and no body
+        NetworkRestClient.API_BASE_URL = server.baseUrl() + "down/";
+        int shown = ShadowDialog.getShownDialogs().size();
+        FinanceScreens.row(sections, 0).findViewById(R.id.ll_rootlayout).performClick();
+        FinanceScreens.start(FinanceScreens.next(list, "the section's documents"), FileListDetails.class);
+        Harness.waitFor("both answers", () -> server.requests().contains("down/api/Financeportal/GetSectionTaxDetail")
+                && server.requests().contains("down/api/Financeportal/GetUploadFinFiles"));
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (Dialog dialog : dialogs.subList(shown, dialogs.size())) {
+            assertFalse(dialog.isShowing());
+        }
     }
 }
