@@ -1000,6 +1000,7 @@ class AddHousingDeclarationNewTaxActivity : ParentAppCompatActivity(), View.OnCl
                                     getString(R.string.error_enter_pan_number),
                                     Toast.LENGTH_SHORT
                                 ).show()
+                                count = 1
                                 editSecondPANNumber.setText("")
                             }
                         }
@@ -1977,8 +1978,8 @@ class AddHousingDeclarationNewTaxActivity : ParentAppCompatActivity(), View.OnCl
                     ).show()
                 } else {
 
-                    // toInt throws for an empty or non-numeric primary share.
-                    val iOwnPer: Int = mEditFirstPercentage.text.toString().toInt()
+                    // An empty primary share counts as 0.
+                    val iOwnPer: Int = mEditFirstPercentage.text.toString().toIntOrNull() ?: 0
                     val iValPer: Int = firstPercentage1.toInt()
                     val totalAmount: Int = iOwnPer + iValPer
                     Log.v("@#AMOU2", "" + totalAmount)
