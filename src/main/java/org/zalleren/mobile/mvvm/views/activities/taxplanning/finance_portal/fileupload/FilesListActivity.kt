@@ -57,6 +57,8 @@ class FilesListActivity : ParentAppCompatActivity() {
 
     private var isPullRefresh: Boolean = false
 
+    private var fileListCall: Call<FileListResponse>? = null
+
     private var finance_year: String? = null
 
     private var tax_year: String? = null
@@ -162,6 +164,11 @@ class FilesListActivity : ParentAppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        fileListCall?.cancel()
+        super.onDestroy()
+    }
+
     /**
      * This is a Unit property whose getter sends the request, so every read (onResume, pull
      * refresh) starts a new call.
@@ -241,6 +248,8 @@ class FilesListActivity : ParentAppCompatActivity() {
                         "application/json", psnd,
                         XUCID, XTImeStamp, eID, jsonObject1
                     )
+                fileListCall?.cancel()
+                fileListCall = call
                 // Retrofit on Android delivers these callbacks on the main thread, so views can be
                 // changed directly.
                 call.enqueue(object : Callback<FileListResponse> {
@@ -261,7 +270,7 @@ class FilesListActivity : ParentAppCompatActivity() {
                         try {
 
                             // body() is null for a non-2xx reply. The !! then throws into the
-                            // catch below, which only logs, so the cleared list stays on screen.
+                            // catch below, which logs and shows the error alert.
                             if (response.body()!!.result == "SUCCESS") {
                                 // This replaces the list object, so later clear() calls act on the
                                 // response's list.
@@ -306,6 +315,7 @@ class FilesListActivity : ParentAppCompatActivity() {
 
                         } catch (e: java.lang.Exception) {
                             DebugLog.log("ERROR", e.message)
+                            onFailure(call, e)
                         }
 
                     }
@@ -313,6 +323,7 @@ class FilesListActivity : ParentAppCompatActivity() {
                     // This is called for transport errors such as no connection or a timeout. A
                     // server reply with an error code arrives in onResponse.
                     override fun onFailure(call: Call<FileListResponse>, t: Throwable) {
+                        if (call.isCanceled) return
                         if (isPullRefresh) {
                             if (swipeRefreshLayout!!.isRefreshing()) {
                                 swipeRefreshLayout!!.setRefreshing(false)
