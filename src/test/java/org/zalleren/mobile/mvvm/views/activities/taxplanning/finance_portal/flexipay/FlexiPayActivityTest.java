@@ -111,8 +111,7 @@ public class FlexiPayActivityTest {
             saved("the choice");
         }
         FinanceScreens.returnTo(flexi);
-        Harness.waitFor("the submit", () -> server.requests().contains("R7/api/FlexiPay/submitflexipay")
-                && !org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("NPS contribution should be between 1% and 5%", FinanceScreens.confirm("the refusal"));
         assertEquals("10", flexi("E1000").get("NPS_Percentage").getAsString());
         assertEquals("2200", flexi("E1000").get("Mealvalue").getAsString());
     }
