@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.FinanceScreens;
@@ -114,5 +115,41 @@ public class FlexiPayActivityTest {
         assertEquals("NPS contribution should be between 1% and 5%", FinanceScreens.confirm("the refusal"));
         assertEquals("10", flexi("E1000").get("NPS_Percentage").getAsString());
         assertEquals("2200", flexi("E1000").get("Mealvalue").getAsString());
+    }
+
+    @Test
+    public void anEmployeeNotEligibleForLtaLeavesOnceTheMealCardIsSaved() {
+        Harness.signIn("spillai", "Welcome@1");
+        FlexiPayActivity flexi = FinanceScreens.flexiPayFromTile();
+        assertEquals(View.GONE, flexi.findViewById(R.id.rl_lta_layout).getVisibility());
+        flexi.findViewById(R.id.rl_mealcard_layout).performClick();
+        MealCardActivity meal = FinanceScreens.start(FinanceScreens.next(flexi, "the meal card"), MealCardActivity.class);
+        meal.findViewById(R.id.tv_save).performClick();
+        saved("the meal card choice");
+        FinanceScreens.returnTo(flexi);
+        assertTrue(FinanceScreens.confirm("the submit answer").startsWith("Your flexi pay options are saved"));
+        flexi.onBackPressed();
+        assertTrue(flexi.isFinishing());
+    }
+
+    @Test
+    public void aPranOfElevenDigitsAndASpaceIsRefused() {
+        Harness.signIn("kmenon", "Welcome@1");
+        FlexiPayActivity flexi = FinanceScreens.flexiPayFromTile();
+        flexi.findViewById(R.id.rl_nps_layout).performClick();
+        NPSActivity nps = FinanceScreens.start(FinanceScreens.next(flexi, "NPS"), NPSActivity.class);
+        FinanceScreens.type(nps, R.id.edt_pran_value, "11001234567 ");
+        nps.findViewById(R.id.tv_save).performClick();
+        assertEquals("Kindly provide the Valid PRAN to consider your NPS", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aVpfLoadTheServerFailsIsReported() {
+        Harness.signIn("kmenon", "Welcome@1");
+        server.data("finance").remove("vpf");
+        Intent intent = FinanceScreens.next(FinanceScreens.taxPlanFromTile(), "FlexiPay");
+        FlexiPayActivity flexi = Robolectric.buildActivity(FlexiPayActivity.class, intent).setup().get();
+        String error = flexi.getString(R.string.error_msg_invalid_server_response);
+        Harness.waitFor("the VPF error", () -> error.equals(ShadowToast.getTextOfLatestToast()));
     }
 }
