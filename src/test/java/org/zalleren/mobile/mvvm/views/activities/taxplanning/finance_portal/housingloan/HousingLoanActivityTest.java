@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -54,10 +55,31 @@ public class HousingLoanActivityTest {
     }
 
     /** Next on the declaration form, which must then show the given step. */
-    private static void next(AddHousingDeclarationNewTaxActivity form, String step) {
+    private static void next(Activity form, String step) {
         form.findViewById(R.id.text_next).performClick();
         assertEquals("step " + step + " (last toast: " + ShadowToast.getTextOfLatestToast() + ")",
                 step, FinanceScreens.text(form, R.id.text_count1));
+    }
+
+    /** A co-owner added after the primary share was cleared, then the lender step without an address. */
+    private static void coOwnersAndLender(Activity form) {
+        FinanceScreens.type(form, R.id.edit_percentage, "60");
+        form.findViewById(R.id.text_add_owner1).performClick();
+        FinanceScreens.type(form, R.id.edit_empname1, "Meera Nair");
+        FinanceScreens.type(form, R.id.edit_emp_relationship1, "Spouse");
+        FinanceScreens.type(form, R.id.edit_percentage1, "40");
+        FinanceScreens.type(form, R.id.edit_percentage, "");
+        form.findViewById(R.id.text_add_owner2).performClick();
+        assertEquals(View.VISIBLE, form.findViewById(R.id.card_first_view2).getVisibility());
+        form.findViewById(R.id.text_remove_owner2).performClick();
+        FinanceScreens.type(form, R.id.edit_percentage, "60");
+        next(form, "2");
+        FinanceScreens.type(form, R.id.edit_lendername, "HDFC Bank");
+        FinanceScreens.type(form, R.id.edit_pan_number, "AAACH2702H");
+        next(form, "2");
+        assertEquals("Please select mandatory field", ShadowToast.getTextOfLatestToast());
+        FinanceScreens.type(form, R.id.edit_lender_address, "Anna Salai, Chennai");
+        next(form, "3");
     }
 
     @Test
@@ -147,5 +169,23 @@ public class HousingLoanActivityTest {
         screen.findViewById(R.id.text_declaration).performClick();
         assertEquals(screen.getString(R.string.error_max_count), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(screen).peekNextStartedActivity());
+    }
+
+    @Test
+    public void theOldRegimeFormTakesAClearedShareAndWantsTheLendersAddress() {
+        Harness.signIn("kmenon", "Welcome@1");
+        HousingLoanActivity screen = housingLoans();
+        Harness.waitFor("the empty list", () -> screen.findViewById(R.id.text_housing_nodata).getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.text_declaration).performClick();
+        coOwnersAndLender(FinanceScreens.start(FinanceScreens.next(screen, "the declaration form"), AddHousingDeclarationActivity.class));
+    }
+
+    @Test
+    public void theNewRegimeFormTakesAClearedShareAndWantsTheLendersAddress() {
+        Harness.signIn("anair", "Welcome@1");
+        HousingLoanActivity screen = housingLoans();
+        firstRow(screen);
+        screen.findViewById(R.id.text_declaration).performClick();
+        coOwnersAndLender(FinanceScreens.start(FinanceScreens.next(screen, "the declaration form"), AddHousingDeclarationNewTaxActivity.class));
     }
 }
