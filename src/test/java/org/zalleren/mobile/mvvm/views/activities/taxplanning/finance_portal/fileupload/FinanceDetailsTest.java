@@ -34,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
@@ -197,5 +198,18 @@ public class FinanceDetailsTest {
         for (Dialog dialog : dialogs.subList(shown, dialogs.size())) {
             assertFalse(dialog.isShowing());
         }
+    }
+
+    @Test
+    public void listsTheServerFailsToSendAreReported() {
+        server.data("finance").remove("files");
+        TaxDeclarationActivity dashboard = FinanceScreens.declarationFromTile();
+        dashboard.findViewById(R.id.linear_projection).performClick();
+        FinanceDetails screen = FinanceScreens.start(FinanceScreens.next(dashboard, "the documents"), FinanceDetails.class);
+        String error = screen.getString(R.string.error_msg_invalid_server_response);
+        Harness.waitFor("the summary error", () -> error.equals(ShadowToast.getTextOfLatestToast()));
+        screen.findViewById(R.id.tv_Viewall).performClick();
+        FinanceScreens.start(FinanceScreens.next(screen, "all documents"), FilesListActivity.class);
+        assertEquals("Internal server error - Try again later.", FinanceScreens.text(FinanceScreens.alert("the list error"), R.id.content_text));
     }
 }
