@@ -245,8 +245,8 @@ class PPFActivity : ParentAppCompatActivity(), View.OnClickListener, DatePickerD
                             mProgressDialog!!.dismiss()
                         try {
                             // A non-2xx response has a null body, so the !! throws. The catch
-                            // below logs it and leaves the list as it was. This check is
-                            // case-sensitive, unlike the ones for add, update and delete.
+                            // below logs it, tells the user and leaves the list as it was. This
+                            // check is case-sensitive, unlike the ones for add, update and delete.
                             if (response.body()!!.result == "SUCCESS") {
 
                                 relationShipsArrayList = response.body()!!.data.taxDecRelationionships
@@ -272,6 +272,7 @@ class PPFActivity : ParentAppCompatActivity(), View.OnClickListener, DatePickerD
                             }
                         } catch (e: Exception) {
                             DebugLog.log("ERROR", e.message)
+                            Toast.makeText(this@PPFActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                         }
 
                     }
@@ -438,6 +439,7 @@ class PPFActivity : ParentAppCompatActivity(), View.OnClickListener, DatePickerD
                             }
                         } catch (e: Exception) {
                             DebugLog.log("ERROR", e.message)
+                            Toast.makeText(this@PPFActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                         }
 
                     }
@@ -544,6 +546,7 @@ class PPFActivity : ParentAppCompatActivity(), View.OnClickListener, DatePickerD
                             }
                         } catch (e: Exception) {
                             DebugLog.log("ERROR", e.message)
+                            Toast.makeText(this@PPFActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                         }
 
                     }
