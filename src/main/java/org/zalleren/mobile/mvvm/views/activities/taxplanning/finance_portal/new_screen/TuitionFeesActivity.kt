@@ -208,8 +208,8 @@ class TuitionFeesActivity : ParentAppCompatActivity(), View.OnClickListener, Dat
                             mProgressDialog!!.dismiss()
                         }
                         try {
-                            // A null body makes !! throw, and the catch below only logs it. A
-                            // result other than "SUCCESS" leaves the screen unchanged.
+                            // A null body makes !! throw, and the catch below logs it and tells
+                            // the user. A result other than "SUCCESS" leaves the screen unchanged.
                             if (response.body()!!.result == "SUCCESS") {
                                 run {
                                     // Both lists are replaced on every successful load. Positions
@@ -247,6 +247,8 @@ class TuitionFeesActivity : ParentAppCompatActivity(), View.OnClickListener, Dat
                             }
                         } catch (e: Exception) {
                             DebugLog.log("ERROR", e.message)
+                            Toast.makeText(this@TuitionFeesActivity,
+                                    getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                         }
                     }
 
@@ -482,6 +484,8 @@ class TuitionFeesActivity : ParentAppCompatActivity(), View.OnClickListener, Dat
                             }
                         } catch (e: Exception) {
                             DebugLog.log("ERROR", e.message)
+                            Toast.makeText(this@TuitionFeesActivity,
+                                    getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                         }
                     }
 
