@@ -272,9 +272,9 @@ class LifeInsurancePremiumActivity : ParentAppCompatActivity(),
                     mProgressDialog!!.dismiss()
                 }
                 try {
-                    // A null body throws here and is caught below, where it is only logged. The
-                    // result must match "SUCCESS" exactly, case-sensitively. Any other result
-                    // leaves the screen unchanged.
+                    // A null body throws here and is caught below, where it is logged and the
+                    // user told. The result must match "SUCCESS" exactly, case-sensitively. Any
+                    // other result leaves the screen unchanged.
                     if (response.body()!!.getResult() == "SUCCESS") {
                         taxDecSectionDetailArrayList.clear()
                         relationShipsArrayList.clear()
@@ -311,6 +311,7 @@ class LifeInsurancePremiumActivity : ParentAppCompatActivity(),
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@LifeInsurancePremiumActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
 
             }
@@ -468,6 +469,7 @@ class LifeInsurancePremiumActivity : ParentAppCompatActivity(),
 
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@LifeInsurancePremiumActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
 
                 }
 
@@ -564,6 +566,7 @@ class LifeInsurancePremiumActivity : ParentAppCompatActivity(),
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@LifeInsurancePremiumActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
 
             }
