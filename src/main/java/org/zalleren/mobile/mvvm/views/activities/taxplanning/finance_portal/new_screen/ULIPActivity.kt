@@ -220,9 +220,9 @@ class ULIPActivity : ParentAppCompatActivity(), View.OnClickListener, DatePicker
                     mProgressDialog!!.dismiss()
                 }
                 try {
-                    // A null body makes body()!! throw. The catch below only logs it, so the
-                    // spinner and list stay as they were. This check is case-sensitive, unlike the
-                    // add, update and delete callbacks.
+                    // A null body makes body()!! throw. The catch below logs it and tells the
+                    // user; the spinner and list stay as they were. This check is case-sensitive,
+                    // unlike the add, update and delete callbacks.
                     if (response.body()!!.result == "SUCCESS") {
                         relationShipsArrayList = response.body()!!.data.taxDecRelationionships
                         taxDecSectionDetailArrayList = response.body()!!.data.taxDecSectionDetails
@@ -250,10 +250,14 @@ class ULIPActivity : ParentAppCompatActivity(), View.OnClickListener, DatePicker
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@ULIPActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
             override fun onFailure(call: Call<FileRelationShipResponse>, t: Throwable) {
+                if (mProgressDialog != null && mProgressDialog!!.isShowing) {
+                    mProgressDialog!!.dismiss()
+                }
                 Toast.makeText(this@ULIPActivity, "Failure", Toast.LENGTH_LONG).show()
             }
         })
@@ -390,6 +394,7 @@ class ULIPActivity : ParentAppCompatActivity(), View.OnClickListener, DatePicker
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@ULIPActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -487,6 +492,7 @@ class ULIPActivity : ParentAppCompatActivity(), View.OnClickListener, DatePicker
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@ULIPActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -593,6 +599,9 @@ class ULIPActivity : ParentAppCompatActivity(), View.OnClickListener, DatePicker
             }
 
             override fun onFailure(call: Call<SubmitResponse?>, t: Throwable) {
+                if (mProgressDialog != null && mProgressDialog!!.isShowing) {
+                    mProgressDialog!!.dismiss()
+                }
                 Toast.makeText(this@ULIPActivity, "Failure", Toast.LENGTH_LONG).show()
             }
         })
