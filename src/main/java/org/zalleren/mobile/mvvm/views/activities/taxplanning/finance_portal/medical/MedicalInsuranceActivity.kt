@@ -474,6 +474,7 @@ class MedicalInsuranceActivity : ParentAppCompatActivity(), View.OnClickListener
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@MedicalInsuranceActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -560,6 +561,7 @@ class MedicalInsuranceActivity : ParentAppCompatActivity(), View.OnClickListener
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    Toast.makeText(this@MedicalInsuranceActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
