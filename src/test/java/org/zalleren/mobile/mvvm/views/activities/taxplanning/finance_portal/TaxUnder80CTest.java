@@ -148,6 +148,23 @@ public class TaxUnder80CTest {
         }
     }
 
+    @Test
+    public void aFailedLoadDoesNotLeaveAnEntryScreenBlocked() {
+        TaxUnder80C screen = section80C();
+        int[] rows = {R.id.lyt_ulip_row, R.id.lyt_tuition_row, R.id.lyt_nsc_row, R.id.lyt_ppf_row};
+        Class<?>[] screens = {ULIPActivity.class, TuitionFeesActivity.class, NSCActivity.class, PPFActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            int toasts = ShadowToast.shownToastCount();
+            FinanceScreens.hubUnreachable();
+            screen.findViewById(rows[i]).performClick();
+            FinanceScreens.start(FinanceScreens.next(screen, screens[i].getSimpleName()), screens[i].asSubclass(Activity.class));
+            Harness.waitFor("the failed load of " + screens[i].getSimpleName(), () -> ShadowToast.shownToastCount() > toasts);
+            assertEquals("Failure", ShadowToast.getTextOfLatestToast());
+            assertFalse(screens[i].getSimpleName(), ShadowDialog.getLatestDialog().isShowing());
+            server.point();
+        }
+    }
+
     private long sectionLoads() {
         return server.requests().stream().filter("R7/api/Financeportal/GetSectionTaxDetail"::equals).count();
     }

@@ -152,4 +152,57 @@ public class HRALandLordActivityTest {
         assertFalse(server.requests().contains("R7/api/TaxPlanner/addlandlorddetails"));
         assertEquals(1, finance().getAsJsonArray("landlords").size());
     }
+
+    @Test
+    public void aFailedLoadDoesNotLeaveTheScreenBlocked() {
+        TaxDeclarationActivity dashboard = FinanceScreens.declarationFromTile();
+        FinanceScreens.hubUnreachable();
+        dashboard.findViewById(R.id.ll_section_A).performClick();
+        FinanceScreens.start(FinanceScreens.next(dashboard, "the landlords"), HRALandLordActivity.class);
+        Harness.waitFor("the failed load", () -> "Failer".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void afterAFailedDeleteANewLandlordIsStillSaved() {
+        JsonObject landlord = new JsonObject();
+        landlord.addProperty("LandLordId", "501");
+        landlord.addProperty("FinEmpid", "F1000");
+        landlord.addProperty("IsActive", "1");
+        landlord.addProperty("Name", "Lakshmi Raman");
+        landlord.addProperty("LandlordAddress", "12 Greenways Road, Chennai 600028");
+        landlord.addProperty("FromDate", "01-04-2026");
+        landlord.addProperty("ToDate", "30-09-2026");
+        landlord.addProperty("Pan", "AKLPR4410D");
+        landlord.addProperty("Remarks", "");
+        finance().getAsJsonArray("landlords").add(landlord);
+        JsonObject rents = new JsonObject();
+        JsonArray rows = new JsonArray();
+        for (int i = 0; i < 12; i++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("RentId", "F1000-" + (i + 1));
+            row.addProperty("Months", Integer.toString((i + 3) % 12 + 1));
+            row.addProperty("Rental", i < 6 ? "22000" : "0");
+            rows.add(row);
+        }
+        rents.add("Rent", rows);
+        rents.addProperty("CityType", "M");
+        finance().getAsJsonObject("rents").add("F1000", rents);
+
+        HRALandLordActivity screen = landlords();
+        RecyclerView list = screen.findViewById(R.id.medical_in_recycler);
+        Harness.waitFor("the landlord list", () -> list.getAdapter() != null && FinanceScreens.row(list, 0) != null);
+        FinanceScreens.row(list, 0).findViewById(R.id.id_delete).performClick();
+        FinanceScreens.hubUnreachable();
+        FinanceScreens.dialogWith(R.id.dia_yes_button, "the confirmation").findViewById(R.id.dia_yes_button).performClick();
+        Harness.waitFor("the failed delete", () -> "Failer".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        server.point();
+        fillLandlord(screen, 9, 2);
+        screen.findViewById(R.id.save).performClick();
+        assertEquals("Landlord details saved successfully", FinanceScreens.confirm("the landlord answer"));
+        assertEquals(2, finance().getAsJsonArray("landlords").size());
+        assertEquals("1", landlord.get("IsActive").getAsString());
+    }
 }

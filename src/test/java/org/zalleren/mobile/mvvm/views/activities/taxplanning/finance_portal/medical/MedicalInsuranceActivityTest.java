@@ -108,4 +108,15 @@ public class MedicalInsuranceActivityTest {
         assertFalse(server.requests().contains("R7/api/Financeportal/AddSectionTaxDetail"));
         assertEquals(4, entries());
     }
+
+    @Test
+    public void aFailedLoadDoesNotLeaveTheScreenBlocked() {
+        TaxDeclarationActivity dashboard = FinanceScreens.declarationFromTile();
+        Harness.waitFor("the field list", () -> !dashboard.getFieldList().isEmpty());
+        FinanceScreens.hubUnreachable();
+        dashboard.findViewById(R.id.ll_section_E).performClick();
+        FinanceScreens.start(FinanceScreens.next(dashboard, "medical insurance"), MedicalInsuranceActivity.class);
+        Harness.waitFor("the failed load", () -> "Failure".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
 }
