@@ -1,6 +1,7 @@
 package org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.vpf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -17,8 +18,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.FinanceScreens;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.flexipay.FlexiPayActivity;
 
@@ -77,5 +81,30 @@ public class VpfMainActivityTest {
                 FinanceScreens.text(FinanceScreens.alert("the notice"), R.id.content_text));
         assertNull(shadowOf(flexi).peekNextStartedActivity());
         assertEquals("6", vpf("E1000").get("CurrentVPF").getAsString());
+    }
+
+    @Test
+    public void serverErrorsAreReportedWithoutClosingTheScreen() {
+        Harness.signIn("anair", "Welcome@1");
+        FlexiPayActivity flexi = FinanceScreens.flexiPayFromTile();
+        flexi.findViewById(R.id.linear_vpf_click).performClick();
+        VpfMainActivity screen = FinanceScreens.start(FinanceScreens.next(flexi, "the VPF screen"), VpfMainActivity.class);
+        Harness.waitFor("the PAN", () -> "PAN BNRPA1980N".equals(FinanceScreens.text(screen, R.id.text_vpf_Pannumber)));
+        Spinner option = screen.findViewById(R.id.spinner_vpf_option);
+        FinanceScreens.choose(option, 0);
+        Spinner percentage = screen.findViewById(R.id.spinner_vpf_amount_percentage);
+        Harness.waitFor("the percentages", () -> percentage.getAdapter() != null && percentage.getAdapter().getCount() > 20);
+        FinanceScreens.choose(percentage, 7);
+
+        // the hub answers 404 with no body
+        NetworkRestClient.API_BASE_URL = server.baseUrl() + "down/";
+        screen.findViewById(R.id.btn_vpf_submit).performClick();
+        FinanceScreens.dialogWith(R.id.dia_submit_button, "the confirmation").findViewById(R.id.dia_submit_button).performClick();
+        String message = screen.getString(R.string.error_msg_invalid_server_response);
+        Harness.waitFor("the message", () -> message.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(screen.isFinishing());
+        FinanceScreens.choose(option, 1);
+        Harness.waitFor("the compliance answer", () -> server.requests().contains("down/api/FlexiPay/Vpfcompliance")
+                && !ShadowDialog.getLatestDialog().isShowing());
     }
 }
