@@ -154,7 +154,8 @@ class DriverMainActivity : ParentAppCompatActivity(), View.OnClickListener {
 
     private fun getTotalDriverValues() {
         // On success this dialog stays open. It is dismissed when getBindFuelValues gets its
-        // answer, or here on a non-success result, an unreadable response or onFailure.
+        // answer, or here when there is no network for it, on a non-success result, an
+        // unreadable response or onFailure.
         mProgressDialog = DialogUtils.createProgressDialog(this)
         val callService: Call<FuelTotalResponse>
         val ntLogin = PreferenceManager.getStringFromSharedPrefs(this, "NT_Login", "")
@@ -215,8 +216,8 @@ class DriverMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                         binding.textTotalClaimAmount.text = totalClimbed
                         binding.textCurrentClaimAmount.text = climb
 
-                        val totalClimbValue = totalClimbed!!.toDouble()
-                        val eligibilityValue = eligibility!!.toDouble()
+                        val totalClimbValue = totalClimbed?.toDoubleOrNull()
+                        val eligibilityValue = eligibility?.toDoubleOrNull()
 
                         val drivername: String? = fuelTotalList!![0].driverName
                         val driverLicenseNo: String? = fuelTotalList!![0].driverLicenseNo
@@ -229,6 +230,8 @@ class DriverMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                         // getTotalDriverValues therefore refreshes both the amounts and the list.
                         if (CommonUtils.isNetworkAvailable(this@DriverMainActivity)) {
                             getBindFuelValues()
+                        } else {
+                            if (mProgressDialog != null && mProgressDialog!!.isShowing) mProgressDialog!!.dismiss()
                         }
                     } else {
                         if (mProgressDialog != null && mProgressDialog!!.isShowing) mProgressDialog!!.dismiss()
@@ -393,6 +396,11 @@ class DriverMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 } catch (ex: Exception) {
                     DebugLog.log("ERROR", ex.message)
+                    Toast.makeText(
+                            this@DriverMainActivity,
+                            getString(R.string.error_msg_invalid_server_response),
+                            Toast.LENGTH_SHORT
+                    ).show()
                 }
             }
 
