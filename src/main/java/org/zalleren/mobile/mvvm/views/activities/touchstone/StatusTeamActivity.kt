@@ -79,10 +79,10 @@ class StatusTeamActivity : ParentAppCompatActivity() {
         menuInflater.inflate(R.menu.touch_status, menu)
         apprasairId = if (!TextUtils.isEmpty(PreferenceManager.getStringFromSharedPrefs(this, "appraiser_id", ""))) PreferenceManager.getStringFromSharedPrefs(this, "appraiser_id", "") else ""
         val job_level_id = PreferenceManager.getStringFromSharedPrefs(this, "Job_level_id", "")
-        // Job_level_id must hold an integer here, because parseInt throws on an empty or
-        // non-numeric value. The "my review" item is hidden when there is no appraiser id (empty
-        // or the literal "null") or when the job level is 13 or above.
-        if (apprasairId == "" || apprasairId == "null" || Integer.parseInt(job_level_id) >= 13) menu.findItem(R.id.menu_status_my_review).isVisible = false
+        // An empty or non-numeric Job_level_id counts as a level below 13. The "my review" item is
+        // hidden when there is no appraiser id (empty or the literal "null") or when the job level
+        // is 13 or above.
+        if (apprasairId == "" || apprasairId == "null" || (job_level_id.toIntOrNull() ?: 0) >= 13) menu.findItem(R.id.menu_status_my_review).isVisible = false
         return true
     }
 
