@@ -61,15 +61,15 @@ class MyReviewActivity : ParentAppCompatActivity() {
 
         ButterKnife.bind(this)
 
-        // levelId must hold an integer string, because it is parsed with toInt() both here and
-        // when the menu is built.
+        // An empty or non-numeric levelId counts as a level below 5, both here and when the menu
+        // is built.
         levelId = PreferenceManager.getStringFromSharedPrefs(this@MyReviewActivity, "Job_level_id", "")
         probationStatus = PreferenceManager.getStringFromSharedPrefs(this@MyReviewActivity, "touchstone_myprobation", "")
         reviewStatus = PreferenceManager.getStringFromSharedPrefs(this@MyReviewActivity, "touchstone_myreview", "")
 
         // Job level 5 or above gets the main toolbar. Lower levels get a toolbar with a back
         // arrow.
-        if (levelId!!.toInt() >= 5) {
+        if ((levelId?.toIntOrNull() ?: 0) >= 5) {
             setupToolBar()
         } else {
             setupBackToolBar()
@@ -169,7 +169,7 @@ class MyReviewActivity : ParentAppCompatActivity() {
         // Level 5 or above sees team review and status report, plus the probation report only when
         // probationStatus is "Yes" in any case. Lower levels see only the probation report. My
         // review is always hidden because this is that screen.
-        if (levelId!!.toInt() >= 5) {
+        if ((levelId?.toIntOrNull() ?: 0) >= 5) {
             if (probationStatus.equals("Yes", ignoreCase = true)) {
                 menu.findItem(R.id.menu_Probation_report).isVisible = true
             } else {
