@@ -116,8 +116,7 @@ class MyGoalActivity : ParentAppCompatActivity(), View.OnClickListener {
         setupToolBar()
         this.overridePendingTransition(R.anim.transition_left_in, R.anim.transiton_left_out)
         title = "Back"
-        // onCreateOptionsMenu parses this with Integer.parseInt, so the stored value must be a
-        // decimal integer string. A null or empty value throws there.
+        // onCreateOptionsMenu counts an empty or non-numeric value as a level below 5.
         levelId = PreferenceManager.getStringFromSharedPrefs(this, "Job_level_id", "")
         probationStatus = PreferenceManager.getStringFromSharedPrefs(this, "touchstone_myprobation", "")
         reviewStatus = PreferenceManager.getStringFromSharedPrefs(this, "touchstone_myreview", "")
@@ -369,9 +368,9 @@ class MyGoalActivity : ParentAppCompatActivity(), View.OnClickListener {
         menuInflater.inflate(R.menu.touch_menu, menu)
 
         // Level 5 and above gets status report and team review, and sees the probation report only
-        // when probationStatus is "Yes". Below level 5 the probation report is always shown. A
-        // non-numeric levelId throws NumberFormatException here.
-        if (Integer.parseInt(levelId!!) >= 5) {
+        // when probationStatus is "Yes". Below level 5 the probation report is always shown. An
+        // empty or non-numeric levelId counts as below level 5.
+        if ((levelId?.toIntOrNull() ?: 0) >= 5) {
             if (probationStatus.equals("Yes", true)) {
                 menu.findItem(R.id.menu_Probation_report).isVisible = true
             } else {
