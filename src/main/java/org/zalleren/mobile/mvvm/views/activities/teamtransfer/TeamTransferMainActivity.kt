@@ -136,8 +136,8 @@ class TeamTransferMainActivity : ParentAppCompatActivity(), View.OnClickListener
                     // The dialog is dismissed before the body is parsed, so it closes even when
                     // parsing throws below.
                     teamProgressDialog!!.dismiss()
-                    // A null body or null data makes the !! throw. The catch logs it and the
-                    // screen is left unchanged.
+                    // A null body or null data makes the !! throw. The catch logs it and shows a
+                    // generic message; the screen is left unchanged.
                     try {
                         if (response.body()!!.result.equals("SUCCESS", true)) {
                             // An empty list hides the transfer and action sections and shows the
@@ -171,6 +171,7 @@ class TeamTransferMainActivity : ParentAppCompatActivity(), View.OnClickListener
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        Toast.makeText(this@TeamTransferMainActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                     }
                 }
 
@@ -229,7 +230,8 @@ class TeamTransferMainActivity : ParentAppCompatActivity(), View.OnClickListener
                     try {
                         if (response.body()!!.result.equals("SUCCESS", true)) {
                             // If the details list is empty, the [0] reads below throw, the catch
-                            // logs it, and the labels keep their previous text.
+                            // logs it and shows a generic message, and the labels keep their
+                            // previous text.
                             transferEmpDetails = response.body()!!.data!!.transferEmpDetails!!
                             Log.v("@@TRAE", transferEmpDetails.size.toString())
                             transferAccessDetails = response.body()!!.data!!.transferAccessDetails!!
@@ -298,6 +300,7 @@ class TeamTransferMainActivity : ParentAppCompatActivity(), View.OnClickListener
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        Toast.makeText(this@TeamTransferMainActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                     }
                 }
 
@@ -512,6 +515,7 @@ class TeamTransferMainActivity : ParentAppCompatActivity(), View.OnClickListener
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        Toast.makeText(this@TeamTransferMainActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                     }
                 }
 
