@@ -1,6 +1,8 @@
 package org.zalleren.mobile.mvvm.views.activities.touchstone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.zalleren.mobile.Harness.next;
 import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.ok;
 import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.open;
@@ -8,6 +10,7 @@ import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScr
 import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.text;
 
 import android.app.Dialog;
+import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
 
@@ -15,17 +18,23 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import backend.BackendServer;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager;
 import org.zalleren.mobile.mvvm.views.activities.touchstone.goals.MyGoalActivity;
 import org.zalleren.mobile.mvvm.views.activities.touchstone.probation.ProbationAppraiserActivity;
 import org.zalleren.mobile.mvvm.views.activities.touchstone.score.GoalCompBindActivity;
@@ -109,5 +118,44 @@ public class MyScoreActivityTest {
         assertEquals("I", review().get("EscalationStatus").getAsString());
         assertEquals("The hub launch was a company priority.",
                 review().getAsJsonArray("Escalations").get(0).getAsJsonObject().get("ReasonForEscalation").getAsString());
+    }
+
+    private static Menu menu(MyScoreActivity score) {
+        Menu menu = new RoboMenu(score);
+        score.onCreateOptionsMenu(menu);
+        return menu;
+    }
+
+    @Test
+    public void theMenuFollowsTheJobLevelAndTheProbationStatus() {
+        // the manager (level 6) appraises and reviews no probation
+        for (Map.Entry<String, JsonElement> e : server.data("touchstone").getAsJsonObject("probations").entrySet()) {
+            for (String role : new String[]{"AppraiserID", "ReviewerID"}) {
+                if ("E1001".equals(e.getValue().getAsJsonObject().get(role).getAsString())) {
+                    e.getValue().getAsJsonObject().addProperty(role, "E1000");
+                }
+            }
+        }
+        MyScoreActivity score = openScore();
+        assertFalse(menu(score).findItem(R.id.menu_Probation_report).isVisible());
+        assertTrue(menu(score).findItem(R.id.menu_status_report).isVisible());
+
+        // no job level stored: the menu of the levels below 5
+        PreferenceManager.setStringToSharedPreference(score, "Job_level_id", "");
+        MyScoreActivity noLevel = Robolectric.buildActivity(MyScoreActivity.class).setup().get();
+        assertTrue(menu(noLevel).findItem(R.id.menu_Probation_report).isVisible());
+        assertFalse(menu(noLevel).findItem(R.id.menu_status_report).isVisible());
+    }
+
+    @Test
+    public void aServerErrorOnTheScoreLeavesTheScreenOpen() {
+        ProbationAppraiserActivity dashboard = open(ProbationAppraiserActivity.class, tapTouchstoneTile());
+        dashboard.onOptionsItemSelected(new RoboMenuItem(R.id.menu_my_review));
+        // the server fails on the score (an error status, no body)
+        server.data("touchstone").remove("reviews");
+        MyScoreActivity score = open(MyScoreActivity.class, next(dashboard, "my review"));
+        Harness.waitFor("the score", () -> server.requests().contains("R7/api/TouchStone/GetReviewDetails"));
+        assertFalse(score.isFinishing());
+        assertEquals("", text(score, R.id.final_value));
     }
 }
