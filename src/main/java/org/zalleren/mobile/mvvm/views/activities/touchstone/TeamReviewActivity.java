@@ -274,7 +274,7 @@ public class TeamReviewActivity extends ParentAppCompatActivity implements View.
                     mProgressDialog.dismiss();
                 }
                 // Any exception while handling the response, including a null body from a non-2xx
-                // reply, is only logged and the views stay as they were.
+                // reply, is logged and the error view is shown.
                 try {
                     if (response.body().getResult().equals("SUCCESS")) {
 
@@ -312,6 +312,12 @@ public class TeamReviewActivity extends ParentAppCompatActivity implements View.
                     }
                 } catch (Exception e) {
                     DebugLog.log("ERROR", e.getMessage());
+                    if (mAdapter != null) {
+                        mAdapter.notifyDataSetChanged();
+                    }
+                    imgTeamFilter.setVisibility(View.INVISIBLE);
+                    tvErrorView.setVisibility(View.VISIBLE);
+                    recycleMainTeamList.setVisibility(View.GONE);
                 }
 
             }
@@ -333,6 +339,7 @@ public class TeamReviewActivity extends ParentAppCompatActivity implements View.
 
                 // The cache was already emptied before the request, so the filter panel also has
                 // no data after a failure.
+                imgTeamFilter.setVisibility(View.INVISIBLE);
                 tvErrorView.setVisibility(View.VISIBLE);
                 recycleMainTeamList.setVisibility(View.GONE);
             }
@@ -392,10 +399,11 @@ public class TeamReviewActivity extends ParentAppCompatActivity implements View.
     }
 
     private void onBack() {
-        super.onBackPressed();
-        if (linearView2.getVisibility() != View.VISIBLE) {
-            finish();
+        if (linearView2.getVisibility() == View.VISIBLE) {
+            getViewVisibility(1);
+            return;
         }
+        super.onBackPressed();
     }
     // end back control for filter layout
 
@@ -915,10 +923,10 @@ public class TeamReviewActivity extends ParentAppCompatActivity implements View.
         List<String> listData = new ArrayList<>();
         for (int i = 0; i < teamReviewFullList.size(); i++) {
             String mStatus = teamReviewFullList.get(i).getNormalization();
-            // Expects each normalization to hold a "~" with text after it. split drops trailing
-            // empty parts, so "Met~" yields one element and arr[1] throws.
+            // Takes the text after the first "~". split drops trailing empty parts, so "Met~"
+            // yields one element and adds no status.
             String[] arr = mStatus.split("~");
-            if (!listData.contains(arr[1])) {
+            if (arr.length > 1 && !listData.contains(arr[1])) {
                 listData.add(arr[1]);
             }
         }
