@@ -770,7 +770,7 @@ class TeamReviewSubmitActivity : ParentAppCompatActivity(), View.OnClickListener
                             Toast.makeText(this, "Please select rating for all competencies", Toast.LENGTH_SHORT).show()
                         } else if (listCompetencyBind!!.size != selectedCompCommentList.size) {
                             Toast.makeText(this, "Please enter comments for all competencies", Toast.LENGTH_SHORT).show()
-                        } else if (text_ratingtext!!.text == "Select rating") {
+                        } else if (text_ratingtext!!.text == "Select Rating") {
                             Toast.makeText(this, "Please select final Rating", Toast.LENGTH_SHORT).show()
                         } else if (tvManagerComments!!.text.toString().equals("", ignoreCase = true)) {
                             Toast.makeText(
@@ -797,7 +797,7 @@ class TeamReviewSubmitActivity : ParentAppCompatActivity(), View.OnClickListener
                             Toast.makeText(this, "Please select rating for all competencies", Toast.LENGTH_SHORT).show()
                         } else if (listCompetencyBind!!.size != selectedCompCommentList.size) {
                             Toast.makeText(this, "Please enter comments for all competencies", Toast.LENGTH_SHORT).show()
-                        } else if (text_ratingtext!!.text == "Select rating") {
+                        } else if (text_ratingtext!!.text == "Select Rating") {
                             Toast.makeText(this, "Please select the final Rating", Toast.LENGTH_SHORT).show()
                         } else if (tvManagerComments!!.text.toString().equals("", ignoreCase = true)) {
                             Toast.makeText(
