@@ -25,8 +25,8 @@ class ReviewerSubmitCallback(private val mProgressDialog: Dialog?, private val a
             mProgressDialog.dismiss()
         }
         // This check is case-sensitive, unlike the ignoreCase checks in CallRatingCallback. A null
-        // body throws, because nothing here catches it.
-        if (response.body()!!.result == "SUCCESS") {
+        // body takes the red alert with the invalid-response message.
+        if (response.body()?.result == "SUCCESS") {
             SweetAlertDialog(activity, 2)
                     .setTitleText("Alert")
                     .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_approve_green))
@@ -46,7 +46,7 @@ class ReviewerSubmitCallback(private val mProgressDialog: Dialog?, private val a
             SweetAlertDialog(activity, 2)
                     .setTitleText("Alert")
                     .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_bt_red))
-                    .setContentText(response.body()!!.data)
+                    .setContentText(response.body()?.data ?: activity.getString(R.string.error_msg_invalid_server_response))
                     .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }
                     .show()
         }
