@@ -31,7 +31,7 @@ class EscalationSubmitCallback(
         when {
             // Only an exact "SUCCESS" leads to the success dialog. Any other result string is
             // shown as-is in a toast.
-            response.body()!!.result == "SUCCESS" -> {
+            response.body()?.result == "SUCCESS" -> {
                 // dialog type 2: success
                 SweetAlertDialog(activity, 2)
                     .setTitleText("Alert")
@@ -50,7 +50,7 @@ class EscalationSubmitCallback(
                     .show()
             }
 
-            else -> Toast.makeText(activity, response.body()!!.result, Toast.LENGTH_SHORT).show()
+            else -> Toast.makeText(activity, response.body()?.result ?: activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
         }
     }
 
