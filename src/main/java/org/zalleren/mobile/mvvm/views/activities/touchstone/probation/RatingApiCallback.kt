@@ -68,6 +68,7 @@ class RatingApiCallback internal constructor(
 
         } catch (ex: Exception) {
             DebugLog.log("ERROR", ex.message)
+            Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
         }
 
     }
