@@ -21,7 +21,7 @@ class CompletedProbationActivityCallRatingCallback(private val mProgressDialog: 
 
     /**
      * Retrofit calls this for every HTTP status, but body() is null on a non-2xx reply, so the
-     * first body()!! throws and that error is only logged.
+     * first body()!! throws and that error is logged and reported to the user.
      */
     override fun onResponse(
         call: Call<RatingProbationMainResponse>,
@@ -31,8 +31,8 @@ class CompletedProbationActivityCallRatingCallback(private val mProgressDialog: 
         if (mProgressDialog != null && mProgressDialog.isShowing)
             mProgressDialog.dismiss()
         // Any null body, data, card list or rating list throws inside this block and reaches only
-        // the log. Views already changed before the throw keep their new values, and no toast is
-        // shown.
+        // the log and an error toast. Views already changed before the throw keep their new
+        // values.
         try {
             if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                 if (response.body()!!.data!!.probationmapstatus.equals("Success", ignoreCase = true)) {
@@ -249,9 +249,9 @@ class CompletedProbationActivityCallRatingCallback(private val mProgressDialog: 
                 Toast.makeText(completedActivity, response.body()!!.result, Toast.LENGTH_SHORT).show()
             }
         } catch (e: Exception) {
-            // The user gets no message here; the dialog is already closed and the screen stays as
-            // far as it got.
+            // The dialog is already closed and the screen stays as far as it got.
             DebugLog.log("ERROR", e.message)
+            Toast.makeText(completedActivity, completedActivity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
         }
 
     }
