@@ -31,7 +31,7 @@ class CallGoalRatingCallback(
         }
         try {
             // A null body (for example an HTTP error response) throws here. The catch at the end
-            // only logs it, so the user sees no message.
+            // logs it and shows an error message.
             if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                 activity.listRating = response.body()!!.data
                 // With an empty list nothing else runs: no click listeners, no bind-list calls,
@@ -332,9 +332,10 @@ class CallGoalRatingCallback(
                 Toast.makeText(activity, response.body()!!.result, Toast.LENGTH_SHORT).show()
             }
         } catch (e: Exception) {
-            // Any failure above, including `!!` null checks, is only logged. Views updated before
-            // the throw keep their new state.
+            // Any failure above, including `!!` null checks, is logged and reported. Views updated
+            // before the throw keep their new state.
             DebugLog.log("ERROR", e.message)
+            Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
         }
     }
 
