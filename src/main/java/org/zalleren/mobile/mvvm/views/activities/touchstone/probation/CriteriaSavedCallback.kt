@@ -98,6 +98,7 @@ class CriteriaSavedCallback(private val mProgressDialog: Dialog?, private val ac
 
         } catch (ex: Exception) {
             DebugLog.log("ERROR", ex.message)
+            Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
         }
 
     }
