@@ -20,8 +20,8 @@ class CriteriaQuestionCallback(private val mProgressDialog: Dialog?, private val
             mProgressDialog.dismiss()
         }
         try {
-            // A null body throws here and falls into the catch, which only logs, so the user gets
-            // no message.
+            // A null body throws here and falls into the catch, which logs it and shows an error
+            // message.
             if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                 activity.listLevelbasedCriteria = response.body()!!.data!!
                 // An empty list still shows the pager container but hides the footer, so nothing
@@ -50,6 +50,7 @@ class CriteriaQuestionCallback(private val mProgressDialog: Dialog?, private val
 
         } catch (ex: Exception) {
             DebugLog.log("ERROR", ex.message)
+            Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
         }
 
     }
