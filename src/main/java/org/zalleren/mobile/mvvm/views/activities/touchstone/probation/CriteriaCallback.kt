@@ -29,8 +29,8 @@ class CriteriaCallback (
         if (mProgressDialog != null && mProgressDialog.isShowing) {
             mProgressDialog.dismiss()
         }
-        // A null body, null data, a null view or a non-numeric rating throws here and is only
-        // logged. The screen stays filled up to whichever step failed.
+        // A null body, null data, a null view or a non-numeric rating throws here and is logged
+        // with an error message. The screen stays filled up to whichever step failed.
         try {
             // The result is compared ignoring case, so "success" and "Success" also count.
             if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
@@ -210,6 +210,7 @@ class CriteriaCallback (
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            Toast.makeText(reviewerActivity, reviewerActivity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
         }
     }
 
