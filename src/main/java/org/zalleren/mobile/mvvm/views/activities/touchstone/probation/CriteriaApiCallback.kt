@@ -33,12 +33,12 @@ class CriteriaApiCallback(
         if (progressDialog != null && progressDialog.isShowing) {
             progressDialog.dismiss()
         }
-        // Any exception here, such as a null body, a null view or a non-numeric rating id, is only
-        // logged. Views set before the failure keep their new values and the rest stay as they
-        // were.
+        // Any exception here, such as a null body, a null view or a non-numeric rating id, is
+        // logged and reported. Views set before the failure keep their new values and the rest
+        // stay as they were.
         try {
             // A null body, as on a non-2xx response, throws at this line. That exception is caught
-            // below, so no toast is shown.
+            // below, which shows an error toast.
             if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                 activity.listLevelbasedCriteria = response.body()!!.data!!.competancy
                 val heading =
@@ -351,9 +351,8 @@ class CriteriaApiCallback(
                 ).show()
             }
         } catch (e: Exception) {
-            // Only the exception message is logged. The user sees no error for failures inside
-            // this block.
             DebugLog.log("ERROR", e.message)
+            Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
         }
     }
 
