@@ -32,8 +32,7 @@ class EscalationBindCallback(
         }
         try {
             val httpResponse = response.body()
-            // A null body throws here and is only logged, so the server's result text is never
-            // shown.
+            // A null body throws here; the catch logs it and shows an error message.
             if (httpResponse!!.result.equals("SUCCESS", ignoreCase = true)) {
                 // In "EmpEscalate" mode the escalate card is shown; in any other mode the
                 // read-only block is shown.
@@ -133,6 +132,7 @@ class EscalationBindCallback(
             // Any exception in the success path ends here. Views updated before the throw keep
             // their new state.
             DebugLog.log("ERROR", exp.message)
+            Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
         }
     }
 
