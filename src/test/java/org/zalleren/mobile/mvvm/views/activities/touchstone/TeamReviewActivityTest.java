@@ -1,6 +1,9 @@
 package org.zalleren.mobile.mvvm.views.activities.touchstone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.zalleren.mobile.Harness.next;
 import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.ok;
 import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.open;
@@ -11,6 +14,7 @@ import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScr
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import backend.BackendServer;
 
@@ -84,5 +88,30 @@ public class TeamReviewActivityTest {
 
         assertEquals(1, list(team).getAdapter().getItemCount());
         assertEquals("Rahul Verma", text(row(list(team), 0), R.id.text_team_empName));
+    }
+
+    @Test
+    public void backClosesTheFilterPanelBeforeTheScreen() {
+        TeamReviewActivity team = openTeam("anair");
+        team.findViewById(R.id.img_team_filter_icon).performClick();
+        team.onBackPressed();
+        assertEquals(View.GONE, team.findViewById(R.id.linear_team_view2).getVisibility());
+        assertFalse(team.isFinishing());
+        team.onBackPressed();
+        assertTrue(team.isFinishing());
+    }
+
+    @Test
+    public void aFailedReloadShowsTheErrorAndHidesTheFilter() {
+        TeamReviewActivity team = openTeam("anair");
+        // the team list request now fails on the server (HTTP 500, no body)
+        server.data("touchstone").remove("reviews");
+        SwipeRefreshLayout swipe = team.findViewById(R.id.swipe_refresh_team);
+        Harness.pullToRefresh(swipe);
+        Harness.waitFor("the failed reload", () -> !swipe.isRefreshing());
+
+        assertEquals(View.VISIBLE, team.findViewById(R.id.team_error_view).getVisibility());
+        assertEquals(View.GONE, list(team).getVisibility());
+        assertNotEquals(View.VISIBLE, team.findViewById(R.id.img_team_filter_icon).getVisibility());
     }
 }
