@@ -1,6 +1,7 @@
 package org.zalleren.mobile.mvvm.views.activities.touchstone.goals;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.confirm;
 import static org.zalleren.mobile.Harness.next;
@@ -11,6 +12,7 @@ import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScr
 import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.text;
 import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.yes;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -47,18 +49,27 @@ public class TeamReviewSubmitActivityTest {
         return server.data("touchstone").getAsJsonObject("reviews").getAsJsonObject("E1003");
     }
 
-    /** The manager opens Rahul's review from the team review list. */
-    private TeamReviewSubmitActivity openRahul() {
+    /** The signed-in manager taps the review at that row of the team review list. */
+    private static Intent reviewAt(int position) {
         ProbationAppraiserActivity dashboard = open(ProbationAppraiserActivity.class, tapTouchstoneTile());
         dashboard.onOptionsItemSelected(new RoboMenuItem(R.id.menu_team_review));
         TeamReviewActivity team = open(TeamReviewActivity.class, next(dashboard, "team review"));
         RecyclerView list = team.findViewById(R.id.touch_recycle);
         Harness.waitFor("the team", () -> list.getAdapter() != null);
-        row(list, 1).findViewById(R.id.card_team_review).performClick();
-        TeamReviewSubmitActivity rahul = open(TeamReviewSubmitActivity.class, next(team, "Rahul's review"));
-        Harness.waitFor("the goals and competencies", () -> rahul.getAdapterTeamGoalBind() != null
-                && rahul.getAdapterTeamCompBind() != null);
-        return rahul;
+        row(list, position).findViewById(R.id.card_team_review).performClick();
+        return next(team, "the review");
+    }
+
+    private static TeamReviewSubmitActivity openReview(Intent intent) {
+        TeamReviewSubmitActivity review = open(TeamReviewSubmitActivity.class, intent);
+        Harness.waitFor("the goals and competencies", () -> review.getAdapterTeamGoalBind() != null
+                && review.getAdapterTeamCompBind() != null);
+        return review;
+    }
+
+    /** The manager opens Rahul's review from the team review list. */
+    private TeamReviewSubmitActivity openRahul() {
+        return openReview(reviewAt(1));
     }
 
     private static void rateAll(ViewPager2 pager, int comment) {
@@ -101,5 +112,72 @@ public class TeamReviewSubmitActivityTest {
         rahul.findViewById(R.id.text_submit_employee_team).performClick();
         assertEquals("Please select rating for all goals", ShadowToast.getTextOfLatestToast());
         assertEquals(requests, server.requests().size());
+    }
+
+    @Test
+    public void submitNeedsTheFinalRating() {
+        TeamReviewSubmitActivity rahul = openRahul();
+        rahul.findViewById(R.id.card_team_goal_cretiria).performClick();
+        rateAll(rahul.findViewById(R.id.viewPagerteam_Goal), R.id.edit_team_emp_comments);
+        rahul.findViewById(R.id.card_team_competicies_criteria).performClick();
+        rateAll(rahul.findViewById(R.id.viewPagerteam_comp), R.id.edit_team_manager_comments);
+        rahul.findViewById(R.id.card_manager_comments_team).performClick();
+        ((EditText) rahul.findViewById(R.id.edit_manager_comments)).setText("The dashboard helps every team.");
+        rahul.findViewById(R.id.text_submit_manager_expand_team).performClick();
+        confirm("the save answer");
+
+        rahul.findViewById(R.id.text_submit_employee_team).performClick();
+        assertEquals("Please select the final Rating", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aCommentEditOfTheSameLengthIsSavedOnBack() {
+        TeamReviewSubmitActivity rahul = openRahul();
+        rahul.findViewById(R.id.card_manager_comments_team).performClick();
+        ((EditText) rahul.findViewById(R.id.edit_manager_comments)).setText("Good work.");
+        int requests = server.requests().size();
+        rahul.findViewById(R.id.text_submit_manager_expand_team).performClick();
+        confirm("the save answer");
+        // the save, then the reload of goals, competencies and score
+        Harness.waitFor("the reload", () -> server.requests().size() >= requests + 4);
+
+        rahul.findViewById(R.id.card_manager_comments_team).performClick();
+        ((EditText) rahul.findViewById(R.id.edit_manager_comments)).setText("Fine work.");
+        rahul.onBackPressed();
+        Harness.waitFor("the edited comment saved", () -> "Fine work.".equals(review().get("ManagerSpecialComments").getAsString()));
+        assertEquals("Fine work.", text(rahul, R.id.text_emp_sa_comments_team));
+    }
+
+    @Test
+    public void aSubmittedReviewStaysReadOnly() {
+        Harness.signIn("rverma", "Welcome@1");
+        TeamReviewSubmitActivity sneha = openReview(reviewAt(0));
+        assertEquals("Rating Finalization - Completed", text(sneha, R.id.text_team_submit_feedback));
+        sneha.findViewById(R.id.card_team_goal_cretiria).performClick();
+        assertNotEquals(View.VISIBLE, sneha.findViewById(R.id.text_save_team_goal).getVisibility());
+
+        sneha.findViewById(R.id.image_team_goal_close).performClick();
+        assertEquals(View.VISIBLE, sneha.findViewById(R.id.linear_team_review_employee_full_screen).getVisibility());
+        assertEquals(View.GONE, sneha.findViewById(R.id.linear_viewpager_team_goal).getVisibility());
+        assertEquals(View.GONE, sneha.findViewById(R.id.linear_team_review_footer).getVisibility());
+    }
+
+    @Test
+    public void theCardsDoNothingWhenTheReviewOpensOffline() {
+        Intent intent = reviewAt(1);
+        Harness.goOffline();
+        TeamReviewSubmitActivity rahul = open(TeamReviewSubmitActivity.class, intent);
+        rahul.findViewById(R.id.card_team_goal_cretiria).performClick();
+        rahul.findViewById(R.id.card_team_competicies_criteria).performClick();
+        assertEquals(View.VISIBLE, rahul.findViewById(R.id.linear_team_review_employee_full_screen).getVisibility());
+    }
+
+    @Test
+    public void aServerErrorOnSaveIsReported() {
+        TeamReviewSubmitActivity rahul = openRahul();
+        // the save now fails on the server (HTTP 500, no body)
+        review().remove("Goals");
+        rahul.findViewById(R.id.text_save_employee_team).performClick();
+        assertEquals(rahul.getString(R.string.error_msg_invalid_server_response), confirm("the error"));
     }
 }
