@@ -11,6 +11,7 @@ import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScr
 import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.text;
 import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.yes;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -43,11 +44,15 @@ public class SelfReviewActivityTest {
         return server.data("touchstone").getAsJsonObject("reviews").getAsJsonObject("E1002");
     }
 
-    private SelfReviewActivity openSelfReview() {
+    private static Intent selfReview() {
         MyGoalActivity card = open(MyGoalActivity.class, tapTouchstoneTile());
         Harness.waitFor("the self review card", () -> text(card, R.id.text_goal_Status).equals("Pending"));
         card.findViewById(R.id.card_goal2).performClick();
-        SelfReviewActivity review = open(SelfReviewActivity.class, next(card, "the self review"));
+        return next(card, "the self review");
+    }
+
+    private SelfReviewActivity openSelfReview() {
+        SelfReviewActivity review = open(SelfReviewActivity.class, selfReview());
         Harness.waitFor("the goals and competencies", () -> review.getAdapter() != null && review.getAdapterCompetency() != null);
         return review;
     }
@@ -107,5 +112,26 @@ public class SelfReviewActivityTest {
         assertEquals("Please enter special achievements", ShadowToast.getTextOfLatestToast());
         assertFalse(server.requests().subList(requests, server.requests().size()).contains("R7/api/touchstone/SubmitMyReview"));
         assertEquals("In Progress", review().get("SelfReviewStatus").getAsString());
+    }
+
+    @Test
+    public void theCardsDoNothingWhenTheReviewOpensOffline() {
+        Intent intent = selfReview();
+        Harness.goOffline();
+        SelfReviewActivity review = open(SelfReviewActivity.class, intent);
+        review.findViewById(R.id.card_selfgoal_cretiria).performClick();
+        review.findViewById(R.id.card_selfcompeticies_criteria).performClick();
+        assertEquals(View.VISIBLE, review.findViewById(R.id.linear_selfreview_employee_full_screen).getVisibility());
+    }
+
+    @Test
+    public void aServerErrorOnSaveIsReported() {
+        SelfReviewActivity review = openSelfReview();
+        rateGoalsAndCompetencies(review);
+        // the save now fails on the server (HTTP 500, no body)
+        review().remove("Goals");
+        review.onBackPressed();
+        Harness.waitFor("the error", () -> review.getString(R.string.error_msg_invalid_server_response)
+                .equals(ShadowToast.getTextOfLatestToast()));
     }
 }
