@@ -86,4 +86,15 @@ public class GoalListActivityTest {
         assertEquals("The crash target depends on the SDK upgrade.", declined.get("DeclineComments").getAsString());
         assertEquals("Pending", goals().get(0).getAsJsonObject().get("GoalAcceptRejectStatus").getAsString());
     }
+
+    @Test
+    public void aServerErrorOnAcceptIsReported() {
+        GoalListActivity list = openGoals();
+        // the accept now fails on the server (HTTP 500, no body)
+        server.data("touchstone").getAsJsonObject("reviews").getAsJsonObject("E1002").remove("Goals");
+        list.findViewById(R.id.btn_goallist_accept).performClick();
+        yes();
+        Harness.waitFor("the error", () -> list.getString(R.string.error_msg_invalid_server_response)
+                .equals(ShadowToast.getTextOfLatestToast()));
+    }
 }
