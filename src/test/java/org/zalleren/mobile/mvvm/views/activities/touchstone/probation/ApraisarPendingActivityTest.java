@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 
@@ -105,6 +106,45 @@ public class ApraisarPendingActivityTest {
         assertEquals("Took over the payroll test plan in her first quarter.", text(again, R.id.edit_behaviour_comments));
         assertEquals(3, again.getListLevelbasedSavedCriteria().size());
         assertEquals("3", again.getListLevelbasedSavedCriteria().get(1).getCriteriaDetailsRatingID());
+    }
+
+    @Test
+    public void aSavedAppraisalWithoutAFinalRatingIsNotSubmitted() {
+        ApraisarPendingActivity sneha = openSneha();
+        rate(sneha, 4, 4);
+        sneha.findViewById(R.id.img_rating_star1).performClick();
+        sneha.findViewById(R.id.text_save_touch).performClick();
+        confirm("the save answer");
+
+        ApraisarPendingActivity again = openSneha();
+        Harness.waitFor("the saved comments", () -> text(again, R.id.edit_behaviour_comments).length() > 0);
+        int requests = server.requests().size();
+        again.findViewById(R.id.text_submit_touch).performClick();
+        assertEquals("Please select the final Rating", ShadowToast.getTextOfLatestToast());
+        assertEquals(requests, server.requests().size());
+    }
+
+    @Test
+    public void previousStepsBackThroughTheCriteria() {
+        ApraisarPendingActivity sneha = openSneha();
+        ViewPager2 pager = sneha.findViewById(R.id.viewPager2);
+        sneha.findViewById(R.id.text_next_touch).performClick();
+        sneha.findViewById(R.id.text_next_touch).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        sneha.findViewById(R.id.text_previous_touch).performClick();
+        sneha.findViewById(R.id.text_previous_touch).performClick();
+        assertEquals(0, pager.getCurrentItem());
+    }
+
+    @Test
+    public void aServerErrorOnSubmitIsReported() {
+        ApraisarPendingActivity sneha = openSneha();
+        rate(sneha, 4, 4);
+        // the submit now fails on the server (HTTP 500, no body)
+        probation().remove("Reviews");
+        sneha.findViewById(R.id.text_submit_touch).performClick();
+        yes();
+        assertEquals(sneha.getString(R.string.error_msg_invalid_server_response), confirm("the error"));
     }
 
     @Test
