@@ -3218,9 +3218,12 @@ class ReportActivity : ParentAppCompatActivity(), View.OnClickListener, DatePick
                     mSelectedJobLevelId = ""
                     DebugLog.log("", mSelectedJobLevelId)
                 } else {
-                    mReportTouchStoneJobLevelAdapter!!.getSelectedItem()
-                    val jobLevelSelected = mReportTouchStoneJobLevelAdapter!!.getSelectedItem()
-                    val id = jobLevelSelected!!.split(",")
+                    val jobLevelSelected = mReportTouchStoneJobLevelAdapter?.getSelectedItem()
+                    if (jobLevelSelected.isNullOrEmpty()) {
+                        behaviorTouchstoneJobLevel!!.state = BottomSheetBehavior.STATE_COLLAPSED
+                        return
+                    }
+                    val id = jobLevelSelected.split(",")
                     mSelectedJobLevelId = id[1]
                     tvTouchStoneJL.text = id[0].toString()
                 }
@@ -3253,9 +3256,12 @@ class ReportActivity : ParentAppCompatActivity(), View.OnClickListener, DatePick
                     mSelectedTeamId = ""
                     DebugLog.log("@@TeamID", mSelectedTeamId)
                 } else {
-                    mReportTouchStoneTeamAdapter!!.getSelectedItem()
-                    val teamSelected = mReportTouchStoneTeamAdapter!!.getSelectedItem()
-                    val id = teamSelected!!.split(",")
+                    val teamSelected = mReportTouchStoneTeamAdapter?.getSelectedItem()
+                    if (teamSelected.isNullOrEmpty()) {
+                        behaviorTouchstoneTeam!!.state = BottomSheetBehavior.STATE_COLLAPSED
+                        return
+                    }
+                    val id = teamSelected.split(",")
                     mSelectedTeamId = id[1]
                     tvTouchStoneTeam.text = id[0].toString()
                     DebugLog.log("@@TeamID", mSelectedTeamId)
@@ -3273,9 +3279,12 @@ class ReportActivity : ParentAppCompatActivity(), View.OnClickListener, DatePick
                     mSelectedJobTitleId = ""
                     DebugLog.log("", mSelectedJobLevelId)
                 } else {
-                    mReportTouchStoneJobTitleAdapter!!.getSelectedItem()
-                    val jobTitleSelected = mReportTouchStoneJobTitleAdapter!!.getSelectedItem()
-                    val id = jobTitleSelected!!.split(",")
+                    val jobTitleSelected = mReportTouchStoneJobTitleAdapter?.getSelectedItem()
+                    if (jobTitleSelected.isNullOrEmpty()) {
+                        behaviorTouchstoneJobTitle!!.state = BottomSheetBehavior.STATE_COLLAPSED
+                        return
+                    }
+                    val id = jobTitleSelected.split(",")
                     mSelectedJobTitleId = id[1]
                     tvTouchStoneJT.text = id[0].toString()
                     DebugLog.log("@@JL", mSelectedJobTitleId)
@@ -3285,9 +3294,12 @@ class ReportActivity : ParentAppCompatActivity(), View.OnClickListener, DatePick
             }
 
             R.id.linear_touch_Appraisal_done -> {
-                mReportTouchStoneAppraisalPeriodAdapter!!.getSelectedItem()
-                val appraisalSelected = mReportTouchStoneAppraisalPeriodAdapter!!.getSelectedItem()
-                val id = appraisalSelected!!.split(",")
+                val appraisalSelected = mReportTouchStoneAppraisalPeriodAdapter?.getSelectedItem()
+                if (appraisalSelected.isNullOrEmpty()) {
+                    behaviorTouchstoneAppraisal!!.state = BottomSheetBehavior.STATE_COLLAPSED
+                    return
+                }
+                val id = appraisalSelected.split(",")
                 // The appraisal period uses the same "name,id" split rule. Its id then drives
                 // getAppraisalEligibility.
                 mSelectedAppraisalPeriod = id[1]
