@@ -32,8 +32,8 @@ class ReportGenerateCallback(
             }
         }
 
-        // A null body or null data throws inside this block and is only logged, so no dialog
-        // appears.
+        // A null body or null data throws inside this block; it is logged and a short error
+        // toast is shown instead of a dialog.
         try {
             if (response.body()!!.result == "SUCCESS") {
                 // The form is reset only after the user confirms this alert, not when the response
@@ -95,6 +95,11 @@ class ReportGenerateCallback(
             }
         } catch (ex: java.lang.Exception) {
             DebugLog.log("ERROR", ex.message)
+            Toast.makeText(
+                reportActivity,
+                reportActivity.getString(R.string.error_msg_invalid_server_response),
+                Toast.LENGTH_SHORT
+            ).show()
         }
     }
 
