@@ -32,8 +32,8 @@ class ReportGenerateTouchstoneCallback(
 
         try {
 
-            // A null body or data throws here. The catch below only logs it, so the user sees no
-            // dialog.
+            // A null body or data throws here. The catch below logs it and shows an error toast
+            // instead of a dialog.
             if (response.body()!!.result == "SUCCESS") {
                 var status: String? = ""
                 // A null or empty status leaves the content text as an empty string.
@@ -108,6 +108,11 @@ class ReportGenerateTouchstoneCallback(
 
         } catch (mE: Exception) {
             DebugLog.log("ERROR", mE.message)
+            Toast.makeText(
+                reportActivity,
+                reportActivity.getString(R.string.error_msg_invalid_server_response),
+                Toast.LENGTH_SHORT
+            ).show()
         }
 
     }
