@@ -1,6 +1,7 @@
 package org.zalleren.mobile.mvvm.views.activities.report;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.zalleren.mobile.mvvm.views.activities.report.ReportsTravelScreens.alertTitle;
@@ -9,6 +10,7 @@ import static org.zalleren.mobile.mvvm.views.activities.report.ReportsTravelScre
 import static org.zalleren.mobile.mvvm.views.activities.report.ReportsTravelScreens.tapTile;
 import static org.zalleren.mobile.mvvm.views.activities.report.ReportsTravelScreens.waitForAlert;
 
+import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,9 +25,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
 import org.zalleren.mobile.mvvm.model.utils.calendar.date.DatePickerDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -154,5 +158,39 @@ public class ReportActivityTest {
         assertEquals("AP25", request.get("appraisalID").getAsString());
         assertEquals("7", request.get("appraisalEligibility").getAsString());
         assertEquals("Team", request.get("reporttype").getAsString());
+    }
+
+    /** The hub's calls made from now on fail as with no connection, until server.point(). */
+    private static void hubUnreachable() {
+        NetworkRestClient.API_BASE_URL = "http://127.0.0.1:1/";
+    }
+
+    private static boolean dialogShowing() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void anUnreachableHubLeavesNoSpinnerAndTheTouchstoneSheetsStillClose() {
+        Harness.signIn("anair", "Welcome@1");
+        hubUnreachable();
+        start(tapTile("Reports"), ReportActivity.class);
+        Harness.waitFor("the failed module load", () -> "Something went wrong. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(dialogShowing());
+
+        server.point();
+        ReportActivity report = openWithModule("Appraisal Status");
+        hubUnreachable();
+        report.findViewById(R.id.linear_report_touch_team).performClick();
+        Harness.waitFor("the failed division load", () -> "Failed".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(dialogShowing());
+        report.findViewById(R.id.linear_touch_division).performClick();
+        report.findViewById(R.id.linear_touch_division_done).performClick();
+        report.findViewById(R.id.linear_touch_team_done).performClick();
+        assertEquals("", report.getDivisionValue());
     }
 }
