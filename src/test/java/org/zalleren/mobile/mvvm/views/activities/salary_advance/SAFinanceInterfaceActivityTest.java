@@ -1,8 +1,12 @@
 package org.zalleren.mobile.mvvm.views.activities.salary_advance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,9 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager;
+import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
 import org.zalleren.mobile.mvvm.views.adapter.salary_advance.FinanceAdapter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -92,5 +98,38 @@ public class SAFinanceInterfaceActivityTest {
                 ((android.widget.TextView) details.findViewById(R.id.tv_sad_empname_val)).getText()));
         details.findViewById(R.id.approve_salary_button_click).performClick();
         Harness.waitFor("the approval", () -> "9010".equals(request("SA-9109").get("Status").getAsString()));
+    }
+
+    /** The hub's calls made from now on are answered 404 with no body, until server.point(). */
+    private void hubDown() {
+        NetworkRestClient.API_BASE_URL = server.baseUrl() + "down/";
+    }
+
+    @Test
+    public void aFailedQueueLoadSaysSoAndSelectAllStaysOff() {
+        Harness.signIn("kmenon", "Welcome@1");
+        SalaryAdvanceScreens.launch();
+        hubDown();
+        SAFinanceInterfaceActivity console = Robolectric.buildActivity(SAFinanceInterfaceActivity.class).setup().get();
+        Harness.waitFor("the failed queue", () -> "Something went wrong. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, console.findViewById(R.id.no_data_found).getVisibility());
+        CheckBox selectAll = console.findViewById(R.id.finance_checkbox);
+        selectAll.performClick();
+        assertFalse(selectAll.isChecked());
+    }
+
+    @Test
+    public void aRefusedApprovalKeepsTheSelectionAndApprovingTheLastRequestEmptiesTheCount() {
+        SAFinanceInterfaceActivity console = consoleWithFirstRowSelected();
+        hubDown();
+        console.findViewById(R.id.btn_finance_approve).performClick();
+        Harness.waitFor("the refusal", () -> server.requests().contains("down/api/SalaryAdvance/approvereject"));
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+
+        server.point();
+        console.findViewById(R.id.btn_finance_approve).performClick();
+        Harness.waitFor("the approval", () -> "9010".equals(request("SA-9109").get("Status").getAsString()));
+        Harness.waitFor("the emptied queue", () -> "0 Pending Request".contentEquals(
+                ((TextView) console.findViewById(R.id.finance_pending_text_count)).getText()));
     }
 }
