@@ -25,6 +25,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class SalaryAdvanceApplyActivityTest {
@@ -118,5 +119,16 @@ public class SalaryAdvanceApplyActivityTest {
         Harness.waitFor("the message", () -> "A salary advance request is already in progress".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertFalse(apply.isFinishing());
         assertEquals(3, server.data("pay").getAsJsonObject("salary").getAsJsonArray("requests").size());
+    }
+
+    @Test
+    public void aFailedReloadOfTheDetailsShowsNoRecordInsteadOfTheEarlierValues() {
+        Harness.signIn("rverma", "Welcome@1");
+        SalaryAdvanceApplyActivity apply = openApply();
+        NetworkRestClient.API_BASE_URL = server.baseUrl() + "down/";
+        apply.findViewById(R.id.ll_sal_self).performClick();
+        Harness.waitFor("the failed reload", () -> server.requests().contains("down/api/SalaryAdvance/getrequesthistory"));
+        assertEquals(apply.getString(R.string.hint_dash), ((TextView) apply.findViewById(R.id.cftv_eligiblity)).getText().toString());
+        assertEquals(apply.getString(R.string.no_record_found), ((TextView) apply.findViewById(R.id.cftv_sal_no_data)).getText().toString());
     }
 }
