@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 import org.zalleren.mobile.mvvm.HubApplication;
 import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager;
+import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
 import org.zalleren.mobile.mvvm.model.utils.CommonUtils;
 import org.zalleren.mobile.mvvm.views.activities.erp.ERPDocumentPickList;
 import org.zalleren.mobile.mvvm.views.activities.login.LoginActivity;
@@ -183,6 +184,11 @@ public final class Harness {
     public static void goOffline() {
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+    }
+
+    /** The hub's calls made from now on fail to connect (nothing listens there), until server.point(). */
+    public static void hubUnreachable() {
+        NetworkRestClient.API_BASE_URL = "http://127.0.0.1:1/";
     }
 
     /** Pulls the page down as the user does: the layout shows its spinner and tells its listener. */

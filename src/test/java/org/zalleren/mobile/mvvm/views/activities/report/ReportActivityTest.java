@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
-import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
 import org.zalleren.mobile.mvvm.model.utils.calendar.date.DatePickerDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -160,11 +159,6 @@ public class ReportActivityTest {
         assertEquals("Team", request.get("reporttype").getAsString());
     }
 
-    /** The hub's calls made from now on fail as with no connection, until server.point(). */
-    private static void hubUnreachable() {
-        NetworkRestClient.API_BASE_URL = "http://127.0.0.1:1/";
-    }
-
     private static boolean dialogShowing() {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing()) {
@@ -177,14 +171,14 @@ public class ReportActivityTest {
     @Test
     public void anUnreachableHubLeavesNoSpinnerAndTheTouchstoneSheetsStillClose() {
         Harness.signIn("anair", "Welcome@1");
-        hubUnreachable();
+        Harness.hubUnreachable();
         start(tapTile("Reports"), ReportActivity.class);
         Harness.waitFor("the failed module load", () -> "Something went wrong. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(dialogShowing());
 
         server.point();
         ReportActivity report = openWithModule("Appraisal Status");
-        hubUnreachable();
+        Harness.hubUnreachable();
         report.findViewById(R.id.linear_report_touch_team).performClick();
         Harness.waitFor("the failed division load", () -> "Failed".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(dialogShowing());

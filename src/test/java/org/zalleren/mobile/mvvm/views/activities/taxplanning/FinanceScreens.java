@@ -24,7 +24,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
-import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
 import org.zalleren.mobile.mvvm.model.http.http_response.module.ModuleResponse;
 import org.zalleren.mobile.mvvm.model.utils.calendar.date.DatePickerDialog;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.TaxDeclarationActivity;
@@ -83,11 +82,6 @@ public final class FinanceScreens {
     public static <T extends Activity> T start(Intent intent, Class<T> type) {
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    /** The hub's calls made from now on fail to connect (nothing listens there), until server.point(). */
-    public static void hubUnreachable() {
-        NetworkRestClient.API_BASE_URL = "http://127.0.0.1:1/";
     }
 
     /** Waits for the activity to start another screen and returns its intent. */

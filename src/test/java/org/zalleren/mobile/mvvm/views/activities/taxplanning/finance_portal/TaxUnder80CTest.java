@@ -155,7 +155,7 @@ public class TaxUnder80CTest {
         Class<?>[] screens = {ULIPActivity.class, TuitionFeesActivity.class, NSCActivity.class, PPFActivity.class};
         for (int i = 0; i < rows.length; i++) {
             int toasts = ShadowToast.shownToastCount();
-            FinanceScreens.hubUnreachable();
+            Harness.hubUnreachable();
             screen.findViewById(rows[i]).performClick();
             FinanceScreens.start(FinanceScreens.next(screen, screens[i].getSimpleName()), screens[i].asSubclass(Activity.class));
             Harness.waitFor("the failed load of " + screens[i].getSimpleName(), () -> ShadowToast.shownToastCount() > toasts);

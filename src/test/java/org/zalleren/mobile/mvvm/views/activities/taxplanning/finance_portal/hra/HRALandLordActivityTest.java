@@ -156,7 +156,7 @@ public class HRALandLordActivityTest {
     @Test
     public void aFailedLoadDoesNotLeaveTheScreenBlocked() {
         TaxDeclarationActivity dashboard = FinanceScreens.declarationFromTile();
-        FinanceScreens.hubUnreachable();
+        Harness.hubUnreachable();
         dashboard.findViewById(R.id.ll_section_A).performClick();
         FinanceScreens.start(FinanceScreens.next(dashboard, "the landlords"), HRALandLordActivity.class);
         Harness.waitFor("the failed load", () -> "Failer".equals(ShadowToast.getTextOfLatestToast()));
@@ -193,7 +193,7 @@ public class HRALandLordActivityTest {
         RecyclerView list = screen.findViewById(R.id.medical_in_recycler);
         Harness.waitFor("the landlord list", () -> list.getAdapter() != null && FinanceScreens.row(list, 0) != null);
         FinanceScreens.row(list, 0).findViewById(R.id.id_delete).performClick();
-        FinanceScreens.hubUnreachable();
+        Harness.hubUnreachable();
         FinanceScreens.dialogWith(R.id.dia_yes_button, "the confirmation").findViewById(R.id.dia_yes_button).performClick();
         Harness.waitFor("the failed delete", () -> "Failer".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

@@ -113,7 +113,7 @@ public class MedicalInsuranceActivityTest {
     public void aFailedLoadDoesNotLeaveTheScreenBlocked() {
         TaxDeclarationActivity dashboard = FinanceScreens.declarationFromTile();
         Harness.waitFor("the field list", () -> !dashboard.getFieldList().isEmpty());
-        FinanceScreens.hubUnreachable();
+        Harness.hubUnreachable();
         dashboard.findViewById(R.id.ll_section_E).performClick();
         FinanceScreens.start(FinanceScreens.next(dashboard, "medical insurance"), MedicalInsuranceActivity.class);
         Harness.waitFor("the failed load", () -> "Failure".equals(ShadowToast.getTextOfLatestToast()));
