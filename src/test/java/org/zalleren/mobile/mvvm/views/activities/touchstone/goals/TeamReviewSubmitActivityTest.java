@@ -123,8 +123,11 @@ public class TeamReviewSubmitActivityTest {
         rateAll(rahul.findViewById(R.id.viewPagerteam_comp), R.id.edit_team_manager_comments);
         rahul.findViewById(R.id.card_manager_comments_team).performClick();
         ((EditText) rahul.findViewById(R.id.edit_manager_comments)).setText("The dashboard helps every team.");
+        int requests = server.requests().size();
         rahul.findViewById(R.id.text_submit_manager_expand_team).performClick();
         confirm("the save answer");
+        // the save, then the reload of goals, competencies and score
+        Harness.waitFor("the reload", () -> server.requests().size() >= requests + 4);
 
         rahul.findViewById(R.id.text_submit_employee_team).performClick();
         assertEquals("Please select the final Rating", ShadowToast.getTextOfLatestToast());
