@@ -369,7 +369,7 @@ class CompletedProbationActivity : ParentAppCompatActivity(), View.OnClickListen
         img_appraiser_rating_star1.setImageResource(R.drawable.ic_star_active_m)
         img_reviwerer_rating_star1.setImageResource(R.drawable.ic_star_active_m)
         // "Select Rating" in this label is what the submit check treats as no rating chosen.
-        // ratingId stays "" until a star is tapped.
+        // ratingId stays "" until a star is tapped or a rating is drawn through ratingBinding.
         text_ratingtext.text = "Select Rating"
         ratingName = ""
         ratingId = ""
@@ -835,8 +835,8 @@ class CompletedProbationActivity : ParentAppCompatActivity(), View.OnClickListen
         object1.addProperty("employeeID", empId)
         object1.addProperty("AppraisalID", appraisalId)
         object1.addProperty("managerID", loggedEmpId)
-        // The proposed rating id comes from the star tapped. An id set only through ratingBinding
-        // is not used, because that method never writes the field.
+        // The proposed rating id comes from the star tapped, or from the rating last drawn
+        // through ratingBinding.
         object1.addProperty("proposedID", ratingId)
         object1.addProperty("reviewerComments", string)
         object1.addProperty("Extend", extension)
@@ -1014,7 +1014,7 @@ class CompletedProbationActivity : ParentAppCompatActivity(), View.OnClickListen
 
     /**
      * Draws a rating on the proposed-rating stars. Here ratingName is the parameter, shadowing the
-     * field, so neither the ratingName nor the ratingId field changes.
+     * field, so the ratingName field does not change; ratingId is set for stars 2 to 5.
      */
     fun ratingBinding(rating: String, ratingName: String) {
         // "0" focuses star 1, and "2" to "5" focus the star with that number. "1" or any other
@@ -1028,6 +1028,7 @@ class CompletedProbationActivity : ParentAppCompatActivity(), View.OnClickListen
             img_rating_star5.setImageResource(R.drawable.ic_star_inactive_m)
         } else if (rating.equals("2", ignoreCase = true)) {
             text_ratingtext.text = ratingName
+            this.ratingId = ratingIdArray[0]
             img_rating_star1.setImageResource(R.drawable.ic_star_active_m)
             img_rating_star2.setImageResource(R.drawable.ic_star_focused)
             img_rating_star3.setImageResource(R.drawable.ic_star_inactive_m)
@@ -1035,6 +1036,7 @@ class CompletedProbationActivity : ParentAppCompatActivity(), View.OnClickListen
             img_rating_star5.setImageResource(R.drawable.ic_star_inactive_m)
         } else if (rating.equals("3", ignoreCase = true)) {
             text_ratingtext.text = ratingName
+            this.ratingId = ratingIdArray[1]
             img_rating_star1.setImageResource(R.drawable.ic_star_active_m)
             img_rating_star2.setImageResource(R.drawable.ic_star_active_m)
             img_rating_star3.setImageResource(R.drawable.ic_star_focused)
@@ -1042,6 +1044,7 @@ class CompletedProbationActivity : ParentAppCompatActivity(), View.OnClickListen
             img_rating_star5.setImageResource(R.drawable.ic_star_inactive_m)
         } else if (rating.equals("4", ignoreCase = true)) {
             text_ratingtext.text = ratingName
+            this.ratingId = ratingIdArray[2]
             img_rating_star1.setImageResource(R.drawable.ic_star_active_m)
             img_rating_star2.setImageResource(R.drawable.ic_star_active_m)
             img_rating_star3.setImageResource(R.drawable.ic_star_active_m)
@@ -1049,6 +1052,7 @@ class CompletedProbationActivity : ParentAppCompatActivity(), View.OnClickListen
             img_rating_star5.setImageResource(R.drawable.ic_star_inactive_m)
         } else if (rating.equals("5", ignoreCase = true)) {
             text_ratingtext.text = ratingName
+            this.ratingId = ratingIdArray[3]
             img_rating_star1.setImageResource(R.drawable.ic_star_active_m)
             img_rating_star2.setImageResource(R.drawable.ic_star_active_m)
             img_rating_star3.setImageResource(R.drawable.ic_star_active_m)
