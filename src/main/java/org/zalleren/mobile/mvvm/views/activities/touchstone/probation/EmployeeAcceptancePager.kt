@@ -103,7 +103,8 @@ class EmployeeAcceptancePager(var mContext: Context,
                 nextArrow.visibility = View.VISIBLE
                 btPrevious.text = "Previous"
                 btNext.text = "Next"
-            } else if (viewPager.currentItem == count - 1) {
+            }
+            if (viewPager.currentItem == count - 1) {
                 btNext.text = "Exit"
                 nextArrow.visibility = View.INVISIBLE
             }
@@ -130,7 +131,8 @@ class EmployeeAcceptancePager(var mContext: Context,
                 nextArrow.visibility = View.VISIBLE
                 btNext.text = "Next"
                 btPrevious.text = "Previous"
-            } else if (viewPager.currentItem == count - 1) {
+            }
+            if (viewPager.currentItem == count - 1) {
                 btNext.text = "Exit"
                 nextArrow.visibility = View.INVISIBLE
             }
