@@ -77,12 +77,13 @@ class EmployeeAcceptanceViewPager : AppCompatActivity() {
                     btPrevious!!.text = "Cancel"
                     btNext!!.text = "Next"
                     nextArrow!!.visibility = View.VISIBLE
-                } else if (position == 1) {
+                } else if (position == 1 && position != EmployeeAcceptance.competancyList!!.size - 1) {
                     btPrevious!!.visibility = View.VISIBLE
                     btPrevious!!.text = "Previous"
                     nextArrow!!.visibility = View.VISIBLE
                     btNext!!.text = "Next"
                 } else if (position == EmployeeAcceptance.competancyList!!.size - 1) {
+                    btPrevious!!.text = "Previous"
                     btNext!!.text = "Exit"
                     nextArrow!!.visibility = View.INVISIBLE
                 } else {
