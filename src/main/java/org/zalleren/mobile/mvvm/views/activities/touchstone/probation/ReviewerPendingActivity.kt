@@ -303,6 +303,8 @@ class ReviewerPendingActivity : ParentAppCompatActivity(), View.OnClickListener 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_reviewer_pending)
+        // Match the default Confirmed selection for this screen.
+        submitReviewerStatus = "Confirm"
 
         // Get Location Group ID
         locationGroupId = PreferenceManager.getStringFromSharedPrefs(
