@@ -122,8 +122,7 @@ class TravelHistoryNewUI : ParentAppCompatActivity() {
                         }
                         try {
                             // The comparison is case-sensitive. If the body is null, the !!
-                            // throws, the catch below logs it, and the views keep the state set
-                            // above.
+                            // throws, and the catch below logs it and shows the no-data view.
                             if (response.body()!!.result.equals("SUCCESS")) {
                                 mTravelHistoryList!!.visibility = View.VISIBLE
                                 mNoDataLayout!!.visibility = View.GONE
@@ -141,6 +140,8 @@ class TravelHistoryNewUI : ParentAppCompatActivity() {
                             }
                         } catch (e: Exception) {
                             DebugLog.log("ERROR", e.message)
+                            mTravelHistoryList!!.visibility = View.GONE
+                            mNoDataLayout!!.visibility = View.VISIBLE
                         }
                     }
 
