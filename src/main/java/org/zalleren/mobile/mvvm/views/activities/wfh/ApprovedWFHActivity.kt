@@ -170,13 +170,13 @@ class ApprovedWFHActivity : ParentAppCompatActivity() {
                             // 1 Set Employec ID to Fetch Data
                             PreferenceManager.setStringToSharedPreference(this@ApprovedWFHActivity, "approved_lms_filter_emp_id", empID!!)
 
-                            // getItem returns the instance stored in mFragmentList, so this cast
+                            // instantiateItem returns the fragment the pager holds, so this cast
                             // only holds while position 0 is the direct reportees fragment.
-                            val fragment = adapter!!.getItem(tab!!.position) as ApprovedWFHDirectRepFragment
+                            val fragment = adapter!!.instantiateItem(viewPager, tab!!.position) as ApprovedWFHDirectRepFragment
                             fragment.refreshFragment()
                         }
                         1 -> {
-                            val fragment = adapter!!.getItem(tab!!.position) as ApprovedWFMReporteeChainFragment
+                            val fragment = adapter!!.instantiateItem(viewPager, tab!!.position) as ApprovedWFMReporteeChainFragment
                             fragment.refreshFragment()
                         }
                     }
@@ -247,11 +247,11 @@ class ApprovedWFHActivity : ParentAppCompatActivity() {
                 // refreshes tab 1. A null data Intent makes data!! throw.
                 if (data!!.getStringExtra("Fragment_change_flag") == "Direct Reportees") {
                     viewPager!!.currentItem = 0
-                    val fragment = adapter!!.getItem(0) as ApprovedWFHDirectRepFragment
+                    val fragment = adapter!!.instantiateItem(viewPager, 0) as ApprovedWFHDirectRepFragment
                     fragment.refreshFragment()
                 } else {
                     viewPager!!.currentItem = 1
-                    val fragment = adapter!!.getItem(1) as ApprovedWFMReporteeChainFragment
+                    val fragment = adapter!!.instantiateItem(viewPager, 1) as ApprovedWFMReporteeChainFragment
                     fragment.refreshFragment()
                 }
             }
