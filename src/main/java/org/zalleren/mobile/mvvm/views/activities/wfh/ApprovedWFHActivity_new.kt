@@ -56,8 +56,8 @@ import retrofit2.Response
 
 /**
  * Lists approved WFH requests, either for direct reportees or for the reportee chain. A
- * bottom-sheet filter narrows the main list by employee name. Each response is cached in shared
- * preferences, direct under "approved_leave_direct_reportee_data" and chain under
+ * bottom-sheet filter narrows the main list by employee name. Each SUCCESS response is cached in
+ * shared preferences, direct under "approved_leave_direct_reportee_data" and chain under
  * "approved_leave_reportee_chain_data". The filter and reset actions reload from those keys
  * instead of reusing the list on screen.
  */
@@ -346,7 +346,7 @@ class ApprovedWFHActivity_new : ParentAppCompatActivity(), View.OnClickListener 
         } else {
             this.apiResponse = response
             this.list = apiResponse!!.data!!
-            mAdapter!!.setValues(list!!)
+            mAdapter = ApprovedwfmReporteeChainAdapter(this, list!!, "Direct Reportees")
             rvCategorySubCategories!!.setAdapter(mAdapter)
             rvCategorySubCategories!!.setLayoutManager(LinearLayoutManager(applicationContext))
         }
@@ -494,6 +494,8 @@ class ApprovedWFHActivity_new : ParentAppCompatActivity(), View.OnClickListener 
                         )
                         rvCategorySubCategories!!.setAdapter(mAdapter)
                         mAdapter!!.notifyDataSetChanged()
+                        rvCategorySubCategories!!.setVisibility(View.VISIBLE)
+                        noDataFound!!.setVisibility(View.GONE)
                         if (list!!.size <= 0) {
                             rvCategorySubCategories!!.setVisibility(View.GONE)
                             noDataFound!!.setVisibility(View.VISIBLE)
@@ -538,6 +540,8 @@ class ApprovedWFHActivity_new : ParentAppCompatActivity(), View.OnClickListener 
                 directCompOffFilterAdapter = DirectWFHReversalFilterAdapter(this, directNameCheckList!!)
                 recycleReporteeList!!.setAdapter(directCompOffFilterAdapter)
                 directCompOffFilterAdapter!!.notifyDataSetChanged()
+                rvCategorySubCategories!!.setVisibility(View.VISIBLE)
+                noDataFound!!.setVisibility(View.GONE)
                 if (list!!.size <= 0) {
                     noDataFound!!.setVisibility(View.VISIBLE)
                     rvCategorySubCategories!!.setVisibility(View.GONE)
@@ -572,7 +576,11 @@ class ApprovedWFHActivity_new : ParentAppCompatActivity(), View.OnClickListener 
                 recycleReporteeList!!.setAdapter(directCompOffFilterAdapter)
                 directCompOffFilterAdapter!!.notifyDataSetChanged()
 
+                rvCategorySubCategories!!.setVisibility(View.VISIBLE)
+                noDataFound!!.setVisibility(View.GONE)
                 if (list!!.size <= 0) {
+                    noDataFound!!.setVisibility(View.VISIBLE)
+                    rvCategorySubCategories!!.setVisibility(View.GONE)
                 }
                 behaviorFilter!!.setState(BottomSheetBehavior.STATE_COLLAPSED);
                 tabFrom = "dr"
@@ -697,10 +705,9 @@ class ApprovedWFHActivity_new : ParentAppCompatActivity(), View.OnClickListener 
                         // text is built from it.
                         list = getSortDrReporteeDate()
                         // After the newest-first sort, the last row holds the earliest wfhFrom and
-                        // becomes "From", while the first row becomes "To". Every pass writes the
-                        // same text. An empty list never enters the loop, so totalCount keeps its
-                        // previous text.
-                        for (i in list!!.indices) {
+                        // becomes "From", while the first row becomes "To". An empty list shows
+                        // the no-data view and clears totalCount.
+                        run {
                             if (list!!.size > 0) {
                                 rvCategorySubCategories!!.setVisibility(View.VISIBLE)
                                 noDataFound!!.setVisibility(View.GONE)
@@ -742,15 +749,20 @@ class ApprovedWFHActivity_new : ParentAppCompatActivity(), View.OnClickListener 
                         mAdapter!!.notifyDataSetChanged()
                         noDataFound!!.setVisibility(View.VISIBLE)
                     }
-                    // The body is cached even when result is not "SUCCESS". A later cached read
-                    // then shows whatever data that body carried.
-                    PreferenceManager.saveObjectToSharedPreference(
-                        applicationContext,
-                        "approved_leave_direct_reportee_data",
-                        response.body()!!
-                    )
+                    // The body is cached only when result is "SUCCESS", so a later cached read
+                    // keeps the last successful data.
+                    if (response.body()!!.result.equals("SUCCESS")) {
+                        PreferenceManager.saveObjectToSharedPreference(
+                            applicationContext,
+                            "approved_leave_direct_reportee_data",
+                            response.body()!!
+                        )
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    if (list.isNullOrEmpty()) {
+                        noDataFound!!.setVisibility(View.VISIBLE)
+                    }
                 }
             }
 
