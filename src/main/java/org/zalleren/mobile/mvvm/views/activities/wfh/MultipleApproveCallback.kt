@@ -29,7 +29,7 @@ class MultipleApproveCallback(val mProgressDialog: Dialog, val activity: WFHAppr
 
     override fun onResponse(call: Call<MultipleApproveResponseWFHNew>, response: Response<MultipleApproveResponseWFHNew>) {
         mProgressDialog.dismiss()
-        // A null body or data throws here and is only printed, so the user then sees no dialog.
+        // A null body or data throws here; the catch shows an error toast and leaves action mode.
         try {
             if (response.body()!!.result == "SUCCESS") {
                 // Cleared only on SUCCESS, so a refused request keeps the rows still selected.
@@ -84,6 +84,8 @@ class MultipleApproveCallback(val mProgressDialog: Dialog, val activity: WFHAppr
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            activity.hideActionMode()
+            Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
         }
     }
 }
