@@ -177,6 +177,7 @@ class MyWFHStatus : ParentAppCompatActivity() {
                         recyclerWFHList.adapter = myWFHAdapter
                     } else {
                         NoDataFound.visibility = View.VISIBLE
+                        recyclerWFHList.visibility = View.GONE
                         // Shows the server's own result text as the message.
                         NoDataFound.text = response.body()!!.result
                     }
