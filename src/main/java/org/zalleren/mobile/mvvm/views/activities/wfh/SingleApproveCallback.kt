@@ -29,8 +29,8 @@ class SingleApproveCallback(val mProgressDialog: Dialog, val activity: WFHApprov
     override fun onResponse(call: Call<SingleApproveResponseWFHNew>, response: Response<SingleApproveResponseWFHNew>) {
         // Dismissed before the body is read so the progress dialog closes even if parsing throws.
         mProgressDialog.dismiss()
-        // A null body or data throws inside this try and is only logged, leaving the user with no
-        // dialog.
+        // A null body or data throws inside this try; it is logged and the user is shown a short
+        // message instead of a dialog.
         try {
 
             if (response.body()!!.result =="SUCCESS") {
@@ -121,9 +121,11 @@ class SingleApproveCallback(val mProgressDialog: Dialog, val activity: WFHApprov
                         .setConfirmClickListener { it.dismissWithAnimation();  activity.hideActionMode()}.show()
             }
         } catch (e: Exception) {
-            // Logged under the EXCEPTION tag rather than printed, and nothing is shown to the
-            // user.
+            // Logged under the EXCEPTION tag rather than printed; the user sees a short message
+            // and action mode is closed.
             DebugLog.log("EXCEPTION",e.toString())
+            Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
+            activity.hideActionMode()
 
         }
     }
