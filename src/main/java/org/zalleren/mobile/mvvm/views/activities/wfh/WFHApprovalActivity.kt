@@ -153,7 +153,7 @@ class WFHApprovalActivity : ParentAppCompatActivity(), WFHApprovalAdapter.action
     var eucid: String = ""
     private var strWFHRequestID: String? = null
     /**
-     * Adapter positions, as strings, of the checked rows. They index wfhListData in both approve
+     * Adapter positions, as strings, of the checked rows. They index the shown list in both approve
      * paths. multiData stores the adapter's own list rather than a copy, so hideActionMode's
      * clear() also empties the list the adapter holds.
      */
@@ -435,6 +435,7 @@ class WFHApprovalActivity : ParentAppCompatActivity(), WFHApprovalAdapter.action
 
                } catch (e: Exception) {
                   e.printStackTrace()
+                  Toast.makeText(this@WFHApprovalActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                }
             }
 
@@ -755,10 +756,10 @@ class WFHApprovalActivity : ParentAppCompatActivity(), WFHApprovalAdapter.action
                 behaviorFilter.setState(BottomSheetBehavior.STATE_EXPANDED)
                 if (tabFrom == "chain") {
                     reporteeFullList!!.clear()
-                    // The chain branch expects a cached chain response. If nothing was stored,
-                    // apiResponse!! throws. The direct branch below checks for null first.
+                    // The chain branch reads the cached chain response. If nothing was stored,
+                    // an empty list is used. The direct branch below checks for null first.
                     apiResponse = PreferenceManager.getSavedObjectFromPreference(this,"wfh_reportee_chain_data", WFHDirectReporteeResponseNew::class.java)
-                    reporteeFullList = apiResponse!!.data
+                    reporteeFullList = apiResponse?.data ?: java.util.ArrayList()
                     selectTab("chain")
                     tabFrom = "chain"
                 }else {
@@ -856,8 +857,8 @@ class WFHApprovalActivity : ParentAppCompatActivity(), WFHApprovalAdapter.action
                 tvFilterNodataFound.setText("")
                 selectTab("chain")
                 tabFrom = "chain"
-                // wfhListData is emptied before the chain list loads. Selection positions and
-                // filter results for the chain tab are then written into wfhListData.
+                // wfhListData is emptied before the chain list loads. Filter results for the
+                // chain tab are then written into wfhListData.
                 wfhListData!!.clear()
                 loadApiChainServices()
                 // List from Reportee Chain
@@ -867,7 +868,7 @@ class WFHApprovalActivity : ParentAppCompatActivity(), WFHApprovalAdapter.action
                 wfhListData!!.clear()
                 if (tabFrom == "dr") {
                     apiResponse = PreferenceManager.getSavedObjectFromPreference(this,"wfh_direct_reportee_data", WFHDirectReporteeResponseNew::class.java)
-                    directFullList = apiResponse!!.data
+                    directFullList = apiResponse?.data ?: java.util.ArrayList()
                     Log.v("@#FUL", directFullList!!.size.toString())
                     wfhListData!!.addAll(directFullList!!)
                     Log.v("@#FUL1", wfhListData!!.size.toString())
@@ -896,9 +897,10 @@ class WFHApprovalActivity : ParentAppCompatActivity(), WFHApprovalAdapter.action
                     reporteeFullList = apiResponse!!.data
                     Log.v("@#FULC", reporteeFullList!!.size.toString())
                     listChain!!.addAll(reporteeFullList!!)
-                    // The chain filter adapter is built from the current reporteeNameCheckList
-                    // before the list is rebuilt with all names unchecked on the next lines. The
-                    // new list is not shown until the adapter is built again.
+                    // The name list is rebuilt with all names unchecked, then the chain filter
+                    // adapter is built from it.
+                    reporteeNameCheckList =
+                        getChainReporteeNamesList(false)
                     chainWFHFilterAdapter =
                         ChainWFHFilterAdapter(
                            this@WFHApprovalActivity,
@@ -906,8 +908,6 @@ class WFHApprovalActivity : ParentAppCompatActivity(), WFHApprovalAdapter.action
                         )
                     recycleReporteeList.adapter = chainWFHFilterAdapter
                     chainWFHFilterAdapter!!.notifyDataSetChanged()
-                    reporteeNameCheckList =
-                        getChainReporteeNamesList(false)
                     wfhApprovalAdapter = WFHApprovalAdapter(
                         this@WFHApprovalActivity,
                         listChain!!,
@@ -969,7 +969,7 @@ class WFHApprovalActivity : ParentAppCompatActivity(), WFHApprovalAdapter.action
                         "wfh_reportee_chain_data",
                         WFHDirectReporteeResponseNew::class.java
                     )
-                    reporteeFullList = apiResponse!!.data
+                    reporteeFullList = apiResponse?.data ?: java.util.ArrayList()
                     val reporteeNameCheckList1: MutableList<String> = mutableListOf()
                     for (i in 0 until ChainWFHFilterAdapter.listDate1.size) {
                         if (ChainWFHFilterAdapter.listDate1[i].selected){
@@ -980,7 +980,7 @@ class WFHApprovalActivity : ParentAppCompatActivity(), WFHApprovalAdapter.action
                     // sheet are left unchanged.
                     if (reporteeNameCheckList1.size != 0) {
                         // The filtered chain rows are put into wfhListData, not listChain. The
-                        // approve paths, which index wfhListData, then see the rows on screen.
+                        // approve paths index the list of the adapter built from it.
                         val filteredList = getChainFilteredNames(reporteeNameCheckList1,reporteeFullList!!)
                         wfhListData!!.clear()
                         wfhListData!!.addAll(filteredList)
@@ -1036,8 +1036,8 @@ class WFHApprovalActivity : ParentAppCompatActivity(), WFHApprovalAdapter.action
         // Only the last entry of selectedPositions survives this loop. With no selection,
         // strWFHRequestID and strWFHTotal keep the values from an earlier call, or null.
         for (i in selectedPositions.indices) {
-            strWFHRequestID = wfhListData!![selectedPositions[i].toInt()].requestWFHID.toString()
-            strWFHTotal = wfhListData!![selectedPositions[i].toInt()].wfhTotal
+            strWFHRequestID = approvalRows()[selectedPositions[i].toInt()].requestWFHID.toString()
+            strWFHTotal = approvalRows()[selectedPositions[i].toInt()].wfhTotal
         }
         jsonObjectt.addProperty("WFHRequestID", strWFHRequestID)
         jsonObjectt.addProperty("WFHComments", rejectedComments)
@@ -1072,14 +1072,14 @@ class WFHApprovalActivity : ParentAppCompatActivity(), WFHApprovalAdapter.action
             if (status == "5003") {
                 resultDTO.leaveComments = rejectedComments
             } else {
-                resultDTO.leaveComments = wfhListData!![selectedPositions[i].toInt()].applyComments
+                resultDTO.leaveComments = approvalRows()[selectedPositions[i].toInt()].applyComments
             }
             resultDTO.leaveBalanceID = "0"
             resultDTO.leaveCarryForward = "0"
             resultDTO.leaveMasterID = "0"
-            resultDTO.leaveRequestID = wfhListData!![selectedPositions[i].toInt()].requestWFHID
+            resultDTO.leaveRequestID = approvalRows()[selectedPositions[i].toInt()].requestWFHID
             resultDTO.leaveStatus = status
-            resultDTO.leaveTotal = wfhListData!![selectedPositions[i].toInt()].wfhTotal
+            resultDTO.leaveTotal = approvalRows()[selectedPositions[i].toInt()].wfhTotal
             resultDTO.userID = userID
 
             resultDTO.deviceRandomNo = PreferenceManager.getStringFromSharedPrefs(this, "logdata", "")
@@ -1115,6 +1115,10 @@ class WFHApprovalActivity : ParentAppCompatActivity(), WFHApprovalAdapter.action
         call.enqueue(MultipleApproveCallback(progressDialog, this, fromClick))
 
     }
+
+    // The rows on screen: every new WFHApprovalAdapter keeps its list in listDate1, and the
+    // checked positions index that list
+    private fun approvalRows(): List<WFHDirectReporteeResponseNew.Datum> = WFHApprovalAdapter.listDate1
 
     // Closes the progress dialog and reloads the list of the active tab once an approve/reject call returns
     private fun <T> approvalCallback(progressDialog: Dialog, fromClick: String): Callback<T> {
