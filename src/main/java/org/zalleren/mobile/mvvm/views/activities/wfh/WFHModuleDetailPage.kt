@@ -207,8 +207,8 @@ class WFHModuleDetailPage : ParentAppCompatActivity(), View.OnClickListener {
                         mProgressDialog.dismiss()
                         try {
                             // The match is case-sensitive; any other result leaves the views
-                            // unfilled and shows nothing. A null body throws here and is caught
-                            // below.
+                            // unfilled and shows an error message. A null body throws here and is
+                            // caught below.
                             if (response.body()!!.result.equals("SUCCESS", ignoreCase = false)) {
                                 // Every field is asserted non-null. The first null throws, the
                                 // catch logs it, and no view is updated, because all views are set
@@ -237,9 +237,20 @@ class WFHModuleDetailPage : ParentAppCompatActivity(), View.OnClickListener {
                                 totalDays.text = sTotalDays
                                 reasonLeave.text = sReason
                                 empAppliedOn.text = "Requested On $sAppliedOn"
+                            } else {
+                                Toast.makeText(
+                                    this@WFHModuleDetailPage,
+                                    getString(R.string.error_msg_invalid_server_response),
+                                    Toast.LENGTH_SHORT
+                                ).show()
                             }
                         } catch (e: Exception) {
                             DebugLog.log("EXCEPTION", e.toString())
+                            Toast.makeText(
+                                this@WFHModuleDetailPage,
+                                getString(R.string.error_msg_invalid_server_response),
+                                Toast.LENGTH_SHORT
+                            ).show()
                         }
                     }
 
@@ -276,9 +287,13 @@ class WFHModuleDetailPage : ParentAppCompatActivity(), View.OnClickListener {
 
     /**
      * Sends the approve or reject decision. It reads sTotalDays, so a detail response must already
-     * have succeeded. Before that the lateinit is unset and reading it throws.
+     * have succeeded. Before that the lateinit is unset, so an error message is shown instead.
      */
     private fun singleApproveApi(ststusFalg: String, comments: String) {
+        if (!::sTotalDays.isInitialized) {
+            Toast.makeText(this, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
+            return
+        }
         randomNumber = ""
         // Stored in the field so either callback can dismiss it.
         mProgressDialog = DialogUtils.createProgressDialog(this)
