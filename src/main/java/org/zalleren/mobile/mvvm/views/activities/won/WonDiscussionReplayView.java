@@ -248,6 +248,10 @@ public class WonDiscussionReplayView extends ParentAppCompatActivity implements 
                 @Override
                 public void onResponse(Call<DiscussionPostResponse> call, Response<DiscussionPostResponse> response) {
                     mProgressDialog.dismiss();
+                    if (response.body() == null) {
+                        Toast.makeText(WonDiscussionReplayView.this, "Internal Server Exception", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     // The result is matched case-insensitively against "SUCCESS".
                     if (response.body().getResult().equalsIgnoreCase("SUCCESS")) {
 
@@ -351,6 +355,8 @@ public class WonDiscussionReplayView extends ParentAppCompatActivity implements 
                 public void onFailure(Call<DiscussionReplayViewResponse> call, Throwable t) {
                     // On a network failure the error text replaces the list.
                     mProgressDialog.dismiss();
+                    mPullToRefreshLayout.setRefreshing(false);
+                    isRefresh = false;
                     recyclerView.setVisibility(View.GONE);
                     errorMessage.setVisibility(View.VISIBLE);
                 }
@@ -387,6 +393,10 @@ public class WonDiscussionReplayView extends ParentAppCompatActivity implements 
                 @Override
                 public void onResponse(Call<DiscussionPostResponse> call, Response<DiscussionPostResponse> response) {
                     mProgressDialog.dismiss();
+                    if (response.body() == null) {
+                        Toast.makeText(WonDiscussionReplayView.this, "Internal Server Exception", Toast.LENGTH_LONG).show();
+                        return;
+                    }
                     if (response.body().getResult().equalsIgnoreCase("SUCCESS")) {
                         Toast.makeText(WonDiscussionReplayView.this, "" + response.body().getMessage(), Toast.LENGTH_LONG).show();
                         loadApi();
