@@ -105,10 +105,16 @@ class WonNewActivity : ParentAppCompatActivity(){
                         call: Call<CommsPosterResponse?>,
                         response: Response<CommsPosterResponse?>
                     ) {
-                        // The dialog is dismissed before the body is read. body() and data are
-                        // asserted non-null, so a missing body throws here, inside the callback.
+                        // The dialog is dismissed before the body is read. An error status or a
+                        // missing body or data shows no_data_found instead.
                         mProgressDialog!!.dismiss()
-                        mlist = response.body()!!.data!!
+                        val data = response.body()?.data
+                        if (!response.isSuccessful || data == null) {
+                            rv_comm_posts!!.visibility = View.GONE
+                            no_data_found!!.visibility = View.VISIBLE
+                            return
+                        }
+                        mlist = data
                         // An empty data list hides the RecyclerView and shows no_data_found
                         // instead.
                         if (mlist!!.size > 0) {
