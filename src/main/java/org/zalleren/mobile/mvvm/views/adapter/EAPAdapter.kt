@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.Uri
 import android.text.TextUtils
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -117,6 +118,7 @@ class EAPAdapter(private val mList: List<EAPResponse.Datum>, var mContext: Activ
           }
           mContext.startActivity(tollNumber)
       } catch (e: Exception) {
+          Log.e("EAPAdapter", "Could not start call", e)
       }
 
  }
