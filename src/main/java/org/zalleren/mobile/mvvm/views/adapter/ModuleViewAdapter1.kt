@@ -390,7 +390,7 @@ class ModuleViewAdapter1(context: Context, private val itemList: List<ModuleResp
             } else if (itemName.equals("ATTENDANCE", ignoreCase = true)) {
                 val in_attendance = Intent(context, AttendanceExceptionActivity::class.java)
                 context.startActivity(in_attendance)
-            } else if (itemName.equals("ADDRESS", ignoreCase = true)) {
+            } else if (itemName.equals("ADDRESS", ignoreCase = true) || itemName.equals("AddressProof", ignoreCase = true)) {
                 val myaddress = Intent(context, MyAddressActivity::class.java)
                 context.startActivity(myaddress)
             } else if (itemName.equals("SALARY ADVANCE", ignoreCase = true)) {
