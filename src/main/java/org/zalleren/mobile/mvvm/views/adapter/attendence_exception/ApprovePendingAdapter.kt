@@ -262,7 +262,7 @@ class ApprovePendingAdapter(
                                 list.dateOfReleaving,
                                 16
                             )!!
-                            checkActivateDate(HubApplication.getAttendanceTodayDate(), dateOfReleaving)
+                            if (checkActivateDate(HubApplication.getAttendanceTodayDate(), dateOfReleaving))
                             if (list.isRE.equals("RE", false))
                                 setField(list)
                             else
@@ -305,7 +305,7 @@ class ApprovePendingAdapter(
                                 16
                             )!!
 
-                            checkActivateDate(HubApplication.getAttendanceTodayDate(),dateOfReleaving)
+                            if (checkActivateDate(HubApplication.getAttendanceTodayDate(),dateOfReleaving))
                             if (list.isRE.equals("RE", false))
                                 setField(list)
                             else
@@ -413,9 +413,9 @@ class ApprovePendingAdapter(
                 callBack.showText(checkedPositions.size)
             }
 
-            // The header checkbox counts as checked only when the selection size equals the full
-            // row count of listDate1.
-            if (checkedPositions.size == listDate1.size) {
+            // The header checkbox counts as checked only when the selection size equals the count
+            // of listDate1 rows that are neither pending exceptions nor approved.
+            if (checkedPositions.size == listDate1.count { !it.exceptionStatus.equals("ExceptionPending", false) && !it.attendanceStatus.equals("1", false) }) {
                 mActivity!!.parentCheckboxManagement(true)
 
             } else {
