@@ -258,6 +258,7 @@ class AttendanceExceptionAdapter(list_urls: ArrayList<AttendanceExceptionSubReal
          * Unlike the fields above, this view is looked up as required, so a layout without
          * view_attendance fails when the holder is created.
          */
+        @JvmField
         @BindView(R.id.view_attendance)
         var viewColor: View? = null
 
