@@ -27,12 +27,12 @@ class DivisionAdapter(
 
     init {
         inflater = LayoutInflater.from(ctx)
-        // Each new adapter resets the shared state and counts every index as checked, whatever
-        // each item's selected flag says.
+        // Each new adapter resets the shared state and counts the index of every item whose
+        // selected flag is set.
         checkedPositions.clear()
         listDate = imageModelArrayList
         for (i in 0 until imageModelArrayList.size) {
-            checkedPositions.add(i.toString())
+            if (imageModelArrayList[i].selected) checkedPositions.add(i.toString())
         }
         context = ctx
         Companion.parentCheckbox = parentcheckbox
