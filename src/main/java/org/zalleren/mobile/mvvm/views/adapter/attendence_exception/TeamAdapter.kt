@@ -28,12 +28,14 @@ class TeamAdapter(
 
     init {
         inflater = LayoutInflater.from(ctx)
-        // Every index is recorded as checked, whatever each item's selected flag is. For example,
-        // 3 items give ["0","1","2"].
+        // Each index whose item's selected flag is set is recorded as checked. For example,
+        // 3 selected items give ["0","1","2"].
         checkedPositions.clear()
         listDate = imageModelArrayList
         for (i in imageModelArrayList.indices) {
-            checkedPositions.add(i.toString())
+            if (imageModelArrayList[i].selected) {
+                checkedPositions.add(i.toString())
+            }
         }
         context = ctx
         parentCheckbox = parentcheckbox
