@@ -69,7 +69,7 @@ public class CommCommentsAdapter extends ExpandableRecyclerViewAdapter<CommComme
     @Override
     public void onBindGroupViewHolder(CommCommentsViewHolder holder, int flatPosition, ExpandableGroup group) {
 
-        Replies.PostComment reply = ((Comments) group).getComments().get(flatPosition);
+        Replies.PostComment reply = ((Comments) group).getComments().get(expandableList.groups.indexOf(group));
         holder.setComments(context, group);
         // Formatting "now" and parsing it back drops the milliseconds, so both dates are compared
         // at whole-second precision. postDate must match "yyyy-MM-dd HH:mm:ss" and is read in the
@@ -88,14 +88,17 @@ public class CommCommentsAdapter extends ExpandableRecyclerViewAdapter<CommComme
             long hr = differnce / (60 * 60 * 1000) % 24;
             long days = differnce / (24 * 60 * 60 * 1000);
 
-            // Day buckets: 1 day is "1 day ago", exactly 30 is "1 month ago", and above 30 whole
-            // 30-day months are counted. For example, 75 days gives "2 months ago".
+            // Day buckets: 1 day is "1 day ago", 2 to 29 count days, exactly 30 is "1 month ago",
+            // 31 to 365 count whole 30-day months and above that whole 365-day years. For example,
+            // 75 days gives "2 months ago".
             if (days > 0) {
                 if (days == 1)
                     time = "1 day ago ";
                 else if (days == 30)
                     time = "1 month ago ";
-                else if (days > 30) {
+                else if (days < 30)
+                    time = days + " days ago";
+                else if (days > 30 && days <= 365) {
                     int month = (int) (days / 30);//month
                     if (month == 1)
                         time = month + " month ago";
