@@ -77,6 +77,10 @@ public class CommCommentsViewHolder extends GroupViewHolder {
                 // and parentView.
                 expand();
 
+            } else {
+                arrowImageView.setVisibility(View.GONE);
+                viewReplyTextView.setVisibility(View.GONE);
+                collapse();
             }
 
         }
