@@ -65,7 +65,7 @@ public class CommPosterNewAdapter extends RecyclerView.Adapter<CommPosterNewAdap
         Bitmap decodedByte = BitmapFactory.decodeByteArray(decodedString, 0, decodedString.length);
         Glide.with(context).load(decodedByte).into(holder.postsImage);
         holder.postsTitle.setText(mList.get(position).getTitle());
-        holder.postsContent.setText(mList.get(position).getTitle());
+        holder.postsContent.setText(mList.get(position).getCategoryName());
 
         holder.commPostsView.setOnClickListener(new View.OnClickListener() {
             @Override
