@@ -47,7 +47,9 @@ public class CommentDisplay extends RecyclerView.Adapter<CommentDisplay.MenuView
     public void onBindViewHolder(MenuViewHolder holder, final int position) {
         // One comms_detail_child_items view is made per reply. It is inflated against holder.child
         // for its layout params and attached with addView.
+        holder.child.removeAllViews();
         for (int i = 0; i < fullList.get(position).getItemsList().size(); i++) {
+            final int index = i;
             View child = LayoutInflater.from(context).inflate(R.layout.comms_detail_child_items, holder.child, false);
             TextView name = (TextView) child.findViewById(R.id.rly_name);
             name.setText(fullList.get(position).getItemsList().get(i).getCommentAuthor());
@@ -57,10 +59,8 @@ public class CommentDisplay extends RecyclerView.Adapter<CommentDisplay.MenuView
             reply.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    for (int j = 0; j < fullList.get(position).getItemsList().size(); j++) {
-                        replyTextCallBack.getReplyText(fullList.get(position).getItemsList().get(j).getCommentAuthor(),
-                                fullList.get(position).getItemsList().get(j).getCommentID());
-                    }
+                    replyTextCallBack.getReplyText(fullList.get(position).getItemsList().get(index).getCommentAuthor(),
+                            fullList.get(position).getItemsList().get(index).getCommentID());
                 }
             });
 
@@ -84,6 +84,7 @@ public class CommentDisplay extends RecyclerView.Adapter<CommentDisplay.MenuView
         // Formatting "now" and parsing it back drops the milliseconds, so both dates compare at
         // whole-second precision. postDate must match "yyyy-MM-dd HH:mm:ss" and is read in the
         // device's default time zone.
+        time = null;
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         String currentDateandTime = simpleDateFormat.format(new GregorianCalendar().getTime());
         String postDate = fullList.get(position).getComments().get(position).getCommentDate();
@@ -101,14 +102,15 @@ public class CommentDisplay extends RecyclerView.Adapter<CommentDisplay.MenuView
             long hr = differnce / (60 * 60 * 1000) % 24;
             long days = differnce / (24 * 60 * 60 * 1000);
 
-            // Day buckets: 1 day is "1 day ago", exactly 30 is "1 month ago", and above 30 whole
-            // 30-day months are counted. For example, 75 days gives "2 months ago".
+            // Day buckets: 1 day is "1 day ago", 2 to 29 count days, exactly 30 is "1 month ago",
+            // 31 to 365 count whole 30-day months and above that whole 365-day years. For example,
+            // 75 days gives "2 months ago".
             if (days > 0) {
                 if (days == 1)
                     time = "1 day ago ";
                 else if (days == 30)
                     time = "1 month ago ";
-                else if (days > 30) {
+                else if (days > 30 && days <= 365) {
                     int month = (int) (days / 30);//month
                     if (month == 1)
                         time = month + " month ago";
@@ -121,6 +123,8 @@ public class CommentDisplay extends RecyclerView.Adapter<CommentDisplay.MenuView
                         time = year + " year ago";
                     else
                         time = year + " years ago";
+                } else {
+                    time = days + " days ago";
                 }
             } else {
                 if (hr > 0) {
@@ -148,8 +152,8 @@ public class CommentDisplay extends RecyclerView.Adapter<CommentDisplay.MenuView
             DebugLog.log("ERROR", pe.getMessage());
         }
 
-        // time is a field. It stays null until a branch above has set it on this adapter, and
-        // until then the raw postDate text is shown.
+        // time is a field. It is reset at the start of each call and stays null unless a branch
+        // above sets it; while it is null the raw postDate text is shown.
         if (time == null) {
             holder.parent_date.setText(postDate);
         } else {
