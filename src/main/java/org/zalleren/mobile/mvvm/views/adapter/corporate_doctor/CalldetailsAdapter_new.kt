@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.core.app.ActivityCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -58,8 +59,9 @@ class CalldetailsAdapter_new(var corporateDoctorActivity: CorporateDoctorActivit
                     mContext.startActivity(callIntent)
                 }
             } catch (e: Exception) {
-                // Any failure while starting the call is only logged, so the user sees no effect.
+                // Any failure while starting the call is logged and shown to the user.
                 DebugLog.log("ERROR", e.message)
+                Toast.makeText(mContext, "Unable to place the call", Toast.LENGTH_SHORT).show()
             }
         }
 
