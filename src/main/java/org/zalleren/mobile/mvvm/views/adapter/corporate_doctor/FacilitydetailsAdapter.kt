@@ -20,8 +20,8 @@ class FacilitydetailsAdapter(var corporateDoctorActivity_new: CorporateDoctorAct
     RecyclerView.Adapter<FacilitydetailsAdapter.ViewHolder>() {
     var checkedPositions = ArrayList<Doctoredetails_response.Facility>()
     /**
-     * Latitude and Longitude are shared by all rows. If the clicked row has no coordinates, the
-     * values from an earlier click, or "" at first, are sent instead.
+     * Latitude and Longitude are shared by all rows. Each click clears them first, so a row
+     * without readable coordinates sends "" and never an earlier row's values.
      */
     internal var Latitude = ""
     internal var Longitude = ""
@@ -46,9 +46,12 @@ class FacilitydetailsAdapter(var corporateDoctorActivity_new: CorporateDoctorAct
         holder.tv_facility_time.setText(listData[position].consolationtime)
         holder.tv_facility_venue.setText(listData[position].venue)
         holder.tv_venueFacility.setText(listData[position].address)
-        // The direction screen opens on every click, even when no coordinates could be read.
+        // The direction screen opens on every click; without readable coordinates it gets "" and
+        // reports the location as not available.
         holder.img_direction.setOnClickListener {
             latlng = listData.get(position).latitudeLongitude
+            Latitude = ""
+            Longitude = ""
             if (latlng == "") {
                 Log.e("no code", "here 222222")
             } else {
@@ -56,8 +59,12 @@ class FacilitydetailsAdapter(var corporateDoctorActivity_new: CorporateDoctorAct
                     // "latitude,longitude"
                     val coordinates = latlng.split(",".toRegex()).dropLastWhile { it.isEmpty() }
                         .toTypedArray()
-                    Latitude = coordinates[0]
-                    Longitude = coordinates[1]
+                    if (coordinates.size < 2) {
+                        Log.e("no code", "here 222222")
+                    } else {
+                        Latitude = coordinates[0]
+                        Longitude = coordinates[1]
+                    }
                 } else {
                     Log.e("no code", "here 222222")
                 }
