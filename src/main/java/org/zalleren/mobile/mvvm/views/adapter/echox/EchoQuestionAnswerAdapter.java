@@ -335,6 +335,9 @@ public class EchoQuestionAnswerAdapter extends RecyclerView.Adapter<EchoQuestion
                             mQuestionList.get(getAdapterPosition()).setEditTextValue(etTextArea.getText().toString());
                             mQuestionList.get(getAdapterPosition()).setOptionId("-1");
                             mQuestionList.get(getAdapterPosition()).setFollowUpID("0");
+                            if (EchoXQuestionAnswerActivity.getProgressBarList().remove(String.valueOf(getAdapterPosition()))) {
+                                ((EchoXQuestionAnswerActivity) mContext).updateProgressBar();
+                            }
                         } else {
                             mQuestionList.get(getAdapterPosition()).setEditTextValue(etTextArea.getText().toString());
                             mQuestionList.get(getAdapterPosition()).setOptionId("0");
@@ -358,8 +361,8 @@ public class EchoQuestionAnswerAdapter extends RecyclerView.Adapter<EchoQuestion
     }
 
     /**
-     * Accepts an edit only when the existing text followed by the inserted text parses as an int
-     * within the bounds.
+     * Accepts an edit only when the text that would result from it parses as an int within the
+     * bounds.
      */
     public static class InputFilterMinMax implements InputFilter {
 
@@ -381,7 +384,7 @@ public class EchoQuestionAnswerAdapter extends RecyclerView.Adapter<EchoQuestion
         @Override
         public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
             try {
-                int input = Integer.parseInt(dest.toString() + source.toString());
+                int input = Integer.parseInt(dest.subSequence(0, dstart).toString() + source.subSequence(start, end).toString() + dest.subSequence(dend, dest.length()).toString());
                 if (isInRange(min, max, input))
                     return null;
             } catch (NumberFormatException nfe) { }
