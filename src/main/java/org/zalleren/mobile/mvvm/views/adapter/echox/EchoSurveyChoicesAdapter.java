@@ -37,10 +37,10 @@ public final class EchoSurveyChoicesAdapter extends RecyclerView.Adapter<EchoSur
 
 
     /**
-     * Static, so every adapter instance shares it. Each construction replaces it, and getItemCount
-     * follows the latest list.
+     * Choice labels of this adapter's question, set at construction. getItemCount follows this
+     * list.
      */
-    protected static ArrayList<String> surveyName=new ArrayList<>();
+    protected ArrayList<String> surveyName=new ArrayList<>();
     /**
      * Holds the checked row positions as decimal strings, for example "0" and "2". Static, so it
      * outlives any one adapter and is shared by all of them.
@@ -70,7 +70,7 @@ public final class EchoSurveyChoicesAdapter extends RecyclerView.Adapter<EchoSur
         this.typeName=typeName;
         // Replaces the shared static checkbox for every instance, not only this one.
         EchoSurveyChoicesAdapter.parentCheckbox=parentCheckbox;
-        EchoSurveyChoicesAdapter.surveyName=surveyName;
+        this.surveyName=surveyName;
         this.mOptionId=optionId;
         this.mFollowUpID=mFollowUpID;
         this.footerBottomList=footerBottomList;
@@ -95,7 +95,7 @@ public final class EchoSurveyChoicesAdapter extends RecyclerView.Adapter<EchoSur
             adapter.notifyDataSetChanged();
         } else {
             checkedPositionsEchoX2.clear();
-            for (int i = 0; i < surveyName.size(); i++) {
+            for (int i = 0; i < adapter.surveyName.size(); i++) {
                 checkedPositionsEchoX2.add(String.valueOf(i));
             }
             adapter.notifyDataSetChanged();
@@ -177,7 +177,7 @@ public final class EchoSurveyChoicesAdapter extends RecyclerView.Adapter<EchoSur
                             viewHolder.radioButton.setChecked(false);
                         }
                     } else {
-                        if (viewHolder.radioButton.getId() == position) {
+                        if (surveyName.get(position).equals(answerView.getText().toString())) {
                             viewHolder.radioButton.setChecked(true);
                         } else {
                             viewHolder.radioButton.setChecked(false);
@@ -187,6 +187,7 @@ public final class EchoSurveyChoicesAdapter extends RecyclerView.Adapter<EchoSur
                     // The answer is stored as the choice's display text, and the option id comes
                     // from the same position.
                     mQuestionList.get(parentPosition).setRadioButtonValue(answerView.getText().toString());
+                    notifyDataSetChanged();
                     mQuestionList.get(parentPosition).setOptionId(mOptionId.get(position));
                     footerBottomList.setVisibility(View.GONE);
                     footerButtonlyt.setVisibility(View.VISIBLE);
@@ -218,6 +219,7 @@ public final class EchoSurveyChoicesAdapter extends RecyclerView.Adapter<EchoSur
 
                         answerView.setText(surveyName.get(position));
                         mQuestionList.get(parentPosition).setDropDownValue(answerView.getText().toString());
+                        notifyDataSetChanged();
                         mQuestionList.get(parentPosition).setOptionId(mOptionId.get(position));
                         footerBottomList.setVisibility(View.GONE);
                         footerButtonlyt.setVisibility(View.VISIBLE);
@@ -262,13 +264,14 @@ public final class EchoSurveyChoicesAdapter extends RecyclerView.Adapter<EchoSur
                                 viewHolder.radioButton.setChecked(false);
                             }
                         } else {
-                            if (viewHolder.radioButton.getId() == position) {
+                            if (surveyName.get(position).equals(answerView.getText().toString())) {
                                 viewHolder.radioButton.setChecked(true);
                             } else {
                                 viewHolder.radioButton.setChecked(false);
                             }
                         }
                         mQuestionList.get(parentPosition).setRadioButtonValue(answerView.getText().toString());
+                        notifyDataSetChanged();
                         mQuestionList.get(parentPosition).setOptionId(mOptionId.get(position));
                         footerBottomList.setVisibility(View.GONE);
                         footerButtonlyt.setVisibility(View.VISIBLE);
