@@ -175,6 +175,12 @@ class EpayslipMonthListAdaptor(val mListData: List<String>, private val mYear: S
                         }
                     } catch (ps: Exception) {
                         DebugLog.log("ERROR", ps.message)
+                        SweetAlertDialog(mContext, 1)
+                                .setTitleText("FAILED")
+                                .setContentText("Internal server error - Try again later.")
+                                .setTitleTextColor(mContext.getResources().getColor(R.color.text_reject_red_color))
+                                .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
+                                .show()
                     }
                 }
 
@@ -212,14 +218,23 @@ class EpayslipMonthListAdaptor(val mListData: List<String>, private val mYear: S
     private var filePath: File? = null
     internal fun convertPDFFile(pdfString: String, month: String?) {
         val pdfAsBytes = Base64.decode(pdfString, 0)
+        filePath = null
         try {
             filePath = getFilePath(month)
-            val os = FileOutputStream(filePath!!, true)
-            os.write(pdfAsBytes)
-            os.flush()
-            os.close()
+            FileOutputStream(filePath!!, true).use { os ->
+                os.write(pdfAsBytes)
+                os.flush()
+            }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            filePath?.delete()
+            SweetAlertDialog(mContext, 1)
+                    .setTitleText("Error")
+                    .setContentText("Unable to save the file")
+                    .setTitleTextColor(mContext.resources.getColor(R.color.text_reject_red_color))
+                    .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
+                    .show()
+            return
         }
 
         readPDFFile(month)
