@@ -285,7 +285,11 @@ class HRLettersAdapter(
                         dialog.dismiss()
                     }
                     // The PDF arrives as a Base64 string inside the JSON body.
-                    val pdfFileString = response.body()!!.data!!.pdfFileString
+                    val pdfFileString = response.body()?.data?.pdfFileString
+                    if (pdfFileString == null) {
+                        Toast.makeText(context, "Internal server error - Try again later", Toast.LENGTH_SHORT).show()
+                        return
+                    }
                     convertPDFFile(pdfFileString, letterName)
 
                 }
@@ -327,9 +331,12 @@ class HRLettersAdapter(
             // getFilePath only returns a name that does not exist yet, so append mode starts a new
             // file rather than adding to an earlier letter.
             os = FileOutputStream(filePath!!, true)
-            os.write(pdfAsBytes)
-            os.flush()
-            os.close()
+            try {
+                os.write(pdfAsBytes)
+                os.flush()
+            } finally {
+                os.close()
+            }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
         }
