@@ -87,7 +87,7 @@ class HRLettersReporteesAdapter(mFragment : HRLetterFragment, mcontext : Activit
 
         try
         {
-            // Only a non-null URL changes the image. An empty URL falls back to the bundled
+            // A non-empty URL loads the image. A null or empty URL falls back to the bundled
             // profile icon, rounded with radius 100.
             if (listData!!.get(position).imageURL!= null)
             {
@@ -102,6 +102,11 @@ class HRLettersReporteesAdapter(mFragment : HRLetterFragment, mcontext : Activit
                     holder.mimg_profileplaceholder!!.setImageBitmap(roundedImage)
                 }
 
+            }
+            else
+            {
+                val bm = BitmapFactory.decodeResource(context.resources, R.drawable.ic_profile_small)
+                holder.mimg_profileplaceholder!!.setImageBitmap(RoundedImageView.getRoundedCornerBitmap(bm, 100))
             }
         }
         catch (e : Exception)
@@ -131,6 +136,7 @@ class HRLettersReporteesAdapter(mFragment : HRLetterFragment, mcontext : Activit
         // selectHRletteritem is keyed by adapter position and treats a missing entry as not
         // selected.
         holder.ll_childlayout!!.setSelected(selectHRletteritem.get(position, false))
+        holder.mtickmark.visibility = if (selectHRletteritem.get(position, false)) View.VISIBLE else View.INVISIBLE
 
         // Only rows whose sendtoEmp is "N" can be toggled. Released rows show a toast instead.
         holder.ll_childlayout.setOnClickListener(View.OnClickListener { v ->
