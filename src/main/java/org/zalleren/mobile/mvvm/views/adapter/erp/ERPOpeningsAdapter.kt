@@ -39,12 +39,12 @@ class ERPOpeningsAdapter(
             tvERPCode.text = openingList.jobCode
             tvExpiryDate.text = "Expiry Date: " + openingList.expiryDate
             val division = openingList.division
-            // division must be non-null and hold at least one "-". The !! throws on null, and
-            // ss[1] throws when there is no hyphen. Only the text before the first hyphen reaches
+            // division must be non-null. The !! throws on null, and
+            // s1 is null when there is no hyphen. Only the text before the first hyphen reaches
             // tvJobLevel, e.g. "Sales-North" passes "Sales".
             val ss = division!!.split("-").toTypedArray()
             val s = ss[0]
-            val s1 = ss[1]
+            val s1 = ss.getOrNull(1)
             tvJobLevel.text = CommonUtils.printtFirstLetterOfString(s)
 
             itemView.setOnClickListener {
