@@ -63,8 +63,7 @@ class IJPOpeningAdapter(
         }
 
         /**
-         * Needs a non-null division containing at least one "-"; otherwise binding this row
-         * throws.
+         * Needs a non-null division; otherwise binding this row throws.
          */
         fun bind(openingList: IJPMainData.IJPopening, pos: Int) {
             tvJobTitle.text = openingList.jobtitle
@@ -76,7 +75,7 @@ class IJPOpeningAdapter(
             // For "M3-Finance" this is "M3" and the department part is "Finance"; any later "-"
             // parts are ignored.
             val leftJobLevel = splitDivision[0]
-            val rightDepartmentName = splitDivision[1]
+            val rightDepartmentName = splitDivision.getOrNull(1)
             tvJobLevel.text = CommonUtils.printtFirstLetterOfString(leftJobLevel)
             // The listener is replaced on every bind, so a recycled view opens the row it
             // currently shows.
