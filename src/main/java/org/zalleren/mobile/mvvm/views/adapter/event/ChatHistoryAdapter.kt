@@ -83,6 +83,9 @@ class ChatHistoryAdapter (mcontext: Context, mlistData: List<GetBirthdayWishesRe
                         BitmapFactory.decodeResource(context.resources, R.drawable.ic_profile_small), 100)
                     holder.profileImg!!.setImageBitmap(roundedCornerBitmap)
                 }
+            } else {
+                holder.profileImg!!.setImageBitmap(RoundedImageView.getRoundedCornerBitmap(
+                    BitmapFactory.decodeResource(context.resources, R.drawable.ic_profile_small), 100))
             }
             // get Image Url
             if(listData[position].chatImage!= null) {
@@ -94,6 +97,8 @@ class ChatHistoryAdapter (mcontext: Context, mlistData: List<GetBirthdayWishesRe
                     holder.eventImageParentUrl!!.visibility = View.GONE
                 }
 
+            } else {
+                holder.eventImageParentUrl!!.visibility = View.GONE
             }
         }catch (e:Exception){
 
