@@ -83,6 +83,9 @@ class EventNotificationAdapter(getList: List<GetBirthdayWishesResponse.Datum>, c
                     val bitmap = RoundedImageView.getRoundedCornerBitmap(bi, 100)
                     holder.profileImg!!.setImageBitmap(bitmap)
                 }
+            } else {
+                val bi = BitmapFactory.decodeResource(context.resources, R.drawable.ic_profile_small)
+                holder.profileImg!!.setImageBitmap(RoundedImageView.getRoundedCornerBitmap(bi, 100))
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
