@@ -27,9 +27,11 @@ class RecyclerViewHorizontalListAdapter(galleryList: List<StaticEventChatRespons
     }
 
     override fun onBindViewHolder(holder: GalleryViewHolder, position: Int) {
-        // Null or empty imageString skips loading, leaving whatever the view already shows.
+        // Null or empty imageString skips loading and clears whatever the view already shows.
         if (horizontalGrocderyList[position].imageString != null && horizontalGrocderyList[position].imageString != "") {
             CommonUtils.getBitmapImageWithoutShape(horizontalGrocderyList[position].imageString, holder.imageView)
+        } else {
+            holder.imageView.setImageDrawable(null)
         }
 
         holder.frameLayout!!.setOnClickListener{
