@@ -40,8 +40,9 @@ class TodayEventAdapter(
     private var empName: String? = null
     private val fragmentChangeFlag: String = fragmentFlage
     fun setValues(mlistData: List<BirthdayAniversaryResponse.TodaybirthdayAnniversaryreminder>) {
-        // Clears the adapter's list in place, so getItemCount drops to zero before the redraw.
+        // Replaces the adapter's list contents in place with the new items before the redraw.
         listData.clear()
+        listData.addAll(mlistData)
         // A full refresh, since no item range is tracked.
         notifyDataSetChanged()
     }
@@ -62,36 +63,47 @@ class TodayEventAdapter(
     inner class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
         @BindView(R.id.tv_bd_emp_name)
+        @JvmField
         var Empname: TextView? = null
 
         @BindView(R.id.tv_bd_status)
+        @JvmField
         var Designation: TextView? = null
 
         @BindView(R.id.linear_today_data)
+        @JvmField
         var mLinearLayout: LinearLayout? = null
 
         @BindView(R.id.img_birthday)
+        @JvmField
         var birthdayprofile: ImageView? = null
 
         @BindView(R.id.ani_image_flag)
+        @JvmField
         var image_status: ImageView? = null
 
         @BindView(R.id.today_emoji_submit)
+        @JvmField
         var mImageSubmit: ImageView? = null
 
         @BindView(R.id.rootview)
+        @JvmField
         var rootView: View? = null
 
         @BindView(R.id.linear_today_lick)
+        @JvmField
         var mLinearClickEvent: LinearLayout? = null
 
         @BindView(R.id.event_chat_parent_id)
+        @JvmField
         var eventchatParent: LinearLayout? = null
 
         @BindView(R.id.event_chat_child_id)
+        @JvmField
         var eventchatChild: TextView? = null
 
         @BindView(R.id.paren_today_row)
+        @JvmField
         var parentTodayRow: LinearLayout? = null
 
 
