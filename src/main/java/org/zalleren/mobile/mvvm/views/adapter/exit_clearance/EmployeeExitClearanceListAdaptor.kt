@@ -31,17 +31,19 @@ class EmployeeExitClearanceListAdaptor(  var submitButton: LinearLayout,
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.watcher?.let { holder.comments.removeTextChangedListener(it) }
+        holder.watcher = null
         holder.item.text = list[position].clearanceCheckListItem
-        // YES is the default selection, so a recycled holder does not keep the previous row's tab
-        // state.
-        holder.isClear = selectTab("YES",holder)
+        // The tab follows the item's yesNo (YES by default), so a recycled holder does not keep
+        // the previous row's tab state.
+        holder.isClear = selectTab(if (list[position].yesNo == 1) "NO" else "YES",holder)
         if( list[position].comments != null ) {
             // Item already answered: show the stored answer read-only
             holder.comments.setText(list[position].comments)
             holder.comments.isEnabled = false
             holder.comments.isClickable = false
             // The submit button is shared by all rows, so each bind shows or hides it.
-            submitButton.visibility = View.GONE
+            submitButton.visibility = if (list.any { it.comments == null }) View.VISIBLE else View.GONE
             // When comments is set, checkListItemValue must be non-null and numeric, or this
             // throws. Characters up to a space are trimmed, so " 0 " parses as 0. A value of 0
             // shows YES and any other value shows NO.
@@ -56,8 +58,8 @@ class EmployeeExitClearanceListAdaptor(  var submitButton: LinearLayout,
             holder.no.isClickable = false
         }
         else {
-            // This clears text that a recycled holder kept from an answered row.
-            holder.comments.setText("")
+            // This replaces text that a recycled holder kept from another row.
+            holder.comments.setText(list[position].cmd ?: "")
             holder.comments.isEnabled = true
             holder.comments.isClickable = true
             submitButton.visibility = View.VISIBLE
@@ -75,13 +77,15 @@ class EmployeeExitClearanceListAdaptor(  var submitButton: LinearLayout,
                 holder.isClear = selectTab("NO",holder)
                 list[position].yesNo = 1
             }
-            holder.comments.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 override fun beforeTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
                 override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {}
                 override fun afterTextChanged(s: Editable) {
                     list[position].cmd = holder.comments.text.toString()
                 }
-            })
+            }
+            holder.comments.addTextChangedListener(watcher)
+            holder.watcher = watcher
         }
     }
 
@@ -95,6 +99,7 @@ class EmployeeExitClearanceListAdaptor(  var submitButton: LinearLayout,
         var yes: TextView = itemView.findViewById(R.id.tv_exitclearance_yes)
         var no: TextView = itemView.findViewById(R.id.tv_exitclearance_no)
         var comments: EditText = itemView.findViewById(R.id.tv_exitclearance_comments)
+        var watcher: TextWatcher? = null
     }
 
     /**
