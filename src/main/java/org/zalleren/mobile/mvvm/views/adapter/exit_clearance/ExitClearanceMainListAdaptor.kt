@@ -3,6 +3,7 @@ package org.zalleren.mobile.mvvm.views.adapter.exit_clearance
 import android.content.Context
 import android.content.Intent
 import android.graphics.BitmapFactory
+import android.graphics.drawable.Drawable
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -41,10 +42,12 @@ class ExitClearanceMainListAdaptor(
         holder.date.text = "Resigned on : "+mlistData[position].exitDateOfRelieving
         holder.status.text = mlistData[position].exitStatus
 
-        // Only the "Initiated" status, with case ignored, sets a color here. Other statuses leave
-        // the image background unchanged.
+        // Only the "Initiated" status, with case ignored, sets a color here. Other statuses get
+        // the image background from the layout.
         if (holder.status.text.toString().equals("Initiated" , true)) {
             holder.status_img.setBackgroundColor(context.getResources().getColor(R.color.yellow))
+        } else {
+            holder.status_img.background = holder.statusImgBackground?.newDrawable()
         }
 
         // If anything in this block throws, the error is only logged. A throw before the click
@@ -102,6 +105,7 @@ class ExitClearanceMainListAdaptor(
         var status : TextView = itemView.findViewById(R.id.status_ems_txt)
         var profile: ImageView = itemView.findViewById(R.id.profile_pic_ems)
         var status_img: ImageView = itemView.findViewById(R.id.ems_status_img)
+        val statusImgBackground: Drawable.ConstantState? = status_img.background?.constantState
 
 
 
