@@ -67,6 +67,7 @@ public class FileRebateAdapter extends RecyclerView.Adapter<FileRebateAdapter.Vi
             } else {
                 holder.mrb_item_select.setVisibility(View.GONE);
             }
+            holder.mrb_item_select.setChecked(lastSelectedPosition == position);
 
             // Either the ID or the type name selects the branch. "4" or the 80U name shows the
             // rebate text, and "14" or the 80E name shows the education loan text. Any other field
