@@ -22,7 +22,7 @@ import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.file
 
 /**
  * Shows one row per landlord in mListData. Item count and every bound value come from that list.
- * The rental list is read only by the radio button handler.
+ * The rental list is held but not read.
  */
 public class FileRentAdapter extends RecyclerView.Adapter<FileRentAdapter.ViewHolder> {
 
@@ -179,7 +179,7 @@ public class FileRentAdapter extends RecyclerView.Adapter<FileRentAdapter.ViewHo
             mtv_section_Amount_Value = itemView.findViewById(R.id.tv_section_Amount_Value);
             mrb_item_select = itemView.findViewById(R.id.rb_item_select);
             mcontainer = itemView.findViewById(R.id.container);
-            // The position is stored before the rental lookup, so it is kept even if that lookup
+            // The position is stored before the landlord lookup, so it is kept even if that lookup
             // throws. getAdapterPosition can return -1 during a layout change, which reads as
             // nothing selected.
             mrb_item_select.setOnClickListener(new View.OnClickListener() {
@@ -188,7 +188,7 @@ public class FileRentAdapter extends RecyclerView.Adapter<FileRentAdapter.ViewHo
 
                     try {
                         setLastSelectedPosition(getAdapterPosition());
-                        setDocmapping_id(list_rental.get(13).getRental());
+                        setDocmapping_id(mListData.get(getLastSelectedPosition()).getLandLordID());
                     } catch (IndexOutOfBoundsException e) {
                         e.printStackTrace();
                     } catch (NullPointerException e) {
