@@ -283,8 +283,8 @@ class FileUploadedListAdapter(
                     response: Response<SubmitResponse?>,
                 ) {
                     mProgressDialog!!.dismiss()
-                    // A missing body makes the !! throw inside this try. The exception is only
-                    // logged, and the progress dialog has already been dismissed.
+                    // A missing body makes the !! throw inside this try. The exception is logged
+                    // and a toast is shown, and the progress dialog has already been dismissed.
                     try {
                         if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                             SweetAlertDialog(mContext, 2)
@@ -316,6 +316,11 @@ class FileUploadedListAdapter(
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        Toast.makeText(
+                            mContext,
+                            mContext.getString(R.string.error_msg_invalid_server_response),
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
                 }
 
@@ -342,10 +347,10 @@ class FileUploadedListAdapter(
             filePath = getFilePath(filename)
             // Append mode has no effect here because getFilePath only returns a path that does not
             // exist yet.
-            val os = FileOutputStream(filePath, true)
-            os.write(pdfAsBytes)
-            os.flush()
-            os.close()
+            FileOutputStream(filePath, true).use { os ->
+                os.write(pdfAsBytes)
+                os.flush()
+            }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
         }
@@ -478,10 +483,10 @@ class FileUploadedListAdapter(
             }
             if (Build.VERSION.SDK_INT >= 33) {
                 DownloadPDFFile(PDFFile, filename)
-                ActivityCompat.requestPermissions(Activity(), permission, 200)
+                (mContext as? Activity)?.let { ActivityCompat.requestPermissions(it, permission, 200) }
             } else {
                 DownloadPDFFile(PDFFile, filename)
-                ActivityCompat.requestPermissions(Activity(), permission, READ_EXTERNAL_STORAGE_REQUEST)
+                (mContext as? Activity)?.let { ActivityCompat.requestPermissions(it, permission, READ_EXTERNAL_STORAGE_REQUEST) }
             }
         } else {
             DownloadPDFFile(PDFFile, filename)
