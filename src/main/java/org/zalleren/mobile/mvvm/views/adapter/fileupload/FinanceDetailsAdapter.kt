@@ -166,6 +166,7 @@ class FinanceDetailsAdapter(private val mContext: Context, private val mListData
         // tap passes it to the activity.
         if(verifyComments.equals("",true)){
             holder.linearComments.visibility = View.GONE
+            holder.linearFinanceClick.setOnClickListener(null)
         }else{
             holder.linearComments.visibility = View.VISIBLE
 
