@@ -16,7 +16,7 @@ class PDFAdapter(
 	var viewHolder: ViewHolder? = null
 
 	/**
-	 * Each position is its own view type, so a recycled row is reused only for the same position.
+	 * All rows use view type 0, so a recycled row can be reused for any position.
 	 * At least 1 is returned because the list requires a positive count.
 	 */
 	override fun getViewTypeCount(): Int {
@@ -41,7 +41,7 @@ class PDFAdapter(
 	}
 
 	override fun getItemViewType(position: Int): Int {
-		return position
+		return 0
 	}
 
 	inner class ViewHolder {
