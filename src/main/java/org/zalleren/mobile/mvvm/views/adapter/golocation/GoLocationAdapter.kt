@@ -134,6 +134,7 @@ class GoLocationAdapter(private val mContext: Context, private val listData: Mut
             // instead.
             if (locationName != "") {
                 holder.subLocationName.text = locationName
+                holder.subLocationName.visibility = View.VISIBLE
             } else {
                 holder.subLocationName.visibility = View.GONE
                 holder.imageName.visibility = View.GONE
@@ -162,12 +163,14 @@ class GoLocationAdapter(private val mContext: Context, private val listData: Mut
 
 
             // A divider is drawn after the last address as well, because showLastDivider is set.
-            holder.mRecycleAddress.addItemDecoration(
-                    HorizontalDividerItemDecoration.Builder(mContext)
-                            .paint(paint)
+            if (holder.mRecycleAddress.itemDecorationCount == 0) {
+                holder.mRecycleAddress.addItemDecoration(
+                        HorizontalDividerItemDecoration.Builder(mContext)
+                                .paint(paint)
 
-                            .showLastDivider()
-                            .build())
+                                .showLastDivider()
+                                .build())
+            }
 
         }
 
@@ -241,6 +244,8 @@ class GoLocationAdapter(private val mContext: Context, private val listData: Mut
                     holder.areaName.text = "Galle Road"
                 else if (addressList[addressPos].address!!.contains("Metro"))
                     holder.areaName.text = "Metro Manila"
+                else
+                    holder.areaName.text = ""
                 holder.companyName.text = mCompanyname
 
                 // The listener captures addressPos from this bind. The position, coordinates and
