@@ -24,7 +24,7 @@ class HolidayLocationNameAdapter(
     var mList: List<Datum>
     var groupIDPos: Int
     var activity: Context
-    private var selectedItemPosition = 0
+    private var selectedItemPosition = groupIDPos
 
     init {
         this.mList = mList
@@ -33,7 +33,9 @@ class HolidayLocationNameAdapter(
     }
 
     inner class ViewHolder(val binding: ItemHolidayNameRowBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val defaultTextColors = binding.textLocationName.textColors
+    }
 
     override fun onCreateViewHolder(
         parent: ViewGroup,
@@ -46,7 +48,6 @@ class HolidayLocationNameAdapter(
          * Runs each time a holder is created, which with one view type per position happens for
          * each row shown for the first time.
          */
-        selectedItemPosition = groupIDPos
         return ViewHolder(binding)
     }
 
@@ -73,7 +74,7 @@ class HolidayLocationNameAdapter(
             )
         } else {
             holder.binding.liearLocation.setBackgroundResource(R.drawable.helpline_bg)
-
+            holder.binding.textLocationName.setTextColor(holder.defaultTextColors)
         }
     }
 
