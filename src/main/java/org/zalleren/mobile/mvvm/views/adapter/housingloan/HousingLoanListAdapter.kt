@@ -70,6 +70,7 @@ class HousingLoanListAdapter(
         }
         // A failure while matching owners is only logged, so the row still binds without the owner
         // text.
+        holder.tvEmpName.text = ""
         try {
             for (i in mList1.indices) {
                 // Claim IDs are compared case-insensitively. Each match overwrites the text, so if
