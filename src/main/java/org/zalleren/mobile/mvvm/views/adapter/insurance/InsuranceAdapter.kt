@@ -56,7 +56,7 @@ class InsuranceAdapter(
         viewHolder.contactName.text = listDataContact[position].contactName
         viewHolder.contactNumber.text = listDataContact[position].contactNumber
         viewHolder.call.setOnClickListener {
-            // Any exception while building or starting the call is caught and dropped, so the tap
+            // Any exception while building or starting the call is caught and logged, so the tap
             // ends with no message.
             try {
                 Log.d("InsuranceAdapter", "inside onclick")
@@ -77,6 +77,7 @@ class InsuranceAdapter(
                 }
                 context!!.startActivity(intent)
             } catch (e: Exception) {
+                Log.e("InsuranceAdapter", "Unable to start call", e)
 
             }
         }
