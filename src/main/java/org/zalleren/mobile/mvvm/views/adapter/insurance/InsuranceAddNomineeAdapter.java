@@ -89,13 +89,12 @@ public class InsuranceAddNomineeAdapter extends RecyclerView.Adapter<InsuranceAd
     }
 
     /**
-     * The replacement is appended at the end, not put back at positionEqual. With two rows and
-     * positionEqual 0, the new entry becomes row 2 and the old row 2 becomes row 1. Every row is
-     * then redrawn.
+     * The replacement is put back at positionEqual, so the other rows keep their positions.
+     * Every row is then redrawn.
      */
     public void UpdateData(int positionEqual, InsurananceAddNominee.AddNomineeListDetail data) {
         list.remove(positionEqual);
-        list.add(data);
+        list.add(positionEqual, data);
         notifyItemChanged(positionEqual);
         notifyDataSetChanged();
     }
