@@ -89,15 +89,15 @@ public class CustomDirectReporteeAdapter extends ArrayAdapter<LeaveReporteeList>
             // Otherwise the match is a case-insensitive substring of the name, so an empty
             // constraint matches every entry.
             if (constraint != null) {
-                suggestions.clear();
+                List<LeaveReporteeList> suggestions = new ArrayList<LeaveReporteeList>();
                 for (LeaveReporteeList people : tempItems) {
                     if (people.getName().toLowerCase().contains(constraint.toString().toLowerCase())) {
                         suggestions.add(people);
                     }
                 }
                 FilterResults filterResults = new FilterResults();
-                // The results hold the shared suggestions list itself, not a copy, and the next
-                // search clears it.
+                // The results hold a list made for this search alone, which no later search
+                // changes.
                 filterResults.values = suggestions;
                 filterResults.count = suggestions.size();
                 return filterResults;
