@@ -102,8 +102,9 @@ class LeaveDirectReporteeAdapter(mFragment: LeaveModuleDirectReportees?, mcontex
                 // An empty query restores the full list. Any non-empty query is used only as a
                 // trigger. Rows come from the names picked in LeaveFilterAdapter, not from the
                 // query text.
+                val filterResults = FilterResults()
                 if (charSequence.toString().isEmpty()) {
-                    FilterlistData = listData
+                    filterResults.values = listData
                 } else {
                     val filteredList: MutableList<Datum> = ArrayList()
                     // Each checked entry is an index into LeaveModuleDirectReportees.filterList. A
@@ -118,10 +119,8 @@ class LeaveDirectReporteeAdapter(mFragment: LeaveModuleDirectReportees?, mcontex
 
                         }
                     }
-                    FilterlistData = filteredList
+                    filterResults.values = filteredList
                 }
-                val filterResults = FilterResults()
-                filterResults.values = FilterlistData
                 return filterResults
             }
 
@@ -130,6 +129,12 @@ class LeaveDirectReporteeAdapter(mFragment: LeaveModuleDirectReportees?, mcontex
                 // The count label follows the new list, so 4 matches shows "4 Pending Requests".
                 FilterlistData = filterResults.values as List<Datum>?
                 LeaveModuleDirectReportees.pendingTxt!!.text = FilterlistData!!.size.toString() + " Pending Requests"
+                checkedPositions.clear()
+                parentCheckbox.isChecked = false
+                if (LeaveModuleDirectReportees.isLeaveDirectActionMode) {
+                    mFragment?.hideActionMode()
+                }
+                this@LeaveDirectReporteeAdapter.notifyDataSetChanged()
 
 
             }
@@ -343,7 +348,7 @@ class LeaveDirectReporteeAdapter(mFragment: LeaveModuleDirectReportees?, mcontex
         // Pass the current selection on to the fragment
         if (checkedPositions.size == 1) {
             // Runs on every bind, so the fragment gets the selection again each time a row scrolls
-            // into view. Unlike the tap paths, this bundle carries no UserId.
+            // into view. Like the tap paths, this bundle carries UserId.
             val bundle = Bundle()
             if (FilterlistData!![checkedPositions[0].toInt()].leaveTypeCarryForward=="False"){
                 bundle.putString("LeaveCarryForward", "0")
@@ -355,6 +360,7 @@ class LeaveDirectReporteeAdapter(mFragment: LeaveModuleDirectReportees?, mcontex
             bundle.putString("leaveRequestID", FilterlistData!![checkedPositions[0].toInt()].requestLeaveID)
             bundle.putString("LeaveComments", FilterlistData!![checkedPositions[0].toInt()].applyComments)
             bundle.putString("LeaveTotal", FilterlistData!![checkedPositions[0].toInt()].leaveTotal)
+            bundle.putString("UserId", FilterlistData!![checkedPositions[0].toInt()].requestEmpId)
             mFragment!!.signleData(bundle)
         } else if (checkedPositions.size > 1) {
             LeaveModuleDirectReportees.multiData(checkedPositions)
