@@ -348,6 +348,7 @@ class LeaveReporteeChainAdapter(
             data.putString("leaveRequestID", FilterlistData!![checkedPositions.get(0).toInt()].requestLeaveID)
             data.putString("LeaveComments", FilterlistData!![checkedPositions.get(0).toInt()].applyComments)
             data.putString("LeaveTotal", FilterlistData!![checkedPositions.get(0).toInt()].leaveTotal)
+            data.putString("UserId", FilterlistData!![checkedPositions.get(0).toInt()].requestEmpId)
             mFragment!!.signleData(data)
         } else if (checkedPositions.size > 1) {
             LeaveModuleReporteesChain.multiData(checkedPositions)
