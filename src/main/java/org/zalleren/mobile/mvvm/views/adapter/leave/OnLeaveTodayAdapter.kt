@@ -53,7 +53,8 @@ class OnLeaveTodayAdapter(private val listData: MutableList<OnLeaveTodayResponse
         // non-null or the !! throws before anything else binds.
         holder.LeaveType.text = getleaveType(CommonUtils.printtFirstLetterOfString(listData[position].requestType!!), holder.LeaveType)
         // Status matching ignores case. A null or unlisted status matches no branch, so the holder
-        // keeps the background it had from an earlier bind.
+        // shows no status icon.
+        holder.Status.setBackgroundResource(0)
         if (listData[position].requestStatus.equals("Pending", true)) {
             holder.Status.setBackgroundResource(R.drawable.ic_myleave_inprogress)
         }
@@ -79,10 +80,11 @@ class OnLeaveTodayAdapter(private val listData: MutableList<OnLeaveTodayResponse
             holder.tv_leave_total.text = listData[position].requestTotal + " days"
         }
         // The employee image is loaded only for a "Permanent" job type. Other job types get
-        // ic_contact_emp, and an empty string gets ic_profile_small. A null image changes nothing,
-        // so the holder keeps its previous picture. Any exception here is logged so the row still
+        // ic_contact_emp, and an empty string gets ic_profile_small. A null image leaves the view
+        // cleared. Any exception here is logged so the row still
         // shows its text.
         try {
+            holder.leaveTodayImage.setImageDrawable(null)
             if (listData[position].requestEmployeeImage != null) {
                 if (listData[position].requestEmployeeImage != "") {
                     if (listData[position].jobType.equals("Permanent", true)) {
