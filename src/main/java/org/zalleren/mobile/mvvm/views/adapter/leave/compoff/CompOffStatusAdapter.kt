@@ -51,9 +51,9 @@ class CompOffStatusAdapter(private val mList: List<ComoffStatus.ComoffStatusSub>
             val FTMon = tokens.nextToken()
             val TI = tokens.nextToken()
             Log.v("@#TI", TI)
-            // "th" is added to whatever the first token is. Tokens d, m, y give "Requested for dth
-            // m y".
-            strStatus = "Requested for $FI"+"th"+" $FTMon $TI"
+            // An ordinal suffix for the day is added to the first token. Tokens d, m, y give
+            // "Requested for d<suffix> m y".
+            strStatus = "Requested for $FI"+ordinalSuffix(FI)+" $FTMon $TI"
             // Holders are recycled, so every branch sets visibility, icon and colour. INVISIBLE
             // keeps the row's layout space.
             holder.tvExpiryDate?.visibility = View.INVISIBLE
@@ -70,7 +70,7 @@ class CompOffStatusAdapter(private val mList: List<ComoffStatus.ComoffStatusSub>
             val FTMon = tokens.nextToken()
             val TI = tokens.nextToken()
             Log.v("@#TI", TI)
-            strStatus = "Rejected for $FI"+"th"+" $FTMon $TI"
+            strStatus = "Rejected for $FI"+ordinalSuffix(FI)+" $FTMon $TI"
             holder.tvExpiryDate?.visibility = View.INVISIBLE
             holder.imageStatus?.setImageResource(R.drawable.ic_myleave_rejected)
             holder.tvCompOffDate?.setTextColor(ContextCompat.getColor(mContext, R.color.color_detail_reject_title))
@@ -97,6 +97,17 @@ class CompOffStatusAdapter(private val mList: List<ComoffStatus.ComoffStatusSub>
         holder.tvCompOffDate?.text = strStatus
 
 
+    }
+
+    private fun ordinalSuffix(day: String): String {
+        val n = day.toIntOrNull() ?: return "th"
+        if (n % 100 in 11..13) return "th"
+        return when (n % 10) {
+            1 -> "st"
+            2 -> "nd"
+            3 -> "rd"
+            else -> "th"
+        }
     }
 
     override fun getItemCount(): Int {
