@@ -25,13 +25,15 @@ class DirectLeaveReversalFilterAdapter(
     val ctx: ApprovedLeaveModuleActivity_new
 
     init {
-        // Resets the shared state and marks every index as checked. With three items the list
-        // becomes "0", "1", "2", whatever each item's selected flag says.
+        // Resets the shared state and marks each index whose item is selected as checked. With
+        // three selected items the list becomes "0", "1", "2".
         DirectLeaveReversalFilterAdapter.checkedPositions.clear()
         DirectLeaveReversalFilterAdapter.listDate1 = imageModelArrayList
         val count = imageModelArrayList.size
         for (i in 0 until count) {
-            DirectLeaveReversalFilterAdapter.checkedPositions.add(i.toString())
+            if (imageModelArrayList[i].selected) {
+                DirectLeaveReversalFilterAdapter.checkedPositions.add(i.toString())
+            }
         }
         this.context = context
         ctx = this.context
