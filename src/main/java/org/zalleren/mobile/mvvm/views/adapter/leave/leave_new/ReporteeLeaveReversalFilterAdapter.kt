@@ -24,13 +24,15 @@ class ReporteeLeaveReversalFilterAdapter(
     private val ctx: ApprovedLeaveModuleActivity_new
 
     init {
-        // Clears the old indices and then adds one per item. Two items give "0" and "1", even when
-        // their selected flags are false.
+        // Clears the old indices and then adds one per selected item. Two selected items give "0"
+        // and "1".
         ReporteeLeaveReversalFilterAdapter.Companion.checkedPositions.clear()
         ReporteeLeaveReversalFilterAdapter.Companion.listDate1 = imageModelArrayList
         val count = imageModelArrayList.size
         for (i in 0 until count) {
-            ReporteeLeaveReversalFilterAdapter.Companion.checkedPositions.add(i.toString())
+            if (imageModelArrayList[i].selected) {
+                ReporteeLeaveReversalFilterAdapter.Companion.checkedPositions.add(i.toString())
+            }
         }
         ctx = context
     }
