@@ -93,8 +93,8 @@ class MyLeavesAdaptor(
 
         }
         holder.tvTotalDays.setText(totalForashift)
-        // Status matching ignores case. For any other status neither the icon nor the name line is
-        // set, so a recycled holder keeps what its last bound row showed.
+        // Status matching ignores case. For any other status the icon and the name line are
+        // cleared.
         if (listData[position].leaveStatus.equals("Pending", ignoreCase = true)) {
             holder.tvStatus.setImageResource(R.drawable.ic_myleave_inprogress)
             // dateToShow is reused here for the status line; the date line has already been set.
@@ -117,6 +117,9 @@ class MyLeavesAdaptor(
             // A reversal names requestReversed, not requestApprovedBy.
             dateToShow = "Reversed by " + listData[position].requestReversed
             holder.tvApprovedName.setText(dateToShow)
+        } else {
+            holder.tvStatus.setImageDrawable(null)
+            holder.tvApprovedName.setText("")
         }
 
     }
