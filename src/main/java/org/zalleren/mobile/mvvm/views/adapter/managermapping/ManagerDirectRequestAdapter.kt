@@ -167,8 +167,8 @@ class ManagerDirectRequestAdapter(
         intent.putExtra("currentManager", mList.currentManager)
         intent.putExtra("LocationID", mList.locationID)
         intent.putExtra("DivisionID", mList.divisionID)
-        // Carries the row's teamID, the same value as teamId above.
-        intent.putExtra("allTeamID",mList.teamID)
+        // Carries the all-team id given to the adapter.
+        intent.putExtra("allTeamID",allTeamId)
 
 
 
