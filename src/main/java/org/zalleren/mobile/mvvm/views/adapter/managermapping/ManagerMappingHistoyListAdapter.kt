@@ -3,6 +3,7 @@ package org.zalleren.mobile.mvvm.views.adapter.managermapping
 import android.annotation.SuppressLint
 import android.app.Dialog
 import android.content.Context
+import android.content.res.ColorStateList
 import android.graphics.BitmapFactory
 import android.util.SparseBooleanArray
 import android.view.LayoutInflater
@@ -74,6 +75,7 @@ class ManagerMappingHistoyListAdapter(val mContext: Context, private val mListDa
         var miv_mm_history_listitem_profile_image: ImageView
         var mtv_mm_emp_type: TextView
         var mtv_mm_history_listitem: LinearLayout
+        var mStatusDefaultColors: ColorStateList
 
         init {
             mtv_mm_history_listitem_name = binding.findViewById(R.id.tv_mm_history_listitem_name)
@@ -85,6 +87,7 @@ class ManagerMappingHistoyListAdapter(val mContext: Context, private val mListDa
             miv_mm_history_listitem_profile_image = binding.findViewById(R.id.iv_mm_history_listitem_profile_image)
             mtv_mm_emp_type = binding.findViewById(R.id.tv_mm_emp_type)
             mtv_mm_history_listitem = binding.findViewById(R.id.tv_mm_history_listitem)
+            mStatusDefaultColors = mtv_status_value.textColors
 
         }
 
@@ -109,10 +112,9 @@ class ManagerMappingHistoyListAdapter(val mContext: Context, private val mListDa
             holder.mtv_people_soft_id.text = "People Soft Id: " + mListData[position].employeePeopleSoftID
 
             //Assign the Email_id in the UI.
-            if (mListData[position].emailID!! != "" && mListData[position].emailID != "null") {
+            if (!mListData[position].emailID.isNullOrEmpty() && mListData[position].emailID != "null") {
                 // The email shows only when it is non-empty and not the literal text "null". A
-                // null emailID throws on the check above, and the catch then leaves the rest of
-                // this row's fields unset.
+                // null emailID is treated like an empty one.
                 holder.mtv_email_id.visibility = View.VISIBLE
                 holder.mtv_email_id.text = mListData[position].emailID
             } else {
@@ -131,8 +133,8 @@ class ManagerMappingHistoyListAdapter(val mContext: Context, private val mListDa
             }
             //check the mapping status
             if ("Pending Mapping".equals(mListData[position].statusName, ignoreCase = true)) {
-                // Only these five status names set the text, colour and dot. Any other value
-                // leaves whatever a recycled holder showed before.
+                // These five status names set their own text, colour and dot. Any other value
+                // shows its name in the default colour with no dot.
                 holder.mtv_status_value.text = mListData[position].statusName
                 holder.mtv_status_value.setTextColor(ContextCompat.getColor(mContext, R.color.bright_orange))
                 holder.mimg_status_type.setBackgroundResource(R.drawable.ic_circle_pink)
@@ -152,6 +154,10 @@ class ManagerMappingHistoyListAdapter(val mContext: Context, private val mListDa
                 holder.mtv_status_value.text = mListData[position].statusName
                 holder.mtv_status_value.setTextColor(ContextCompat.getColor(mContext, R.color.color_leave_red))
                 holder.mimg_status_type.setBackgroundResource(R.drawable.ic_myleave_circle_red)
+            } else {
+                holder.mtv_status_value.text = mListData[position].statusName
+                holder.mtv_status_value.setTextColor(holder.mStatusDefaultColors)
+                holder.mimg_status_type.background = null
             }
         } catch (e: Exception) {
             // A failure binding text fields is logged, and the image binding below still runs.
@@ -161,8 +167,7 @@ class ManagerMappingHistoyListAdapter(val mContext: Context, private val mListDa
         try {
             //Bind the Bitmap image in the list
             if (mListData[position].image != null) {
-                // A null image leaves the ImageView unchanged. Only an empty string falls back to
-                // the default profile icon.
+                // A null or empty image falls back to the default profile icon.
                 if (mListData[position].image != "") {
                     CommonUtils.getBitmapImage(mListData[position].image, holder.miv_mm_history_listitem_profile_image)
                 } else {
@@ -170,6 +175,10 @@ class ManagerMappingHistoyListAdapter(val mContext: Context, private val mListDa
                     val roundImage = RoundedImageView.getRoundedCornerBitmap(source, 100)
                     holder.miv_mm_history_listitem_profile_image.setImageBitmap(roundImage)
                 }
+            } else {
+                val source = BitmapFactory.decodeResource(mContext.resources, R.drawable.ic_profile_small)
+                val roundImage = RoundedImageView.getRoundedCornerBitmap(source, 100)
+                holder.miv_mm_history_listitem_profile_image.setImageBitmap(roundImage)
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
