@@ -153,8 +153,8 @@ class ManagerMappingPendingListAdapter(
         // showed before.
         try {
             // A count of "0" shows "Name (ID1)". Any other count is appended, so "3" gives "Name
-            // (ID1) + 3". A null count throws here, and the rest of this block is skipped.
-            if (mListData[position]!!.reporteesCount!!.equals("0", ignoreCase = true)) {
+            // (ID1) + 3". A null count is shown as "0".
+            if ((mListData[position]!!.reporteesCount ?: "0").equals("0", ignoreCase = true)) {
                 holder.mtv_mm_history_listitem_name.setText(mListData[position]!!.employeeName + " (" + mListData[position]!!.employeeId + ")")
             } else {
                 holder.mtv_mm_history_listitem_name.setText(mListData[position]!!.employeeName + " (" + mListData[position]!!.employeeId + ") + " + mListData[position]!!.reporteesCount)
@@ -219,7 +219,7 @@ class ManagerMappingPendingListAdapter(
         }
 
         try {
-            // When image is null, nothing here touches the ImageView.
+            // When image is null, the bundled profile drawable is shown.
             if ( mListData!![position]!!.image != null) {
                 if (! mListData!![position]!!.image.equals("")) {
 
@@ -233,6 +233,10 @@ class ManagerMappingPendingListAdapter(
                     val circularBitmap = RoundedImageView.getRoundedCornerBitmap(img, 100)
                     holder.miv_mm_history_listitem_profile_image.setImageBitmap(circularBitmap)
                 }
+            } else {
+                val img = BitmapFactory.decodeResource(mContext.resources, R.drawable.ic_profile_small)
+                val circularBitmap = RoundedImageView.getRoundedCornerBitmap(img, 100)
+                holder.miv_mm_history_listitem_profile_image.setImageBitmap(circularBitmap)
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
