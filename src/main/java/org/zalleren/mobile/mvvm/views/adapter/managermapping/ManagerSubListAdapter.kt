@@ -77,11 +77,12 @@ class ManagerSubListAdapter (private val Teaminfo: List<ManagerMappingDirectRequ
                 managerSubList.isChecked = true
                 childCheckBox.isChecked = true
             }
-            // Positions are compared as strings, so position 3 matches "3". A match restores only
-            // the model flag and the checkbox visibility.
+            // Positions are compared as strings, so position 3 matches "3". A match restores the
+            // model flag, the row checkbox and its visibility.
             for (i in 0 until checkedPositions.size) {
                 if (checkedPositions[i] == "" + position) {
                     managerSubList.isChecked = true
+                    childCheckBox.isChecked = true
                     childCheckBox.visibility = View.VISIBLE
                 }
             }
