@@ -56,7 +56,7 @@ public class MyPageCabRequestAdapter extends RecyclerView.Adapter<MyPageCabReque
     @Override
     public void onBindViewHolder(MenuViewHolder holder, final int position) {
         // Parsing errors are logged and swallowed. When fromDate has fewer than six "~" fields,
-        // date, type and message are set but the comments line keeps its previous text.
+        // date, type and message are set and the comments line is cleared.
         try {
             holder.date.setText(mCabChiild.get(position).getActionDate());
             holder.leaveType.setText("CB");
@@ -75,6 +75,7 @@ public class MyPageCabRequestAdapter extends RecyclerView.Adapter<MyPageCabReque
 
         }
             catch (Exception e){
+            holder.comments.setText("");
             DebugLog.log("ERROR", e.getMessage());
         }
 
