@@ -201,10 +201,8 @@ public class MyPageLeaveActionAdapter extends RecyclerView.Adapter<MyPageLeaveAc
 
         // Profile image, or the rounded default image when none is set
         try {
-            // When the image is null, nothing is set on profileImage. Only an empty string falls
-            // back to the default icon.
-            if (getmLeaveChildList().get(position).getImage() != null) {
-                if (!getmLeaveChildList().get(position).getImage().equals("")) {
+            // A null or empty image falls back to the default icon.
+                if (getmLeaveChildList().get(position).getImage() != null && !getmLeaveChildList().get(position).getImage().equals("")) {
                     CommonUtils.getBitmapImage(getmLeaveChildList().get(
                             position).getImage(), holder.profileImage);
                 } else {
@@ -214,7 +212,6 @@ public class MyPageLeaveActionAdapter extends RecyclerView.Adapter<MyPageLeaveAc
 
                     holder.profileImage.setImageBitmap(bitmap);
                 }
-            }
         } catch (Exception e) {
             DebugLog.log("ERROR", e.getMessage());
         }
