@@ -101,6 +101,7 @@ public class MyPageLeaveRequestAdapter extends RecyclerView.Adapter<MyPageLeaveR
             date_from_in = formatter.parse(displayFromDate);
         } catch (ParseException ex) {
             DebugLog.log("ERROR", ex.getMessage());
+            return displayDate;
         }
         SimpleDateFormat formatter_Out = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
         return formatter_Out.format(date_from_in);
