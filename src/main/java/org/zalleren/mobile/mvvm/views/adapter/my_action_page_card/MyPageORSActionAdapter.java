@@ -115,17 +115,15 @@ public class MyPageORSActionAdapter extends RecyclerView.Adapter<MyPageORSAction
             }
         }
         try {
-            // A null image sets nothing, so the view keeps whatever bitmap it last held.
-            if (getmORSChiild().get(position).getImage() != null) {
-                if (!getmORSChiild().get(position).getImage().equals("")) {
-                    CommonUtils.getBitmapImage(getmORSChiild().get(position).getImage(), holder.profileImage);
-                } else {
-                    // An empty image string shows the default profile drawable, rounded with a
-                    // radius of 100.
-                    Bitmap priteImage = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.ic_profile_small);
-                    Bitmap roundedBitmap = RoundedImageView.getRoundedCornerBitmap(priteImage,100);
-                    holder.profileImage.setImageBitmap(roundedBitmap);
-                }
+            // A null image is treated like an empty one, so a recycled row never keeps an old bitmap.
+            if (getmORSChiild().get(position).getImage() != null && !getmORSChiild().get(position).getImage().equals("")) {
+                CommonUtils.getBitmapImage(getmORSChiild().get(position).getImage(), holder.profileImage);
+            } else {
+                // A null or empty image string shows the default profile drawable, rounded with a
+                // radius of 100.
+                Bitmap priteImage = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.ic_profile_small);
+                Bitmap roundedBitmap = RoundedImageView.getRoundedCornerBitmap(priteImage,100);
+                holder.profileImage.setImageBitmap(roundedBitmap);
             }
         } catch (Exception e) {
             DebugLog.log("ERROR",e.getMessage());
