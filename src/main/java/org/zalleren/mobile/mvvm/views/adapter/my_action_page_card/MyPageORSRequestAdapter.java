@@ -67,9 +67,12 @@ public class MyPageORSRequestAdapter extends RecyclerView.Adapter<MyPageORSReque
             holder.leaveType.setText("TL");
             holder.totalCount.setVisibility(View.GONE);
             holder.comments.setText("" + mTravelChild.get(position).getComments());
-            // A null action date leaves the "Requested On" text as the recycled view had it.
+            // A null action date clears the "Requested On" text.
             if(mTravelChild.get(position).getActionDate()!=null){
-                holder.approvedName.setText("Requested On: " + mTravelChild.get(position).getActionDate());}
+                holder.approvedName.setText("Requested On: " + mTravelChild.get(position).getActionDate());
+            } else {
+                holder.approvedName.setText("");
+            }
 
         } catch (Exception e) {
             DebugLog.log("ERROR",e.getMessage());
