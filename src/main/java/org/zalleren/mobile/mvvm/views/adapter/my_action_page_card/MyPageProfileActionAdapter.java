@@ -95,8 +95,9 @@ public class MyPageProfileActionAdapter extends RecyclerView.Adapter<MyPageProfi
         // Image errors are logged, and the row still shows its text.
         try{
 
-            // A null image leaves the recycled view's previous picture in place. An empty string
+            // A null image clears the recycled view's previous picture. An empty string
             // shows the bundled placeholder rounded with radius 100.
+            holder.profileImage.setImageDrawable(null);
             if (getmProfileChiild().get(position).getNewimage()!= null) {
 
                 if (!getmProfileChiild().get(position).getNewimage().equals("")) {
