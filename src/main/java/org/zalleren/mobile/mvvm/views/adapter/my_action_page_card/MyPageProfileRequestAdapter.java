@@ -89,7 +89,7 @@ public class MyPageProfileRequestAdapter extends RecyclerView.Adapter<MyPageProf
         // Image errors are logged, and the row still shows its text.
         try {
 
-            // A null image leaves the recycled view's previous picture. An empty string shows the
+            // A null image clears the recycled view's picture. An empty string shows the
             // bundled placeholder rounded with radius 100.
             if (getmProfileChiild().get(position).getNewimage() != null) {
 
@@ -102,6 +102,9 @@ public class MyPageProfileRequestAdapter extends RecyclerView.Adapter<MyPageProf
                     Bitmap roundBitmap = RoundedImageView.getRoundedCornerBitmap(src, 100);
                     holder.profileImage.setImageBitmap(roundBitmap);
                 }
+            }
+            else {
+                holder.profileImage.setImageDrawable(null);
             }
 
 
