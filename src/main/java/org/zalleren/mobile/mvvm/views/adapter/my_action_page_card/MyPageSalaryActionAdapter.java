@@ -156,17 +156,14 @@ public class MyPageSalaryActionAdapter extends RecyclerView.Adapter<MyPageSalary
         }
 
         try {
-            if(getmSalaryChiild().get(position).getImage()!=null){
-                // An empty image string shows the default profile icon with rounded corners. A
-                // null image leaves the view as it is.
-                if(!getmSalaryChiild().get(position).getImage().equals("")) {
-                    CommonUtils.getBitmapImage(getmSalaryChiild().get(position).getImage(), holder.profileImage);
-                }else{
-                    Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.ic_profile_small);
-                    Bitmap roundedBitmap = RoundedImageView.getRoundedCornerBitmap(bitmap, 100);
-                    holder.profileImage.setImageBitmap(roundedBitmap);
+            // A null or empty image string shows the default profile icon with rounded corners.
+            if(getmSalaryChiild().get(position).getImage()!=null && !getmSalaryChiild().get(position).getImage().equals("")) {
+                CommonUtils.getBitmapImage(getmSalaryChiild().get(position).getImage(), holder.profileImage);
+            }else{
+                Bitmap bitmap = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.ic_profile_small);
+                Bitmap roundedBitmap = RoundedImageView.getRoundedCornerBitmap(bitmap, 100);
+                holder.profileImage.setImageBitmap(roundedBitmap);
 
-                }
             }
         }
         catch (Exception e){
