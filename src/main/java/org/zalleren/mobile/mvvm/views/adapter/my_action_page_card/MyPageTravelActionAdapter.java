@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 import org.zalleren.mobile.R;
@@ -36,7 +37,7 @@ import org.zalleren.mobile.mvvm.views.fragment.my_action_page_fragment.MyActionP
  */
 public class MyPageTravelActionAdapter extends RecyclerView.Adapter<MyPageTravelActionAdapter.MenuViewHolder>{
 
-    private static CheckBox parentCheckbox;
+    private static WeakReference<CheckBox> parentCheckbox;
     private String EndTime,StartTime;
     private String FromPlace,ToPlace,Type,Date;
     MyActionPageCardFragment myActionPageCardFragment;
@@ -56,7 +57,7 @@ public class MyPageTravelActionAdapter extends RecyclerView.Adapter<MyPageTravel
         this.myActionPageCardFragment=myActionPageCardFragment;
         // The context must be a MainActivity, or this cast throws ClassCastException.
         activity = (MainActivity) mContext;
-        parentCheckbox=parentChk;
+        parentCheckbox=new WeakReference<>(parentChk);
         // Positions selected in an earlier list must not carry over to the new one, so both
         // selection collections start empty.
         MyActionPageCardFragment.getCheckedLeaveActionPositions().clear();
@@ -301,11 +302,11 @@ public class MyPageTravelActionAdapter extends RecyclerView.Adapter<MyPageTravel
     }
 
     public static CheckBox getParentCheckbox() {
-        return parentCheckbox;
+        return parentCheckbox == null ? null : parentCheckbox.get();
     }
 
     public static void setParentCheckbox(CheckBox parentCheckbox) {
-        MyPageTravelActionAdapter.parentCheckbox = parentCheckbox;
+        MyPageTravelActionAdapter.parentCheckbox = new WeakReference<>(parentCheckbox);
     }
 
     public static List<ExtendTravel> getmTravelChiild() {
