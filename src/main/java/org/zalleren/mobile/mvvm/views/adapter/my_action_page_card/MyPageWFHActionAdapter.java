@@ -151,18 +151,16 @@ public class MyPageWFHActionAdapter extends RecyclerView.Adapter<MyPageWFHAction
             }
         }
 
-        // A non-empty image string is loaded through CommonUtils. An empty one gets the default
+        // A non-empty image string is loaded through CommonUtils. A null or empty one gets the default
         // profile drawable with rounded corners (radius 100). Exceptions are logged so one bad
         // image does not abort binding.
         try {
-            if (getmWFHChildList().get(position).getImage() != null) {
-                if (!(getmWFHChildList().get(position).getImage()).equals("")) {
-                    CommonUtils.getBitmapImage(getmWFHChildList().get(position).getImage(), holder.profileImage);
-                } else {  Bitmap profileCenterImage =RoundedImageView.getRoundedCornerBitmap(BitmapFactory.decodeResource(mContext.getResources(),
-                            R.drawable.ic_profile_small),100);
-                    holder.profileImage.setImageBitmap(profileCenterImage);
+            if (getmWFHChildList().get(position).getImage() != null && !(getmWFHChildList().get(position).getImage()).equals("")) {
+                CommonUtils.getBitmapImage(getmWFHChildList().get(position).getImage(), holder.profileImage);
+            } else {  Bitmap profileCenterImage =RoundedImageView.getRoundedCornerBitmap(BitmapFactory.decodeResource(mContext.getResources(),
+                        R.drawable.ic_profile_small),100);
+                holder.profileImage.setImageBitmap(profileCenterImage);
 
-                }
             }
         }catch (Exception e){
             DebugLog.log("ERROR",e.getMessage());
