@@ -118,6 +118,7 @@ public class MyPageWFHRequestAdapter extends RecyclerView.Adapter<MyPageWFHReque
             date = parser.parse(getNumericalValue);
         } catch (ParseException e) {
             DebugLog.log("ERROR", e.getMessage());
+            return cameDateText;
         }
         targetFormat = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
         displaydateFormat = targetFormat.format(date);
