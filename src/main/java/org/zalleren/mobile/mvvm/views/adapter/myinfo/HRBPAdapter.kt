@@ -31,8 +31,8 @@ class HRBPAdapter(context: MyInfoActivity, list: List<HRBPResponse.HRBPDetails>,
     private val iSize: Int
     private val mActivity: MyInfoActivity
     var list: List<HRBPResponse.HRBPDetails> = ArrayList()
-    // Row expanded on the previous bind; binding it again collapses it
-    var flag = 0
+    // Row currently expanded, or -1 when none; tapping it again collapses it
+    var flag = -1
     /**
      * While this is 0, the row at currentPosition binds collapsed whatever flag holds. At its
      * initial 1, the flag toggle below decides.
@@ -75,11 +75,10 @@ class HRBPAdapter(context: MyInfoActivity, list: List<HRBPResponse.HRBPDetails>,
                     Glide.with(mActivity).load(icon).apply(requestOptions).into(holder.binding.imgHRProfile)
                 }
             } else {
-                // Each bind of the current row flips its state. Starting with flag 0 and
-                // currentPosition 0, the first bind of row 0 collapses it and sets flag to -1; the
-                // next bind expands it and sets flag back to 0. Any rebind of that row, such as
-                // scrolling it back into view, flips it too.
-                if (flag == position ) {
+                // The current row binds expanded only while flag holds its position. Starting with
+                // flag -1, row 0 binds collapsed; only a tap on View More changes flag, so a rebind
+                // such as scrolling the row back into view keeps its state.
+                if (flag != position ) {
                     Log.v("GONE", "GONE")
                     holder.binding.cardView1.visibility = View.GONE
                     holder.binding.ViewLessH.visibility = View.GONE
@@ -100,7 +99,6 @@ class HRBPAdapter(context: MyInfoActivity, list: List<HRBPResponse.HRBPDetails>,
                         val requestOptions = RequestOptions()
                         Glide.with(mActivity).load(icon).apply(requestOptions).into(holder.binding.imgHRProfile)
                     }
-                    flag = -1
                 } else {
                     Log.v("VISIBLE", "GONE")
                     // Expanded shows this row's person and head[0] of hrbpHeadDetails together.
@@ -175,7 +173,6 @@ class HRBPAdapter(context: MyInfoActivity, list: List<HRBPResponse.HRBPDetails>,
                             Glide.with(mActivity).load(icon).apply(requestOptions).into(holder.binding.imgHRProfile1)
                         }
                     }
-                    flag = position
                 }
             }
         } else {
@@ -202,13 +199,14 @@ class HRBPAdapter(context: MyInfoActivity, list: List<HRBPResponse.HRBPDetails>,
         }
 
         // position is captured when the row is bound. The view changes made here are overwritten
-        // at once, since notifyDataSetChanged rebinds every row. The tapped row then goes through
-        // the flag toggle, and the previously current row binds collapsed.
+        // at once, since notifyDataSetChanged rebinds every row. The tap toggles flag for the
+        // tapped row, and the previously current row binds collapsed.
         holder.binding.ViewMoreH.setOnClickListener {
             holder.binding.cardView1.visibility = View.VISIBLE
             holder.binding.ViewLessH.visibility = View.GONE
             holder.binding.linearDotH.visibility = View.VISIBLE
             holder.binding.ViewMoreH.visibility = View.GONE
+            flag = if (currentPosition == position && flag == position) -1 else position
             currentPosition = position
             notifyDataSetChanged()
         }
