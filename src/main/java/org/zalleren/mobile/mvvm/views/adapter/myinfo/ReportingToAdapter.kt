@@ -62,10 +62,10 @@ class ReportingToAdapter(conext: MyInfoActivity, list: List<HRBPResponse.Reporti
 
         // Every bind overwrites "image_url", so the stored value is the image of whichever row was
         // bound last, not of a fixed row.
-        if (listPosition.image != "") {
+        if (!listPosition.image.isNullOrEmpty()) {
             try {
-                // A null image makes !! throw. The catch then skips both the preference write and
-                // the load, and the view keeps its previous image.
+                // If this throws, the catch skips the preference write or the load, and the view
+                // keeps its previous image.
                 PreferenceManager.setStringToSharedPreference(mActivity, "image_url", listPosition.image!!)
                 CommonUtils.getBitmapRoundImage(mActivity, listPosition.image, holder.binding.imgHRProfile)
             } catch (e: Exception) {
