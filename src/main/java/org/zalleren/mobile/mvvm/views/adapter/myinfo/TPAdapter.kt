@@ -44,10 +44,10 @@ class TPAdapter (context: MyInfoActivity, var list: List<HRBPResponse.IPDetails>
         val mDetails = list[position]
         val arrayList = mDetails.tpHeadDetails
 
-        // For the current row, when clickedCount is not 0, each bind flips the row between
-        // collapsed and expanded. For example, flag starts at 0, so row 0 first binds collapsed
-        // and flag becomes -1. Tapping row 2 then binds it expanded with flag = 2. Tapping it
-        // again finds flag == 2, so it collapses and flag goes back to -1.
+        // For the current row, when clickedCount is not 0, flag == position shows it collapsed
+        // and any other flag shows it expanded. For example, flag starts at 0, so row 0 first
+        // binds collapsed. Tapping row 2 sets flag to -1 and binds it expanded. Tapping it
+        // again sets flag to 2, so it collapses.
         if (currentPosition == position) {
 
             // A clickedCount of 0 forces the current row collapsed and leaves flag as it is.
@@ -119,9 +119,6 @@ class TPAdapter (context: MyInfoActivity, var list: List<HRBPResponse.IPDetails>
                             holder.binding.imgHRProfile
                         )
                 }
-
-                // Clears the marker so the next bind of this row expands it again.
-                flag = -1
             } else {
                 Log.v("VISIBLE", "GONE")
                 holder.binding.cardView1.visibility = View.VISIBLE
@@ -241,9 +238,6 @@ class TPAdapter (context: MyInfoActivity, var list: List<HRBPResponse.IPDetails>
                             )
                     }
                 }
-
-                // Marks this row as expanded so its next bind collapses it.
-                flag = position
             }
         } else {
             // Rows other than currentPosition always show the collapsed header with the entry's
@@ -290,6 +284,7 @@ class TPAdapter (context: MyInfoActivity, var list: List<HRBPResponse.IPDetails>
             holder.binding.ViewLessH.visibility = View.GONE
             holder.binding.linearDotH.visibility = View.VISIBLE
             holder.binding.ViewMoreH.visibility = View.GONE
+            flag = if (currentPosition == position && flag != position) position else -1
             currentPosition = position
             notifyDataSetChanged()
         }
