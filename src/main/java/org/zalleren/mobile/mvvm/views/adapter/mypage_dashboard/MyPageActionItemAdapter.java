@@ -80,6 +80,7 @@ public class MyPageActionItemAdapter extends RecyclerView.Adapter<MyPageActionIt
         return new ViewHolder(view);
     }
     String currentMonth;
+    String cycleStartMonth;
     String nextMonth;
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder,  int position) {
@@ -146,8 +147,13 @@ public class MyPageActionItemAdapter extends RecyclerView.Adapter<MyPageActionIt
 
             Calendar cal = Calendar.getInstance();
             cal.setTime(date);
-            // Calendar.add rolls the year over. In December, currentMonth is "Dec" and nextMonth
-            // is "Jan".
+            // Up to the 15th, the current cycle began on the 16th of the previous month.
+            if (cal.get(Calendar.DAY_OF_MONTH) <= 15) {
+                cal.add(Calendar.MONTH, -1);
+            }
+            cycleStartMonth = dateFormat.format(cal.getTime());
+            // Calendar.add rolls the year over. From Dec 16th, cycleStartMonth is "Dec" and
+            // nextMonth is "Jan".
             cal.add(Calendar.MONTH, 1);
             date = cal.getTime();
 
@@ -156,18 +162,32 @@ public class MyPageActionItemAdapter extends RecyclerView.Adapter<MyPageActionIt
             nextMonth = dateFormat.format(date);
 
         }catch (Exception e){
-            // currentMonth and nextMonth are fields. If formatting fails they keep the values from
-            // the previous bind, or stay null on the first one.
+            // currentMonth, cycleStartMonth and nextMonth are fields. If formatting fails they keep
+            // the values from the previous bind, or stay null on the first one.
             DebugLog.log("ERROR",e.getMessage());
         }
+
+        // A recycled holder may carry hidden slots, a hidden count row or avatars from an earlier
+        // row, so every bind starts with all slots shown and empty. The row layout may have no
+        // count row (profile_lyt), so profileLyt can be null.
+        holder.parentImage1.setVisibility(View.VISIBLE);
+        holder.parentImage2.setVisibility(View.VISIBLE);
+        holder.parentImage3.setVisibility(View.VISIBLE);
+        if (holder.profileLyt != null) {
+            holder.profileLyt.setVisibility(View.VISIBLE);
+        }
+        holder.img1.setImageDrawable(null);
+        holder.img2.setImageDrawable(null);
+        holder.img3.setImageDrawable(null);
+        holder.img4.setImageDrawable(null);
 
         // The module names in this chain must match, character for character, those in the
         // grouping loop above and in the click listener below. A name with no branch gets no
         // message, icon or avatars set here. A null name throws outside the try blocks.
         if (actionItemCount.get(position).getModuleName().equals("LMS")) {
-            // The cycle runs from the 16th of this month to the 15th of the next. In March this
-            // reads "For Mar 16th to Apr 15th attendance cycle".
-            holder.tvActionMessage.setText(" For "+currentMonth+" 16th to "+nextMonth+" 15th attendance cycle, your team member's leave request are still pending for your approval. ");
+            // The cycle runs from the 16th of one month to the 15th of the next. From Mar 16th to
+            // Apr 15th this reads "For Mar 16th to Apr 15th attendance cycle".
+            holder.tvActionMessage.setText(" For "+cycleStartMonth+" 16th to "+nextMonth+" 15th attendance cycle, your team member's leave request are still pending for your approval. ");
             holder.profileIcon.setImageResource(R.drawable.ic_mypage_leave);
             // The try keeps a failed image load, or an empty list, from ending the bind, so the
             // click listener below is still attached to this row.
@@ -315,8 +335,8 @@ public class MyPageActionItemAdapter extends RecyclerView.Adapter<MyPageActionIt
 
         } else if (actionItemCount.get(position).getModuleName().equals("Comp Off")) {
 
-            // Comp Off uses the LMS cycle wording, built from the same currentMonth and nextMonth.
-            holder.tvActionMessage.setText(" For "+currentMonth+" 16th to "+nextMonth+" 15th attendance cycle, your team member's compoff request are still pending for your approval. ");
+            // Comp Off uses the LMS cycle wording, built from the same cycleStartMonth and nextMonth.
+            holder.tvActionMessage.setText(" For "+cycleStartMonth+" 16th to "+nextMonth+" 15th attendance cycle, your team member's compoff request are still pending for your approval. ");
             holder.profileIcon.setImageResource(R.drawable.ic_mypage_compoff);
 
             try {
