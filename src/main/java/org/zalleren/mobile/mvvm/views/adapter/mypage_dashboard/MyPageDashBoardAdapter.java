@@ -75,7 +75,7 @@ public class MyPageDashBoardAdapter extends RecyclerView.Adapter<MyPageDashBoard
                 // "other" keeps its original text. The subtitle always shows count minus one, e.g.
                 // count 2 gives "1 other".
                 if (messageList.get(position).contains("other")){
-                    String[] arrSplit = messageList.get(position).split("other");
+                    String[] arrSplit = messageList.get(position).split("other", -1);
                      s =  arrSplit[0]+repoints+" other"+arrSplit[1];
                     holder.subtitle.setText(s);
                 }
