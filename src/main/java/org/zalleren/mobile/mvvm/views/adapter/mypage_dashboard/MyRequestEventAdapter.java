@@ -69,22 +69,21 @@ public class MyRequestEventAdapter extends PagerAdapter {
             @Override
             public void onClick(View view) {
                 rightEvents.setImageResource(R.drawable.right_arrow_my_page);
-                // Saves the page index from before the move; the check below compares against this
-                // value.
+                // Saves the page index from before the move.
                 currentR_RemainderCount = vpEvents.getCurrentItem();
                 // ViewPager clamps the target to 0..count-1, so a click on the last page stays
                 // there.
                 vpEvents.setCurrentItem(vpEvents.getCurrentItem() + 1);
                 int count = vpEvents.getAdapter().getCount();
-                // The right arrow greys out only after a click made while already on the last
-                // page. Example: with count 4, clicking from page 3 leaves the pager on 3 and
-                // disables the arrow.
+                // The right arrow greys out once the pager lands on the last page. Example: with
+                // count 4, clicking from page 2 moves the pager to 3 and disables the arrow.
                 if (vpEvents.getCurrentItem() == 1) {
                     leftEvents.setImageResource(R.drawable.left_arrow_my_page);
                     rightEvents.setImageResource(R.drawable.right_arrow_my_page);
-                } else if(currentR_RemainderCount == count -1){
-                    rightEvents.setImageResource(R.drawable.right_disable_arrow);
 
+                }
+                if (vpEvents.getCurrentItem() == count -1) {
+                    rightEvents.setImageResource(R.drawable.right_disable_arrow);
                 }
             }
         });
@@ -94,14 +93,15 @@ public class MyRequestEventAdapter extends PagerAdapter {
                 currentL_RemainderCount = vpEvents.getCurrentItem();
                 vpEvents.setCurrentItem(vpEvents.getCurrentItem()-1);
                 int count = vpEvents.getAdapter().getCount();
-                // Landing on page 1 re-enables both arrows. A click made from the last page greys
-                // out both, and any other move re-enables the right arrow.
-                if (vpEvents.getCurrentItem() == 1) {
-                    leftEvents.setImageResource(R.drawable.left_arrow_my_page);
-                    rightEvents.setImageResource(R.drawable.right_arrow_my_page);
-                } else if (currentL_RemainderCount == count -1) {
-                    rightEvents.setImageResource(R.drawable.right_disable_arrow);
+                // Landing on page 0 greys out the left arrow, and the right one too when it is the
+                // only page. A click made from the last page re-enables both, and any other move
+                // re-enables the right arrow.
+                if (vpEvents.getCurrentItem() == 0) {
                     leftEvents.setImageResource(R.drawable.left_disable_arrow);
+                    rightEvents.setImageResource(count > 1 ? R.drawable.right_arrow_my_page : R.drawable.right_disable_arrow);
+                } else if (currentL_RemainderCount == count -1) {
+                    rightEvents.setImageResource(R.drawable.right_arrow_my_page);
+                    leftEvents.setImageResource(R.drawable.left_arrow_my_page);
                 } else {
                     rightEvents.setImageResource(R.drawable.right_arrow_my_page);
                 }
