@@ -70,19 +70,19 @@ public class MyRequestRemainderAdapter extends PagerAdapter {
             @Override
             public void onClick(View view) {
                 rightRemainder.setImageResource(R.drawable.right_arrow_my_page);
-                // Records the index from before the move; the last-page check below compares
-                // against this value.
+                // Records the index from before the move.
                 currentR_RemainderCount = vpRemainder.getCurrentItem();
                 // ViewPager keeps the target within 0..count-1, so a click on the final page does
                 // not move.
                 vpRemainder.setCurrentItem(vpRemainder.getCurrentItem() + 1);
                 int count = vpRemainder.getAdapter().getCount();
-                // The right arrow greys out only when the click started on the last page. Example:
-                // count 3, clicking from page 2 stays on 2 and disables it.
+                // The right arrow greys out once the pager is on the last page. Example:
+                // count 3, clicking from page 1 moves to 2 and disables it.
                 if (vpRemainder.getCurrentItem() == 1) {
                     leftRemainder.setImageResource(R.drawable.left_arrow_my_page);
                     rightRemainder.setImageResource(R.drawable.right_arrow_my_page);
-                } else if(currentR_RemainderCount == count -1){
+                }
+                if(vpRemainder.getCurrentItem() == count -1){
                     rightRemainder.setImageResource(R.drawable.right_disable_arrow);
 
                 }
@@ -94,13 +94,14 @@ public class MyRequestRemainderAdapter extends PagerAdapter {
                 currentL_RemainderCount = vpRemainder.getCurrentItem();
                 vpRemainder.setCurrentItem(vpRemainder.getCurrentItem()-1);
                 int count = vpRemainder.getAdapter().getCount();
-                // Arriving at page 1 enables both arrows. A click that started on the last page
-                // greys out both, and any other move enables the right arrow.
+                // Arriving at page 1 enables both arrows. Arriving at page 0 greys out the left
+                // arrow and enables the right unless it is the only page, and any other move
+                // enables the right arrow.
                 if (vpRemainder.getCurrentItem() == 1) {
                     leftRemainder.setImageResource(R.drawable.left_arrow_my_page);
                     rightRemainder.setImageResource(R.drawable.right_arrow_my_page);
-                } else if (currentL_RemainderCount == count -1) {
-                    rightRemainder.setImageResource(R.drawable.right_disable_arrow);
+                } else if (vpRemainder.getCurrentItem() == 0) {
+                    rightRemainder.setImageResource(count > 1 ? R.drawable.right_arrow_my_page : R.drawable.right_disable_arrow);
                     leftRemainder.setImageResource(R.drawable.left_disable_arrow);
                 } else {
                     rightRemainder.setImageResource(R.drawable.right_arrow_my_page);
