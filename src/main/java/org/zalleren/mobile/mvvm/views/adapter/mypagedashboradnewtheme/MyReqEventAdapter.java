@@ -49,7 +49,7 @@ public class MyReqEventAdapter  extends RecyclerView.Adapter<MyReqEventAdapter.V
         try {
             // The check is case-sensitive. Any message without "Anniversary" gets the birthday
             // icon.
-            if(RemainderRequest.get(position).getMessage().contains("Anniversary")) {
+            if(RemainderRequest.get(position).getMessage() != null && RemainderRequest.get(position).getMessage().contains("Anniversary")) {
                 viewHolder.eventHolder.setImageResource(R.drawable.ic_aniversary);
             }
             else {
