@@ -48,17 +48,18 @@ public class MyRequestLeaveAdapter extends RecyclerView.Adapter<MyRequestLeaveAd
         String part1 = parts[0];
         String part2 = parts[1];
         System.out.println(""+part2);
-        // A fractional part of "0" or "1" shows only the whole part with "day": 1.0 shows "1 day".
+        // A fractional part of "0" shows only the whole part, with "day" for 1 and "days" otherwise: 1.0 shows "1 day".
         // Any other fraction shows the full value with "days": 1.5 shows "1.5 days".
-        if(part2.equals("0")||part2.equals("1")||part2.equals("0.5")) {
+        if(part2.equals("0")) {
             viewHolder.tvLeaveTypetxt.setText("" + LeaveRequest.get(position).getLeaveType());
-            viewHolder.tvLeavecout.setText(part1+" day");
+            viewHolder.tvLeavecout.setText(part1 + (part1.equals("1") ? " day" : " days"));
         }
         else{
             viewHolder.tvLeaveTypetxt.setText("" + LeaveRequest.get(position).getLeaveType());
             viewHolder.tvLeavecout.setText(LeaveRequest.get(position).getLeaveCount()+" days");
         }
-        // Only these six codes get a full name. Any other code does not set this field.
+        // Only these six codes get a full name. Any other code leaves this field empty.
+        viewHolder.tvLeaveType.setText("");
         if(LeaveRequest.get(position).getLeaveType().equals("SL")){
             viewHolder.tvLeaveType.setText("Sick Leave");
         }
