@@ -83,9 +83,9 @@ class NewRequestAdapter(
         val moduleName = itemList[position].moduleName
         holder.titleItem.text = itemList[position].moduleName
         // moduleName is forced non-null, so a row with a null name throws while binding. Names
-        // match ignoring case, and a name that matches none of these branches gets no icon set
-        // here.
-        if (moduleName!!.equals("AddressProof", ignoreCase = true) || moduleName.equals("Address", ignoreCase = true)) {
+        // match ignoring case, and a name that matches none of these branches has its icon
+        // cleared.
+        if (moduleName!!.equals("AddressProof", ignoreCase = true) || moduleName.equals("ADDRESS PROOF", ignoreCase = true) || moduleName.equals("Address", ignoreCase = true)) {
             holder.tile.setImageResource(R.drawable.ic_anr_ap)
         } else if(moduleName.equals("Cab", ignoreCase = true)) {
             holder.tile.setImageResource(R.drawable.ic_anr_cab)
@@ -97,6 +97,8 @@ class NewRequestAdapter(
             holder.tile.setImageResource(R.drawable.ic_anr_sa)
         } else if(moduleName.equals("Work From Home", ignoreCase = true)) {
             holder.tile.setImageResource(R.drawable.ic_anr_wfh)
+        } else {
+            holder.tile.setImageDrawable(null)
         }
         // The listener captures this row's moduleName, and each bind replaces it. A name not
         // listed below does nothing on click, and "TEMP ID" only opens a confirmation first.
@@ -112,7 +114,7 @@ class NewRequestAdapter(
                 HubApplication.setCheckApporWidgetFlag("splashscreen")
                 val intent = Intent(context, AddNewPTMainActivity::class.java)
                 context.startActivity(intent)
-            }  else if(moduleName.equals("ADDRESS PROOF", ignoreCase = true) || moduleName.equals("Address", ignoreCase = true)) {
+            }  else if(moduleName.equals("ADDRESS PROOF", ignoreCase = true) || moduleName.equals("AddressProof", ignoreCase = true) || moduleName.equals("Address", ignoreCase = true)) {
                 val intent = Intent(context, ApplyAddressProofActivity::class.java)
                 context.startActivity(intent)
             }  else if(moduleName.equals("SALARY ADVANCE", ignoreCase = true)) {
@@ -175,15 +177,14 @@ class NewRequestAdapter(
                     progressDialog.dismiss()
                 }
                 try {
-                    // A null body makes the !! throw, and the catch below only logs it, so no
-                    // dialog appears. Success requires an exact, case-sensitive "SUCCESS". Any
-                    // other non-null result shows the server's data as a failure, and a null
+                    // Success requires an exact, case-sensitive "SUCCESS". Any other non-null
+                    // result shows the server's data as a failure, and a null body or null
                     // result shows a generic message.
-                    if (response.body()!!.result != null && response.body()!!.result == "SUCCESS") {
+                    if (response.body()?.result != null && response.body()!!.result == "SUCCESS") {
                         SweetAlertDialog(context, 2).setTitleText("SUCCESS").setContentText(response.body()!!.data)
                                 .setTitleTextColor(context.resources.getColor(R.color.text_approve_bt_green_color))
                                 .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }.show()
-                    } else if (response.body()!!.result != null) {
+                    } else if (response.body()?.result != null) {
                         SweetAlertDialog(context, 1).setTitleText("FAILED").setContentText(response.body()!!.data)
                                 .setTitleTextColor(context.resources.getColor(R.color.text_reject_red_color))
                                 .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }.show()
@@ -200,6 +201,9 @@ class NewRequestAdapter(
 
             // A transport failure shows only a short toast. No alert dialog is shown.
             override fun onFailure(call: Call<TempIdrequestResponse?>, throwable: Throwable) {
+                if (progressDialog != null && progressDialog.isShowing) {
+                    progressDialog.dismiss()
+                }
                 Toast.makeText(context, context.resources.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
             }
         })
