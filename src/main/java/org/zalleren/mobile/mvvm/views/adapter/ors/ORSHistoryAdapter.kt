@@ -66,8 +66,8 @@ class ORSHistoryAdapter(receivedActivity: Activity, mlistData: List<ORSHistoryCh
         // Image failures are only logged; the text fields below are still bound.
         try {
             val leave =listData[position]
-            // A null URL leaves the image view untouched, so a recycled holder keeps its previous
-            // picture.
+            // A null URL also shows the default profile drawable, so a recycled holder does not keep
+            // its previous picture.
             if (leave.imageUrl!= null) {
                 if(leave!!.imageUrl!=""){
                     CommonUtils.getBitmapImage(listData[position]?.imageUrl, holder.profileImage)
@@ -78,6 +78,9 @@ class ORSHistoryAdapter(receivedActivity: Activity, mlistData: List<ORSHistoryCh
                     val roundedBitmap = RoundedImageView.getRoundedCornerBitmap(bitmap, 100)
                     holder.profileImage!!.setImageBitmap(roundedBitmap)
                 }
+            } else {
+                val bitmap = BitmapFactory.decodeResource(context.getResources(),R.drawable.ic_profile)
+                holder.profileImage.setImageBitmap(RoundedImageView.getRoundedCornerBitmap(bitmap, 100))
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR",e.message)
