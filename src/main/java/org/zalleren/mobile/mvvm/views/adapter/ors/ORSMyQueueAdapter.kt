@@ -114,15 +114,12 @@ class ORSMyQueueAdapter(receivedActivity: Activity, mFragment: ORSMyQueue, check
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         try {
 
-            // A null imageUrl leaves the image view untouched, while an empty one shows the
-            // default profile drawable with rounded corners.
-            if (listData[position].imageUrl != null) {
-                if (listData[position].imageUrl != "") {
-                    CommonUtils.getBitmapImage(listData[position].imageUrl, holder.profileImage)
-                } else {
-                    val mbitmap = RoundedImageView.getRoundedCornerBitmap(BitmapFactory.decodeResource(context.resources, R.drawable.ic_profile), 100)
-                    holder.profileImage.setImageBitmap(mbitmap)
-                }
+            // A null or empty imageUrl shows the default profile drawable with rounded corners.
+            if (listData[position].imageUrl != null && listData[position].imageUrl != "") {
+                CommonUtils.getBitmapImage(listData[position].imageUrl, holder.profileImage)
+            } else {
+                val mbitmap = RoundedImageView.getRoundedCornerBitmap(BitmapFactory.decodeResource(context.resources, R.drawable.ic_profile), 100)
+                holder.profileImage.setImageBitmap(mbitmap)
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
