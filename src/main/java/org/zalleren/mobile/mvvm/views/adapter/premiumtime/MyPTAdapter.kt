@@ -65,6 +65,7 @@ class MyPTAdapter(private val listData: List<PTStatusResponse.Datum>, internal v
 
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            holder.textPTDate.setText("")
 
         }
 
@@ -75,12 +76,17 @@ class MyPTAdapter(private val listData: List<PTStatusResponse.Datum>, internal v
 
         // The second and third tokens of ptdatefrom are appended after the reformatted date as
         // "date/token1 token2".
-        if (split.size != 0) {
-            val inputFormat = SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH)
-            val outputFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
-            val date: Date = inputFormat.parse(split[0])!!
-            val outputDateStr: String = outputFormat.format(date)
-            holder.startDate.setText(outputDateStr + "/" + split[1] + " " + split[2])
+        try {
+            if (split.size != 0) {
+                val inputFormat = SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH)
+                val outputFormat = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
+                val date: Date = inputFormat.parse(split[0])!!
+                val outputDateStr: String = outputFormat.format(date)
+                holder.startDate.setText(outputDateStr + "/" + split[1] + " " + split[2])
+            }
+        } catch (e: Exception) {
+            DebugLog.log("ERROR", e.message)
+            holder.startDate.setText("")
         }
 
         // ptdateto follows the same "date token1 token2" layout as ptdatefrom.
@@ -96,6 +102,7 @@ class MyPTAdapter(private val listData: List<PTStatusResponse.Datum>, internal v
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            holder.endDate.setText("")
 
         }
 
