@@ -50,9 +50,10 @@ public class PTEmployeeListAdapter extends RecyclerView.Adapter<PTEmployeeListAd
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                List<PTReporteeResonse.Datum> result;
                 // An empty query restores the full list held in FilterlistData.
                 if (charString.isEmpty()) {
-                    listData = FilterlistData;
+                    result = FilterlistData;
                 } else {
                     List<PTReporteeResonse.Datum> filteredList = new ArrayList<>();
                     for (PTReporteeResonse.Datum row : FilterlistData) {
@@ -63,17 +64,23 @@ public class PTEmployeeListAdapter extends RecyclerView.Adapter<PTEmployeeListAd
                         }
                     }
 
-                    listData = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = listData;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence constraint, FilterResults results) {
                 listData = (List<PTReporteeResonse.Datum>) results.values;
+                checkedPosition.clear();
+                for (int i = 0; i < listData.size(); i++) {
+                    if (listData.get(i).isSelected()) {
+                        checkedPosition.put(i, true);
+                    }
+                }
                 notifyDataSetChanged();
             }
         };
@@ -88,6 +95,10 @@ public class PTEmployeeListAdapter extends RecyclerView.Adapter<PTEmployeeListAd
         // along with it.
         checkedPosition.clear();
         listData.addAll(names1);
+        if (listData != FilterlistData && names1 != FilterlistData) {
+            FilterlistData.clear();
+            FilterlistData.addAll(names1);
+        }
         notifyDataSetChanged();
     }
 
