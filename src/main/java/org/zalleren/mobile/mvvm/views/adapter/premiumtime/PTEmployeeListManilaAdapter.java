@@ -50,9 +50,10 @@ public class PTEmployeeListManilaAdapter extends RecyclerView.Adapter<PTEmployee
             @Override
             protected FilterResults performFiltering(CharSequence constraint) {
                 String charString = constraint.toString();
+                List<PTReporteeResonse.Datum> resultList;
                 // An empty query restores the full list held in FilterlistData.
                 if (charString.isEmpty()) {
-                    listData = FilterlistData;
+                    resultList = FilterlistData;
                 } else {
                     List<PTReporteeResonse.Datum> filteredList = new ArrayList<>();
                     for (PTReporteeResonse.Datum row : FilterlistData) {
@@ -63,11 +64,11 @@ public class PTEmployeeListManilaAdapter extends RecyclerView.Adapter<PTEmployee
                         }
                     }
 
-                    listData = filteredList;
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = listData;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
@@ -75,6 +76,12 @@ public class PTEmployeeListManilaAdapter extends RecyclerView.Adapter<PTEmployee
             protected void publishResults(CharSequence constraint, FilterResults results) {
 
                 listData = (List<PTReporteeResonse.Datum>) results.values;
+                checkedPosition.clear();
+                for (int i = 0; i < listData.size(); i++) {
+                    if (listData.get(i).isSelected()) {
+                        checkedPosition.put(i, true);
+                    }
+                }
                 notifyDataSetChanged();
             }
         };
@@ -89,6 +96,10 @@ public class PTEmployeeListManilaAdapter extends RecyclerView.Adapter<PTEmployee
         // along with it.
         checkedPosition.clear();
         listData.addAll(names1);
+        if (FilterlistData != listData) {
+            FilterlistData.clear();
+            FilterlistData.addAll(names1);
+        }
         notifyDataSetChanged();
     }
 
