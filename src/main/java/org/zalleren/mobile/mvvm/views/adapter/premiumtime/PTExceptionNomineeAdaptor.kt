@@ -46,18 +46,16 @@ class PTExceptionNomineeAdaptor(receivedActivity: PTExceptionNominationMainPage,
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Image failures are logged and swallowed so the rest of the row still binds; a null
-        // imageUrl leaves the image view untouched.
+        // Image failures are logged and swallowed so the rest of the row still binds; a null or
+        // empty imageUrl shows the default profile image.
         try {
-            if (listData[position].imageUrl != null) {
-                if (listData[position].imageUrl != "" ){
-                    CommonUtils.getBitmapImage(listData[position].imageUrl, holder.profileImage)
-                } else {
-                    val bitmap = BitmapFactory.decodeResource(PTExceptionNominationPage.resources, R.drawable.ic_profile)
-                    val circularBitmap = RoundedImageView
-                            .getRoundedCornerBitmap(bitmap, 100)
-                    holder.profileImage.setImageBitmap(circularBitmap)
-                }
+            if (!listData[position].imageUrl.isNullOrEmpty()) {
+                CommonUtils.getBitmapImage(listData[position].imageUrl, holder.profileImage)
+            } else {
+                val bitmap = BitmapFactory.decodeResource(PTExceptionNominationPage.resources, R.drawable.ic_profile)
+                val circularBitmap = RoundedImageView
+                        .getRoundedCornerBitmap(bitmap, 100)
+                holder.profileImage.setImageBitmap(circularBitmap)
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
