@@ -69,6 +69,7 @@ class PremiumTimeTeamDetailsAdapter(private val context: PTMainPage, mlistData: 
         // Holders are recycled, so the checkbox is reset before the loop below restores it from
         // checkedPositions.
         holder.childCheckbox.isChecked = false
+        holder.tickmark.visibility = View.INVISIBLE
 
 
         holder.detailPage.setOnClickListener {
@@ -103,7 +104,7 @@ class PremiumTimeTeamDetailsAdapter(private val context: PTMainPage, mlistData: 
                     }
 
                if(checkedPositions.size>0){
-                   footerlyt.visibility = View.GONE
+                   footerlyt.visibility = View.VISIBLE
                } else{
                    footerlyt.visibility = View.GONE
                }
@@ -143,7 +144,7 @@ class PremiumTimeTeamDetailsAdapter(private val context: PTMainPage, mlistData: 
                 }
 
                 if(checkedPositions.size>0){
-                    footerlyt.visibility = View.GONE
+                    footerlyt.visibility = View.VISIBLE
                 } else{
                     footerlyt.visibility = View.GONE
                 }
@@ -164,6 +165,7 @@ class PremiumTimeTeamDetailsAdapter(private val context: PTMainPage, mlistData: 
         for(i in checkedPositions.indices){
             if(checkedPositions[i]==position.toString()){
                 holder.childCheckbox.isChecked = true
+                holder.tickmark.visibility = View.VISIBLE
             }
         }
 
