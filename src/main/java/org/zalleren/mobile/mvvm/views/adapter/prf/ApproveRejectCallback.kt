@@ -26,8 +26,8 @@ internal class ApproveRejectCallback(
         // Dismissed first on every path, so the progress dialog never stays under the result
         // dialog.
         progressDialog.dismiss()
-        // result is matched ignoring case. A null body throws here because of the !! assertion.
-        if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
+        // result is matched ignoring case. A null body is treated as a failure.
+        if (response.body()?.result.equals("SUCCESS", ignoreCase = true)) {
             PRFActionItemNewDetailActivity.isloadingpagecontroler = true
             if (prfStatus == "Approve") {
                 SweetAlertDialog(adapter.context, SweetAlertDialog.SUCCESS_TYPE)
