@@ -57,11 +57,13 @@ class PRFListAdaptor(
             holder.mRequestorName.text = mListData[position].requestorName
             holder.mDate.text = getdate(mListData[position])
             holder.mStatus.text = mListData[position].statusName
+            holder.mProjectType.text = ""
+            holder.mProjectType.setBackgroundResource(0)
+            holder.mimg_prf_statusindicator.clearColorFilter()
             // Color.parseColor throws IllegalArgumentException for strings like "null" or "red1";
             // the catch below absorbs it and leaves the type badge and indicator unset.
             holder.mStatus.setTextColor((Color.parseColor(mListData[position].colorCode.toString())))
-            // Request types match ignoring case; any other value leaves the badge's text and
-            // colours as they already were on this holder.
+            // Request types match ignoring case; any other value leaves the badge blank.
             if (mListData[position].requestType.equals("New Implementation", true)) {
                 holder.mProjectType.text = "N"
                 holder.mProjectType.setTextColor(ContextCompat.getColor(mContext, R.color.color_prf_text_green))
@@ -83,7 +85,7 @@ class PRFListAdaptor(
             DebugLog.log("ERROR", e.message)
         }
         try {
-            // A null image leaves the view untouched, while an empty string shows the default
+            // A null image clears the view, while an empty string shows the default
             // profile icon with rounded corners.
             if (mListData[position].image != null) {
                 if (mListData[position].image != "") {
@@ -94,6 +96,8 @@ class PRFListAdaptor(
                     val bitmap = RoundedImageView.getRoundedCornerBitmap(src, 100)
                     holder.mProfileImage.setImageBitmap(bitmap)
                 }
+            } else {
+                holder.mProfileImage.setImageDrawable(null)
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
