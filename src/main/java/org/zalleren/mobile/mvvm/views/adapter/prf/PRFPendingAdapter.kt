@@ -26,9 +26,8 @@ import org.zalleren.mobile.mvvm.views.activities.project_request_form.PRFActionI
 import org.zalleren.mobile.mvvm.views.activities.project_request_form.PRFApproveActivity
 
 /**
- * Binds pending PRF rows. The row list, activity and selection state live in the companion object,
- * so every instance shares them and the most recently constructed adapter decides what all
- * instances display.
+ * Binds pending PRF rows. The activity and selection state live in the companion object, so every
+ * instance shares them; each adapter displays the row list it was constructed with.
  */
 class PRFPendingAdapter(
     prfapprovalActivity: PRFApproveActivity?,
@@ -39,14 +38,15 @@ class PRFPendingAdapter(
     private val mcontext: Context
     var ctx: Context
     var empImage: String? = null
+    private val listData: List<PRFPendingResponse.PRFDetail> = mlistData
 
     init {
         // Writing the shared fields here means building a second adapter replaces the list and
-        // activity seen by any earlier one.
+        // activity held in the companion.
         Companion.prfapprovalActivity = prfapprovalActivity
         // listData is lateinit, so reading it through the companion before any adapter has been
         // constructed throws UninitializedPropertyAccessException.
-        listData = mlistData
+        Companion.listData = mlistData
         mcontext = context
         ctx = context
         // Every new adapter starts with no checked positions, even though the list is shared
@@ -66,7 +66,7 @@ class PRFPendingAdapter(
         holder.Application_name.text = listData.get(position).getApplicationName() + " "
 
         // Only these three request types, compared ignoring case, get a letter badge (N, E or F)
-        // and a colour. Any other value leaves the badge untouched by this method.
+        // and a colour. Any other value clears the badge.
         if (listData.get(position).getRequestType().equals("New Implementation", ignoreCase = true)) {
             holder.request_type.setText("N")
             holder.request_type.setTextColor(ContextCompat.getColor(mcontext, R.color.color_prf_text_green))
@@ -79,6 +79,9 @@ class PRFPendingAdapter(
             holder.request_type.setTextColor(ContextCompat.getColor(mcontext, R.color.color_prf_text_purple))
             holder.request_type.setBackgroundResource(R.drawable.ic_rectangle_purple)
             holder.request_type.setText("F")
+        } else {
+            holder.request_type.setText("")
+            holder.request_type.setBackgroundResource(0)
         }
         holder.tv_project_status.text = listData.get(position).getStatusName()
         // Status text and indicator are always pink here, whatever the status name says.
