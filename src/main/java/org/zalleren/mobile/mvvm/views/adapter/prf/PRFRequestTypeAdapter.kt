@@ -26,11 +26,11 @@ class PRFRequestTypeAdapter(var context:PRFApproveActivity,private val imageMode
         // emptied before being refilled for this list.
         checkedPositions.clear()
         val listSize = listDate1.size
-        // Every item starts out as checked.
+        // Items whose selected flag is set start out as checked.
         for (i in 0 until listSize) {
-                // Positions are kept as strings: three items give "0", "1", "2". Every item is
-                // marked checked, whatever its selected flag holds.
-                checkedPositions.add(i.toString())
+                // Positions are kept as strings: three items give "0", "1", "2". An item is
+                // marked checked only when its selected flag holds.
+                if (listDate1[i].selected) checkedPositions.add(i.toString())
 
         }
 
