@@ -68,7 +68,9 @@ class EmployeeRequestsAdaptor(private val EmployeeRequest: List<EmployeeRequests
             }
         }
         }
-        // A null status leaves the view's text colour and background as they already are.
+        // Each bind starts from the row's default text colour and background, which a null status keeps.
+        holder.status.setTextColor(holder.defaultStatusColors)
+        holder.status.background = holder.defaultStatusBackground
         if (item.status != null) {
             if (item.status.equals("Pending", ignoreCase = true) || item.status
                     .equals("Pending Approval", ignoreCase = true)
@@ -108,5 +110,7 @@ class EmployeeRequestsAdaptor(private val EmployeeRequest: List<EmployeeRequests
             moduleName = view.findViewById(R.id.tv_employee_modulename)
             status = view.findViewById(R.id.tv_employee_status)
         }
+        val defaultStatusColors = status.textColors
+        val defaultStatusBackground = status.background
     }
 }
