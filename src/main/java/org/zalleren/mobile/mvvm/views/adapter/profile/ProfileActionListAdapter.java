@@ -75,13 +75,13 @@ public class ProfileActionListAdapter extends RecyclerView.Adapter<ProfileAction
         // Text fields are set before this block, so an image failure here is logged and affects
         // only the picture.
         try {
-            // A null icon leaves the ImageView as it was.
-            if (profileList.get(position).getProfileIcon() != null) {
+            // A null icon is treated like an empty one.
+            {
 
-                if (!profileList.get(position).getProfileIcon().equals(""))
+                if (profileList.get(position).getProfileIcon() != null && !profileList.get(position).getProfileIcon().equals(""))
                     CommonUtils.getBitmapImage(profileList.get(position).getProfileIcon(), holder.imgProfile);
                 else {
-                    // An empty icon string falls back to the bundled small profile drawable,
+                    // A null or empty icon string falls back to the bundled small profile drawable,
                     // rounded with radius 100.
                     Bitmap icon = BitmapFactory.decodeResource(mcontext.getResources(),
                             R.drawable.ic_profile_small);
