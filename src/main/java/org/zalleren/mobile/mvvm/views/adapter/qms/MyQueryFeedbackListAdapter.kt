@@ -69,10 +69,10 @@ class MyQueryFeedbackListAdapter(
             )) itemList[position].queryId.toString() else ""
 
         val rating =  if (!TextUtils.isEmpty(
-                itemList[position].rating.toString()
+                itemList[position].rating?.toString()
             )) itemList[position].rating.toString() else ""
         val employeeId =  if (!TextUtils.isEmpty(
-                itemList[position].employeeId.toString()
+                itemList[position].employeeId?.toString()
             )) itemList[position].employeeId.toString() else ""
 
         if(title != "null" && title != ""){
