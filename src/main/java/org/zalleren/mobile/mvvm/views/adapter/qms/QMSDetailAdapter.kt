@@ -39,6 +39,7 @@ class QMSDetailAdapter(
     var rcAdapter: QMSSubDetailAdapter? = null
     var expandedPosition = -1
     var currentPosition = 0
+    private var collapseRequested = false
 
     init {
         // Throws ClassCastException unless the adapter is built with an Activity context.
@@ -212,11 +213,13 @@ class QMSDetailAdapter(
         if (position == expandedPosition) {
             // Reaching here with flag equal to position means the open row was tapped again, so it
             // collapses and flag resets to -1.
-            if (flag == position) {
+            if (flag == position && collapseRequested) {
                 Log.v( "@@@GONE", "GONE" )
                 holder.itemImage.setImageResource(R.drawable.ic_qms_down)
                 holder.linearExpand.visibility = View.GONE
                 flag = -1
+                expandedPosition = -1
+                collapseRequested = false
             } else {
                 Log.v( "@VISIBLE", "V" )
                 holder.itemImage.setImageResource(R.drawable.ic_qms_up)
@@ -237,6 +240,7 @@ class QMSDetailAdapter(
         holder.item.setOnClickListener {
             Log.v( "@@@POS", position.toString() )
             currentPosition = position
+            collapseRequested = flag == position
             Log.v( "@@@C", position.toString() )
 
             // expandedPosition starts at -1, so the first tap has no previous row to refresh.
