@@ -101,13 +101,13 @@ class QMSDynamicQuestionAdapter(context: Context, private var itemList: List<QMS
         holder.tvQuesName.text = qus
         val input = if (!TextUtils.isEmpty(itemList[position].inputName.toString())) itemList[position].inputName.toString() else ""
         val type = if (!TextUtils.isEmpty(itemList[position].questionSpecTypeName.toString())) itemList[position].questionSpecTypeName.toString() else ""
-        val queLength = if (!TextUtils.isEmpty(itemList[position].questionMaxlength.toString())) itemList[position].questionMaxlength.toString() else ""
+        val queLength = itemList[position].questionMaxlength.toString().toIntOrNull() ?: Int.MAX_VALUE
         // bind runs first, and the type-specific setup below then overrides the input type and
         // filters on etTextBox.
         holder.bind(type, queLength.toInt(), position)
         when (type) {
             "Email" -> {
-                holder.etTextBox.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
+                holder.etTextBox.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_MULTI_LINE or InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS
                 setMaxLength(holder.etTextBox, queLength.toInt())
             }
             "Alphabets" ->  {
@@ -116,6 +116,7 @@ class QMSDynamicQuestionAdapter(context: Context, private var itemList: List<QMS
                 holder.etTextBox.filters = CommonUtils.getFilter(blockCharacterSet)
                 holder.etTextBox.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE or InputType.TYPE_CLASS_TEXT
                 setMaxLength(holder.etTextBox, queLength.toInt())
+                holder.etTextBox.filters = holder.etTextBox.filters + CommonUtils.getFilter(blockCharacterSet)
             }
             "Alphabets " ->  {
                 Log.e("AAAA", "AAA")
@@ -214,6 +215,8 @@ class QMSDynamicQuestionAdapter(context: Context, private var itemList: List<QMS
         var linearFooter: RelativeLayout
         var linearQueryClick: LinearLayout
         var imgClose: ImageView
+        private var scrollTouchListener: CommonUtils.ScrollTouchListener? = null
+        private var textBoxWatcher: TextBoxWatcher? = null
 
         init {
             tvQuesName = view.findViewById<View>(R.id.text_qus_name) as TextView
@@ -248,7 +251,9 @@ class QMSDynamicQuestionAdapter(context: Context, private var itemList: List<QMS
             val dpSource = if (!TextUtils.isEmpty(itemList[position].dpConfigSource.toString())) itemList[position].dpConfigSource.toString() else ""
             val dropDownValue = if (!TextUtils.isEmpty(itemList[position].configStaticValue.toString())) itemList[position].configStaticValue.toString() else ""
             val touchListener = CommonUtils.ScrollTouchListener()
+            scrollTouchListener?.let { recycleDropDown.removeOnItemTouchListener(it) }
             recycleDropDown.addOnItemTouchListener(touchListener)
+            scrollTouchListener = touchListener
             if (dpSource == "S") {
                 if (dropDownValue.length > 0) {
                     // spinnerNameList is shared by the whole adapter, so each static bind replaces
@@ -286,7 +291,10 @@ class QMSDynamicQuestionAdapter(context: Context, private var itemList: List<QMS
 
             // The watcher gets the spec type and max length so it can apply per-type rules as the
             // user types.
-            etTextBox.addTextChangedListener(TextBoxWatcher(this, questionSpecTypeName, maxLength))
+            textBoxWatcher?.let { etTextBox.removeTextChangedListener(it) }
+            val watcher = TextBoxWatcher(this, questionSpecTypeName, maxLength)
+            etTextBox.addTextChangedListener(watcher)
+            textBoxWatcher = watcher
             linearAttachment.setOnClickListener {
                 itemListener.onClick(position, "", linearAttachmentView, linearAttachment, tvCategoryName, tvFileSize, imageFileView, imageDelete)
             }
