@@ -40,7 +40,7 @@ class QMSHomeAdapter(
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QMSViewHolder {
         val view =
-            LayoutInflater.from(parent.context).inflate(R.layout.item_qms_homw_row, null)
+            LayoutInflater.from(parent.context).inflate(R.layout.item_qms_homw_row, parent, false)
         return QMSViewHolder(view)
 
     }
