@@ -35,7 +35,7 @@ class QMSSearchListAdapter(
     private val context: Activity = context as Activity
     /**
      * Index of the row picked for expansion. It starts at 0, so on first bind row 0 is expanded,
-     * because flag (1) differs from 0.
+     * because flag (1) is not -1.
      */
     var currentPosition = 0
     var rcAdapter: QMSSubDetailAdapter?= null
@@ -68,12 +68,12 @@ class QMSSearchListAdapter(
         holder.recycleSubCategory.adapter = rcAdapter
         rcAdapter!!.notifyDataSetChanged()
 
-        // A bind of the current row flips its state. Example: tap row 2 and flag becomes 2,
+        // A tap on the current row flips its state. Example: tap row 2 and flag becomes 2,
         // expanded. Tap row 2 again, flag equals 2, so it collapses and flag becomes -1. A third
         // tap expands it again.
         if(position == currentPosition) {
-            // A second click on the expanded row collapses it
-            if(flag==position) {
+            // The current row stays collapsed after a second click on it
+            if(flag==-1) {
                 // If it is visible, then hide it
                 holder!!.itemImage.setImageResource(R.drawable.ic_qms_down)
                 holder.linearExpand.visibility = View.GONE
@@ -96,6 +96,7 @@ class QMSSearchListAdapter(
         // as expanded.
         holder.item.setOnClickListener {
             Log.e("@@POS",currentPosition.toString())
+            if (position == currentPosition && flag != -1) flag = -1 else flag = position
             currentPosition = position
             notifyDataSetChanged()
 
