@@ -91,9 +91,11 @@ class ReportTeamAdapter(
         inflater = LayoutInflater.from(ctx)
         checkedPositions.clear()
         listDate = imageModelArrayList
-        // Every position starts out counted as checked
+        // Positions that start out selected are counted as checked
         for (i in 0 until imageModelArrayList.size) {
-            checkedPositions.add(i.toString())
+            if (imageModelArrayList[i].selected) {
+                checkedPositions.add(i.toString())
+            }
         }
         this.context = ctx
         parentCheckbox = parentcheckbox
