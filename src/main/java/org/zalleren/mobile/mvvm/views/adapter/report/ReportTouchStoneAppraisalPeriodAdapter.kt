@@ -61,6 +61,7 @@ class ReportTouchStoneAppraisalPeriodAdapter(ctx: ReportActivity, val mItems: Li
         }
     }
     fun getSelectedItem(): String {
+        if (selectedPosition !in mItems.indices) return ""
         return mItems[selectedPosition].Name + "," + mItems[selectedPosition]
             .ID
     }
