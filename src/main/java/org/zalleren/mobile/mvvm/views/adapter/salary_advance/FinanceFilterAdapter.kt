@@ -31,10 +31,11 @@ class FinanceFilterAdapter(
     init {
         checkedPositions.clear()
         listDate1 = imageModelArrayList
-        // Every index starts in checkedPositions, e.g. 3 statuses give "0","1","2", whatever each
-        // item's selected flag is.
+        // checkedPositions starts with the index of each item whose selected flag is set.
         for (i in listDate1.indices) {
-            checkedPositions.add(i.toString())
+            if (listDate1[i].selected) {
+                checkedPositions.add(i.toString())
+            }
         }
         ctx = context
 
