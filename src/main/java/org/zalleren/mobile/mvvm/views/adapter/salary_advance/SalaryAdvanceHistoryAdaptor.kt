@@ -90,7 +90,7 @@ class SalaryAdvanceHistoryAdaptor (
                 holder.textReason.text =
                     mContext.getString(R.string.hint_dash)
             }
-            if (!mListData[position].approvedby.toString().equals("", ignoreCase = true) && !mListData[position].approvedby.toString().equals(null, ignoreCase = true)) {
+            if (!mListData[position].approvedby.toString().equals("", ignoreCase = true) && !mListData[position].approvedby.toString().equals("null", ignoreCase = true)) {
                 holder.mapprovedby.text =
                     mListData[position].approvedby.toString()
             } else {
@@ -172,7 +172,7 @@ class SalaryAdvanceHistoryAdaptor (
                     mContext.getString(R.string.hint_dash)
             }
             holder.mStatus.text = mListData[position].status
-            if (!mListData[position].approvedby.toString().equals("", ignoreCase = true) && !mListData[position].approvedby.toString().equals(null, ignoreCase = true)) {
+            if (!mListData[position].approvedby.toString().equals("", ignoreCase = true) && !mListData[position].approvedby.toString().equals("null", ignoreCase = true)) {
                 holder.mapprovedby.text =
                     mListData[position].approvedby.toString()
             } else {
@@ -208,8 +208,8 @@ class SalaryAdvanceHistoryAdaptor (
             }
         }
         // The image is handled last, so an exception while loading it is caught and logged here
-        // after every text field is already bound. A null image leaves the view unchanged, and an
-        // empty one shows the default profile icon with rounded corners.
+        // after every text field is already bound. A null or empty image shows the default profile
+        // icon with rounded corners.
         try {
             if (mListData[position].image != null) {
                 if (mListData[position].image != "") {
@@ -223,6 +223,14 @@ class SalaryAdvanceHistoryAdaptor (
                         RoundedImageView.getRoundedCornerBitmap(icon, 100)
                     holder.mProfileImage.setImageBitmap(roundBitmap)
                 }
+            } else {
+                val icon = BitmapFactory.decodeResource(
+                    mContext.resources,
+                    R.drawable.ic_profile_small
+                )
+                holder.mProfileImage.setImageBitmap(
+                    RoundedImageView.getRoundedCornerBitmap(icon, 100)
+                )
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
