@@ -67,7 +67,11 @@ class AppraiserPendingAdapter(
             ratingName = "Select Rating"
             mList[position].spinTextValue = "Select"
             mList[position].spinIdValue = "0"
-            holder.img_rating_star1.setImageResource(R.drawable.ic_star_active_m)
+            holder.img_rating_star1.setImageResource(R.drawable.ic_star_focused)
+            holder.img_rating_star2.setImageResource(R.drawable.ic_star_inactive_m)
+            holder.img_rating_star3.setImageResource(R.drawable.ic_star_inactive_m)
+            holder.img_rating_star4.setImageResource(R.drawable.ic_star_inactive_m)
+            holder.img_rating_star5.setImageResource(R.drawable.ic_star_inactive_m)
             holder.text_ratingtext.text = "Select Rating"
             holder.img_rating_star1.isEnabled = true
             holder.img_rating_star2.isEnabled = true
