@@ -124,7 +124,7 @@ class EmployeeAcceptanceListAdapter(var mcontext: Context,var listData: MutableL
             }else if(listData[position].status=="Confirm"){
                 viewHolder.statusTxt.text = "Status: Confirmed"
             }else if(listData[position].status=="Unsuccessful"){
-                viewHolder.empStatus.text = "Status: Unsuccessful"
+                viewHolder.statusTxt.text = "Status: Unsuccessful"
             }
             viewHolder.probationCard.visibility = View.GONE
             viewHolder.extendCard.visibility = View.VISIBLE
@@ -181,7 +181,7 @@ class EmployeeAcceptanceListAdapter(var mcontext: Context,var listData: MutableL
                 else acceptpage.putExtra("SelectOption",listData[position].status)
             }else if(CardListmgr.size==2){
                 if(listData[position].extendStatus=="Probation Appraisal form") acceptpage.putExtra("SelectOption","ExtendI")
-                else if(listData[position].extendStatus=="ExtendI") acceptpage.putExtra("SelectOption",listData[position].finalStatus)
+                else if(listData[position].extendStatus=="ExtendI") acceptpage.putExtra("SelectOption",listData[position].status)
             }else if(CardListmgr.size==1){
                 acceptpage.putExtra("SelectOption",listData[position].finalStatus)
             }
