@@ -2,6 +2,7 @@ package org.zalleren.mobile.mvvm.views.adapter.touchstone;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.util.Log;
@@ -108,7 +109,7 @@ public class ProbationAppraiserAdapter extends RecyclerView.Adapter<ProbationApp
         holder.mtv_level_value.setText(listData.get(position).getJobLevel() + " - " + listData.get(position).getJobTitleName());
 
         // Pending stages use the pending colour, finished HR stages use the approved colour, and
-        // "Escalated" uses the rejected colour. Any other status sets no colour in this method.
+        // "Escalated" uses the rejected colour. Any other status gets the row's default colour.
         if (listData.get(position).getProbationSelfReviewURL().equals("Appraiser Review Pending") ||
                 listData.get(position).getProbationSelfReviewURL().equals("Reviewer Review Pending") ||
                 listData.get(position).getProbationSelfReviewURL().equals("Employee Acceptance Pending")) {
@@ -121,6 +122,8 @@ public class ProbationAppraiserAdapter extends RecyclerView.Adapter<ProbationApp
         } else
         if (listData.get(position).getProbationSelfReviewURL().equals("Escalated")) {
             holder.mtv_probation_status.setTextColor(ctx.getResources().getColor(R.color.rejected_actionitem));
+        } else {
+            holder.mtv_probation_status.setTextColor(holder.mdefault_status_colors);
         }
 
         // An exception while loading the picture is only logged, so the rest of the row still
@@ -430,6 +433,7 @@ public class ProbationAppraiserAdapter extends RecyclerView.Adapter<ProbationApp
         TextView mtv_probation_tital, mtv_confirm_date, mtv_probation_status, mtv_Emp_name, mtv_level_value, mtv_exten_history;
         ImageView mimg_user_image, mimg_three_dot;
         LinearLayout mll_toplayout, mll_three_dot;
+        ColorStateList mdefault_status_colors;
 
         /**
          * All these ids must exist in list_probation_appraiser. findViewById returns null for a
@@ -441,6 +445,7 @@ public class ProbationAppraiserAdapter extends RecyclerView.Adapter<ProbationApp
             mtv_probation_tital = (TextView) itemView.findViewById(R.id.tv_probation_tital);
             mtv_confirm_date  = (TextView) itemView.findViewById(R.id.tv_confirm_date);
             mtv_probation_status  = (TextView) itemView.findViewById(R.id.tv_probation_status);
+            mdefault_status_colors = mtv_probation_status.getTextColors();
             mtv_Emp_name  = (TextView) itemView.findViewById(R.id.tv_Emp_name);
             mtv_level_value  = (TextView) itemView.findViewById(R.id.tv_level_value);
             mimg_user_image  = (ImageView) itemView.findViewById(R.id.img_user_image);
@@ -460,6 +465,9 @@ public class ProbationAppraiserAdapter extends RecyclerView.Adapter<ProbationApp
             parsedDate = fmt.parse(dateString);
         } catch (ParseException e) {
             DebugLog.log("ERROR", e.getMessage());
+        }
+        if (parsedDate == null) {
+            return dateString;
         }
         // The same formatter is switched to the output pattern after parsing, so the parse must
         // happen before this call.
