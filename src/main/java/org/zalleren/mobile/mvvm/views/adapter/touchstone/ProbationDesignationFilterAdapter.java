@@ -35,8 +35,8 @@ public class ProbationDesignationFilterAdapter extends RecyclerView.Adapter<Prob
     }
 
     /**
-     * Keeps the caller's list itself, not a copy, so clicks and setValues change it. Every index
-     * starts in checkedPositions whatever isSelected says: three items give "0", "1", "2". A null
+     * Keeps the caller's list itself, not a copy, so clicks and setValues change it. Only indexes
+     * of items whose isSelected is true start in checkedPositions. A null
      * list throws on size().
      */
     public ProbationDesignationFilterAdapter(ProbationAppraiserActivity activity, List<checkStatus> data) {
@@ -44,7 +44,9 @@ public class ProbationDesignationFilterAdapter extends RecyclerView.Adapter<Prob
         this.listData = data;
         ctx = activity;
         for (int i = 0; i < listData.size(); i++) {
-            checkedPositions.add(String.valueOf(i));
+            if (listData.get(i).isSelected()) {
+                checkedPositions.add(String.valueOf(i));
+            }
         }
     }
 
