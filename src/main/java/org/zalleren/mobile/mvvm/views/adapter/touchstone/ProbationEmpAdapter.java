@@ -158,6 +158,7 @@ public class ProbationEmpAdapter extends RecyclerView.Adapter<ProbationEmpAdapte
             // probation status.
             if (position == 0) {
 
+                holder.mtv_confirm_date.setVisibility(View.VISIBLE);
                 holder.mtv_confirm_date.setText("DOC: " + mstr_users_DOC);
                 // Maps the employee's extension value to a display label. "ExtendI" or "I
                 // Extension" gives "Extended I", "-" or "" gives "Pending", "Confirm" gives
