@@ -57,6 +57,12 @@ public class ProbationLevelFilterAdapter extends RecyclerView.Adapter<ProbationL
     public void setValues(List<checkStatus> values) {
         listData.clear();
         listData.addAll(values);
+        checkedPositions.clear();
+        for (int i = 0; i < listData.size(); i++) {
+            if (listData.get(i).isSelected()) {
+                checkedPositions.add(String.valueOf(i));
+            }
+        }
         notifyDataSetChanged();
     }
 
