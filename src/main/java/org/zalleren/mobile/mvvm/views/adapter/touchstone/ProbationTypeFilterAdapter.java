@@ -38,15 +38,17 @@ public class ProbationTypeFilterAdapter extends RecyclerView.Adapter<ProbationTy
     }
 
     /**
-     * No copy is taken of the list. checkedPositions starts with all indices, "0" and "1" for two
-     * items, even when isSelected is false.
+     * No copy is taken of the list. checkedPositions starts with the indices of the items whose
+     * isSelected is true.
      */
     public ProbationTypeFilterAdapter(ProbationAppraiserActivity activity, List<checkStatus> data) {
         checkedPositions.clear();
         this.listData = data;
         ctx = activity;
         for (int i = 0; i < listData.size(); i++) {
-            checkedPositions.add(String.valueOf(i));
+            if (listData.get(i).isSelected()) {
+                checkedPositions.add(String.valueOf(i));
+            }
         }
     }
 
