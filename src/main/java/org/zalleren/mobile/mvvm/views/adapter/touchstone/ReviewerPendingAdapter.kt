@@ -61,11 +61,11 @@ class ReviewerPendingAdapter (context: Context, data: List<CriteriaCompetencyRes
             mList[position].criteriaDetailsRatingID = "0"
             holder!!.img_rating_star1.setImageResource(R.drawable.ic_star_active_m)
             holder!!.text_ratingtext.setText("Select Rating")
-            holder!!.img_rating_star1.isEnabled=true
-            holder!!.img_rating_star2.isEnabled=true
-            holder!!.img_rating_star3.isEnabled=true
-            holder!!.img_rating_star4.isEnabled=true
-            holder!!.img_rating_star5.isEnabled=true
+            holder!!.img_rating_star1.isEnabled=sEditable.equals("YES",true)
+            holder!!.img_rating_star2.isEnabled=sEditable.equals("YES",true)
+            holder!!.img_rating_star3.isEnabled=sEditable.equals("YES",true)
+            holder!!.img_rating_star4.isEnabled=sEditable.equals("YES",true)
+            holder!!.img_rating_star5.isEnabled=sEditable.equals("YES",true)
         }else{
 
 
