@@ -121,7 +121,7 @@ class AdapterMyReviewCompBind(context: Context, data: List<SelfReviewBindCompRes
             }
 
         } else {
-            holder.img_mng_rating_star1.setImageResource(R.drawable.ic_star_active_m)
+            holder.img_rating_star1.setImageResource(R.drawable.ic_star_active_m)
             holder.text_ratingtext.text = "Select Rating"
             // Writes "0" back into the item, so a missing or empty ID is stored as "0" for later
             // reads of the list.
