@@ -2,6 +2,8 @@ package org.zalleren.mobile.mvvm.views.adapter.touchstone.goals
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.text.Editable
+import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -133,18 +135,18 @@ class AdapterMyReviewGoalBind(
         }
         // This repeats the self-rating normalization and runs after it. So spinTextValue ends up
         // "Select" whenever the manager rating is empty, whatever the self-rating step set. It
-        // enables all manager stars regardless of sEditable. Rows that already have a manager
-        // rating keep the enabled state set in ViewHolder init.
+        // enables the manager stars only when sEditable equals "YES". Rows that already have a
+        // manager rating keep the enabled state set in ViewHolder init.
         if (mList[position].goalDetailsManagerRatingID == "" || mList[position].goalDetailsManagerRatingID == null || mList[position].goalDetailsManagerRatingID!!.length == 0 || mList[position].goalDetailsManagerRatingID == "0") {
             holder.img_mng_rating_star1.setImageResource(R.drawable.ic_star_active_m)
             holder.text_manager_ratingtext.text = "Select Rating"
             mList[position].spinTextValue = "Select"
             mList[position].goalDetailsManagerRatingID = "0"
-            holder.img_mng_rating_star1.isEnabled = true
-            holder.img_mng_rating_star2.isEnabled = true
-            holder.img_mng_rating_star3.isEnabled = true
-            holder.img_mng_rating_star4.isEnabled = true
-            holder.img_mng_rating_star5.isEnabled = true
+            holder.img_mng_rating_star1.isEnabled = sEditable.equals("YES", ignoreCase = true)
+            holder.img_mng_rating_star2.isEnabled = sEditable.equals("YES", ignoreCase = true)
+            holder.img_mng_rating_star3.isEnabled = sEditable.equals("YES", ignoreCase = true)
+            holder.img_mng_rating_star4.isEnabled = sEditable.equals("YES", ignoreCase = true)
+            holder.img_mng_rating_star5.isEnabled = sEditable.equals("YES", ignoreCase = true)
         } else {
             if (mList[position].goalDetailsManagerRatingID == "0") {
                 holder.text_manager_ratingtext.text = "Select Rating"
@@ -367,6 +369,14 @@ class AdapterMyReviewGoalBind(
             text_manager_ratingtext = itemView.findViewById(R.id.text_manager_ratingtext)
 
             editQuestionComments.isEnabled = false
+            editQuestionComments.addTextChangedListener(object : TextWatcher {
+                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+                override fun afterTextChanged(s: Editable?) {
+                    val pos = adapterPosition
+                    if (pos != RecyclerView.NO_POSITION) mList[pos].goalDetailsManagerComments = s.toString()
+                }
+            })
             // Cleared first because this runs once per created ViewHolder. Without it, each new
             // holder would append another full copy of the ratings.
             ratingIdList.clear()
