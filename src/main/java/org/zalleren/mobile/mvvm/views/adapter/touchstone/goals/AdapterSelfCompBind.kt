@@ -143,11 +143,11 @@ class AdapterSelfCompBind(
             viewHolder.text_ratingtext.setText("Select Rating")
             mList.get(position).ratingName = "Select"
             mList.get(position).competencyDetailsSelfRatingID = "0"
-            viewHolder.img_rating_star1.setEnabled(true)
-            viewHolder.img_rating_star2.setEnabled(true)
-            viewHolder.img_rating_star3.setEnabled(true)
-            viewHolder.img_rating_star4.setEnabled(true)
-            viewHolder.img_rating_star5.setEnabled(true)
+            viewHolder.img_rating_star1.setEnabled(sEditable.equals("YES", ignoreCase = true))
+            viewHolder.img_rating_star2.setEnabled(sEditable.equals("YES", ignoreCase = true))
+            viewHolder.img_rating_star3.setEnabled(sEditable.equals("YES", ignoreCase = true))
+            viewHolder.img_rating_star4.setEnabled(sEditable.equals("YES", ignoreCase = true))
+            viewHolder.img_rating_star5.setEnabled(sEditable.equals("YES", ignoreCase = true))
         }
 
         // Star 1 clears the choice: the ID goes back to "0", which a later bind treats as unrated.
