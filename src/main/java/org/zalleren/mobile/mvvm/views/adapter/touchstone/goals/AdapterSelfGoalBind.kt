@@ -73,11 +73,11 @@ class AdapterSelfGoalBind constructor(context: Context, data: List<SelfReviewBin
 
             holder.img_rating_star1.setImageResource(R.drawable.ic_star_active_m)
             holder.text_ratingtext.setText("Select Rating")
-            holder.img_rating_star1.setEnabled(true)
-            holder.img_rating_star2.setEnabled(true)
-            holder.img_rating_star3.setEnabled(true)
-            holder.img_rating_star4.setEnabled(true)
-            holder.img_rating_star5.setEnabled(true)
+            holder.img_rating_star1.setEnabled(sEditable.equals("YES",true))
+            holder.img_rating_star2.setEnabled(sEditable.equals("YES",true))
+            holder.img_rating_star3.setEnabled(sEditable.equals("YES",true))
+            holder.img_rating_star4.setEnabled(sEditable.equals("YES",true))
+            holder.img_rating_star5.setEnabled(sEditable.equals("YES",true))
         }else if(mList.get(position).ratingID!=null && mList.get(position).ratingID.equals("0",true)){
             holder.text_ratingtext.setText("Select Rating")
             holder.img_rating_star1.setImageResource(R.drawable.ic_star_focused)
@@ -149,6 +149,7 @@ class AdapterSelfGoalBind constructor(context: Context, data: List<SelfReviewBin
             val SelectedratingId = ratingIdArray[3]
             mList.get(position).spinTextValue = SelectedratingName
             mList.get(position).ratingID = SelectedratingId
+            mList.get(position).ratingName = SelectedratingName
 
         }
 
@@ -165,6 +166,7 @@ class AdapterSelfGoalBind constructor(context: Context, data: List<SelfReviewBin
             val SelectedratingId = ratingIdArray[2]
             mList.get(position).spinTextValue = SelectedratingName
             mList.get(position).ratingID = SelectedratingId
+            mList.get(position).ratingName = SelectedratingName
 
         }
 
@@ -181,6 +183,7 @@ class AdapterSelfGoalBind constructor(context: Context, data: List<SelfReviewBin
             val SelectedratingId = ratingIdArray[1]
             mList.get(position).spinTextValue = SelectedratingName
             mList.get(position).ratingID = SelectedratingId
+            mList.get(position).ratingName = SelectedratingName
 
         }
 
@@ -197,6 +200,7 @@ class AdapterSelfGoalBind constructor(context: Context, data: List<SelfReviewBin
             val SelectedratingId = ratingIdArray[0]
             mList.get(position).spinTextValue = SelectedratingName
             mList.get(position).ratingID = SelectedratingId
+            mList.get(position).ratingName = SelectedratingName
 
         }
 
