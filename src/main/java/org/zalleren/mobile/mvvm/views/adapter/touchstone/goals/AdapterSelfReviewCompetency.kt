@@ -45,12 +45,13 @@ class AdapterSelfReviewCompetency constructor(context: Context, data: List<SelfR
         holder.tvGoalName.text = competency
         holder.tvDescription.text = mList.get(position).assignCompetencyProficiencyDescription
         holder.editQuestionComments.setText(mList.get(position).editTextValue)
-        // Each bind resets the label and first star, so a saved choice is not redrawn when the row
-        // is bound again.
+        // Each bind resets the label and first star. A rating chosen earlier for this row is kept
+        // and shown again below; otherwise the row is set to "Select"/"0".
         holder.text_ratingtext.text = "Select Rating"
         holder.img_rating_star1.setImageResource(R.drawable.ic_star_active_m)
 
-        if (holder.text_ratingtext.equals("Select Rating")) {
+        val chosenRating = ratingNameArray.indexOf(mList.get(position).spinTextValue)
+        if (chosenRating == -1) {
             mList.get(position).spinTextValue = "Select"
             mList.get(position).spinIdValue = "0"
 
@@ -115,6 +116,13 @@ class AdapterSelfReviewCompetency constructor(context: Context, data: List<SelfR
             holder.img_rating_star5.setImageResource(R.drawable.ic_star_focused)
             mList.get(position).spinTextValue = ratingNameArray[0]
             mList.get(position).spinIdValue = ratingIdArray[0]
+        }
+
+        when (chosenRating) {
+            0 -> holder.img_rating_star5.callOnClick()
+            1 -> holder.img_rating_star4.callOnClick()
+            2 -> holder.img_rating_star3.callOnClick()
+            3 -> holder.img_rating_star2.callOnClick()
         }
     }
 
