@@ -60,9 +60,10 @@ var sEditable:String ?=null
         holder.img_rating_star1.setImageResource(R.drawable.ic_star_active_m)
 
 
-        // The label was just set to "Select Rating", so this always runs. Every bind clears any
-        // rating chosen earlier for this row back to "Select"/"0".
-        if (holder.text_ratingtext.text.toString() == "Select Rating"){
+        // A rating chosen earlier for this row is kept and shown again below; otherwise the row
+        // is set to "Select"/"0".
+        val chosenRating = ratingNameArray.indexOf(mList.get(position).spinTextValue)
+        if (chosenRating == -1){
             mList.get(position).spinTextValue="Select"
             mList.get(position).spinIdValue="0"
         }
@@ -124,6 +125,13 @@ var sEditable:String ?=null
             mList.get(position).spinTextValue = ratingNameArray[0]
             mList.get(position).spinIdValue = ratingIdArray[0]
         })
+
+        when (chosenRating) {
+            0 -> holder.img_rating_star5.callOnClick()
+            1 -> holder.img_rating_star4.callOnClick()
+            2 -> holder.img_rating_star3.callOnClick()
+            3 -> holder.img_rating_star2.callOnClick()
+        }
 
 
 
