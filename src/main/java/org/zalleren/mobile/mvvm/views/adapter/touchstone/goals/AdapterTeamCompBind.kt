@@ -86,7 +86,7 @@ class AdapterTeamCompBind(
         if (mList!![position].competencyDetailsSelfRatingID.equals("", ignoreCase = true) || mList!![position].competencyDetailsSelfRatingID == null || mList!![position].competencyDetailsSelfRatingID!!.isEmpty() || mList!![position].competencyDetailsSelfRatingID.equals("0", ignoreCase = true)) {
             ratingName = "Select Rating"
 
-            holder.img_mng_rating_star1.setImageResource(R.drawable.ic_star_active_m)
+            holder.img_rating_star1.setImageResource(R.drawable.ic_star_active_m)
             holder.text_ratingtext.text = "Select Rating"
             // spinTextValue is shared by the self and manager ratings, so it ends up holding
             // whichever was written last in this bind or tap.
@@ -153,11 +153,11 @@ class AdapterTeamCompBind(
             holder.text_manager_ratingtext.text = "Select Rating"
             mList!![position].spinTextValue = "Select"
             mList!![position].competencyDetailsManagerRatingID = "0"
-            holder.img_mng_rating_star1.setEnabled(true)
-            holder.img_mng_rating_star2.setEnabled(true)
-            holder.img_mng_rating_star3.setEnabled(true)
-            holder.img_mng_rating_star4.setEnabled(true)
-            holder.img_mng_rating_star5.setEnabled(true)
+            holder.img_mng_rating_star1.setEnabled(sEditable.equals("YES", ignoreCase = true))
+            holder.img_mng_rating_star2.setEnabled(sEditable.equals("YES", ignoreCase = true))
+            holder.img_mng_rating_star3.setEnabled(sEditable.equals("YES", ignoreCase = true))
+            holder.img_mng_rating_star4.setEnabled(sEditable.equals("YES", ignoreCase = true))
+            holder.img_mng_rating_star5.setEnabled(sEditable.equals("YES", ignoreCase = true))
         } else {
             if (mList!![position].competencyDetailsManagerRatingID.equals("0", ignoreCase = true)) {
                 holder.text_manager_ratingtext.text = "Select Rating"
@@ -270,8 +270,8 @@ class AdapterTeamCompBind(
         }
 
         // Star taps only take effect while the stars are enabled. Manager stars are enabled in
-        // ViewHolder init when sEditable is "YES" and also on bind when the item has no manager
-        // rating.
+        // ViewHolder init when sEditable is "YES" and again on bind, under the same condition,
+        // when the item has no manager rating.
         holder.img_mng_rating_star2.setOnClickListener {
             holder.text_manager_ratingtext.text = ratingNameArray[3]
             holder.img_mng_rating_star1.setImageResource(R.drawable.ic_star_active_m)
