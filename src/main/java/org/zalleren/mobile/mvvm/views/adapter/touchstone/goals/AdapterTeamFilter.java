@@ -27,16 +27,16 @@ public class AdapterTeamFilter extends RecyclerView.Adapter<AdapterTeamFilter.Vi
     ArrayList<String> checkedPositions = new ArrayList<>();
 
     /**
-     * Positions are kept as strings. A list of 3 items starts as "0", "1", "2", whatever each
-     * item's isSelected says.
+     * Positions are kept as strings. Only positions whose item isSelected start in the list.
      */
     public AdapterTeamFilter(TeamReviewActivity activity, List<checkStatus> statusList) {
         checkedPositions.clear();
         this.listData = statusList;
         this.ctx = activity;
-        // every position starts out in the checked list
+        // every selected position starts out in the checked list
         for (int i = 0; i< listData.size(); i++)
-            checkedPositions.add(String.valueOf(i));
+            if (listData.get(i).isSelected())
+                checkedPositions.add(String.valueOf(i));
     }
 
     public static List<checkStatus> getListData() {
