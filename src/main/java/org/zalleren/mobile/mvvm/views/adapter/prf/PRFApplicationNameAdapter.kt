@@ -20,14 +20,14 @@ class PRFApplicationNameAdapter (var context: PRFApproveActivity, private val im
     : RecyclerView.Adapter<PRFApplicationNameAdapter.MyViewHolder>() {
     val ctx: PRFApproveActivity
     /**
-     * Every index starts in checkedPositions, whatever its selected flag. Building a new adapter
-     * resets the shared state.
+     * An index starts in checkedPositions only when its selected flag is set. Building a new
+     * adapter resets the shared state.
      */
     init {
         checkedPositions.clear()
         listDate1 = imageModelArrayList
         for (i in imageModelArrayList.indices) {
-            checkedPositions.add(i.toString())
+            if (imageModelArrayList[i].selected) checkedPositions.add(i.toString())
         }
         this.ctx = context
     }
