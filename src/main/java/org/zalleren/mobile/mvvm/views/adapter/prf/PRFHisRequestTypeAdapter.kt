@@ -22,10 +22,10 @@ class PRFHisRequestTypeAdapter(
     init {
         checkedPositions.clear()
         listDate1 = imageModelArrayList
-        // Every position starts out in the checked list
+        // Positions whose selected flag is set start out in the checked list
         for (i in 0 until imageModelArrayList.size) {
             // Positions are kept as strings, so a two-item list yields "0" and "1".
-            checkedPositions.add(i.toString())
+            if (imageModelArrayList[i].selected) checkedPositions.add(i.toString())
         }
     }
 
