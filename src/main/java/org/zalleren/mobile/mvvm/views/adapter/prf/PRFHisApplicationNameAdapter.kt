@@ -22,10 +22,10 @@ class PRFHisApplicationNameAdapter(
     init {
         checkedPositions.clear()
         listDate1 = imageModelArrayList
-        // Every position starts out in the checked list
+        // Positions whose selected flag is set start out in the checked list
         for (i in 0 until imageModelArrayList.size) {
             // Indices are stored as strings, so three items give "0", "1", "2".
-            checkedPositions.add(i.toString())
+            if (imageModelArrayList[i].selected) checkedPositions.add(i.toString())
         }
     }
 
