@@ -24,15 +24,15 @@ internal class ReportStatusAdapter(
     private val inflater: LayoutInflater
 
     /**
-     * Every index starts in checkedPositions, whatever each item's selected flag holds, so the
-     * count equals listDate1.size until a row is unchecked.
+     * An index starts in checkedPositions only when its item's selected flag is set, so the count
+     * equals the number of ticked rows.
      */
     init {
         inflater = LayoutInflater.from(ctx)
         checkedPositions.clear()
         listDate1 = imageModelArrayList
         for (i in listDate1.indices) {
-            checkedPositions.add(i.toString())
+            if (listDate1[i].selected) checkedPositions.add(i.toString())
         }
         Companion.parentCheckbox = parentcheckbox
     }
