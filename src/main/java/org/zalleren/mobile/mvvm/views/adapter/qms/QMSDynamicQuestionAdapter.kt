@@ -90,9 +90,9 @@ class QMSDynamicQuestionAdapter(context: Context, private var itemList: List<QMS
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QMSViewHolder {
         val v: View
 
-        // Inflated with no parent, so the root's XML layout_* attributes are not applied.
-        // RecyclerView gives the root default params.
-        v = LayoutInflater.from(parent.context).inflate(R.layout.item_qms_question_row, null)
+        // Inflated against the parent without attaching, so the root's XML layout_* attributes
+        // are applied.
+        v = LayoutInflater.from(parent.context).inflate(R.layout.item_qms_question_row, parent, false)
         return QMSViewHolder(v)
     }
 
@@ -123,6 +123,7 @@ class QMSDynamicQuestionAdapter(context: Context, private var itemList: List<QMS
                 holder.etTextBox.filters = CommonUtils.getFilter(blockCharacterSet)
                 holder.etTextBox.inputType = InputType.TYPE_TEXT_FLAG_MULTI_LINE or InputType.TYPE_CLASS_TEXT
                 setMaxLength(holder.etTextBox, queLength.toInt())
+                holder.etTextBox.filters = holder.etTextBox.filters + CommonUtils.getFilter(blockCharacterSet)
             }
             "Numeric" -> {
                 holder.etTextBox.minLines = 2
