@@ -39,9 +39,9 @@ class MyQueryFeedbackListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QMSViewHolder {
-        // The row is inflated with no parent, so layout_* attributes on the root of
-        // item_query_list_row are not applied.
-        val inflater:View = LayoutInflater.from(parent.context).inflate(R.layout.item_query_list_row, null)
+        // The row is inflated against the parent without attaching, so layout_* attributes on the
+        // root of item_query_list_row are applied.
+        val inflater:View = LayoutInflater.from(parent.context).inflate(R.layout.item_query_list_row, parent, false)
         return QMSViewHolder(inflater)
     }
 
@@ -65,7 +65,7 @@ class MyQueryFeedbackListAdapter(
                 itemList[position].queryName.toString()
             )) itemList[position].queryName.toString() else ""
         val queryId =  if (!TextUtils.isEmpty(
-                itemList[position].queryId.toString()
+                itemList[position].queryId?.toString()
             )) itemList[position].queryId.toString() else ""
 
         val rating =  if (!TextUtils.isEmpty(
