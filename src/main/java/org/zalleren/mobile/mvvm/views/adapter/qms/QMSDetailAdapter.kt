@@ -191,7 +191,7 @@ class QMSDetailAdapter(
     private var categoryCountList: ArrayList<String> = ArrayList()
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QMSDViewHolder {
         val itemView: View = LayoutInflater.from(parent.context)
-            .inflate(R.layout.item_category_detail_row, null)
+            .inflate(R.layout.item_category_detail_row, parent, false)
         return QMSDViewHolder(itemView)
     }
 
