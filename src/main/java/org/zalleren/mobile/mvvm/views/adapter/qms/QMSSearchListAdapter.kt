@@ -48,7 +48,7 @@ class QMSSearchListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QMSDViewHolder {
 
         var  v = LayoutInflater.from(parent.context)
-            .inflate(R.layout.item_category_detail_row, null)
+            .inflate(R.layout.item_category_detail_row, parent, false)
         return QMSDViewHolder(v)
     }
 
