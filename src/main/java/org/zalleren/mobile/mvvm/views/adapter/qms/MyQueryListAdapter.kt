@@ -40,9 +40,9 @@ class MyQueryListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QMSViewHolder {
-        // The row is inflated with no parent, so layout_* attributes on the root of
-        // item_query_list_row are not applied.
-        val inflater:View = LayoutInflater.from(parent.context).inflate(R.layout.item_query_list_row, null)
+        // The row is inflated against the parent without attaching, so layout_* attributes on the
+        // root of item_query_list_row are applied.
+        val inflater:View = LayoutInflater.from(parent.context).inflate(R.layout.item_query_list_row, parent, false)
         return QMSViewHolder(inflater)
     }
 
