@@ -30,7 +30,7 @@ class RaiseQueryListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): QMSViewHolder {
         val v: View = LayoutInflater.from(parent.context)
-            .inflate(R.layout.item_raise_query_row, null)
+            .inflate(R.layout.item_raise_query_row, parent, false)
         return QMSViewHolder(v)
     }
 
