@@ -90,23 +90,21 @@ class PTTeamDetailAdaptor(
         // Image loading is wrapped so that a failure is only logged and the text fields below are
         // still bound.
         try {
-            if (listData[position].imageUrl != null) {
-                // An empty URL falls back to the bundled profile drawable, rounded with radius
-                // 100.
-                if (listData[position].imageUrl != "") {
-                    CommonUtils.getBitmapImage(
-                        listData[position].imageUrl,
-                        holder.profileImage
-                    )
-                } else {
-                    val bitmap = BitmapFactory.decodeResource(
-                        PTTeamDetailPage.resources,
-                        R.drawable.ic_profile
-                    )
-                    val roundedBitmap =
-                        RoundedImageView.getRoundedCornerBitmap(bitmap, 100)
-                    holder.profileImage.setImageBitmap(roundedBitmap)
-                }
+            // A null or empty URL falls back to the bundled profile drawable, rounded with radius
+            // 100.
+            if (!listData[position].imageUrl.isNullOrEmpty()) {
+                CommonUtils.getBitmapImage(
+                    listData[position].imageUrl,
+                    holder.profileImage
+                )
+            } else {
+                val bitmap = BitmapFactory.decodeResource(
+                    PTTeamDetailPage.resources,
+                    R.drawable.ic_profile
+                )
+                val roundedBitmap =
+                    RoundedImageView.getRoundedCornerBitmap(bitmap, 100)
+                holder.profileImage.setImageBitmap(roundedBitmap)
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
