@@ -491,4 +491,17 @@ public class PremiumTimeManagerTest {
         Harness.waitFor("the failed reload", () -> main.findViewById(R.id.no_data_layout).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, main.findViewById(R.id.pt_team_details).getVisibility());
     }
+
+    @Test
+    public void pickingAReadyTeamShowsTheSubmitButtons() {
+        Harness.signIn("anair", "Welcome@1");
+        PTMainPage main = Robolectric.buildActivity(PTMainPage.class).setup().get();
+        RecyclerView rows = loaded(main, R.id.pt_team_details);
+        View footer = main.findViewById(R.id.footer_layout);
+        assertEquals(View.GONE, footer.getVisibility());
+        rows.getChildAt(1).findViewById(R.id.logo).performClick();
+        assertEquals(View.VISIBLE, footer.getVisibility());
+        rows.getChildAt(1).findViewById(R.id.logo).performClick();
+        assertEquals(View.GONE, footer.getVisibility());
+    }
 }
