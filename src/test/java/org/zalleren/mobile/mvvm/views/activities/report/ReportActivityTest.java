@@ -187,4 +187,19 @@ public class ReportActivityTest {
         report.findViewById(R.id.linear_touch_team_done).performClick();
         assertEquals("", report.getDivisionValue());
     }
+
+    @Test
+    public void tickingEveryTeamAfterClearingThemTicksAllTeams() {
+        Harness.signIn("anair", "Welcome@1");
+        ReportActivity report = openWithModule("Exit Management System");
+        Harness.waitFor("the direct reportees", () -> report.getDirectReporteeList().size() == 2);
+        report.findViewById(R.id.linear_report_all).performClick();
+        Harness.waitFor("the divisions, teams and chain", () -> "T20,T21".equals(report.getMSelectedTeamId())
+                && report.getReporteeChainEmpNameList().size() == 3);
+        report.mCheckParentTeam.performClick();
+        assertFalse(report.mCheckParentTeam.isChecked());
+        row(report.recyclerViewTeam, 0).findViewById(R.id.cb_report).performClick();
+        row(report.recyclerViewTeam, 1).findViewById(R.id.cb_report).performClick();
+        assertTrue(report.mCheckParentTeam.isChecked());
+    }
 }
