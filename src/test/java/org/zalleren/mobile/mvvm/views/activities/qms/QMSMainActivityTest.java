@@ -103,4 +103,42 @@ public class QMSMainActivityTest {
         QMSMainActivity fetchingOne = Robolectric.buildActivity(QMSMainActivity.class).setup().get();
         rows(fetchingOne, R.id.recycle_raise_list, 3, "the query types once a token came");
     }
+
+    /** Lays the list out and tells whether that row's answers part shows. */
+    private static int answers(RecyclerView list, int position) {
+        OrsQmsScreens.layOut(list);
+        return list.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.linear_qms_expand).getVisibility();
+    }
+
+    @Test
+    public void anOpenedGroupStaysOpenWhenItsRowIsBoundAgain() {
+        OrsQmsScreens.runStartedQmsTokenService();
+        QMSMainActivity qms = openMyQueries();
+        RecyclerView grid = rows(qms, R.id.recycle_qms_home, 3, "the query categories");
+        grid.getChildAt(0).findViewById(R.id.constraint_home).performClick();
+        RecyclerView groups = rows(qms, R.id.recycle_qms_category_detail, 2, "the IT groups");
+        groups.getChildAt(0).findViewById(R.id.linear_qms_detail_module).performClick();
+        assertEquals(View.VISIBLE, answers(groups, 0));
+        groups.getAdapter().notifyItemChanged(0);
+        assertEquals(View.VISIBLE, answers(groups, 0));
+        groups.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.linear_qms_detail_module).performClick();
+        assertEquals(View.GONE, answers(groups, 0));
+    }
+
+    @Test
+    public void theSearchResultStaysOpenWhenItsRowIsBoundAgain() {
+        OrsQmsScreens.runStartedQmsTokenService();
+        QMSMainActivity qms = openMyQueries();
+        rows(qms, R.id.recycle_qms_home, 3, "the query categories");
+        AutoCompleteTextView search = qms.findViewById(R.id.auto_qms_search);
+        search.setText("VPN");
+        OrsQmsScreens.until("the suggestions", () -> search.getAdapter().getCount() == 1);
+        ListView suggestions = new ListView(qms);
+        suggestions.setAdapter(search.getAdapter());
+        search.getOnItemClickListener().onItemClick(suggestions, null, 0, 0);
+        RecyclerView found = rows(qms, R.id.recycle_qms_search, 1, "the search result");
+        assertEquals(View.VISIBLE, answers(found, 0));
+        found.getAdapter().notifyItemChanged(0);
+        assertEquals(View.VISIBLE, answers(found, 0));
+    }
 }
