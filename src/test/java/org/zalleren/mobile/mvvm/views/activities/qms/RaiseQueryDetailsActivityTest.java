@@ -186,4 +186,15 @@ public class RaiseQueryDetailsActivityTest {
         shadowOf(raise).receiveResult(gallery, Activity.RESULT_OK, new Intent().putExtra("image_uri", Uri.fromFile(picture).toString()));
         assertEquals("E1002-screen.png", text(questions.getChildAt(3), R.id.tv_qms_category_name));
     }
+
+    @Test
+    public void aQuestionWithoutAMaximumLengthIsShownAndTakesText() {
+        server.data("orsqms").getAsJsonObject("qmsQuestions").getAsJsonArray("22").get(0).getAsJsonObject()
+                .remove("questionMaxlength");
+        RaiseQueryDetailsActivity raise = openQueryType(1);
+        RecyclerView questions = rows(raise, R.id.recycle_raise_dynamic, 2, "the payroll questions");
+        EditText month = questions.getChildAt(0).findViewById(R.id.et_query_text_box);
+        month.setText("May 2026");
+        assertEquals("May 2026", month.getText().toString());
+    }
 }
