@@ -599,6 +599,7 @@ class WFHApprovalActivity : ParentAppCompatActivity(), WFHApprovalAdapter.action
                   }
                } catch (e: Exception) {
                   DebugLog.log("EXCEPTION", e.toString())
+                  Toast.makeText(this@WFHApprovalActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                }
             }
 
@@ -894,7 +895,7 @@ class WFHApprovalActivity : ParentAppCompatActivity(), WFHApprovalAdapter.action
                     getPendingCountValueDisplay(wfhListData)
                 }else{
                     apiResponse = PreferenceManager.getSavedObjectFromPreference(this,"wfh_reportee_chain_data", WFHDirectReporteeResponseNew::class.java)
-                    reporteeFullList = apiResponse!!.data
+                    reporteeFullList = apiResponse?.data ?: java.util.ArrayList()
                     Log.v("@#FULC", reporteeFullList!!.size.toString())
                     listChain!!.addAll(reporteeFullList!!)
                     // The name list is rebuilt with all names unchecked, then the chain filter
