@@ -456,7 +456,7 @@ class WFHModuleDetailPage : ParentAppCompatActivity(), View.OnClickListener {
                             }
                         } else {
                             // The non-null assertions on body and data can throw here. The catch
-                            // then logs it and no dialog appears.
+                            // then logs it and shows an error message.
                             SweetAlertDialog(
                                 this@WFHModuleDetailPage,
                                 SweetAlertDialog.ERROR_TYPE
@@ -475,6 +475,11 @@ class WFHModuleDetailPage : ParentAppCompatActivity(), View.OnClickListener {
                         }
                     } catch (e: Exception) {
                         DebugLog.log("EXCEPTION", e.toString())
+                        Toast.makeText(
+                            this@WFHModuleDetailPage,
+                            getString(R.string.error_msg_invalid_server_response),
+                            Toast.LENGTH_SHORT
+                        ).show()
                     }
                 }
 
