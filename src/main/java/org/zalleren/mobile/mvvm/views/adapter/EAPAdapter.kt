@@ -145,6 +145,7 @@ class EAPAdapter(private val mList: List<EAPResponse.Datum>, var mContext: Activ
           }
           mContext.startActivity(toll2Number)
       } catch (e: Exception) {
+          Log.e("EAPAdapter", "Could not start call", e)
       }
 
  }
@@ -165,6 +166,7 @@ class EAPAdapter(private val mList: List<EAPResponse.Datum>, var mContext: Activ
    }
     mContext.startActivity(dialNumber)
    } catch (e: Exception) {
+       Log.e("EAPAdapter", "Could not start call", e)
    }
 
  }
