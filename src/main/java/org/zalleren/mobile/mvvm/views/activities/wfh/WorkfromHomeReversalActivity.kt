@@ -580,6 +580,7 @@ class WorkfromHomeReversalActivity : ParentAppCompatActivity(), DatePickerDialog
 
                             } catch (e: Exception) {
                                 DebugLog.log("ERROR", e.message)
+                                Toast.makeText(this@WorkfromHomeReversalActivity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                             }
                         }
 
@@ -622,7 +623,7 @@ class WorkfromHomeReversalActivity : ParentAppCompatActivity(), DatePickerDialog
                         getToDatePicker()
 
                     }
-                } catch (NPE: ParseException) {
+                } catch (NPE: Exception) {
                     DebugLog.log("ERROR", NPE.message)
                 }
 
@@ -644,7 +645,7 @@ class WorkfromHomeReversalActivity : ParentAppCompatActivity(), DatePickerDialog
                     }
 
 
-                } catch (NPE: ParseException) {
+                } catch (NPE: Exception) {
 
                     DebugLog.log("ERROR", NPE.message)
                 }
@@ -676,9 +677,8 @@ class WorkfromHomeReversalActivity : ParentAppCompatActivity(), DatePickerDialog
             val date = "$year-${monthOfYear + 1}-$dayOfMonth"
 
             try {
-                // These formatters use the device locale, unlike the Locale.ENGLISH ones in
-                // getBundleValue. The "MMM" text stored in date3/date4 and sent as WFHFrom/WFHTo
-                // therefore follows the device language.
+                // The numeric formatters use the device locale. The "MMM" text stored in
+                // date3/date4 and sent as WFHFrom/WFHTo uses Locale.ENGLISH, as in getBundleValue.
                 val inputFormat = SimpleDateFormat("yyyy-M-d")
                 val now3 = inputFormat.parse(date)
                 var sdf = SimpleDateFormat("dd-MM-yyyy")
@@ -686,7 +686,7 @@ class WorkfromHomeReversalActivity : ParentAppCompatActivity(), DatePickerDialog
                     test1 = sdf.format(now3!!)
 
                     tv_reverseFrom.text = test1
-                    sdf = SimpleDateFormat("dd-MMM-yyyy")
+                    sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
 
 
                     date3 = sdf.format(now3)
@@ -715,7 +715,7 @@ class WorkfromHomeReversalActivity : ParentAppCompatActivity(), DatePickerDialog
                 var sdf = SimpleDateFormat("dd-MM-yyyy")
 
                 test2 = sdf.format(now3!!)
-                sdf = SimpleDateFormat("dd-MMM-yyyy")
+                sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
 
                 date4 = sdf.format(now3)
                 tv_reverseTill.text = test2
@@ -761,7 +761,7 @@ class WorkfromHomeReversalActivity : ParentAppCompatActivity(), DatePickerDialog
                         datef = sdf.parse(datefrom!!)
                         sdf = SimpleDateFormat("dd-MM-yyyy")
                         test1 = sdf.format(datef!!)
-                        sdf = SimpleDateFormat("dd-MMM-yyyy")
+                        sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
                         date3 = sdf.format(datef!!)
                         Log.d("fola", date3!!)
 
@@ -785,7 +785,7 @@ class WorkfromHomeReversalActivity : ParentAppCompatActivity(), DatePickerDialog
                         datet = sdf.parse(dateto!!)
                         sdf = SimpleDateFormat("dd-MM-yyyy")
                         test2 = sdf.format(datet!!)
-                        sdf = SimpleDateFormat("dd-MMM-yyyy")
+                        sdf = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
                         date4 = sdf.format(datet!!)
                         Log.d("fola", date4!!)
                         sdf = SimpleDateFormat("dd-MM-yyyy")
