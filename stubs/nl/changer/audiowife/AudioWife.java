@@ -193,7 +193,7 @@ public class AudioWife {
         return playWhenPrepared || (mediaPlayer != null && prepared && mediaPlayer.isPlaying());
     }
 
-    private void release() {
+    public void release() {
         handler.removeCallbacks(progressUpdater);
         if (mediaPlayer != null) {
             mediaPlayer.release();
