@@ -54,6 +54,7 @@ import com.google.gson.JsonObject;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.ArrayList;
@@ -293,6 +294,7 @@ public class WonResourceDetailsActivity extends ParentAppCompatActivity implemen
 
 
         LinearLayout linearLayout = findViewById(R.id.ll_dynamic_container);
+        linearLayout.removeAllViews();
         // The template type is a dash-separated list of blocks, built in order. For example,
         // "content-video" gives ["content", "video"]: a text block, then a video block. Matching
         // ignores case, and unknown names are skipped.
@@ -439,7 +441,7 @@ public class WonResourceDetailsActivity extends ParentAppCompatActivity implemen
             } else if (name.equalsIgnoreCase("content")) {
                 // A "content" entry clears the whole container first. Any video or audio block
                 // from an earlier entry is then dropped, so "video-content" shows only the text.
-                // Views are appended on every successful details load, and only this clears them.
+                // Every successful details load also starts from an empty container.
                 linearLayout.removeAllViews();
 
                 View view = getLayoutInflater().inflate(R.layout.layout_text, linearLayout, false);
@@ -484,10 +486,10 @@ public class WonResourceDetailsActivity extends ParentAppCompatActivity implemen
             String source = (String) args[0];
             mDrawable = (LevelListDrawable) args[1];
 
-            try {
+            try (InputStream in = new URL(source).openStream()) {
                 // A bad URL or I/O error is logged and yields null. A null result leaves the
                 // placeholder in place.
-                return BitmapFactory.decodeStream(new URL(source).openStream());
+                return BitmapFactory.decodeStream(in);
             } catch (FileNotFoundException e) {
                 DebugLog.log("ERROR",e.getMessage());
             } catch (MalformedURLException e) {
@@ -963,8 +965,8 @@ public class WonResourceDetailsActivity extends ParentAppCompatActivity implemen
                             postDate.setText(response.body().getData().getPostDate());
                         }
                         // The reload overwrites the values set just above. It also runs
-                        // createDynamicLayout again, which appends blocks unless a "content" entry
-                        // clears them.
+                        // createDynamicLayout again, which rebuilds the blocks from an empty
+                        // container.
                         getPostDetailsAPI();
 
                     } else {
@@ -1101,6 +1103,14 @@ public class WonResourceDetailsActivity extends ParentAppCompatActivity implemen
                 isAudioPlaying = true;
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (audioWife != null) {
+            audioWife.release();
+        }
+        super.onDestroy();
     }
 
     @Override
