@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import backend.BackendServer;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -16,6 +18,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
 import org.zalleren.mobile.mvvm.views.activities.communication_native.CommPostsNewDetailActivity;
 import org.zalleren.mobile.mvvm.views.activities.communication_native.CommunicationScreens;
 
@@ -40,5 +43,16 @@ public class WonNewActivityTest {
         assertEquals("WON", intent.getStringExtra("ModuleFrom"));
         CommPostsNewDetailActivity detail = Robolectric.buildActivity(CommPostsNewDetailActivity.class, intent).setup().get();
         assertEquals("Women in leadership circle", ((TextView) detail.findViewById(R.id.com_title)).getText().toString());
+    }
+
+    @Test
+    public void anErrorStatusShowsNoPosters() {
+        BackendServer server = BackendServer.get();
+        // the hub answers the poster list with an error status and no body
+        NetworkRestClient.API_BASE_URL = server.baseUrl() + "down/";
+        WonNewActivity won = Robolectric.buildActivity(WonNewActivity.class).setup().get();
+        Harness.waitFor("the failed poster list", () -> server.requests().contains("down/api/communication/getcommunicationsfileforlearning"));
+        assertEquals(View.VISIBLE, won.findViewById(R.id.no_data_found).getVisibility());
+        assertEquals(View.GONE, won.findViewById(R.id.rv_comm_posts).getVisibility());
     }
 }
