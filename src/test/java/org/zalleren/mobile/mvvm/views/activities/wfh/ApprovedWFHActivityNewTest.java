@@ -1,6 +1,7 @@
 package org.zalleren.mobile.mvvm.views.activities.wfh;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -67,5 +68,22 @@ public class ApprovedWFHActivityNewTest {
         JsonObject done = request("3101").getAsJsonArray("Reversals").get(0).getAsJsonObject();
         assertEquals("1", done.get("Total").getAsString());
         assertEquals("E1001", done.get("ReversedBy").getAsString());
+    }
+
+    @Test
+    public void tappingADateOfAReversalOpenedOfflineKeepsTheScreen() {
+        WFHApprovalActivity approval = Robolectric.buildActivity(WFHApprovalActivity.class).setup().get();
+        shadowOf(approval).clickMenuItem(R.id.menu_approved_wfh);
+        ApprovedWFHActivity_new history = Robolectric.buildActivity(ApprovedWFHActivity_new.class,
+                shadowOf(approval).getNextStartedActivity()).setup().get();
+        RecyclerView list = history.findViewById(R.id.wfm_revers_recycler_view);
+        Harness.waitFor("the approved requests", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        AttendanceExceptionActivityTest.row(list, 0).findViewById(R.id.ll_root_layout).performClick();
+
+        Harness.goOffline();
+        WorkfromHomeReversalActivity reversal = Robolectric.buildActivity(WorkfromHomeReversalActivity.class,
+                shadowOf(history).getNextStartedActivity()).setup().get();
+        reversal.findViewById(R.id.et_reverse_from).performClick();
+        assertFalse(reversal.isFinishing());
     }
 }
