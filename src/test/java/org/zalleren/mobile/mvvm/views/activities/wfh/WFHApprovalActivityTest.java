@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
 import org.zalleren.mobile.mvvm.views.activities.attendance.AttendanceExceptionActivityTest;
 import org.zalleren.mobile.mvvm.views.adapter.wfh.WFHApprovalAdapter;
 
@@ -88,6 +89,50 @@ public class WFHApprovalActivityTest {
 
         Harness.waitFor("the approval", () -> request("3104").get("StatusID").getAsString().equals("5002"));
         assertEquals("E1001", request("3104").get("ApprovedBy").getAsString());
+    }
+
+    @Test
+    public void managerApprovesAChainRequestWithoutFiltering() {
+        WFHApprovalActivity activity = openPending(2);
+        activity.findViewById(R.id.img_wfh_filter).performClick();
+        activity.findViewById(R.id.linear_comp_filter_rc).performClick();
+        RecyclerView list = activity.findViewById(R.id.rv_wfh);
+        Harness.waitFor("the chain's requests", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        AttendanceExceptionActivityTest.row(list, 0).findViewById(R.id.linear_wfh_module).performLongClick();
+        activity.findViewById(R.id.btn_wfh_approve).performClick();
+
+        Harness.waitFor("the approval", () -> request("3104").get("StatusID").getAsString().equals("5002"));
+    }
+
+    @Test
+    public void cancelAndApplyAfterAFailedChainLoadKeepTheScreen() {
+        WFHApprovalActivity activity = openPending(2);
+        // the hub answers the chain list with an error status and no body
+        NetworkRestClient.API_BASE_URL = server.baseUrl() + "down/";
+        activity.findViewById(R.id.img_wfh_filter).performClick();
+        activity.findViewById(R.id.linear_comp_filter_rc).performClick();
+        Harness.waitFor("the failed chain list", () -> server.requests().contains("down/api/workfromhome/getWFHrequestreportee"));
+        assertEquals(activity.getString(R.string.error_msg_invalid_server_response), ShadowToast.getTextOfLatestToast());
+
+        activity.findViewById(R.id.bt_comp_filter_cancel).performClick();
+        activity.findViewById(R.id.bt_comp_filter_apply).performClick();
+        assertEquals(0, ((RecyclerView) activity.findViewById(R.id.rv_wfh)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void approvingWhenTheDetailsFailedToLoadIsNotSent() {
+        WFHApprovalActivity activity = openPending(2);
+        RecyclerView list = activity.findViewById(R.id.rv_wfh);
+        AttendanceExceptionActivityTest.row(list, 0).findViewById(R.id.linear_wfh_module).performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        // the hub answers the details with an error status and no body
+        NetworkRestClient.API_BASE_URL = server.baseUrl() + "down/";
+        WFHModuleDetailPage detail = Robolectric.buildActivity(WFHModuleDetailPage.class, next).setup().get();
+        Harness.waitFor("the failed details", () -> server.requests().contains("down/api/workfromhome/GetWFHbyID"));
+
+        detail.findViewById(R.id.wfh_module_approve_button_click).performClick();
+        assertEquals(detail.getString(R.string.error_msg_invalid_server_response), ShadowToast.getTextOfLatestToast());
+        assertFalse(server.requests().contains("down/api/workfromhome/WFHApproveReject"));
     }
 
     @Test
