@@ -308,7 +308,7 @@ public class ProbationAppraiserActivity extends ParentAppCompatActivity implemen
 
             @Override
             public void onSlide(View bottomSheet, float slideOffset) {
-                String value = bottomSheet.toString();
+                String value = String.valueOf(slideOffset);
                 if (value.equals("0.0")) {
                     mrl_bottom_layout.setVisibility(View.GONE);
                 }
@@ -454,8 +454,9 @@ public class ProbationAppraiserActivity extends ParentAppCompatActivity implemen
                 }
                 try {
                     // A response with no body (Retrofit gives null for non-2xx replies) throws
-                    // here and lands in the catch below. In that case nothing on screen is
-                    // updated. The result is compared ignoring case, so "success" also passes.
+                    // here and lands in the catch below. In that case the no-data view and an
+                    // error message are shown. The result is compared ignoring case, so "success"
+                    // also passes.
                     if (response.body().getResult().equalsIgnoreCase("SUCCESS")) {
                         for (int i = 0; i < response.body().getData().size(); i++) {
                             // A row counts as pending only when getProbationSelfReviewURL()
@@ -463,7 +464,7 @@ public class ProbationAppraiserActivity extends ParentAppCompatActivity implemen
                             // The same four-string test is repeated in the close, cancel and apply
                             // branches of onClick, so a change to the set must be made in every
                             // copy. A null status throws, the catch below handles it, and the
-                            // views stay as they were.
+                            // no-data view is shown.
                             if (response.body().getData().get(i).getProbationSelfReviewURL().equals("Appraiser Review Pending") || response.body().getData().get(i).getProbationSelfReviewURL().equals("Reviewer Review Pending")
                                     || response.body().getData().get(i).getProbationSelfReviewURL().equals("Escalated") || response.body().getData().get(i).getProbationSelfReviewURL().equals("Employee Acceptance Pending")) {
                                 mOriginalList_withoutTBI.add(response.body().getData().get(i));
@@ -569,6 +570,9 @@ public class ProbationAppraiserActivity extends ParentAppCompatActivity implemen
                     }
                 } catch (Exception e) {
                     DebugLog.log("ERROR", e.getMessage());
+                    mno_data_found.setVisibility(View.VISIBLE);
+                    mrv_probation_list.setVisibility(View.GONE);
+                    Toast.makeText(ProbationAppraiserActivity.this, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -811,8 +815,13 @@ public class ProbationAppraiserActivity extends ParentAppCompatActivity implemen
                 break;
             // The checked names are read from the adapter of the current tab. That adapter is
             // created only in onResponse or in an earlier apply, so a tab whose adapter was never
-            // built has nothing to read.
+            // built has nothing to read, and Apply then only collapses the sheet.
             case R.id.bt_filter_apply:
+                if ((tabFrom.equals("type") && probationTypeFilterAdapter == null) || (tabFrom.equals("name") && probationNameFilterAdapter == null)
+                        || (tabFrom.equals("designation") && probationDesignationFilterAdapter == null) || (tabFrom.equals("level") && probationLevelFilterAdapter == null)) {
+                    behaviorFilter.setState(BottomSheetBehavior.STATE_COLLAPSED);
+                    break;
+                }
                 if (tabFrom.equals("type")) {
                     final ArrayList<String> selectedInterestedCountries = new ArrayList<>();
                     for (int i = 0; i < probationTypeFilterAdapter.getListData().size(); i++) {
