@@ -210,7 +210,8 @@ public class ProbationEmployeeHistoryActivity extends ParentAppCompatActivity im
                 } else
                     mProgressDialog.dismiss();
                 // A null body (Retrofit returns one for non-2xx replies), a null result or a null
-                // card list throws here and is only logged, leaving the current views unchanged.
+                // card list throws here; it is logged and the no-data layout and a message are
+                // shown.
                 try {
                     if (response.body().getResult().equalsIgnoreCase("SUCCESS")) {
 
@@ -250,6 +251,9 @@ public class ProbationEmployeeHistoryActivity extends ParentAppCompatActivity im
                     }
                 } catch (Exception e) {
                     DebugLog.log("ERROR", e.getMessage());
+                    mno_data_found.setVisibility(View.VISIBLE);
+                    mrv_probation_emp_list.setVisibility(View.GONE);
+                    Toast.makeText(ProbationEmployeeHistoryActivity.this, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show();
                 }
             }
 
