@@ -920,13 +920,18 @@ class ApprovedWFHActivity_new : ParentAppCompatActivity(), View.OnClickListener 
                         noDataFound!!.setVisibility(View.VISIBLE)
                         rvCategorySubCategories!!.setVisibility(View.GONE)
                     }
-                    PreferenceManager.saveObjectToSharedPreference(
-                        applicationContext,
-                        "approved_leave_reportee_chain_data",
-                        response.body()!!
-                    )
+                    if (response.body()!!.result.equals("SUCCESS")) {
+                        PreferenceManager.saveObjectToSharedPreference(
+                            applicationContext,
+                            "approved_leave_reportee_chain_data",
+                            response.body()!!
+                        )
+                    }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    if (list.isNullOrEmpty()) {
+                        noDataFound!!.setVisibility(View.VISIBLE)
+                    }
                 }
             }
 
