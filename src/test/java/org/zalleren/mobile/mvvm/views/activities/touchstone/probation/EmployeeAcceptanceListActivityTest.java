@@ -3,6 +3,7 @@ package org.zalleren.mobile.mvvm.views.activities.touchstone.probation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.confirm;
+import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.frames;
 import static org.zalleren.mobile.Harness.next;
 import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.open;
 import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.row;
@@ -47,6 +48,10 @@ public class EmployeeAcceptanceListActivityTest {
 
     /** The employee opens the probation report from the goal screen's menu, then the result card. */
     private EmployeeAcceptance openResult() {
+        return openResult(3);
+    }
+
+    private EmployeeAcceptance openResult(int criteriaCount) {
         MyGoalActivity goals = open(MyGoalActivity.class, tapTouchstoneTile());
         goals.onOptionsItemSelected(new RoboMenuItem(R.id.menu_Probation_report));
         EmployeeAcceptanceListActivity cards = open(EmployeeAcceptanceListActivity.class, next(goals, "the probation report"));
@@ -56,7 +61,7 @@ public class EmployeeAcceptanceListActivityTest {
         assertEquals("Employee Acceptance Pending", text(row(list, 0), R.id.employee_pending_status));
         row(list, 0).findViewById(R.id.probation_card).performClick();
         EmployeeAcceptance result = open(EmployeeAcceptance.class, next(cards, "the probation result"));
-        Harness.waitFor("the criteria", () -> text(result, R.id.tv_count).equals("Criteria Details (3)"));
+        Harness.waitFor("the criteria", () -> text(result, R.id.tv_count).equals("Criteria Details (" + criteriaCount + ")"));
         return result;
     }
 
@@ -102,6 +107,27 @@ public class EmployeeAcceptanceListActivityTest {
         result.findViewById(R.id.appraiser_row).performClick();
         EmployeeAcceptanceDetailActivity comments = open(EmployeeAcceptanceDetailActivity.class, next(result, "the appraiser's comments"));
         assertEquals("Improved steadily during the extension; ready for confirmation.", text(comments, R.id.tv_appraiser_comments));
+    }
+
+    @Test
+    public void withTwoCriteriaTheSecondPageOffersExit() {
+        probation().getAsJsonArray("Reviews").get(1).getAsJsonObject().getAsJsonArray("Criteria").remove(2);
+        EmployeeAcceptance result = openResult(2);
+        result.findViewById(R.id.details_row).performClick();
+        EmployeeAcceptanceViewPager criteria = open(EmployeeAcceptanceViewPager.class, next(result, "the criteria"));
+        ViewPager pager = criteria.findViewById(R.id.view_pager);
+        frames();
+
+        criteria.findViewById(R.id.id_next).performClick();
+        assertEquals(1, pager.getCurrentItem());
+        assertEquals("Exit", text(criteria, R.id.id_next));
+
+        criteria.findViewById(R.id.id_previous).performClick();
+        assertEquals(0, pager.getCurrentItem());
+        // a swipe to the second page
+        pager.setCurrentItem(1);
+        assertEquals("Exit", text(criteria, R.id.id_next));
+        assertEquals("Previous", text(criteria, R.id.id_previous));
     }
 
     @Test
