@@ -6,23 +6,30 @@ import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScr
 import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.tapTouchstoneTile;
 import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.text;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import backend.BackendServer;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProbationAppraiserActivityTest {
 
+    private BackendServer server;
+
     @Before
     public void setUp() {
-        Harness.backend();
+        server = Harness.backend();
         Harness.signIn("kmenon", "Welcome@1");
     }
 
@@ -57,5 +64,26 @@ public class ProbationAppraiserActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("Rahul Verma", text(row(list, 0), R.id.tv_Emp_name));
         assertEquals("1 Pending for your action", text(dashboard, R.id.tv_ts_value));
+    }
+
+    @Test
+    public void aFailedLoadSaysSo() {
+        Intent landing = tapTouchstoneTile();
+        NetworkRestClient.API_BASE_URL = server.baseUrl() + "down/";
+        ProbationAppraiserActivity dashboard = open(ProbationAppraiserActivity.class, landing);
+        Harness.waitFor("the failed load", () -> server.requests().contains("down/api/touchstoneprobation/PopulateProbationManagerDashboard"));
+
+        assertEquals(View.GONE, dashboard.findViewById(R.id.rv_probation_list).getVisibility());
+        assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void applyWithNoFilterValuesLoadedOnlyClosesTheSheet() {
+        Intent landing = tapTouchstoneTile();
+        Harness.goOffline();
+        ProbationAppraiserActivity dashboard = open(ProbationAppraiserActivity.class, landing);
+        dashboard.findViewById(R.id.img_filter_icon).performClick();
+        dashboard.findViewById(R.id.bt_filter_apply).performClick();
+        assertEquals(View.VISIBLE, dashboard.findViewById(R.id.no_data_layout).getVisibility());
     }
 }
