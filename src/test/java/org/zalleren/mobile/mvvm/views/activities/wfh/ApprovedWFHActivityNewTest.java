@@ -22,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager;
 import org.zalleren.mobile.mvvm.views.activities.attendance.AttendanceExceptionActivityTest;
 import org.zalleren.mobile.mvvm.views.adapter.wfh.WFHApprovalAdapter;
 
@@ -85,5 +86,21 @@ public class ApprovedWFHActivityNewTest {
                 shadowOf(history).getNextStartedActivity()).setup().get();
         reversal.findViewById(R.id.et_reverse_from).performClick();
         assertFalse(reversal.isFinishing());
+    }
+
+    @Test
+    public void onPullDownOpensOnTheCachedList() {
+        WFHApprovalActivity approval = Robolectric.buildActivity(WFHApprovalActivity.class).setup().get();
+        shadowOf(approval).clickMenuItem(R.id.menu_approved_wfh);
+        Intent next = shadowOf(approval).getNextStartedActivity();
+        ApprovedWFHActivity_new first = Robolectric.buildActivity(ApprovedWFHActivity_new.class, next).setup().get();
+        RecyclerView firstList = first.findViewById(R.id.wfm_revers_recycler_view);
+        Harness.waitFor("the approved requests", () -> firstList.getAdapter() != null && firstList.getAdapter().getItemCount() == 1);
+
+        PreferenceManager.setStringToSharedPreference(first, "modulerefreshtime", "On Pull Down");
+        ApprovedWFHActivity_new cached = Robolectric.buildActivity(ApprovedWFHActivity_new.class, next).setup().get();
+        RecyclerView list = cached.findViewById(R.id.wfm_revers_recycler_view);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("Priya Das", ((TextView) AttendanceExceptionActivityTest.row(list, 0).findViewById(R.id.tv_name)).getText().toString());
     }
 }
