@@ -130,8 +130,9 @@ class LeaveReporteeChainAdapter(
             // Anything else keeps the requests whose employee name exactly equals a reportee
             // checked in LeaveFilterAdapter.
             override fun performFiltering(charSequence: CharSequence): FilterResults {
+                val filterResults = FilterResults()
                 if (charSequence.toString().length == 0) {
-                    FilterlistData = listDateRe
+                    filterResults.values = listDateRe
                 } else {
                     // Keeps only the requests of the reportees checked in the filter list
                     val filteredList: MutableList<LeaveReporteesChainResponse.Datum> = ArrayList()
@@ -147,10 +148,8 @@ class LeaveReporteeChainAdapter(
                             }
                         }
                     }
-                    FilterlistData = filteredList
+                    filterResults.values = filteredList
                 }
-                val filterResults = FilterResults()
-                filterResults.values = FilterlistData
                 return filterResults
             }
 
@@ -197,8 +196,9 @@ class LeaveReporteeChainAdapter(
             holder.TotalLeave.setText(FilterlistData!![position].leaveTotal.toString() + " days")
         }
         try {
-            // A null image leaves whatever the recycled view last showed. An empty string gets the
+            // A null image leaves the view cleared. An empty string gets the
             // default picture with rounded corners. Load errors are logged and binding continues.
+            holder.profileImage.setImageDrawable(null)
             if (FilterlistData!![position].requestEmpImage != null) {
                 if (FilterlistData!![position].requestEmpImage != "") {
                     CommonUtils.getBitmapImage(FilterlistData!![position].requestEmpImage, holder.profileImage)
