@@ -191,13 +191,12 @@ public class ChildAdapter extends RecyclerView.Adapter<ChildAdapter.MyHolder> {
     }
 
     /**
-     * Removes the entry at position and appends the replacement at the end, so the edited child
-     * becomes the last row. The full refresh renumbers every row. A position outside the list
-     * throws IndexOutOfBoundsException.
+     * Removes the entry at position and puts the replacement back at position, so every row keeps
+     * its place and number. A position outside the list throws IndexOutOfBoundsException.
      */
     public void UpdateData(int position, ChildData object) {
         list.remove(position);
-        list.add(object);
+        list.add(position, object);
         notifyItemChanged(position);
         notifyDataSetChanged();
     }
