@@ -104,13 +104,12 @@ public class AccidentAdapter extends RecyclerView.Adapter<AccidentAdapter.MyHold
     }
 
     /**
-     * Removes the entry at position and appends the replacement at the end, so the edited entry
-     * moves to the last row. For example, editing position 0 of three makes it "Name3". The full
-     * refresh renumbers every row. A position outside the list throws IndexOutOfBoundsException.
+     * Removes the entry at position and puts the replacement back at position, so every row keeps
+     * its place and number. A position outside the list throws IndexOutOfBoundsException.
      */
     public void UpdateData(int position, NomineeMapping object) {
         list.remove(position);
-        list.add(object);
+        list.add(position, object);
         notifyItemChanged(position);
         notifyDataSetChanged();
     }
