@@ -112,7 +112,7 @@ public class TermAdapter extends RecyclerView.Adapter<TermAdapter.MyHolder> {
 
     public void UpdateData(int position,NomineeMapping model) {
         this.list.remove(position);
-        this.list.add(model);
+        this.list.add(position, model);
         notifyItemChanged(position);
         notifyDataSetChanged();
     }
