@@ -116,13 +116,13 @@ public class FandFAdapter extends RecyclerView.Adapter<FandFAdapter.MyHolder> {
     }
 
     /**
-     * The replacement is appended at the end, not put back at positionEqual. With three rows and
-     * positionEqual 0, the new entry becomes row 3 and the old rows 2 and 3 become rows 1 and 2.
+     * The replacement is put back at positionEqual, so the order and numbering of the other rows
+     * stay the same.
      * The full refresh afterwards redraws every row.
      */
     public void UpdateData(int positionEqual, NomineeMapping data) {
         list.remove(positionEqual);
-        list.add(data);
+        list.add(positionEqual, data);
         notifyItemChanged(positionEqual);
         notifyDataSetChanged();
     }
