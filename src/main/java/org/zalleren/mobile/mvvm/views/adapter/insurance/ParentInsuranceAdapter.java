@@ -86,13 +86,12 @@ public class ParentInsuranceAdapter extends RecyclerView.Adapter<ParentInsurance
     }
 
     /**
-     * The replacement is appended at the end, not put back at positionEqual. With three dependents
-     * and positionEqual 1, the new entry becomes dependent 3 and the old dependent 3 becomes
-     * dependent 2. Every row, headings included, is then redrawn.
+     * The replacement is put back at positionEqual, so the other dependents keep their numbers.
+     * Every row, headings included, is then redrawn.
      */
     public void UpdateData(int positionEqual, ParentData data) {
         list.remove(positionEqual);
-        list.add(data);
+        list.add(positionEqual, data);
         notifyItemChanged(positionEqual);
         notifyDataSetChanged();
     }
