@@ -192,8 +192,9 @@ class LeaveDirectReporteeAdapter(mFragment: LeaveModuleDirectReportees?, mcontex
 
         try {
 
-            // When requestEmpImage is null, the image view is left as it is. An empty string uses
+            // When requestEmpImage is null, the image view is left cleared. An empty string uses
             // the default profile icon with rounded corners.
+            holder.profileImage.setImageDrawable(null)
             if (FilterlistData!![position].requestEmpImage != null) {
                 if (FilterlistData!![position].requestEmpImage != "") {
                     CommonUtils.getBitmapImage(FilterlistData!![position].requestEmpImage,holder.profileImage)
