@@ -102,6 +102,7 @@ class ApprovedLeaveReporteeChainAdapter(private val context: Context, private va
 
         // Image errors are logged and not rethrown, so the rest of the row stays bound.
         try {
+            holder.profileImage.setImageDrawable(null)
             if (listData [position].requestEmployeeImage != null) {
                 if (!(listData [position].requestEmployeeImage  == "")) {
                     CommonUtils.getBitmapImage(listData [position].requestEmployeeImage, holder.profileImage)
