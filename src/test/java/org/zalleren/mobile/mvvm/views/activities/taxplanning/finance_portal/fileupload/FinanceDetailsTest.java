@@ -84,16 +84,22 @@ public class FinanceDetailsTest {
 
     /** The category screen, the LIC category, its entry picked and a PDF chosen; returns the upload screen. */
     private static FileUploadActivity uploadForLic(FinanceDetails screen, int padding) throws Exception {
+        return uploadFor(screen, padding, 3, "Life Insurance Premium(LIC)", "5", "Life Insurance Corporation");
+    }
+
+    /** The category screen, the category at position, its first entry picked and a PDF chosen. */
+    private static FileUploadActivity uploadFor(FinanceDetails screen, int padding, int position, String category,
+            String fieldId, String entryName) throws Exception {
         screen.findViewById(R.id.tv_AddDocument).performClick();
         FinanceDetailsCategoryActivity categories = FinanceScreens.start(FinanceScreens.next(screen, "the categories"),
                 FinanceDetailsCategoryActivity.class);
         Spinner spinner = categories.findViewById(R.id.sp_category_list);
         Harness.waitFor("the categories", () -> spinner.getAdapter() != null && spinner.getAdapter().getCount() > 3
                 && !ShadowDialog.getLatestDialog().isShowing());
-        assertEquals("Life Insurance Premium(LIC)", spinner.getAdapter().getItem(3));
-        FinanceScreens.choose(spinner, 3);
+        assertEquals(category, spinner.getAdapter().getItem(position));
+        FinanceScreens.choose(spinner, position);
         Intent intent = FinanceScreens.next(categories, "the upload screen");
-        assertEquals("5", intent.getStringExtra("FieldID"));
+        assertEquals(fieldId, intent.getStringExtra("FieldID"));
         FileUploadActivity upload = FinanceScreens.start(intent, FileUploadActivity.class);
 
         ViewPager2 pager = upload.findViewById(R.id.viewPager2);
@@ -102,7 +108,7 @@ public class FinanceDetailsTest {
                 View.MeasureSpec.makeMeasureSpec(1200, View.MeasureSpec.EXACTLY));
         pager.layout(0, 0, 1080, 1200);
         View entry = FinanceScreens.row((RecyclerView) pager.getChildAt(0), 0);
-        assertEquals("Life Insurance Corporation", ((TextView) entry.findViewById(R.id.tv_section_CompanyName_value)).getText().toString());
+        assertEquals(entryName, ((TextView) entry.findViewById(R.id.tv_section_CompanyName_value)).getText().toString());
         entry.findViewById(R.id.rb_item_select).performClick();
 
         upload.findViewById(R.id.img_upload_file).performClick();
@@ -153,6 +159,26 @@ public class FinanceDetailsTest {
         FinanceScreens.dialogWith(R.id.dia_yes_button, "the confirmation").findViewById(R.id.dia_yes_button).performClick();
         assertEquals("File deleted successfully", FinanceScreens.confirm("the delete answer"));
         assertEquals(0, files().size());
+    }
+
+    @Test
+    public void aRentProofIsMappedToThePickedLandlord() throws Exception {
+        JsonObject landlord = new JsonObject();
+        landlord.addProperty("LandLordId", "501");
+        landlord.addProperty("FinEmpid", "F1000");
+        landlord.addProperty("IsActive", "1");
+        landlord.addProperty("Name", "Suresh Iyer");
+        landlord.addProperty("LandlordAddress", "14 Lake View Road, Chennai");
+        landlord.addProperty("FromDate", "01-04-2026");
+        landlord.addProperty("ToDate", "31-03-2027");
+        landlord.addProperty("Pan", "AEIPI4521K");
+        landlord.addProperty("Remarks", "");
+        server.data("finance").getAsJsonArray("landlords").add(landlord);
+
+        FileUploadActivity upload = uploadFor(documents(), 3000, 0, "Rent", "1", "Suresh Iyer");
+        upload.findViewById(R.id.tv_submit).performClick();
+        assertEquals("File uploaded successfully", FinanceScreens.confirm("the upload answer"));
+        assertEquals("501", files().get(0).getAsJsonObject().get("DocMappingId").getAsString());
     }
 
     @Test
