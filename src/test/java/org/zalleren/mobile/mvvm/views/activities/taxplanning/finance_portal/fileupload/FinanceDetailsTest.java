@@ -204,6 +204,29 @@ public class FinanceDetailsTest {
     }
 
     @Test
+    public void aDeleteTheServerFailsToAnswerIsReported() throws Exception {
+        FinanceDetails screen = documents();
+        uploadForLic(screen, 3000).findViewById(R.id.tv_submit).performClick();
+        FinanceScreens.confirm("the upload answer");
+        screen.findViewById(R.id.tv_Viewall).performClick();
+        FilesListActivity list = FinanceScreens.start(FinanceScreens.next(screen, "all documents"), FilesListActivity.class);
+        RecyclerView sections = list.findViewById(R.id.rv_file_details_list);
+        Harness.waitFor("the document sections", () -> sections.getAdapter() != null && FinanceScreens.row(sections, 0) != null);
+        FinanceScreens.row(sections, 0).findViewById(R.id.ll_rootlayout).performClick();
+        FileListDetails details = FinanceScreens.start(FinanceScreens.next(list, "the section's documents"), FileListDetails.class);
+        RecyclerView uploaded = details.findViewById(R.id.rv_uploadfiles);
+        Harness.waitFor("the uploaded files", () -> uploaded.getAdapter() != null && FinanceScreens.row(uploaded, 0) != null);
+
+        // the hub answers from now on with an error status and no body
+        NetworkRestClient.API_BASE_URL = server.baseUrl() + "down/";
+        FinanceScreens.row(uploaded, 0).findViewById(R.id.img_delete).performClick();
+        FinanceScreens.dialogWith(R.id.dia_yes_button, "the confirmation").findViewById(R.id.dia_yes_button).performClick();
+        String error = details.getString(R.string.error_msg_invalid_server_response);
+        Harness.waitFor("the delete error", () -> error.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, files().size());
+    }
+
+    @Test
     public void aSectionWhoseDocumentsFailToLoadLeavesNoSpinner() throws Exception {
         FinanceDetails screen = documents();
         uploadForLic(screen, 3000).findViewById(R.id.tv_submit).performClick();
