@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -84,6 +85,38 @@ public class EmployeeExitClearanceActivityTest {
                 && ShadowDialog.getLatestDialog().findViewById(R.id.content_text) != null);
         assertEquals("Exit clearance submitted for Priya Das",
                 ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content_text)).getText().toString());
+    }
+
+    /** A phone screen one item high, scrolled to that item; rows scrolled away are bound again. */
+    private static void scrollTo(RecyclerView items, int position) {
+        items.setItemViewCacheSize(0);
+        items.scrollToPosition(position);
+        items.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(10, View.MeasureSpec.EXACTLY));
+        items.layout(0, 0, 1080, 10);
+    }
+
+    @Test
+    public void anAnswerScrolledAwayAndBackIsKept() {
+        Harness.signIn("anair", "Welcome@1");
+        EmployeeExitClearanceActivity screen = checklist();
+        RecyclerView items = CommunicationScreens.list(screen.findViewById(R.id.employee_exit_clearance_list));
+        answer(items, 0, R.id.tv_exitclearance_no, "Laptop not returned");
+        scrollTo(items, 2);
+        scrollTo(items, 0);
+        View first = CommunicationScreens.row(items, 0);
+        assertEquals("Laptop not returned", ((EditText) first.findViewById(R.id.tv_exitclearance_comments)).getText().toString());
+        assertEquals(screen.getColor(R.color.white), ((TextView) first.findViewById(R.id.tv_exitclearance_no)).getCurrentTextColor());
+
+        answer(items, 1, R.id.tv_exitclearance_yes, "In the wiki");
+        answer(items, 2, R.id.tv_exitclearance_yes, "Access revoked");
+        screen.findViewById(R.id.bt_apply).performClick();
+        Harness.waitFor("the submission", () -> "552".equals(exit.get("EXIT_STATUS_ID").getAsString()));
+        JsonObject answers = exit.getAsJsonObject("Checklist");
+        assertEquals("Laptop not returned", answers.getAsJsonObject("1").get("ClearanceComments").getAsString());
+        assertEquals("In the wiki", answers.getAsJsonObject("2").get("ClearanceComments").getAsString());
+        Harness.waitFor("the confirmation", () -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.content_text) != null);
     }
 
     @Test
