@@ -1,12 +1,16 @@
 package org.zalleren.mobile.mvvm.views.activities.insurance.nomination;
 
 import static org.junit.Assert.assertEquals;
+import static org.zalleren.mobile.mvvm.views.activities.attendance.AttendanceExceptionActivityTest.row;
 import static org.zalleren.mobile.mvvm.views.activities.insurance.nomination.NominationTestSupport.alertText;
 import static org.zalleren.mobile.mvvm.views.activities.insurance.nomination.NominationTestSupport.confirm;
 import static org.zalleren.mobile.mvvm.views.activities.insurance.nomination.NominationTestSupport.fromHub;
 import static org.zalleren.mobile.mvvm.views.activities.insurance.nomination.NominationTestSupport.select;
 
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -70,6 +74,25 @@ public class InsuranceSelectNaminationActivityTest {
         assertEquals("9952", accident.get("NomineeGroup").getAsString());
         assertEquals("Suresh Das", accident.get("NomineeName").getAsString());
         assertEquals("100", accident.get("Shareholding").getAsString());
+    }
+
+    @Test
+    public void anEditedGratuityNomineeKeepsItsRow() {
+        InsuranceSelectNaminationActivity screen = openSelect();
+        nominate(screen, R.id.spinner_group_accident_relation, "Father", R.id.edit_group_accident_shareholding, "100", R.id.btn_add_accidentpolicy);
+        screen.findViewById(R.id.text_insurance_next).performClick();
+        nominate(screen, R.id.spinner_group_term_relation, "Husband", R.id.edit_group_term_shareholding, "100", R.id.btn_add_term);
+        screen.findViewById(R.id.text_insurance_next).performClick();
+        nominate(screen, R.id.spinner_group_gratuity_relation, "Mother", R.id.edit_group_gratuity_shareholding, "60", R.id.btn_add_gratuity);
+        nominate(screen, R.id.spinner_group_gratuity_relation, "Father", R.id.edit_group_gratuity_shareholding, "40", R.id.btn_add_gratuity);
+
+        RecyclerView list = screen.findViewById(R.id.insurance_gratuity_list);
+        row(list, 0).findViewById(R.id.linear_insurance_edit).performClick();
+        select(screen.findViewById(R.id.spinner_group_gratuity_relation), "Mother");
+        ((EditText) screen.findViewById(R.id.edit_group_gratuity_shareholding)).setText("70");
+        screen.findViewById(R.id.btn_update_gratuity).performClick();
+        assertEquals("Relation: Mother", ((TextView) row(list, 0).findViewById(R.id.tv_child_relation)).getText().toString());
+        assertEquals("Shareholding: 70", ((TextView) row(list, 0).findViewById(R.id.tv_child_shareholding)).getText().toString());
     }
 
     @Test
