@@ -427,15 +427,17 @@ class CorporateDoctorActivity : ParentAppCompatActivity(), View.OnClickListener 
                                             var pos = v.getTag() as Int
                                             latlng = mCliniclist!!.get(pos).latlng
                                             str_venue = mCliniclist!!.get(pos).venue
+                                            Latitude = null
+                                            Longitude = null
                                             if (latlng != null) {
                                                 if (latlng.length != 0) {
                                                     // "12.9,77.6" gives Latitude "12.9" and Longitude
-                                                    // "77.6". When latlng is empty or null, both fields
-                                                    // keep the values from an earlier click, or null if
-                                                    // there was none.
+                                                    // "77.6". When latlng is empty, null or has no
+                                                    // second part, the fields stay null and the
+                                                    // direction screen shows no location.
                                                     val strarray = latlng.split(",").dropLastWhile { it.isEmpty() }.toTypedArray()
                                                     Latitude=strarray[0]
-                                                    Longitude=strarray[1]
+                                                    Longitude=strarray.getOrNull(1)
                                                 } else {
                                                     Log.e("no code", "here 1111")
                                                 }
@@ -497,13 +499,15 @@ class CorporateDoctorActivity : ParentAppCompatActivity(), View.OnClickListener 
                                             var pos = v2.getTag() as Int
                                             latlng = mFacility!!.get(pos).latitudeLongitude
                                             str_venue = mFacility!!.get(pos).venue
+                                            Latitude = null
+                                            Longitude = null
                                             if (latlng != null) {
                                                 if (latlng.length != 0) {
                                                     // Only the first two comma-separated pieces are
                                                     // used. Any further pieces are ignored.
                                                     val strarray = latlng.split(",").toTypedArray()
                                                     Latitude=strarray[0]
-                                                    Longitude=strarray[1]
+                                                    Longitude=strarray.getOrNull(1)
                                                 } else {
                                                     Log.e("no code", "here 222222")
                                                 }
