@@ -324,6 +324,7 @@ class HRLettersAdapter(
         // Base64.DEFAULT tolerates line breaks within the encoded text.
         val pdfAsBytes = Base64.decode(finalDataResponse, Base64.DEFAULT)
         var os: FileOutputStream?
+        filePath = null
         try {
 
             filePath = getFilePath(monthName)
@@ -339,6 +340,10 @@ class HRLettersAdapter(
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            // A failed write leaves no partial file behind to be opened as the letter.
+            filePath?.delete()
+            SweetAlertDialog(context, 1).setTitleText("Error").setContentText("Unable to save the file").setTitleTextColor(context.resources.getColor(R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
+            return
         }
 
         readPDFFile(monthName)
