@@ -238,6 +238,7 @@ class Form16Fragment : Fragment() {
 
     private fun ExtractFile(byteContent: String?, form16name: String) {
         val fileByteArray = Base64.decode(byteContent, Base64.DEFAULT)
+        filePath = null
         try {
             // The type follows the server-given name. Only a name ending in lowercase ".pdf" is
             // saved and opened as PDF; anything else is treated as ZIP.
@@ -248,15 +249,17 @@ class Form16Fragment : Fragment() {
             }
             // Append mode is passed, but the path was just picked so that no file exists there, so
             // the write starts a new file.
-            val fOutputStream = FileOutputStream(filePath!!, true)
-            fOutputStream.write(fileByteArray)
-            fOutputStream.flush()
-            fOutputStream.close()
+            FileOutputStream(filePath!!, true).use { fOutputStream ->
+                fOutputStream.write(fileByteArray)
+                fOutputStream.flush()
+            }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            // A failed write leaves no partial file behind to be opened.
+            filePath?.delete()
+            Toast.makeText(context, "Unable to save the file", Toast.LENGTH_LONG).show()
+            return
         }
-        // Runs even if the write failed. In that case filePath may not exist, and the else branch
-        // below shows a toast.
         readPDFFile(form16name)
     }
 
