@@ -1,11 +1,13 @@
 package org.zalleren.mobile.mvvm.views.activities.attendance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,5 +92,29 @@ public class ApproveAttendanceActivityTest {
         Harness.waitFor("the chain", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 3);
         assertEquals(View.VISIBLE, rowOf(activity, "E1004").getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.linear_aa_filter).getVisibility());
+    }
+
+    @Test
+    public void selectingEveryReadyReporteeChecksTheHeaderBox() {
+        ApproveAttendanceActivity activity = openFromAttendance();
+        rowOf(activity, "E1003").findViewById(R.id.constraint_view).performClick();
+
+        assertTrue(((CheckBox) activity.findViewById(R.id.cb_approve)).isChecked());
+    }
+
+    @Test
+    public void tickingEveryDivisionByHandChecksTheDivisionBox() {
+        ApproveAttendanceActivity activity = openFromAttendance();
+        Harness.waitFor("the divisions", () -> activity.getDivisionList() != null && !activity.getDivisionList().isEmpty());
+        CheckBox all = activity.findViewById(R.id.cb_aa_division);
+        all.setChecked(true);
+        all.performClick();
+        assertFalse(all.isChecked());
+        RecyclerView divisions = activity.findViewById(R.id.recycle_aa_division);
+
+        for (int i = 0; i < divisions.getAdapter().getItemCount(); i++) {
+            AttendanceExceptionActivityTest.row(divisions, i).findViewById(R.id.cb_report).performClick();
+        }
+        assertTrue(all.isChecked());
     }
 }
