@@ -1,11 +1,13 @@
 package org.zalleren.mobile.mvvm.views.activities.echox;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -112,5 +114,60 @@ public class SurveysTest {
         PolicyScreens.open(SurveylinkActivity.class, PolicyScreens.tapModuleTile("MY BUDDY"));
         SweetAlertDialog alert = PolicyScreens.alert("the message");
         assertTrue(PolicyScreens.text(alert).contains("No survey is open for you"));
+    }
+
+    @Test
+    public void pickingAnotherRadioChoiceMovesTheCheck() {
+        Harness.signIn("pdas", "Welcome@1");
+        Echox2MainActivity surveys = openSurveys();
+        RecyclerView list = surveys.findViewById(R.id.rv_list);
+        Harness.waitFor("the surveys", () -> list.getAdapter() != null);
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(row, 0);
+        row.itemView.findViewById(R.id.parent_card).performClick();
+        EchoXQuestionAnswerActivity questions = PolicyScreens.open(EchoXQuestionAnswerActivity.class,
+                Harness.next(surveys, "the survey's questions"));
+        RecyclerView asked = questions.findViewById(R.id.rv_list);
+        Harness.waitFor("the questions", () -> asked.getAdapter() != null);
+        asked.measure(0, 0);
+        asked.layout(0, 0, 1000, 3000);
+        asked.getChildAt(0).findViewById(R.id.answer_layout).performClick();
+        RecyclerView choices = questions.findViewById(R.id.choice_recycler_view);
+        choices.measure(0, 0);
+        choices.layout(0, 0, 1000, 1000);
+
+        choices.getChildAt(0).findViewById(R.id.rg_button).performClick();
+        choices.getChildAt(1).findViewById(R.id.rg_button).performClick();
+        choices.measure(0, 0);
+        choices.layout(0, 0, 1000, 1000);
+
+        assertFalse(((RadioButton) choices.getChildAt(0).findViewById(R.id.rg_button)).isChecked());
+        assertTrue(((RadioButton) choices.getChildAt(1).findViewById(R.id.rg_button)).isChecked());
+    }
+
+    @Test
+    public void shorteningAnAnswerToTheMinimumTakesItOutOfTheProgress() {
+        server.data("policy").getAsJsonArray("echoSurveys").get(0).getAsJsonObject().getAsJsonArray("questions")
+                .get(1).getAsJsonObject().addProperty("SurveyQ_Min_Char", "5");
+        Harness.signIn("pdas", "Welcome@1");
+        Echox2MainActivity surveys = openSurveys();
+        RecyclerView list = surveys.findViewById(R.id.rv_list);
+        Harness.waitFor("the surveys", () -> list.getAdapter() != null);
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(row, 0);
+        row.itemView.findViewById(R.id.parent_card).performClick();
+        EchoXQuestionAnswerActivity questions = PolicyScreens.open(EchoXQuestionAnswerActivity.class,
+                Harness.next(surveys, "the survey's questions"));
+        RecyclerView asked = questions.findViewById(R.id.rv_list);
+        Harness.waitFor("the questions", () -> asked.getAdapter() != null);
+        asked.measure(0, 0);
+        asked.layout(0, 0, 1000, 3000);
+        android.widget.EditText answer = asked.getChildAt(1).findViewById(R.id.et_comments);
+        android.widget.TextView progress = questions.findViewById(R.id.progressbar_txt);
+
+        answer.setText("More quiet rooms");
+        assertTrue(progress.getText().toString().contains("1/2"));
+        answer.setText("More");
+        assertTrue(progress.getText().toString().contains("0/2"));
     }
 }
