@@ -1,6 +1,7 @@
 package org.zalleren.mobile.mvvm.views.activities.corporate_doctor;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -97,5 +98,19 @@ public class CorporateDoctorActivityTest {
         Harness.waitFor("the Manila doctor", () -> "Dr. Jose Reyes".contentEquals(
                 ((TextView) doctor.findViewById(R.id.tv_doctore_name)).getText()));
         assertEquals(1, ((ViewGroup) doctor.findViewById(R.id.facilities_dynamic_layout)).getChildCount());
+    }
+
+    @Test
+    public void facilityWithoutCoordinatesDoesNotReuseTheClinicsLocation() {
+        server.data("policy").getAsJsonObject("doctors").getAsJsonObject("1").getAsJsonArray("Facilities")
+                .get(0).getAsJsonObject().addProperty("LatitudeLongitude", "");
+        CorporateDoctorActivity doctor = openDoctor();
+        ((ViewGroup) doctor.findViewById(R.id.clinic_dynamic_layout)).getChildAt(0).performClick();
+        assertEquals("12.9716", shadowOf(doctor).getNextStartedActivity().getStringExtra("latitude"));
+
+        ((ViewGroup) doctor.findViewById(R.id.facilities_dynamic_layout)).getChildAt(0).performClick();
+        Intent directions = shadowOf(doctor).getNextStartedActivity();
+        assertEquals("First Aid Room", directions.getStringExtra("locationName"));
+        assertNull(directions.getStringExtra("latitude"));
     }
 }
