@@ -89,4 +89,14 @@ public class RRDJobsMainActivityTest {
         assertEquals(View.VISIBLE, jobs.findViewById(R.id.linear_erp_filter).getVisibility());
         assertEquals(0, ((RecyclerView) jobs.findViewById(R.id.recycle_erp_filter)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void postingWhoseDivisionHasNoHyphenIsListed() {
+        for (com.google.gson.JsonElement opening : server.data("communication").getAsJsonArray("erpOpenings")) {
+            opening.getAsJsonObject().addProperty("Division", "Finance");
+        }
+        Harness.signIn("msantos", "Welcome@1");
+        RecyclerView list = CommunicationScreens.list(jobs().findViewById(R.id.recycle_erp_openings));
+        assertEquals("Payroll Specialist", jobTitle(list, 0));
+    }
 }
