@@ -70,4 +70,10 @@ public class CommunicationFragmentnewTest {
                 && main.findViewById(R.id.no_data_found).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, main.findViewById(R.id.rv_comm_posts).getVisibility());
     }
+
+    @Test
+    public void posterRowShowsItsCategory() {
+        RecyclerView feed = CommunicationScreens.list(communicationTab().findViewById(R.id.rv_comm_posts));
+        assertEquals("Announcements", ((TextView) CommunicationScreens.row(feed, 0).findViewById(R.id.tv_category_name)).getText().toString());
+    }
 }
