@@ -28,7 +28,6 @@ internal class DivisionCallback(private val mProgressDialog: Dialog, val activit
                     val idSb = StringBuffer()
                     val valSb = StringBuffer()
                     //get selected items string buffer
-                    DivisionAdapter.parentCheckbox
                     val adapter = DivisionAdapter(activity, activity.divisionArrayList!!, activity.mCheckParentDivision)
                     activity.recyclerViewDivision.adapter = adapter
                     adapter.notifyDataSetChanged()
