@@ -41,8 +41,6 @@ class ApproveAttendanceActivityGetTeam1(
                     }
                     val teamCodeList = StringBuffer()
                     val teamNameList = StringBuffer()
-                    // value is read but not used
-                    TeamAdapter.parentCheckbox
                     val mTeamAdp =
                         TeamAdapter(activity, activity.teamArrayList!!, activity.mCheckParentTeam)
                     activity.recyclerViewTeam.adapter = mTeamAdp
