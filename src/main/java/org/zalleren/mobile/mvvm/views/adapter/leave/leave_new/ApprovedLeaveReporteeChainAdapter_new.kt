@@ -102,7 +102,8 @@ class ApprovedLeaveReporteeChainAdapter_new(private val context: Context, privat
             if (listData[position].requestEmployeeImage != null) {
                 if (listData[position].requestEmployeeImage != "") {
                     // Only permanent employees get their own picture. Other job types get the
-                    // contact placeholder, and an empty image string gets the profile placeholder.
+                    // contact placeholder, and a null or empty image string gets the profile
+                    // placeholder.
                     if (listData[position].jobType.equals("Permanent", ignoreCase = true)) {
                         CommonUtils.getBitmapImage(listData[position].requestEmployeeImage, holder.profileImage)
                     } else {
@@ -112,6 +113,8 @@ class ApprovedLeaveReporteeChainAdapter_new(private val context: Context, privat
 
                     holder.profileImage!!.setImageBitmap(RoundedImageView.getRoundedCornerBitmap(BitmapFactory.decodeResource(context.resources, R.drawable.ic_profile_small), 100))
                 }
+            } else {
+                holder.profileImage!!.setImageBitmap(RoundedImageView.getRoundedCornerBitmap(BitmapFactory.decodeResource(context.resources, R.drawable.ic_profile_small), 100))
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
@@ -256,7 +259,7 @@ class ApprovedLeaveReporteeChainAdapter_new(private val context: Context, privat
      fun getMonthfromNumber(monthnum: Int): String {
         val sdf = SimpleDateFormat("MMM", Locale.ENGLISH)
         val cal = Calendar.getInstance()
-        // Only the month of the current date is replaced. The day and year come from the moment of
+        // The day is set to the first and the month is replaced. The year comes from the moment of
         // the call.
         cal[Calendar.DAY_OF_MONTH] = 1
         cal[Calendar.MONTH] = monthnum - 1
