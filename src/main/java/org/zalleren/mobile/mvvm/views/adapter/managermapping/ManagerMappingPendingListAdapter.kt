@@ -3,6 +3,7 @@ package org.zalleren.mobile.mvvm.views.adapter.managermapping
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
+import android.content.res.ColorStateList
 import android.graphics.BitmapFactory
 import android.util.SparseBooleanArray
 import android.view.LayoutInflater
@@ -164,9 +165,9 @@ class ManagerMappingPendingListAdapter(
             holder.mtv_request_id.setText("Request Id: " + mListData!![position]!!.requestId)
             holder.mtv_people_soft_id.setText("People Soft Id: " + mListData!![position]!!.employeePeopleSoftID)
 
-            // Both an empty string and the literal text "null" count as no email. The text is also
-            // cleared so a recycled holder never keeps an earlier row's address.
-            if(! mListData!![position]!!.emailID!!.equals("") && ! mListData!![position]!!.emailID!!.equals("null")){
+            // A null value, an empty string and the literal text "null" count as no email. The text
+            // is also cleared so a recycled holder never keeps an earlier row's address.
+            if(! mListData!![position]!!.emailID.isNullOrEmpty() && ! mListData!![position]!!.emailID!!.equals("null")){
                 holder.mtv_email_id.visibility = View.VISIBLE
                 holder.mtv_email_id.setText(mListData!![position]!!.emailID)
             } else {
@@ -188,7 +189,8 @@ class ManagerMappingPendingListAdapter(
 
 
             // The two waiting states share the orange text and pink icon. Cancelled, Closed and
-            // Rejected share red. The comparison ignores case.
+            // Rejected share red. The comparison ignores case. Any other value shows its name in
+            // the default colour with no dot.
             if (mListData!![position]!!.statusName.equals("Pending Mapping",ignoreCase = true)) {
                 holder.mtv_status_value.setText(mListData!![position]!!.statusName)
                 holder.mtv_status_value.setTextColor(ContextCompat.getColor(mContext, R.color.bright_orange))
@@ -212,6 +214,10 @@ class ManagerMappingPendingListAdapter(
                 holder!!.mtv_status_value.setText(mListData!![position]!!.statusName)
                 holder.mtv_status_value.setTextColor(ContextCompat.getColor(mContext, R.color.color_leave_red))
                 holder.mimg_status_type.setBackgroundResource(R.drawable.ic_myleave_circle_red)
+            } else {
+                holder.mtv_status_value.setText(mListData!![position]!!.statusName)
+                holder.mtv_status_value.setTextColor(holder.mStatusDefaultColors)
+                holder.mimg_status_type.background = null
             }
 
         } catch (e:Exception){
@@ -286,6 +292,7 @@ class ManagerMappingPendingListAdapter(
         var mtv_mm_emp_type : TextView
         var mtv_mm_history_listitem: LinearLayout
         var mtv_request_id: TextView
+        var mStatusDefaultColors: ColorStateList
 
         init {
 
@@ -301,6 +308,7 @@ class ManagerMappingPendingListAdapter(
             mtv_mm_emp_type = view.findViewById<View>(R.id.tv_mm_emp_type) as TextView
             mtv_mm_history_listitem = view.findViewById<View>(R.id.tv_mm_history_listitem) as LinearLayout
             mtv_request_id =  view.findViewById<View>(R.id.tv_request_id) as TextView
+            mStatusDefaultColors = mtv_status_value.textColors
 
         }
     }
