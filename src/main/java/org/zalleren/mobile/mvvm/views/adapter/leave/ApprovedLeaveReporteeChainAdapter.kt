@@ -117,6 +117,11 @@ class ApprovedLeaveReporteeChainAdapter(private val context: Context, private va
 
                     holder.profileImage.setImageBitmap(roundedImage)
                 }
+            } else {
+                holder.profileImage.setImageBitmap(RoundedImageView.getRoundedCornerBitmap(
+                    BitmapFactory.decodeResource(context.resources,
+                        R.drawable.ic_profile_small), 100
+                ))
             }
         }catch (e:Exception){
             DebugLog.log("ERROR",e.message)
