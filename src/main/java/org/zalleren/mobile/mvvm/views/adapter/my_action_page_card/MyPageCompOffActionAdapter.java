@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 import org.zalleren.mobile.R;
@@ -30,7 +31,7 @@ import org.zalleren.mobile.mvvm.views.fragment.my_action_page_fragment.MyActionP
 public class MyPageCompOffActionAdapter extends RecyclerView.Adapter<MyPageCompOffActionAdapter.MenuViewHolder> {
     Context mContext;
     private static List<ExtendCompOffAction> mCompOffChildList;
-    private static CheckBox parentCheckbox;
+    private static WeakReference<CheckBox> parentCheckbox;
     MainActivity activity;
     MyActionPageCardFragment myActionPageCardFragment;
 
@@ -80,7 +81,7 @@ public class MyPageCompOffActionAdapter extends RecyclerView.Adapter<MyPageCompO
         this.myActionPageCardFragment = myActionPageCardFragment;
         // The context must be a MainActivity, or this cast throws ClassCastException.
         this.activity = (MainActivity) mContext;
-        MyPageCompOffActionAdapter.parentCheckbox = parentCheckbox;
+        MyPageCompOffActionAdapter.parentCheckbox = new WeakReference<>(parentCheckbox);
         // Building a new adapter drops any selection left over from the previous list.
         MyActionPageCardFragment.getCheckedLeaveActionPositions().clear();
         MyActionPageCardFragment.getSelectedLeaveActionItems().clear();
@@ -146,18 +147,14 @@ public class MyPageCompOffActionAdapter extends RecyclerView.Adapter<MyPageCompO
         }
 
         try {
-            // A null image leaves the image view untouched. An empty string gets the placeholder
-            // profile icon, rounded with radius 100.
-            if (mCompOffChildList.get(position).getImage() != null) {
+            // A null or empty image gets the placeholder profile icon, rounded with radius 100.
+            if (mCompOffChildList.get(position).getImage() != null && !mCompOffChildList.get(position).getImage().equals("")) {
+                CommonUtils.getBitmapImage(mCompOffChildList.get(position).getImage(), holder.profileImage);
+            } else {
+                Bitmap imageBm = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.ic_profile_small);
+                Bitmap corerdImage = RoundedImageView.getRoundedCornerBitmap(imageBm, 100);
+                holder.profileImage.setImageBitmap(corerdImage);
 
-                if (!mCompOffChildList.get(position).getImage().equals("")) {
-                    CommonUtils.getBitmapImage(mCompOffChildList.get(position).getImage(), holder.profileImage);
-                } else {
-                    Bitmap imageBm = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.ic_profile_small);
-                    Bitmap corerdImage = RoundedImageView.getRoundedCornerBitmap(imageBm, 100);
-                    holder.profileImage.setImageBitmap(corerdImage);
-
-                }
             }
         } catch (Exception e) {
             DebugLog.log("ERROR", e.getMessage());
@@ -249,11 +246,11 @@ public class MyPageCompOffActionAdapter extends RecyclerView.Adapter<MyPageCompO
     }
 
     public static CheckBox getParentCheckbox() {
-        return parentCheckbox;
+        return parentCheckbox == null ? null : parentCheckbox.get();
     }
 
     public static void setParentCheckbox(CheckBox parentCheckbox) {
-        MyPageCompOffActionAdapter.parentCheckbox = parentCheckbox;
+        MyPageCompOffActionAdapter.parentCheckbox = new WeakReference<>(parentCheckbox);
     }
 
     public class MenuViewHolder extends RecyclerView.ViewHolder {
