@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 import org.zalleren.mobile.R;
@@ -38,7 +39,7 @@ public class MyPageCabActionAdapter extends RecyclerView.Adapter<MyPageCabAction
     MainActivity activity;
     MyActionPageCardFragment myActionPageCardFragment;
     private String FromPlace,ToPlace,StartTime,EndTime,Date,Type;
-    private static CheckBox parentCheckbox;
+    private static WeakReference<CheckBox> parentCheckbox;
 
 
     public static List<ExtendCab> getmCabChiild() {
@@ -90,7 +91,7 @@ public class MyPageCabActionAdapter extends RecyclerView.Adapter<MyPageCabAction
         this.mCabChiild = mCabChiild;
         this.myActionPageCardFragment=fragment;
         this.activity=(MainActivity)mContext;
-        this.parentCheckbox = parentCheckbox;
+        this.parentCheckbox = new WeakReference<>(parentCheckbox);
         // A new adapter starts with no selection, so positions from an earlier list are not
         // carried over.
         MyActionPageCardFragment.getCheckedLeaveActionPositions().clear();
@@ -173,16 +174,13 @@ public class MyPageCabActionAdapter extends RecyclerView.Adapter<MyPageCabAction
             }
         }
         try{
-            // A null image sets nothing, so a recycled view keeps its current drawable. An empty
-            // string gets the default icon with its corners rounded at radius 100.
-            if(mCabChiild.get(position).getImage()!=null){
-                if (!mCabChiild.get(position).getImage().equals("")) {
-                    CommonUtils.getBitmapImage(mCabChiild.get(position).getImage(), holder.profileImage);
-                } else {
-                    Bitmap bm = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.ic_profile_small);
-                    Bitmap round = RoundedImageView.getRoundedCornerBitmap(bm, 100);
-                    holder.profileImage.setImageBitmap(round);
-                }
+            // A null or empty image gets the default icon with its corners rounded at radius 100.
+            if(mCabChiild.get(position).getImage()!=null && !mCabChiild.get(position).getImage().equals("")){
+                CommonUtils.getBitmapImage(mCabChiild.get(position).getImage(), holder.profileImage);
+            } else {
+                Bitmap bm = BitmapFactory.decodeResource(mContext.getResources(), R.drawable.ic_profile_small);
+                Bitmap round = RoundedImageView.getRoundedCornerBitmap(bm, 100);
+                holder.profileImage.setImageBitmap(round);
             }
         }
         catch (Exception e){
@@ -286,10 +284,10 @@ public class MyPageCabActionAdapter extends RecyclerView.Adapter<MyPageCabAction
     }
 
     public static CheckBox getParentCheckbox() {
-        return parentCheckbox;
+        return parentCheckbox == null ? null : parentCheckbox.get();
     }
 
     public static void setParentCheckbox(CheckBox parentCheckbox) {
-        MyPageCabActionAdapter.parentCheckbox = parentCheckbox;
+        MyPageCabActionAdapter.parentCheckbox = new WeakReference<>(parentCheckbox);
     }
 }
