@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 import org.zalleren.mobile.R;
@@ -40,7 +41,7 @@ public class MyPagePTActionAdapter extends RecyclerView.Adapter<MyPagePTActionAd
      * This is static and read in onBindViewHolder, so the constructor must set it before any row
      * binds.
      */
-    private static CheckBox parentCheckbox;
+    private static WeakReference<CheckBox> parentCheckbox;
 
 
     /**
@@ -295,11 +296,11 @@ public class MyPagePTActionAdapter extends RecyclerView.Adapter<MyPagePTActionAd
 
 
     public static CheckBox getParentCheckbox() {
-        return parentCheckbox;
+        return parentCheckbox == null ? null : parentCheckbox.get();
     }
 
     public static void setParentCheckbox(CheckBox parentCheckbox) {
-        MyPagePTActionAdapter.parentCheckbox = parentCheckbox;
+        MyPagePTActionAdapter.parentCheckbox = new WeakReference<>(parentCheckbox);
     }
 
 
