@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.ref.WeakReference;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -52,7 +53,7 @@ public class MyPageLeaveActionAdapter extends RecyclerView.Adapter<MyPageLeaveAc
      * This is static so that checkBoxManagement and onBindViewHolder can reach the header checkbox
      * without an adapter instance.
      */
-    private static CheckBox parentCheckbox;
+    private static WeakReference<CheckBox> parentCheckbox;
 
     /**
      * Applies the header checkbox to every row. When checked, it marks all positions from 0 to
@@ -131,7 +132,7 @@ public class MyPageLeaveActionAdapter extends RecyclerView.Adapter<MyPageLeaveAc
         // The context must be a MainActivity, because any other context throws ClassCastException
         // here.
         this.activity = (MainActivity) mContext;
-        parentCheckbox = parentCheckBox;
+        parentCheckbox = new WeakReference<>(parentCheckBox);
         // A new adapter starts with no selection, which drops whatever an earlier instance left in
         // the shared collections.
         MyActionPageCardFragment.getCheckedLeaveActionPositions().clear();
@@ -313,12 +314,12 @@ public class MyPageLeaveActionAdapter extends RecyclerView.Adapter<MyPageLeaveAc
 
 
     public static CheckBox getParentCheckbox() {
-        return parentCheckbox;
+        return parentCheckbox == null ? null : parentCheckbox.get();
     }
 
 
     public static void setParentCheckbox(CheckBox parentCheckbox) {
-        MyPageLeaveActionAdapter.parentCheckbox = parentCheckbox;
+        MyPageLeaveActionAdapter.parentCheckbox = new WeakReference<>(parentCheckbox);
     }
 
 
