@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 import org.zalleren.mobile.R;
@@ -39,7 +40,7 @@ public class MyPageORSActionAdapter extends RecyclerView.Adapter<MyPageORSAction
      * Static as well, so checkBoxManagement and MultiselectOut both act on the parent checkbox
      * passed to the last constructor.
      */
-    private static CheckBox parentCheckbox;
+    private static WeakReference<CheckBox> parentCheckbox;
     Context mContext;
     MainActivity activity;
     MyActionPageCardFragment myActionPageCardFragment;
@@ -280,11 +281,11 @@ public class MyPageORSActionAdapter extends RecyclerView.Adapter<MyPageORSAction
     }
 
     public static CheckBox getParentCheckbox() {
-        return parentCheckbox;
+        return parentCheckbox == null ? null : parentCheckbox.get();
     }
 
     public static void setParentCheckbox(CheckBox parentCheckbox) {
-        MyPageORSActionAdapter.parentCheckbox = parentCheckbox;
+        MyPageORSActionAdapter.parentCheckbox = new WeakReference<>(parentCheckbox);
     }
 
 }
