@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.ref.WeakReference;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -45,7 +46,7 @@ public class MyPageWFHActionAdapter extends RecyclerView.Adapter<MyPageWFHAction
      * Static, so every instance reads the list passed to the most recent constructor or setter.
      */
     private static List<ExtendWFHAction> mWFHChildList;
-    private static CheckBox parentCheckbox;
+    private static WeakReference<CheckBox> parentCheckbox;
 
     /**
      * Keeps only the text before the first space, so any time part is dropped. It reads it as
@@ -75,7 +76,7 @@ public class MyPageWFHActionAdapter extends RecyclerView.Adapter<MyPageWFHAction
         this.myActionPageCardFragment = myActionPageCardFragment;
         // The context must be a MainActivity, or this cast throws ClassCastException.
         this.activity = (MainActivity) mContext;
-        this.parentCheckbox = parentCheckboxxx;
+        this.parentCheckbox = new WeakReference<>(parentCheckboxxx);
         // Selections are indexed by position, so they are wiped here to keep indexes from the
         // previous list from marking rows in the new one.
         MyActionPageCardFragment.getCheckedLeaveActionPositions().clear();
@@ -137,7 +138,7 @@ public class MyPageWFHActionAdapter extends RecyclerView.Adapter<MyPageWFHAction
         // This runs before the loop below, so an unchecked parent box clears the row first. The
         // row is then reselected only if its position is still in the checked list, which means
         // that list wins.
-        if (!parentCheckbox.isChecked()) {
+        if (!parentCheckbox.get().isChecked()) {
             MyActionPageCardFragment.getSelectedLeaveActionItems().delete(position);
             holder.selector.setVisibility(View.GONE);
             holder.ParentLinearLyt.setSelected(false);
@@ -224,7 +225,7 @@ public class MyPageWFHActionAdapter extends RecyclerView.Adapter<MyPageWFHAction
             MyActionPageCardFragment.getSelectedCount().setText(MyActionPageCardFragment.getCheckedLeaveActionPositions().size() + " Item selected");
         }
         if (MyActionPageCardFragment.getCheckedLeaveActionPositions().size() == 0) {
-            parentCheckbox.setChecked(false);
+            parentCheckbox.get().setChecked(false);
             MyActionPageCardFragment.setMypage_multiselect(false);
             MyActionPageCardFragment.getFooterLayout().setVisibility(View.GONE);
         } else if (MyActionPageCardFragment.getCheckedLeaveActionPositions().size() == 1) {
@@ -288,7 +289,7 @@ public class MyPageWFHActionAdapter extends RecyclerView.Adapter<MyPageWFHAction
             // false below after every unselect.
             if(!MyActionPageCardFragment.isTest()) {
                 MyActionPageCardFragment.getCheckedLeaveActionPositions().clear();
-                parentCheckbox.setChecked(false);
+                parentCheckbox.get().setChecked(false);
                 MyActionPageCardFragment.getFooterLayout().setVisibility(View.GONE);
                 try {
                     if (MyActionPageCardFragment.isIsLeaveDirectActionMode()) {
