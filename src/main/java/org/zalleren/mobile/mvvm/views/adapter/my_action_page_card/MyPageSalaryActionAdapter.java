@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 import org.zalleren.mobile.R;
@@ -37,7 +38,7 @@ public class MyPageSalaryActionAdapter extends RecyclerView.Adapter<MyPageSalary
     Context mContext;
     MainActivity activity;
     private static List<ExtendSalaryAdavanced> mSalaryChiild;
-    private static CheckBox parentCheckbox;
+    private static WeakReference<CheckBox> parentCheckbox;
     MyActionPageCardFragment myActionPageCardFragment;
 
 
@@ -266,11 +267,11 @@ public class MyPageSalaryActionAdapter extends RecyclerView.Adapter<MyPageSalary
     }
 
     public static CheckBox getParentCheckbox() {
-        return parentCheckbox;
+        return parentCheckbox == null ? null : parentCheckbox.get();
     }
 
     public static void setParentCheckbox(CheckBox parentCheckbox) {
-        MyPageSalaryActionAdapter.parentCheckbox = parentCheckbox;
+        MyPageSalaryActionAdapter.parentCheckbox = new WeakReference<>(parentCheckbox);
     }
 
     public class MenuViewHolder extends RecyclerView.ViewHolder {
