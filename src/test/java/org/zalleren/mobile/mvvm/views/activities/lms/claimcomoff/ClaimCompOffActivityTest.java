@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -105,6 +106,38 @@ public class ClaimCompOffActivityTest {
                 .equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         assertEquals(null, claimOf("E1004"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.no_com_data_found).getVisibility());
+    }
+
+    @Test
+    public void historyRowsGiveTheWorkedDayItsOrdinal() {
+        JsonArray claims = server.data("leave").getAsJsonArray("compOffs");
+        claims.add(compOff("80010", "2026-11-22", "3001"));
+        claims.add(compOff("80011", "2026-11-21", "3003"));
+        ClaimCompOffActivity activity = open();
+        RecyclerView history = activity.findViewById(R.id.rv_comp_history);
+        Harness.waitFor("the claims' rows", () -> history.getChildCount() == 2);
+        assertEquals("Requested for 22nd November, 2026", dateOf(history.getChildAt(0)));
+        assertEquals("Rejected for 21st November, 2026", dateOf(history.getChildAt(1)));
+    }
+
+    private static JsonObject compOff(String id, String workedOn, String status) {
+        JsonObject c = new JsonObject();
+        c.addProperty("RequestLeaveID", id);
+        c.addProperty("EmpID", "E1004");
+        c.addProperty("WorkedOn", workedOn);
+        c.addProperty("Comments", "Release support");
+        c.addProperty("ManagerId", "E1003");
+        c.addProperty("Status", status);
+        c.addProperty("AppliedOn", "2026-11-24");
+        c.addProperty("ApprovedBy", "");
+        c.addProperty("ApprovedComments", "");
+        c.addProperty("ApprovedOn", "");
+        c.addProperty("ExpiresOn", "");
+        return c;
+    }
+
+    private static String dateOf(View row) {
+        return ((TextView) row.findViewById(R.id.text_compstatus_date)).getText().toString();
     }
 
     private static Dialog waitForAlert() {
