@@ -145,6 +145,18 @@ public class ManagerMappingActivityTest {
     }
 
     @Test
+    public void reporteesInAnotherOfTheManagersTeamsAreOfferedToo() {
+        server.employee("E1004").addProperty("TeamID", "T20");
+        ManagerMappingActivity mapping = openMapping();
+        RecyclerView rows = loaded(mapping, R.id.recycler_manager_pending_list);
+        rows.getChildAt(1).findViewById(R.id.my_manager_layout).performClick();
+        ManagerSubListActivity sub = Robolectric.buildActivity(ManagerSubListActivity.class,
+                shadowOf(mapping).getNextStartedActivity()).setup().get();
+        RecyclerView children = loaded(sub, R.id.recycler_manager_sub_list);
+        assertTrue(text(children.getChildAt(0), R.id.tv_mdr_sub_employeename).startsWith("Sneha Pillai"));
+    }
+
+    @Test
     public void proposedManagerApprovesAPendingRequest() {
         ManagerMappingActivity mapping = Robolectric.buildActivity(ManagerMappingActivity.class).setup().get();
         mapping.onOptionsItemSelected(new RoboMenuItem(R.id.menu_manager_pending_request));
