@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -154,6 +155,21 @@ public class ManagerMappingActivityTest {
                 shadowOf(mapping).getNextStartedActivity()).setup().get();
         RecyclerView children = loaded(sub, R.id.recycler_manager_sub_list);
         assertTrue(text(children.getChildAt(0), R.id.tv_mdr_sub_employeename).startsWith("Sneha Pillai"));
+    }
+
+    @Test
+    public void aTickedReporteeStaysTickedWhenTheListRebinds() {
+        ManagerMappingActivity mapping = openMapping();
+        RecyclerView rows = loaded(mapping, R.id.recycler_manager_pending_list);
+        rows.getChildAt(1).findViewById(R.id.my_manager_layout).performClick();
+        ManagerSubListActivity sub = Robolectric.buildActivity(ManagerSubListActivity.class,
+                shadowOf(mapping).getNextStartedActivity()).setup().get();
+        RecyclerView children = loaded(sub, R.id.recycler_manager_sub_list);
+        children.getChildAt(0).findViewById(R.id.checkbox_managerlist_sub).performClick();
+        children.getAdapter().notifyDataSetChanged();
+        children.measure(0, 0);
+        children.layout(0, 0, 1000, 2000);
+        assertTrue(((CheckBox) children.getChildAt(0).findViewById(R.id.checkbox_managerlist_sub)).isChecked());
     }
 
     @Test
