@@ -39,15 +39,17 @@ public class ProbationLevelFilterAdapter extends RecyclerView.Adapter<ProbationL
     }
 
     /**
-     * Stores the given list by reference. It pre-fills checkedPositions with every index
-     * regardless of isSelected, for example "0" and "1" for two items.
+     * Stores the given list by reference. checkedPositions starts with the indices of the items
+     * whose isSelected is true.
      */
     public ProbationLevelFilterAdapter(ProbationAppraiserActivity activity, List<checkStatus> data) {
         checkedPositions.clear();
         this.listData = data;
         ctx = activity;
         for (int i = 0; i < listData.size(); i++) {
-            checkedPositions.add(String.valueOf(i));
+            if (listData.get(i).isSelected()) {
+                checkedPositions.add(String.valueOf(i));
+            }
         }
     }
 
