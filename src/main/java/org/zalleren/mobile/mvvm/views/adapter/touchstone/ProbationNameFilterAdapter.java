@@ -35,15 +35,17 @@ public class ProbationNameFilterAdapter extends RecyclerView.Adapter<ProbationNa
     }
 
     /**
-     * Uses the caller's list directly. Every index goes into checkedPositions at start, so four
-     * items give "0" to "3". A null list fails on size().
+     * Uses the caller's list directly. Only indexes of items whose isSelected is true go into
+     * checkedPositions at start. A null list fails on size().
      */
     public ProbationNameFilterAdapter(ProbationAppraiserActivity activity, List<checkStatus> data) {
         checkedPositions.clear();
         this.listData = data;
         ctx = activity;
         for (int i = 0; i < listData.size(); i++) {
-            checkedPositions.add(String.valueOf(i));
+            if (listData.get(i).isSelected()) {
+                checkedPositions.add(String.valueOf(i));
+            }
         }
     }
 
