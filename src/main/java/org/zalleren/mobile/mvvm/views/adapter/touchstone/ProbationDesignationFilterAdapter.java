@@ -56,6 +56,12 @@ public class ProbationDesignationFilterAdapter extends RecyclerView.Adapter<Prob
     public void setValues(List<checkStatus> values) {
         listData.clear();
         listData.addAll(values);
+        checkedPositions.clear();
+        for (int i = 0; i < listData.size(); i++) {
+            if (listData.get(i).isSelected()) {
+                checkedPositions.add(String.valueOf(i));
+            }
+        }
         notifyDataSetChanged();
     }
 
