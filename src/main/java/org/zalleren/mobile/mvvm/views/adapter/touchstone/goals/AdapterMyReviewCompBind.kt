@@ -183,14 +183,14 @@ class AdapterMyReviewCompBind(context: Context, data: List<SelfReviewBindCompRes
             holder.img_mng_rating_star1.setImageResource(R.drawable.ic_star_active_m)
             holder.text_manager_ratingtext.text = "Select Rating"
             mList[position].spinTextValue = "Select"
-            // The unrated state stores "0" and enables the manager stars so a rating can be
-            // picked.
+            // The unrated state stores "0" and enables the manager stars, only when sEditable is
+            // "YES", so a rating can be picked.
             mList[position].competencyDetailsManagerRatingID = "0"
-            holder.img_mng_rating_star1.isEnabled = true
-            holder.img_mng_rating_star2.isEnabled = true
-            holder.img_mng_rating_star3.isEnabled = true
-            holder.img_mng_rating_star4.isEnabled = true
-            holder.img_mng_rating_star5.isEnabled = true
+            holder.img_mng_rating_star1.isEnabled = sEditable.equals("YES", ignoreCase = true)
+            holder.img_mng_rating_star2.isEnabled = sEditable.equals("YES", ignoreCase = true)
+            holder.img_mng_rating_star3.isEnabled = sEditable.equals("YES", ignoreCase = true)
+            holder.img_mng_rating_star4.isEnabled = sEditable.equals("YES", ignoreCase = true)
+            holder.img_mng_rating_star5.isEnabled = sEditable.equals("YES", ignoreCase = true)
         }
 
         // The listeners capture position from this bind and are replaced on every bind. Tapping
