@@ -147,13 +147,13 @@ class AdapterTeamGoalBind internal constructor(
             holder.text_manager_ratingtext.text = "Select Rating"
             mList[position].spinTextValue = "Select"
             mList[position].goalDetailsManagerRatingID = "0"
-            // When no manager rating is stored the stars are enabled here, whatever sEditable set
-            // in the holder.
-            holder.img_mng_rating_star1.isEnabled = true
-            holder.img_mng_rating_star2.isEnabled = true
-            holder.img_mng_rating_star3.isEnabled = true
-            holder.img_mng_rating_star4.isEnabled = true
-            holder.img_mng_rating_star5.isEnabled = true
+            // When no manager rating is stored the stars are enabled here, under the same
+            // sEditable condition as in the holder.
+            holder.img_mng_rating_star1.isEnabled = sEditable.equals("YES", ignoreCase = true)
+            holder.img_mng_rating_star2.isEnabled = sEditable.equals("YES", ignoreCase = true)
+            holder.img_mng_rating_star3.isEnabled = sEditable.equals("YES", ignoreCase = true)
+            holder.img_mng_rating_star4.isEnabled = sEditable.equals("YES", ignoreCase = true)
+            holder.img_mng_rating_star5.isEnabled = sEditable.equals("YES", ignoreCase = true)
         } else {
             if (mList[position].goalDetailsManagerRatingID.equals("0", ignoreCase = true)) {
                 holder.text_manager_ratingtext.text = "Select Rating"
