@@ -176,6 +176,7 @@ class AdapterSelfCompBind(
             val selecteditemID: String? = ratingIdArray.get(3)
             mList.get(position).spinTextValue = selectedItemText
             mList.get(position).competencyDetailsSelfRatingID = selecteditemID
+            mList.get(position).ratingName = selectedItemText
         })
         viewHolder.img_rating_star3.setOnClickListener {
             viewHolder.text_ratingtext.setText(ratingNameArray.get(2))
@@ -188,6 +189,7 @@ class AdapterSelfCompBind(
             val selecteditemID: String? = ratingIdArray.get(2)
             mList.get(position).spinTextValue = selectedItemText
             mList.get(position).competencyDetailsSelfRatingID = selecteditemID
+            mList.get(position).ratingName = selectedItemText
         }
         viewHolder.img_rating_star4.setOnClickListener(View.OnClickListener {
             viewHolder.text_ratingtext.setText(ratingNameArray.get(1))
@@ -200,6 +202,7 @@ class AdapterSelfCompBind(
             val selecteditemID: String? = ratingIdArray.get(1)
             mList.get(position).spinTextValue = selectedItemText
             mList.get(position).competencyDetailsSelfRatingID = selecteditemID
+            mList.get(position).ratingName = selectedItemText
         })
         viewHolder.img_rating_star5.setOnClickListener(View.OnClickListener {
             viewHolder.text_ratingtext.setText(ratingNameArray.get(0))
@@ -212,6 +215,7 @@ class AdapterSelfCompBind(
             val selecteditemID: String? = ratingIdArray.get(0)
             mList.get(position).spinTextValue = selectedItemText
             mList.get(position).competencyDetailsSelfRatingID = selecteditemID
+            mList.get(position).ratingName = selectedItemText
         })
     }
 
