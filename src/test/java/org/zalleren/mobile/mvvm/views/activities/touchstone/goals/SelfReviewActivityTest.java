@@ -98,6 +98,24 @@ public class SelfReviewActivityTest {
     }
 
     @Test
+    public void aRatingPickedBeforeACardIsReopenedIsKept() {
+        SelfReviewActivity review = openSelfReview();
+        ViewPager2 goals = review.findViewById(R.id.viewPagerSelfGoal);
+        review.findViewById(R.id.card_selfgoal_cretiria).performClick();
+        page(goals, 0).findViewById(R.id.img_rating_star4).performClick();
+        review.findViewById(R.id.card_selfgoal_cretiria).performClick();
+        assertEquals("Exceeds Expectations", text(page(goals, 0), R.id.text_ratingtext));
+        assertEquals("4", review.getListGoal().get(0).getSpinIdValue());
+
+        ViewPager2 competencies = review.findViewById(R.id.viewPagerSelfcomp);
+        review.findViewById(R.id.card_selfcompeticies_criteria).performClick();
+        page(competencies, 0).findViewById(R.id.img_rating_star4).performClick();
+        review.findViewById(R.id.card_selfcompeticies_criteria).performClick();
+        assertEquals("Exceeds Expectations", text(page(competencies, 0), R.id.text_ratingtext));
+        assertEquals("4", review.getListCompetency().get(0).getSpinIdValue());
+    }
+
+    @Test
     public void submitWithoutSpecialAchievementsIsRefused() {
         SelfReviewActivity review = openSelfReview();
         rateGoalsAndCompetencies(review);
