@@ -49,6 +49,19 @@ public class ProbationAppraiserActivityTest {
     }
 
     @Test
+    public void aProbationWithoutAConfirmationDateIsStillListed() {
+        server.data("touchstone").getAsJsonObject("probations").getAsJsonObject("E1004").addProperty("DOC", "");
+        Harness.signIn("rverma", "Welcome@1");
+        ProbationAppraiserActivity dashboard = open(ProbationAppraiserActivity.class, tapTouchstoneTile());
+        RecyclerView list = dashboard.findViewById(R.id.rv_probation_list);
+        Harness.waitFor("the probations", () -> list.getAdapter() != null);
+
+        View first = row(list, 0);
+        assertEquals("Sneha Pillai", text(first, R.id.tv_Emp_name));
+        assertEquals("- DOC: ", text(first, R.id.tv_confirm_date));
+    }
+
+    @Test
     public void designationFilterNarrowsTheList() {
         ProbationAppraiserActivity dashboard = open(ProbationAppraiserActivity.class, tapTouchstoneTile());
         RecyclerView list = dashboard.findViewById(R.id.rv_probation_list);
