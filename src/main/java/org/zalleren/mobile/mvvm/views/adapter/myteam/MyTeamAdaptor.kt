@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
@@ -85,6 +86,8 @@ class MyTeamAdaptor(private val Teaminfo: List<MyTeamDetailsResponceSub>, var re
                 intent.data = Uri.parse("tel:" + info.phone)
                 context!!.startActivity(intent)
             } catch (e: Exception) {
+                Log.e("MyTeamAdaptor", "Unable to open the dialer", e)
+                Toast.makeText(context, "Unable to open the dialer", Toast.LENGTH_SHORT).show()
             }
         }
     }
