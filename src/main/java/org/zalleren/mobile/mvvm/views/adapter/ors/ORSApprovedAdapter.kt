@@ -31,17 +31,14 @@ class ORSApprovedAdapter(receivedActivity: Activity, mlistData: List<GeneralQueu
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         try {
-            // A null imageUrl leaves the image view unchanged; an empty one shows the default
-            // profile icon.
-            if (listData[position].imageUrl != null) {
-                if (listData[position].imageUrl != "") {
-                    CommonUtils.getBitmapImage(listData[position].imageUrl, holder.binding.orsGProfileimage)
-                } else {
-                    val bitmap = BitmapFactory.decodeResource(context.resources, R.drawable.ic_profile)
-                    // The default icon is given rounded corners with radius 100 before display.
-                    val img_corner = RoundedImageView.getRoundedCornerBitmap(bitmap, 100)
-                    holder.binding.orsGProfileimage.setImageBitmap(img_corner)
-                }
+            // A null or empty imageUrl shows the default profile icon.
+            if (listData[position].imageUrl != null && listData[position].imageUrl != "") {
+                CommonUtils.getBitmapImage(listData[position].imageUrl, holder.binding.orsGProfileimage)
+            } else {
+                val bitmap = BitmapFactory.decodeResource(context.resources, R.drawable.ic_profile)
+                // The default icon is given rounded corners with radius 100 before display.
+                val img_corner = RoundedImageView.getRoundedCornerBitmap(bitmap, 100)
+                holder.binding.orsGProfileimage.setImageBitmap(img_corner)
             }
         } catch (e: Exception) {
             // Image failures are only logged, so the text fields below still get bound.
@@ -92,13 +89,10 @@ class ORSApprovedAdapter(receivedActivity: Activity, mlistData: List<GeneralQueu
         return month_date.format(cal.getTime())
     }
 
-    companion object {
-        /**
-         * Held in the companion object, so every adapter instance reads the list passed to the
-         * most recently constructed one.
-         */
-        private lateinit var listData: List<GeneralQueueChild>
-    }
+    /**
+     * Held per adapter instance, so each adapter reads the list passed to its own constructor.
+     */
+    private lateinit var listData: List<GeneralQueueChild>
 
     init {
         context = receivedActivity
