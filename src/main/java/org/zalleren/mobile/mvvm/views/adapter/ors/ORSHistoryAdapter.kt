@@ -22,16 +22,12 @@ import org.zalleren.mobile.mvvm.model.utils.RoundedImageView
 import org.zalleren.mobile.mvvm.model.utils.log.DebugLog
 
 class ORSHistoryAdapter(receivedActivity: Activity, mlistData: List<ORSHistoryChild>) : RecyclerView.Adapter<ORSHistoryAdapter.ViewHolder>() {
-    companion object {
-        // Shared by all adapter instances; replaced whenever a new adapter is created
-        private lateinit var listData: List<ORSHistoryChild>
-    }
+    // Held per adapter instance, so each adapter reads the list given to its own constructor
+    private lateinit var listData: List<ORSHistoryChild>
 
     private val context: Context = receivedActivity
 
     init {
-        // Every instance reads this shared list, so count and binding follow the list given to the
-        // newest adapter.
         listData = mlistData
     }
 
