@@ -91,21 +91,19 @@ class ORSGeneralQueueAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         try {
-            // A null imageUrl leaves the image view untouched. An empty one shows ic_profile with
-            // its corners rounded by 100. Any exception is logged and binding goes on.
-            if (listData!![position].imageUrl != null) {
-                if (listData!![position].imageUrl != "") {
-                    CommonUtils.getBitmapImage(listData!![position].imageUrl!!, holder.profileImage)
-                } else {
-                    holder.profileImage!!.setImageBitmap(
-                        RoundedImageView.getRoundedCornerBitmap(
-                            (BitmapFactory.decodeResource(
-                                context.resources,
-                                R.drawable.ic_profile
-                            )), 100
-                        )
+            // A null or empty imageUrl shows ic_profile with its corners rounded by 100. Any
+            // exception is logged and binding goes on.
+            if (listData!![position].imageUrl != null && listData!![position].imageUrl != "") {
+                CommonUtils.getBitmapImage(listData!![position].imageUrl!!, holder.profileImage)
+            } else {
+                holder.profileImage!!.setImageBitmap(
+                    RoundedImageView.getRoundedCornerBitmap(
+                        (BitmapFactory.decodeResource(
+                            context.resources,
+                            R.drawable.ic_profile
+                        )), 100
                     )
-                }
+                )
             }
         } catch (ex: Exception) {
             DebugLog.log("ERROR", ex.message)
