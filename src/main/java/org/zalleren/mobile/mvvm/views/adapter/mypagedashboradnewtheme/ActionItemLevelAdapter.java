@@ -42,6 +42,7 @@ public class ActionItemLevelAdapter  extends RecyclerView.Adapter<ActionItemLeve
     private List<MyPageActionItemResponse.ActionItemCount> actionItemCount = new ArrayList<>();
     int count;
     String currentMonth;
+    String cycleStartMonth;
     String nextMonth;
     ArrayList<String> InnerLeaveList = new ArrayList<>();
     ArrayList<String> InnerCompList= new ArrayList<>();
@@ -95,8 +96,13 @@ public class ActionItemLevelAdapter  extends RecyclerView.Adapter<ActionItemLeve
             currentMonth =  monthDate.format(date);
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
-            // Adding one month rolls over into the next year. In December the LMS text reads "Dec
-            // 16th to Jan 15th".
+            // Up to the 15th, the current cycle began on the 16th of the previous month.
+            if (calendar.get(Calendar.DAY_OF_MONTH) <= 15) {
+                calendar.add(Calendar.MONTH, -1);
+            }
+            cycleStartMonth = monthDate.format(calendar.getTime());
+            // Adding one month rolls over into the next year. From Dec 16th the LMS text reads
+            // "Dec 16th to Jan 15th".
             calendar.add(Calendar.MONTH,1);
             Date currentDate = calendar.getTime();
             System.out.println("Updated Date "+monthDate.format(currentDate));
@@ -107,14 +113,14 @@ public class ActionItemLevelAdapter  extends RecyclerView.Adapter<ActionItemLeve
         // Module names are matched by exact, case-sensitive string. A null name throws here.
         if(actionItemCount.get(position).getModuleName().equals("LMS")){
             viewHolder.profileIcon.setImageResource(R.drawable.ic_mypage_leave);
-            // The cycle text uses the current and next month to describe a 16th-to-15th attendance
-            // cycle.
-            viewHolder.tvLeaveTypetxt.setText(" For "+currentMonth+" 16th to "+nextMonth+" 15th attendance cycle, your team member's leave request are still pending for your approval. ");
+            // The cycle text uses the cycle's start month and the month after it to describe a
+            // 16th-to-15th attendance cycle.
+            viewHolder.tvLeaveTypetxt.setText(" For "+cycleStartMonth+" 16th to "+nextMonth+" 15th attendance cycle, your team member's leave request are still pending for your approval. ");
         }else if(actionItemCount.get(position).getModuleName().equals("Cab")){
             viewHolder.tvLeaveTypetxt.setText("Your reportees have raised cab request, awaiting your approval to proceed. Tap on reportee's profile to view all request ");
             viewHolder.profileIcon.setImageResource(R.drawable.ic_mypage_cab);
         }else if(actionItemCount.get(position).getModuleName().equals("Comp Off")){
-            viewHolder.tvLeaveTypetxt.setText(" For "+currentMonth+" 16th to "+nextMonth+" 15th attendance cycle, your team member's compoff request are still pending for your approval. ");
+            viewHolder.tvLeaveTypetxt.setText(" For "+cycleStartMonth+" 16th to "+nextMonth+" 15th attendance cycle, your team member's compoff request are still pending for your approval. ");
             viewHolder.profileIcon.setImageResource(R.drawable.ic_mypage_compoff);
         }else if(actionItemCount.get(position).getModuleName().equals("WFH")){
             viewHolder.tvLeaveTypetxt.setText("Your team have initiated WFH request, awaiting your confirmation to proceed. Tap on reportee's profile to view all request");
