@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import backend.BackendServer;
 
 import org.junit.Before;
@@ -15,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.zalleren.mobile.mvvm.views.activities.navigation.DirectoryScreens;
+import org.zalleren.mobile.mvvm.views.activities.ors.OrsQmsScreens;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.activities.main.MainActivity;
@@ -60,6 +63,22 @@ public class MyInfoActivityTest {
         assertNotNull(DirectoryScreens.find(info.reHRBPList, "Lakshmi Iyer"));
         assertNotNull(DirectoryScreens.find(info.reHRBPList, "Nikhil Joseph"));
         assertNotNull(DirectoryScreens.find(info.reTPList, "Deepak Rao"));
+    }
+
+    private static boolean firstCardOpen(RecyclerView list) {
+        return list.getLayoutManager().findViewByPosition(0).findViewById(R.id.cardView1).getVisibility() == View.VISIBLE;
+    }
+
+    @Test
+    public void anOpenedPartnerCardStaysOpenWhenItsRowIsBoundAgain() {
+        MyInfoActivity info = openFromToolbarPhoto("pdas");
+        for (RecyclerView list : new RecyclerView[] {info.reHRBPList, info.reTPList}) {
+            list.getLayoutManager().findViewByPosition(0).findViewById(R.id.ViewMoreH).performClick();
+            OrsQmsScreens.until("the card to open", () -> !list.hasPendingAdapterUpdates() && firstCardOpen(list));
+            list.getAdapter().notifyDataSetChanged();
+            OrsQmsScreens.until("the rows to be bound again", () -> !list.hasPendingAdapterUpdates());
+            assertTrue(firstCardOpen(list));
+        }
     }
 
     @Test
