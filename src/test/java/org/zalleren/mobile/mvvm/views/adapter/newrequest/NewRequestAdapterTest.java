@@ -1,6 +1,7 @@
 package org.zalleren.mobile.mvvm.views.adapter.newrequest;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.zalleren.mobile.mvvm.views.activities.ors.OrsQmsScreens.confirm;
 
 import android.app.Activity;
@@ -21,8 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
 import org.zalleren.mobile.mvvm.model.http.http_response.module.ModuleResponse;
 
 @RunWith(RobolectricTestRunner.class)
@@ -63,5 +66,23 @@ public class NewRequestAdapterTest {
         applyForTempId();
         assertEquals("FAILED: You already have a temporary ID card request pending with Arjun Nair.", confirm("the refusal"));
         assertEquals(1, server.data("orsqms").getAsJsonArray("tempId").size());
+    }
+
+    @Test
+    public void aTemporaryIdRequestTheHubAnswersWithAnErrorShowsAFailure() {
+        // the hub answers 404 with no body
+        NetworkRestClient.API_BASE_URL = server.baseUrl() + "down/";
+        applyForTempId();
+        assertEquals("FAILED: Internal server error - Try again later.", confirm("the failure"));
+    }
+
+    @Test
+    public void aTemporaryIdRequestThatCannotConnectClosesItsSpinner() {
+        Harness.hubUnreachable();
+        applyForTempId();
+        Dialog spinner = ShadowDialog.getLatestDialog();
+        String message = spinner.getContext().getString(R.string.error_msg_invalid_server_response);
+        Harness.waitFor("the message", () -> message.equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(spinner.isShowing());
     }
 }
