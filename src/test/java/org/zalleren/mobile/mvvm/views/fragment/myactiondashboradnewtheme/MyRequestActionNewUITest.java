@@ -85,6 +85,14 @@ public class MyRequestActionNewUITest {
     }
 
     @Test
+    public void aThreeDayLeaveCountsInDays() {
+        MainActivity main = myPage("anair");
+
+        RecyclerView ownLeaves = main.findViewById(R.id.myrequest_rv_list);
+        assertEquals("3 days", text(ownLeaves.getLayoutManager().findViewByPosition(0), R.id.tv_myleaves_total_days));
+    }
+
+    @Test
     public void employeeSeesOwnRequestsRemindersAndTheLast14DaysOfAccess() {
         MainActivity main = myPage("pdas");
 
