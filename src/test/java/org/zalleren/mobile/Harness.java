@@ -4,6 +4,7 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -21,11 +22,13 @@ import backend.BackendServer;
 import java.security.Security;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
@@ -189,6 +192,22 @@ public final class Harness {
     /** The hub's calls made from now on fail to connect (nothing listens there), until server.point(). */
     public static void hubUnreachable() {
         NetworkRestClient.API_BASE_URL = "http://127.0.0.1:1/";
+    }
+
+    /** The hub's calls made from now on are answered 404 with no body, until server.point(). */
+    public static void hubDown(BackendServer server) {
+        NetworkRestClient.API_BASE_URL = server.baseUrl() + "down/";
+    }
+
+    /** Whether a dialog shown after the first {@code from} dialogs of the test is still showing. */
+    public static boolean dialogShowing(int from) {
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (Dialog dialog : dialogs.subList(from, dialogs.size())) {
+            if (dialog.isShowing()) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** Pulls the page down as the user does: the layout shows its spinner and tells its listener. */

@@ -38,6 +38,24 @@ public class SurveysTest {
         return PolicyScreens.open(Echox2MainActivity.class, PolicyScreens.tapModuleTile("SURVEYS"));
     }
 
+    /** pdas's survey opened from the list, with its questions loaded and laid out. */
+    private EchoXQuestionAnswerActivity openQuestions() {
+        Harness.signIn("pdas", "Welcome@1");
+        Echox2MainActivity surveys = openSurveys();
+        RecyclerView list = surveys.findViewById(R.id.rv_list);
+        Harness.waitFor("the surveys", () -> list.getAdapter() != null);
+        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(row, 0);
+        row.itemView.findViewById(R.id.parent_card).performClick();
+        EchoXQuestionAnswerActivity questions = PolicyScreens.open(EchoXQuestionAnswerActivity.class,
+                Harness.next(surveys, "the survey's questions"));
+        RecyclerView asked = questions.findViewById(R.id.rv_list);
+        Harness.waitFor("the questions", () -> asked.getAdapter() != null);
+        asked.measure(0, 0);
+        asked.layout(0, 0, 1000, 3000);
+        return questions;
+    }
+
     @Test
     public void surveysTileListsOpenSurveysAndOpensTheQuestions() {
         Harness.signIn("pdas", "Welcome@1");
@@ -59,19 +77,8 @@ public class SurveysTest {
 
     @Test
     public void employeeAnswersTheSurveyAndSubmitsIt() {
-        Harness.signIn("pdas", "Welcome@1");
-        Echox2MainActivity surveys = openSurveys();
-        RecyclerView list = surveys.findViewById(R.id.rv_list);
-        Harness.waitFor("the surveys", () -> list.getAdapter() != null);
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
-        list.getAdapter().bindViewHolder(row, 0);
-        row.itemView.findViewById(R.id.parent_card).performClick();
-        EchoXQuestionAnswerActivity questions = PolicyScreens.open(EchoXQuestionAnswerActivity.class,
-                Harness.next(surveys, "the survey's questions"));
+        EchoXQuestionAnswerActivity questions = openQuestions();
         RecyclerView asked = questions.findViewById(R.id.rv_list);
-        Harness.waitFor("the questions", () -> asked.getAdapter() != null);
-        asked.measure(0, 0);
-        asked.layout(0, 0, 1000, 3000);
 
         asked.getChildAt(0).findViewById(R.id.answer_layout).performClick();
         RecyclerView choices = questions.findViewById(R.id.choice_recycler_view);
@@ -118,19 +125,8 @@ public class SurveysTest {
 
     @Test
     public void pickingAnotherRadioChoiceMovesTheCheck() {
-        Harness.signIn("pdas", "Welcome@1");
-        Echox2MainActivity surveys = openSurveys();
-        RecyclerView list = surveys.findViewById(R.id.rv_list);
-        Harness.waitFor("the surveys", () -> list.getAdapter() != null);
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
-        list.getAdapter().bindViewHolder(row, 0);
-        row.itemView.findViewById(R.id.parent_card).performClick();
-        EchoXQuestionAnswerActivity questions = PolicyScreens.open(EchoXQuestionAnswerActivity.class,
-                Harness.next(surveys, "the survey's questions"));
+        EchoXQuestionAnswerActivity questions = openQuestions();
         RecyclerView asked = questions.findViewById(R.id.rv_list);
-        Harness.waitFor("the questions", () -> asked.getAdapter() != null);
-        asked.measure(0, 0);
-        asked.layout(0, 0, 1000, 3000);
         asked.getChildAt(0).findViewById(R.id.answer_layout).performClick();
         RecyclerView choices = questions.findViewById(R.id.choice_recycler_view);
         choices.measure(0, 0);
@@ -149,19 +145,8 @@ public class SurveysTest {
     public void shorteningAnAnswerToTheMinimumTakesItOutOfTheProgress() {
         server.data("policy").getAsJsonArray("echoSurveys").get(0).getAsJsonObject().getAsJsonArray("questions")
                 .get(1).getAsJsonObject().addProperty("SurveyQ_Min_Char", "5");
-        Harness.signIn("pdas", "Welcome@1");
-        Echox2MainActivity surveys = openSurveys();
-        RecyclerView list = surveys.findViewById(R.id.rv_list);
-        Harness.waitFor("the surveys", () -> list.getAdapter() != null);
-        RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, 0);
-        list.getAdapter().bindViewHolder(row, 0);
-        row.itemView.findViewById(R.id.parent_card).performClick();
-        EchoXQuestionAnswerActivity questions = PolicyScreens.open(EchoXQuestionAnswerActivity.class,
-                Harness.next(surveys, "the survey's questions"));
+        EchoXQuestionAnswerActivity questions = openQuestions();
         RecyclerView asked = questions.findViewById(R.id.rv_list);
-        Harness.waitFor("the questions", () -> asked.getAdapter() != null);
-        asked.measure(0, 0);
-        asked.layout(0, 0, 1000, 3000);
         android.widget.EditText answer = asked.getChildAt(1).findViewById(R.id.et_comments);
         android.widget.TextView progress = questions.findViewById(R.id.progressbar_txt);
 

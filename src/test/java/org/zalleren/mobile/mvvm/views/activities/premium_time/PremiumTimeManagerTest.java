@@ -38,7 +38,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
-import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
 import org.zalleren.mobile.mvvm.model.utils.calendar.time.RadialPickerLayout;
 
 @RunWith(RobolectricTestRunner.class)
@@ -327,11 +326,6 @@ public class PremiumTimeManagerTest {
         assertEquals("3502", nomination("7001").get("StatusID").getAsString());
     }
 
-    /** The hub's calls made from now on are answered 404 with no body, until server.point(). */
-    private void hubDown() {
-        NetworkRestClient.API_BASE_URL = server.baseUrl() + "down/";
-    }
-
     /** How many FAILED alerts are showing. */
     private static int failedAlerts() {
         int count = 0;
@@ -347,7 +341,7 @@ public class PremiumTimeManagerTest {
     @Test
     public void nominationScreensReportAFailedCycleLoad() {
         Harness.signIn("rverma", "Welcome@1");
-        hubDown();
+        Harness.hubDown(server);
         Robolectric.buildActivity(AddNewPTMainActivity.class).setup();
         Harness.waitFor("the cycle failure", () -> failedAlerts() > 0);
         int shown = failedAlerts();
@@ -360,7 +354,7 @@ public class PremiumTimeManagerTest {
         Harness.signIn("rverma", "Welcome@1");
         AddNewPTMainActivity add = Robolectric.buildActivity(AddNewPTMainActivity.class).setup().get();
         Harness.waitFor("the reportees", () -> ((RecyclerView) add.findViewById(R.id.pt_recycler_view)).getAdapter() != null);
-        hubDown();
+        Harness.hubDown(server);
         select(add.findViewById(R.id.reportee_type), "Reportees Chain");
         Harness.waitFor("the failed team list", () -> server.requests().contains("down/api/pt/getptteam"));
         server.point();
@@ -427,7 +421,7 @@ public class PremiumTimeManagerTest {
     public void nomineeFilterReportsFailedCycleAndStatusLoads() {
         Harness.signIn("rverma", "Welcome@1");
         PTExceptionNominationMainPage main = Robolectric.buildActivity(PTExceptionNominationMainPage.class).setup().get();
-        hubDown();
+        Harness.hubDown(server);
         main.findViewById(R.id.img_filter).performClick();
         Harness.waitFor("the failed loads", () -> server.requests().contains("down/api/pt/getptcufoffdates")
                 && server.requests().contains("down/api/pt/ptstatuses"));
@@ -485,7 +479,7 @@ public class PremiumTimeManagerTest {
         loaded(main, R.id.pt_team_details);
         main.findViewById(R.id.img_filter).performClick();
         ((Spinner) main.findViewById(R.id.month_picker)).setSelection(1);
-        hubDown();
+        Harness.hubDown(server);
         main.findViewById(R.id.bt_comp_filter_apply).performClick();
         server.point();
         Harness.waitFor("the failed reload", () -> main.findViewById(R.id.no_data_layout).getVisibility() == View.VISIBLE);

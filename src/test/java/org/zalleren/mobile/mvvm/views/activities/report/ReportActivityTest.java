@@ -10,7 +10,6 @@ import static org.zalleren.mobile.mvvm.views.activities.report.ReportsTravelScre
 import static org.zalleren.mobile.mvvm.views.activities.report.ReportsTravelScreens.tapTile;
 import static org.zalleren.mobile.mvvm.views.activities.report.ReportsTravelScreens.waitForAlert;
 
-import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -25,7 +24,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
@@ -159,29 +157,20 @@ public class ReportActivityTest {
         assertEquals("Team", request.get("reporttype").getAsString());
     }
 
-    private static boolean dialogShowing() {
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog.isShowing()) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     @Test
     public void anUnreachableHubLeavesNoSpinnerAndTheTouchstoneSheetsStillClose() {
         Harness.signIn("anair", "Welcome@1");
         Harness.hubUnreachable();
         start(tapTile("Reports"), ReportActivity.class);
         Harness.waitFor("the failed module load", () -> "Something went wrong. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(dialogShowing());
+        assertFalse(Harness.dialogShowing(0));
 
         server.point();
         ReportActivity report = openWithModule("Appraisal Status");
         Harness.hubUnreachable();
         report.findViewById(R.id.linear_report_touch_team).performClick();
         Harness.waitFor("the failed division load", () -> "Failed".equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(dialogShowing());
+        assertFalse(Harness.dialogShowing(0));
         report.findViewById(R.id.linear_touch_division).performClick();
         report.findViewById(R.id.linear_touch_division_done).performClick();
         report.findViewById(R.id.linear_touch_team_done).performClick();

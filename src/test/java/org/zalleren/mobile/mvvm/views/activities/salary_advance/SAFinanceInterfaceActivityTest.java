@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager;
-import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
 import org.zalleren.mobile.mvvm.views.adapter.salary_advance.FinanceAdapter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,16 +99,11 @@ public class SAFinanceInterfaceActivityTest {
         Harness.waitFor("the approval", () -> "9010".equals(request("SA-9109").get("Status").getAsString()));
     }
 
-    /** The hub's calls made from now on are answered 404 with no body, until server.point(). */
-    private void hubDown() {
-        NetworkRestClient.API_BASE_URL = server.baseUrl() + "down/";
-    }
-
     @Test
     public void aFailedQueueLoadSaysSoAndSelectAllStaysOff() {
         Harness.signIn("kmenon", "Welcome@1");
         SalaryAdvanceScreens.launch();
-        hubDown();
+        Harness.hubDown(server);
         SAFinanceInterfaceActivity console = Robolectric.buildActivity(SAFinanceInterfaceActivity.class).setup().get();
         Harness.waitFor("the failed queue", () -> "Something went wrong. Please try again.".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(View.VISIBLE, console.findViewById(R.id.no_data_found).getVisibility());
@@ -121,7 +115,7 @@ public class SAFinanceInterfaceActivityTest {
     @Test
     public void aRefusedApprovalKeepsTheSelectionAndApprovingTheLastRequestEmptiesTheCount() {
         SAFinanceInterfaceActivity console = consoleWithFirstRowSelected();
-        hubDown();
+        Harness.hubDown(server);
         console.findViewById(R.id.btn_finance_approve).performClick();
         Harness.waitFor("the refusal", () -> server.requests().contains("down/api/SalaryAdvance/approvereject"));
         assertEquals("Something went wrong. Please try again.", ShadowToast.getTextOfLatestToast());

@@ -25,7 +25,6 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
-import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class SalaryAdvanceApplyActivityTest {
@@ -125,7 +124,7 @@ public class SalaryAdvanceApplyActivityTest {
     public void aFailedReloadOfTheDetailsShowsNoRecordInsteadOfTheEarlierValues() {
         Harness.signIn("rverma", "Welcome@1");
         SalaryAdvanceApplyActivity apply = openApply();
-        NetworkRestClient.API_BASE_URL = server.baseUrl() + "down/";
+        Harness.hubDown(server);
         apply.findViewById(R.id.ll_sal_self).performClick();
         Harness.waitFor("the failed reload", () -> server.requests().contains("down/api/SalaryAdvance/getrequesthistory"));
         assertEquals(apply.getString(R.string.hint_dash), ((TextView) apply.findViewById(R.id.cftv_eligiblity)).getText().toString());

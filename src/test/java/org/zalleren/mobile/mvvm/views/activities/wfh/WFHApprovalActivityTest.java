@@ -24,7 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
-import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
 import org.zalleren.mobile.mvvm.views.activities.attendance.AttendanceExceptionActivityTest;
 import org.zalleren.mobile.mvvm.views.adapter.wfh.WFHApprovalAdapter;
 
@@ -108,7 +107,7 @@ public class WFHApprovalActivityTest {
     public void cancelAndApplyAfterAFailedChainLoadKeepTheScreen() {
         WFHApprovalActivity activity = openPending(2);
         // the hub answers the chain list with an error status and no body
-        NetworkRestClient.API_BASE_URL = server.baseUrl() + "down/";
+        Harness.hubDown(server);
         activity.findViewById(R.id.img_wfh_filter).performClick();
         activity.findViewById(R.id.linear_comp_filter_rc).performClick();
         Harness.waitFor("the failed chain list", () -> server.requests().contains("down/api/workfromhome/getWFHrequestreportee"));
@@ -126,7 +125,7 @@ public class WFHApprovalActivityTest {
         AttendanceExceptionActivityTest.row(list, 0).findViewById(R.id.linear_wfh_module).performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         // the hub answers the details with an error status and no body
-        NetworkRestClient.API_BASE_URL = server.baseUrl() + "down/";
+        Harness.hubDown(server);
         WFHModuleDetailPage detail = Robolectric.buildActivity(WFHModuleDetailPage.class, next).setup().get();
         Harness.waitFor("the failed details", () -> server.requests().contains("down/api/workfromhome/GetWFHbyID"));
 

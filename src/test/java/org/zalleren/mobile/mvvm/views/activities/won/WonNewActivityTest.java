@@ -18,7 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
-import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
 import org.zalleren.mobile.mvvm.views.activities.communication_native.CommPostsNewDetailActivity;
 import org.zalleren.mobile.mvvm.views.activities.communication_native.CommunicationScreens;
 
@@ -49,7 +48,7 @@ public class WonNewActivityTest {
     public void anErrorStatusShowsNoPosters() {
         BackendServer server = BackendServer.get();
         // the hub answers the poster list with an error status and no body
-        NetworkRestClient.API_BASE_URL = server.baseUrl() + "down/";
+        Harness.hubDown(server);
         WonNewActivity won = Robolectric.buildActivity(WonNewActivity.class).setup().get();
         Harness.waitFor("the failed poster list", () -> server.requests().contains("down/api/communication/getcommunicationsfileforlearning"));
         assertEquals(View.VISIBLE, won.findViewById(R.id.no_data_found).getVisibility());

@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
-import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
 import org.zalleren.mobile.mvvm.model.http.http_response.module.ModuleResponse;
 
 @RunWith(RobolectricTestRunner.class)
@@ -71,7 +70,7 @@ public class NewRequestAdapterTest {
     @Test
     public void aTemporaryIdRequestTheHubAnswersWithAnErrorShowsAFailure() {
         // the hub answers 404 with no body
-        NetworkRestClient.API_BASE_URL = server.baseUrl() + "down/";
+        Harness.hubDown(server);
         applyForTempId();
         assertEquals("FAILED: Internal server error - Try again later.", confirm("the failure"));
     }

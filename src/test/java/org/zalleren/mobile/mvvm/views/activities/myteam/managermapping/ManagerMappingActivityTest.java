@@ -133,14 +133,19 @@ public class ManagerMappingActivityTest {
         assertEquals(2, server.data("premiumtime").getAsJsonArray("mappingRequests").size());
     }
 
-    @Test
-    public void reporteeWhoIsAManagerOffersTheirOwnReporteesToMoveAlong() {
+    /** The reportees offered from the second pending request, once loaded. */
+    private RecyclerView subListOfTheSecondRequest() {
         ManagerMappingActivity mapping = openMapping();
         RecyclerView rows = loaded(mapping, R.id.recycler_manager_pending_list);
         rows.getChildAt(1).findViewById(R.id.my_manager_layout).performClick();
         ManagerSubListActivity sub = Robolectric.buildActivity(ManagerSubListActivity.class,
                 shadowOf(mapping).getNextStartedActivity()).setup().get();
-        RecyclerView children = loaded(sub, R.id.recycler_manager_sub_list);
+        return loaded(sub, R.id.recycler_manager_sub_list);
+    }
+
+    @Test
+    public void reporteeWhoIsAManagerOffersTheirOwnReporteesToMoveAlong() {
+        RecyclerView children = subListOfTheSecondRequest();
         assertEquals(1, children.getAdapter().getItemCount());
         assertTrue(text(children.getChildAt(0), R.id.tv_mdr_sub_employeename).startsWith("Sneha Pillai"));
     }
@@ -148,23 +153,13 @@ public class ManagerMappingActivityTest {
     @Test
     public void reporteesInAnotherOfTheManagersTeamsAreOfferedToo() {
         server.employee("E1004").addProperty("TeamID", "T20");
-        ManagerMappingActivity mapping = openMapping();
-        RecyclerView rows = loaded(mapping, R.id.recycler_manager_pending_list);
-        rows.getChildAt(1).findViewById(R.id.my_manager_layout).performClick();
-        ManagerSubListActivity sub = Robolectric.buildActivity(ManagerSubListActivity.class,
-                shadowOf(mapping).getNextStartedActivity()).setup().get();
-        RecyclerView children = loaded(sub, R.id.recycler_manager_sub_list);
+        RecyclerView children = subListOfTheSecondRequest();
         assertTrue(text(children.getChildAt(0), R.id.tv_mdr_sub_employeename).startsWith("Sneha Pillai"));
     }
 
     @Test
     public void aTickedReporteeStaysTickedWhenTheListRebinds() {
-        ManagerMappingActivity mapping = openMapping();
-        RecyclerView rows = loaded(mapping, R.id.recycler_manager_pending_list);
-        rows.getChildAt(1).findViewById(R.id.my_manager_layout).performClick();
-        ManagerSubListActivity sub = Robolectric.buildActivity(ManagerSubListActivity.class,
-                shadowOf(mapping).getNextStartedActivity()).setup().get();
-        RecyclerView children = loaded(sub, R.id.recycler_manager_sub_list);
+        RecyclerView children = subListOfTheSecondRequest();
         children.getChildAt(0).findViewById(R.id.checkbox_managerlist_sub).performClick();
         children.getAdapter().notifyDataSetChanged();
         children.measure(0, 0);

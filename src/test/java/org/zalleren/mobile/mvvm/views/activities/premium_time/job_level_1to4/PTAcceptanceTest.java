@@ -29,7 +29,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
-import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class PTAcceptanceTest {
@@ -154,7 +153,7 @@ public class PTAcceptanceTest {
     @Test
     public void statusScreenReportsAFailedCycleLoad() {
         // the hub answers 404 with no body
-        NetworkRestClient.API_BASE_URL = server.baseUrl() + "down/";
+        Harness.hubDown(server);
         Robolectric.buildActivity(MyPTStatus.class).setup();
         String message = RuntimeEnvironment.getApplication().getString(R.string.error_msg_invalid_server_response);
         Harness.waitFor("the message", () -> message.equals(ShadowToast.getTextOfLatestToast()));

@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
-import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.FinanceScreens;
 
 /** Job 7: NPS 80CCD(1B) contributions as entries, the 80E education loan and the 80U rebate as amounts. */
@@ -131,7 +130,7 @@ public class TaxNationalPensionSchemeTest {
         FinanceScreens.alert("the add answer");
 
         // the hub answers the reload with an error status and no body
-        NetworkRestClient.API_BASE_URL = server.baseUrl() + "down/";
+        Harness.hubDown(server);
         assertEquals("Declaration added successfully", FinanceScreens.confirm("the add answer"));
         Harness.waitFor("the failed reload", () -> server.requests().contains("down/api/Financeportal/GetSectionTaxDetail"));
         row.findViewById(R.id.linear_80c_edit).performClick();

@@ -17,7 +17,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
-import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.FinanceScreens;
 
 /** Job 10: the tax guidelines, read from the declaration dashboard. */
@@ -48,7 +47,7 @@ public class TaxReadNowTest {
     public void guidelinesAnsweredWithAnErrorStatusAreReported() {
         TaxDeclarationActivity dashboard = FinanceScreens.declarationFromTile();
         // the hub answers from now on with an error status and no body
-        NetworkRestClient.API_BASE_URL = server.baseUrl() + "down/";
+        Harness.hubDown(server);
         dashboard.findViewById(R.id.tv_readnow).performClick();
         TaxReadNow guidelines = FinanceScreens.start(FinanceScreens.next(dashboard, "the guidelines"), TaxReadNow.class);
         Harness.waitFor("the answer", () -> server.requests().contains("down/api/TaxPlanner/GetIncomeTaxGuidelines"));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
@@ -20,7 +19,6 @@ import backend.BackendServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -284,9 +282,6 @@ public class TaxUnder80CTest {
             FinanceScreens.returnTo(screen);
         }
         Harness.waitFor("the reloads", () -> declarationLoads() == asked + 2);
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (Dialog dialog : dialogs.subList(shown, dialogs.size())) {
-            assertFalse(dialog.isShowing());
-        }
+        assertFalse(Harness.dialogShowing(shown));
     }
 }

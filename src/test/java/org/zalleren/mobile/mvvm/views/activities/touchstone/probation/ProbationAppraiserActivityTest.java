@@ -20,7 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
-import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProbationAppraiserActivityTest {
@@ -82,7 +81,7 @@ public class ProbationAppraiserActivityTest {
     @Test
     public void aFailedLoadSaysSo() {
         Intent landing = tapTouchstoneTile();
-        NetworkRestClient.API_BASE_URL = server.baseUrl() + "down/";
+        Harness.hubDown(server);
         ProbationAppraiserActivity dashboard = open(ProbationAppraiserActivity.class, landing);
         Harness.waitFor("the failed load", () -> server.requests().contains("down/api/touchstoneprobation/PopulateProbationManagerDashboard"));
 

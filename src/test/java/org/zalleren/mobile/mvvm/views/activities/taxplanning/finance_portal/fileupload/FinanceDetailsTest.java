@@ -25,7 +25,6 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
-import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -37,7 +36,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
-import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.FinanceScreens;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.TaxDeclarationActivity;
 
@@ -218,7 +216,7 @@ public class FinanceDetailsTest {
         Harness.waitFor("the uploaded files", () -> uploaded.getAdapter() != null && FinanceScreens.row(uploaded, 0) != null);
 
         // the hub answers from now on with an error status and no body
-        NetworkRestClient.API_BASE_URL = server.baseUrl() + "down/";
+        Harness.hubDown(server);
         FinanceScreens.row(uploaded, 0).findViewById(R.id.img_delete).performClick();
         FinanceScreens.dialogWith(R.id.dia_yes_button, "the confirmation").findViewById(R.id.dia_yes_button).performClick();
         String error = details.getString(R.string.error_msg_invalid_server_response);
@@ -237,16 +235,13 @@ public class FinanceDetailsTest {
         Harness.waitFor("the document sections", () -> sections.getAdapter() != null && FinanceScreens.row(sections, 0) != null);
 
         // the hub answers from now on with an error status and no body
-        NetworkRestClient.API_BASE_URL = server.baseUrl() + "down/";
+        Harness.hubDown(server);
         int shown = ShadowDialog.getShownDialogs().size();
         FinanceScreens.row(sections, 0).findViewById(R.id.ll_rootlayout).performClick();
         FinanceScreens.start(FinanceScreens.next(list, "the section's documents"), FileListDetails.class);
         Harness.waitFor("both answers", () -> server.requests().contains("down/api/Financeportal/GetSectionTaxDetail")
                 && server.requests().contains("down/api/Financeportal/GetUploadFinFiles"));
-        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
-        for (Dialog dialog : dialogs.subList(shown, dialogs.size())) {
-            assertFalse(dialog.isShowing());
-        }
+        assertFalse(Harness.dialogShowing(shown));
     }
 
     @Test

@@ -22,7 +22,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
-import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.FinanceScreens;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.flexipay.FlexiPayActivity;
 
@@ -97,7 +96,7 @@ public class VpfMainActivityTest {
         FinanceScreens.choose(percentage, 7);
 
         // the hub answers 404 with no body
-        NetworkRestClient.API_BASE_URL = server.baseUrl() + "down/";
+        Harness.hubDown(server);
         screen.findViewById(R.id.btn_vpf_submit).performClick();
         FinanceScreens.dialogWith(R.id.dia_submit_button, "the confirmation").findViewById(R.id.dia_submit_button).performClick();
         String message = screen.getString(R.string.error_msg_invalid_server_response);
