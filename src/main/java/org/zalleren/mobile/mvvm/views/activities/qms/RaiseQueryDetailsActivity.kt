@@ -120,7 +120,6 @@ class RaiseQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListene
     private val finalListVal: ArrayList<String> = ArrayList()
     private var textBoxValue: String = ""
     private var textAreaValue: String = ""
-    private var READ_EXTERNAL_STORAGE_REQUEST = 0x1045
     /**
      * Identifies document-picker results in onActivityResult; the gallery uses request code 2.
      */
@@ -698,13 +697,9 @@ class RaiseQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListene
                 permissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
             }
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                // Code 100 must match the document-picker branch in onRequestPermissionsResult,
-                // which reopens the picker once the permission is granted.
-                ActivityCompat.requestPermissions(this, permissions, 100)
-            } else {
-                ActivityCompat.requestPermissions(this, permissions, 100)
-            }
+            // Code 100 must match the document-picker branch in onRequestPermissionsResult,
+            // which reopens the picker once the permission is granted.
+            ActivityCompat.requestPermissions(this, permissions, 100)
         } else {
             val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
             intent.addCategory(Intent.CATEGORY_OPENABLE)
@@ -738,13 +733,8 @@ class RaiseQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListene
                 permissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE,
                         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
             }
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                // Code 200 must match the gallery branch in onRequestPermissionsResult.
-                ActivityCompat.requestPermissions(this, permissions, 200)
-            } else {
-                ActivityCompat.requestPermissions(this, permissions,
-                        200)
-            }
+            // Code 200 must match the gallery branch in onRequestPermissionsResult.
+            ActivityCompat.requestPermissions(this, permissions, 200)
 
         } else {
             val intent = Intent(this, CustomGalleryQMS::class.java)

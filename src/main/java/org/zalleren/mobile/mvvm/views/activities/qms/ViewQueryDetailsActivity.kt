@@ -206,7 +206,6 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
 
     @BindView(R.id.tv_qms_file_size)
     lateinit var tvFileSize: TextView
-    private var READ_EXTERNAL_STORAGE_REQUEST = 4165
     private val OPEN_DIRECTORY_REQUEST_CODE = 61726
 
     private var fieldType: String = ""
@@ -974,11 +973,7 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
                 arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
             }
 
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ActivityCompat.requestPermissions(this, permission, 100)
-            } else {
-                ActivityCompat.requestPermissions(this, permission, 100)
-            }
+            ActivityCompat.requestPermissions(this, permission, 100)
 
         } else {
             val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
@@ -1004,11 +999,7 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
             } else {
                 arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
             }
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ActivityCompat.requestPermissions(this, permission, 200)
-            } else {
-                ActivityCompat.requestPermissions(this, permission, 200)
-            }
+            ActivityCompat.requestPermissions(this, permission, 200)
         } else {
             startActivityForResult(Intent(this@ViewQueryDetailsActivity, CustomGalleryQMS::class.java), 2)
 

@@ -116,7 +116,6 @@ class AddDriverActivity : ParentAppCompatActivity(), View.OnClickListener, DateP
     var decodedByte: Bitmap? = null
     var circularBitmap: Bitmap? = null
     var filecount = 0
-    var READ_EXTERNAL_STORAGE_REQUEST = 4165
     private val OPEN_DIRECTORY_REQUEST_CODE = 0xf11e
     private var pdfName: String = ""
     var test1: String?= null
@@ -1127,11 +1126,7 @@ class AddDriverActivity : ParentAppCompatActivity(), View.OnClickListener, DateP
                 )
             }
             // The result goes to case 100, which opens the PDF picker.
-            if (Build.VERSION.SDK_INT>= Build.VERSION_CODES.TIRAMISU) {
-                ActivityCompat.requestPermissions(this, permissions, 100)
-            } else {
-                ActivityCompat.requestPermissions(this, permissions, 100)
-            }
+            ActivityCompat.requestPermissions(this, permissions, 100)
         } else {
             val intent = Intent(Intent.ACTION_OPEN_DOCUMENT)
             intent.addCategory(Intent.CATEGORY_OPENABLE)
@@ -1166,11 +1161,7 @@ class AddDriverActivity : ParentAppCompatActivity(), View.OnClickListener, DateP
                     Manifest.permission.CAMERA
                 )
             }
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                ActivityCompat.requestPermissions(this, permissions, 200)
-            } else {
-                ActivityCompat.requestPermissions(this, permissions, 200)
-            }
+            ActivityCompat.requestPermissions(this, permissions, 200)
         } else {
             val i = Intent(this, CustomGalleryForFinance::class.java)
             startActivityForResult(i, 2)
