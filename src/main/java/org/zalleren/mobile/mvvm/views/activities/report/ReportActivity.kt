@@ -3179,14 +3179,9 @@ class ReportActivity : ParentAppCompatActivity(), View.OnClickListener, DatePick
                     divisionValue = id.toString()
                     DebugLog.log("@@DIVISIONID", divisionValue)
                 } else {
-                    val divisionSelected = mReportTouchStoneDivisionAdapter?.getSelectedItem()
                     // selectedItem is expected as "name,id". Index 0 becomes the label and index 1
                     // becomes the id. When nothing was picked the sheet only closes.
-                    if (divisionSelected.isNullOrEmpty()) {
-                        behaviorTouchstoneDivision!!.state = BottomSheetBehavior.STATE_COLLAPSED
-                        return
-                    }
-                    val id = divisionSelected.split(",")
+                    val id = pickedNameId(mReportTouchStoneDivisionAdapter?.getSelectedItem(), behaviorTouchstoneDivision) ?: return
                     divisionValue = id[1]
                     tvTouchStoneDivision.text = id[0].toString()
                     DebugLog.log("@@DIVISIONID", divisionValue)
@@ -3218,12 +3213,7 @@ class ReportActivity : ParentAppCompatActivity(), View.OnClickListener, DatePick
                     mSelectedJobLevelId = ""
                     DebugLog.log("", mSelectedJobLevelId)
                 } else {
-                    val jobLevelSelected = mReportTouchStoneJobLevelAdapter?.getSelectedItem()
-                    if (jobLevelSelected.isNullOrEmpty()) {
-                        behaviorTouchstoneJobLevel!!.state = BottomSheetBehavior.STATE_COLLAPSED
-                        return
-                    }
-                    val id = jobLevelSelected.split(",")
+                    val id = pickedNameId(mReportTouchStoneJobLevelAdapter?.getSelectedItem(), behaviorTouchstoneJobLevel) ?: return
                     mSelectedJobLevelId = id[1]
                     tvTouchStoneJL.text = id[0].toString()
                 }
@@ -3256,12 +3246,7 @@ class ReportActivity : ParentAppCompatActivity(), View.OnClickListener, DatePick
                     mSelectedTeamId = ""
                     DebugLog.log("@@TeamID", mSelectedTeamId)
                 } else {
-                    val teamSelected = mReportTouchStoneTeamAdapter?.getSelectedItem()
-                    if (teamSelected.isNullOrEmpty()) {
-                        behaviorTouchstoneTeam!!.state = BottomSheetBehavior.STATE_COLLAPSED
-                        return
-                    }
-                    val id = teamSelected.split(",")
+                    val id = pickedNameId(mReportTouchStoneTeamAdapter?.getSelectedItem(), behaviorTouchstoneTeam) ?: return
                     mSelectedTeamId = id[1]
                     tvTouchStoneTeam.text = id[0].toString()
                     DebugLog.log("@@TeamID", mSelectedTeamId)
@@ -3279,12 +3264,7 @@ class ReportActivity : ParentAppCompatActivity(), View.OnClickListener, DatePick
                     mSelectedJobTitleId = ""
                     DebugLog.log("", mSelectedJobLevelId)
                 } else {
-                    val jobTitleSelected = mReportTouchStoneJobTitleAdapter?.getSelectedItem()
-                    if (jobTitleSelected.isNullOrEmpty()) {
-                        behaviorTouchstoneJobTitle!!.state = BottomSheetBehavior.STATE_COLLAPSED
-                        return
-                    }
-                    val id = jobTitleSelected.split(",")
+                    val id = pickedNameId(mReportTouchStoneJobTitleAdapter?.getSelectedItem(), behaviorTouchstoneJobTitle) ?: return
                     mSelectedJobTitleId = id[1]
                     tvTouchStoneJT.text = id[0].toString()
                     DebugLog.log("@@JL", mSelectedJobTitleId)
@@ -3294,12 +3274,7 @@ class ReportActivity : ParentAppCompatActivity(), View.OnClickListener, DatePick
             }
 
             R.id.linear_touch_Appraisal_done -> {
-                val appraisalSelected = mReportTouchStoneAppraisalPeriodAdapter?.getSelectedItem()
-                if (appraisalSelected.isNullOrEmpty()) {
-                    behaviorTouchstoneAppraisal!!.state = BottomSheetBehavior.STATE_COLLAPSED
-                    return
-                }
-                val id = appraisalSelected.split(",")
+                val id = pickedNameId(mReportTouchStoneAppraisalPeriodAdapter?.getSelectedItem(), behaviorTouchstoneAppraisal) ?: return
                 // The appraisal period uses the same "name,id" split rule. Its id then drives
                 // getAppraisalEligibility.
                 mSelectedAppraisalPeriod = id[1]
@@ -3315,6 +3290,18 @@ class ReportActivity : ParentAppCompatActivity(), View.OnClickListener, DatePick
             }
         }
     }
+    /**
+     * The "name,id" picked in a Touchstone sheet, split in two, or null when nothing was picked;
+     * then the sheet only closes.
+     */
+    private fun pickedNameId(selected: String?, sheet: BottomSheetBehavior<*>): List<String>? {
+        if (selected.isNullOrEmpty()) {
+            sheet.state = BottomSheetBehavior.STATE_COLLAPSED
+            return null
+        }
+        return selected.split(",")
+    }
+
     /**
      * Sends the standard report request. The body depends on mSpinerModule, and tabClickFrom is
      * sent both as REPORTEES and to the callback.
