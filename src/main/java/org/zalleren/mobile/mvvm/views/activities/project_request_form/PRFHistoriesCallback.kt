@@ -80,12 +80,7 @@ internal class PRFHistoriesCallback(private val mProgressDialog: Dialog?, privat
                 "prf_requesttype_filter_data", response.body()!!)
         } catch (ex: Exception) {
             DebugLog.log("ERROR", ex.message)
-            SweetAlertDialog(historyActivity, 1)
-                    .setTitleText("FAILED")
-                    .setContentText("Internal server error - Try again later.")
-                    .setTitleTextColor(historyActivity.resources.getColor(R.color.text_reject_red_color))
-                    .setConfirmClickListener(SweetAlertDialog.OnSweetClickListener { oDialog -> oDialog.dismissWithAnimation() })
-                    .show()
+            onFailure(call, ex)
         }
     }
 
