@@ -265,10 +265,6 @@ class MyScoreActivity : ParentAppCompatActivity(), View.OnClickListener {
             val item1 = menu.findItem(R.id.menu_status_report)
             item1.isVisible = true
 
-            //Probation
-            val item2 = menu.findItem(R.id.menu_Probation_report)
-            item2.isVisible = probationStatus.equals("Yes", ignoreCase = true)
-
             //review
             val item3 = menu.findItem(R.id.menu_my_review)
             // For level 5 and above, the my-review entry is hidden and the goal and status-report

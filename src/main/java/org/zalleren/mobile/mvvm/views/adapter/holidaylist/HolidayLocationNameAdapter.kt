@@ -44,10 +44,6 @@ class HolidayLocationNameAdapter(
         val binding = ItemHolidayNameRowBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        /**
-         * Runs each time a holder is created, which with one view type per position happens for
-         * each row shown for the first time.
-         */
         return ViewHolder(binding)
     }
 

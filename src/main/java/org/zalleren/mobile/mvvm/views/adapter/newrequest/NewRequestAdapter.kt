@@ -180,7 +180,7 @@ class NewRequestAdapter(
                     // Success requires an exact, case-sensitive "SUCCESS". Any other non-null
                     // result shows the server's data as a failure, and a null body or null
                     // result shows a generic message.
-                    if (response.body()?.result != null && response.body()!!.result == "SUCCESS") {
+                    if (response.body()?.result == "SUCCESS") {
                         SweetAlertDialog(context, 2).setTitleText("SUCCESS").setContentText(response.body()!!.data)
                                 .setTitleTextColor(context.resources.getColor(R.color.text_approve_bt_green_color))
                                 .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }.show()

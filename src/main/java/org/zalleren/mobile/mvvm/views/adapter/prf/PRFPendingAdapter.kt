@@ -41,16 +41,12 @@ class PRFPendingAdapter(
     private val listData: List<PRFPendingResponse.PRFDetail> = mlistData
 
     init {
-        // Writing the shared fields here means building a second adapter replaces the list and
-        // activity held in the companion.
+        // Writing the shared field here means building a second adapter replaces the activity
+        // held in the companion.
         Companion.prfapprovalActivity = prfapprovalActivity
-        // listData is lateinit, so reading it through the companion before any adapter has been
-        // constructed throws UninitializedPropertyAccessException.
-        Companion.listData = mlistData
         mcontext = context
         ctx = context
-        // Every new adapter starts with no checked positions, even though the list is shared
-        // across instances.
+        // Every new adapter starts with no checked positions; they are shared across instances.
         checkedPositions.clear()
     }
 
@@ -149,7 +145,6 @@ class PRFPendingAdapter(
 
     companion object {
         var callBack: actionModeCallBack? = null
-        lateinit var listData: List<PRFPendingResponse.PRFDetail>
         var prfapprovalActivity: PRFApproveActivity? = null
         var prfpendingAdapter: PRFPendingAdapter? = null
         var checkedPositions = ArrayList<String>()

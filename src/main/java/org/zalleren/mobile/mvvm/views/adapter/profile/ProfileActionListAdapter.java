@@ -76,18 +76,15 @@ public class ProfileActionListAdapter extends RecyclerView.Adapter<ProfileAction
         // only the picture.
         try {
             // A null icon is treated like an empty one.
-            {
-
-                if (profileList.get(position).getProfileIcon() != null && !profileList.get(position).getProfileIcon().equals(""))
-                    CommonUtils.getBitmapImage(profileList.get(position).getProfileIcon(), holder.imgProfile);
-                else {
-                    // A null or empty icon string falls back to the bundled small profile drawable,
-                    // rounded with radius 100.
-                    Bitmap icon = BitmapFactory.decodeResource(mcontext.getResources(),
-                            R.drawable.ic_profile_small);
-                    Bitmap round_bmp = RoundedImageView.getRoundedCornerBitmap(icon, 100);
-                    holder.imgProfile.setImageBitmap(round_bmp);
-                }
+            if (profileList.get(position).getProfileIcon() != null && !profileList.get(position).getProfileIcon().equals(""))
+                CommonUtils.getBitmapImage(profileList.get(position).getProfileIcon(), holder.imgProfile);
+            else {
+                // A null or empty icon string falls back to the bundled small profile drawable,
+                // rounded with radius 100.
+                Bitmap icon = BitmapFactory.decodeResource(mcontext.getResources(),
+                        R.drawable.ic_profile_small);
+                Bitmap round_bmp = RoundedImageView.getRoundedCornerBitmap(icon, 100);
+                holder.imgProfile.setImageBitmap(round_bmp);
             }
         } catch (Exception e) {
             DebugLog.log("ERROR", e.getMessage());

@@ -836,9 +836,6 @@ class Activity80CScreen : ParentAppCompatActivity(), View.OnClickListener, DateP
                             spinnerOtherType!!.onItemSelectedListener = this@Activity80CScreen
                         }
                         totalListAmout = 0
-                        if (bindList.size == 0) {
-                            totalListAmout = 0
-                        }
                         if (bindList.size != 0) {
                             for (i in bindList.indices) {
                                 // This adds onto totalListAmout, which is set to 0 above before

@@ -325,7 +325,6 @@ public class FileListDetails extends ParentAppCompatActivity implements View.OnC
                     // A null body or result throws inside the try and is only logged. The result
                     // is matched case-insensitively here.
                     if (response.body().getResult().equalsIgnoreCase("SUCCESS")) {
-                        mProgressDialog.dismiss();
                         mOriginalList = response.body().getData().getTaxDecSectionDetails();
 
                         // An empty section list hides the pager, the rebate card and the
@@ -715,7 +714,6 @@ public class FileListDetails extends ParentAppCompatActivity implements View.OnC
                 }
                 try {
                     if (response.body().getResult().equalsIgnoreCase("SUCCESS")) {
-                        mProgressDialog1.dismiss();
                         // The server's list replaces the previous one; an empty list hides the
                         // uploaded-file list.
                         mFileListdetaile = response.body().getData();
