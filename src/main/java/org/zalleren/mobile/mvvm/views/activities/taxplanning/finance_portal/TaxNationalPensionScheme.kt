@@ -409,7 +409,7 @@ class TaxNationalPensionScheme : ParentAppCompatActivity(), View.OnClickListener
                     // total is summed from them again.
                    val resultValue=response.body()
                     if (resultValue!!.result == "SUCCESS") {
-                        for (entry in resultValue.data.taxDecSectionDetails) entry.amount.toInt()
+                        val newTotal = resultValue.data.taxDecSectionDetails.sumOf { it.amount.toInt() }
                         bindList.clear()
                             relationList = response.body()!!.data.taxDecRelationionships
                         bindList = response.body()!!.data.taxDecSectionDetails
@@ -423,11 +423,9 @@ class TaxNationalPensionScheme : ParentAppCompatActivity(), View.OnClickListener
                                                         }
                                         if (bindList.size!=0){
                                             recyclerListNPS!!.visibility = View.VISIBLE
-                            for (i in bindList.indices) {
-                                // Each amount was read as integer text above, so this sum covers
-                                // every entry.
-                                totalListAmout += bindList[i].amount.toInt()
-                            }
+                            // Every amount was read as integer text and summed above, before
+                            // the list was emptied.
+                            totalListAmout += newTotal
                             // editValue and deleteValue index bindList by position, so the adapter
                             // is rebuilt on this same list every time it is reassigned.
                             adapterNPS = AdapterNPS(this@TaxNationalPensionScheme, bindList)
@@ -460,8 +458,7 @@ class TaxNationalPensionScheme : ParentAppCompatActivity(), View.OnClickListener
 
     // Sums the entries still listed after a reload that did not replace them.
     private fun restoreListTotal() {
-        totalListAmout = 0
-        for (entry in bindList) totalListAmout += entry.amount.toInt()
+        totalListAmout = bindList.sumOf { it.amount.toInt() }
     }
 
     override fun onClick(v: View) {
