@@ -124,7 +124,9 @@ public class AdapterTeamReview extends RecyclerView.Adapter<AdapterTeamReview.Vi
         holder.Title.setText(listData.get(position).getEmpName());
         // The tag is set before the listener is attached and is refreshed on every bind, because a
         // recycled holder must report its current position.
+        holder.mCheckBox.setOnCheckedChangeListener(null);
         holder.mCheckBox.setTag(position);
+        holder.mCheckBox.setChecked(checkedPositions.contains(String.valueOf(position)));
         holder.mCheckBox.setOnCheckedChangeListener(checkListener);
         holder.designation.setText(listData.get(position).getJobLevel() + " - " + listData.get(position).getJobTitle());
         holder.tvTeamAppraisalName.setText(listData.get(position).getAppriserYearName());
@@ -135,7 +137,7 @@ public class AdapterTeamReview extends RecyclerView.Adapter<AdapterTeamReview.Vi
                 (CommonUtils.aeFormatConversion(listData.get(position).getPreReviewEndDate(), 12)));
 
         // Normalization is "status~progress~colour"
-        final String Normalization[] = listData.get(position).getNormalization().split("~");
+        final String Normalization[] = listData.get(position).getNormalization().split("~", -1);
         String imageUrl = "";
         if (!TextUtils.isEmpty(listData.get(position).getImage())) {
             imageUrl = listData.get(position).getImage();
@@ -154,8 +156,8 @@ public class AdapterTeamReview extends RecyclerView.Adapter<AdapterTeamReview.Vi
                 holder.imageProfile.setImageBitmap(icon);
             }
         }
-        // Normalization needs at least three parts. split drops trailing empty strings, so a value
-        // like "a~b~" has two parts and index 2 throws.
+        // Normalization needs at least three parts. split keeps trailing empty strings, so a value
+        // like "a~b~" has three parts with an empty colour.
         String textStatus = Normalization[0] + " - " + Normalization[1];
         String color = "";
         holder.statusvalue.setText(textStatus);
