@@ -48,6 +48,8 @@ class TravelTicketDetailsAdapter(private val listData: List<TravelTicketDetailRe
             holder.modeClass.text = listData[position].tblMODE.trim { it <= ' ' } + " - " + airClass
         }else if (listData[position].tblMODE.equals("Train",true)){
             holder.modeClass.text = listData[position].tblMODE.trim { it <= ' ' } + " - " + trainClass
+        }else{
+            holder.modeClass.text = listData[position].tblMODE.trim { it <= ' ' }
         }
     }
 
