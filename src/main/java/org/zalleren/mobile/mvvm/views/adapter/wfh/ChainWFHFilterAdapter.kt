@@ -28,10 +28,10 @@ class ChainWFHFilterAdapter(context: WFHApprovalActivity, imageModelArrayList: M
         // without copying it, so the newest adapter's data wins.
         checkedPositions.clear()
         listDate1 = imageModelArrayList
-        // Every index starts listed, e.g. four items give "0" to "3", whatever each item's
-        // selected flag says.
+        // Each index whose item is already selected starts listed, e.g. four selected items
+        // give "0" to "3".
         for (i in imageModelArrayList.indices) {
-            checkedPositions.add(i.toString())
+            if (imageModelArrayList[i].selected) checkedPositions.add(i.toString())
         }
         ctx = context
     }
