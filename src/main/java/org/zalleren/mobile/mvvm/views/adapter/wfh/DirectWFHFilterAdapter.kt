@@ -29,10 +29,12 @@ class DirectWFHFilterAdapter(context: WFHApprovalActivity, imageModelArrayList: 
         // list itself, not a copy.
         checkedPositions.clear()
         listDate1 = imageModelArrayList
-        // Each index starts selected as a string, e.g. three items give "0", "1", "2", regardless
-        // of the items' selected flags.
+        // Each index whose item is selected starts recorded as a string, e.g. three selected items
+        // give "0", "1", "2".
         for (i in imageModelArrayList.indices) {
-            checkedPositions.add(i.toString())
+            if (imageModelArrayList[i].selected) {
+                checkedPositions.add(i.toString())
+            }
         }
         ctx = context
     }
