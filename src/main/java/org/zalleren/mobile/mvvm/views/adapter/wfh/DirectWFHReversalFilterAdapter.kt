@@ -30,10 +30,10 @@ class DirectWFHReversalFilterAdapter(
         // list by reference, so the last one built is the one read.
         checkedPositions.clear()
         listDate1 = imageModelArrayList
-        // All indices start listed as strings, e.g. five items give "0" to "4", ignoring each
-        // selected flag.
+        // Indices of selected items start listed as strings, e.g. five selected items give "0"
+        // to "4".
         for (i in imageModelArrayList.indices) {
-            checkedPositions.add(i.toString())
+            if (imageModelArrayList[i].selected) checkedPositions.add(i.toString())
         }
         ctx = context
     }
