@@ -98,7 +98,7 @@ public class DiscussionReplayViewAdapter extends RecyclerView.Adapter<Discussion
         EditText comments = view.findViewById(R.id.userInput);
         Button submit = view.findViewById(R.id.btn_submit);
         Button cancel = view.findViewById(R.id.btn_cancel);
-        comments.setText(postContent.toString());
+        comments.setText(postContent);
 
         AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(mContext);
         alertDialogBuilder.setView(view);
