@@ -40,11 +40,14 @@ public class WonCommentsViewHolder extends GroupViewHolder {
         if (group instanceof WonComments) {
             commentsTextView.setText(group.getTitle());
             empNameTextView.setText(((WonComments) group).getEmpName());
-            // Shows the arrow and label when the comment has at least one reply. This branch
-            // itself never hides them.
+            // Shows the arrow and label when the comment has at least one reply, and hides
+            // them otherwise.
             if (((WonComments) group).getItemsList().size() != 0) {
                 arrowImageView.setVisibility(View.VISIBLE);
                 viewReplyTextView.setVisibility(View.VISIBLE);
+            } else {
+                arrowImageView.setVisibility(View.GONE);
+                viewReplyTextView.setVisibility(View.GONE);
             }
         }
     }
