@@ -114,6 +114,8 @@ public class WonProgramPostAdapter extends RecyclerView.Adapter<WonProgramPostAd
             holder.yearTextView.setText(newYear);
         }catch (ParseException e){
             DebugLog.log("ERROR",e.getMessage());
+            holder.dayMonthTextView.setText("");
+            holder.yearTextView.setText("");
         }
 
         // If getResLike is neither "true" nor "false" (case ignored), icon keeps the value set by
@@ -171,7 +173,7 @@ public class WonProgramPostAdapter extends RecyclerView.Adapter<WonProgramPostAd
                     onLikeCallBack.likeCallBack(listData.get(holder.getAdapterPosition()).getPostId(), "unlike");
                     // On unlike, the count is reduced but never below zero: "3" shows "2", and "0"
                     // stays "0".
-                    Integer Default_like_count = Integer.valueOf(listData.get(position).getPostLikeCount()) ;
+                    Integer Default_like_count = listData.get(position).getPostLikeCount().isEmpty() ? 0 : Integer.valueOf(listData.get(position).getPostLikeCount()) ;
                     if (Default_like_count >= 1) {
                         Default_like_count--;
                     }
@@ -183,7 +185,7 @@ public class WonProgramPostAdapter extends RecyclerView.Adapter<WonProgramPostAd
                     onLikeCallBack.likeCallBack(listData.get(holder.getAdapterPosition()).getPostId(), "like");
 
                     // On like, a non-negative count goes up by one: "0" shows "1".
-                    Integer Default_like_count = Integer.valueOf(listData.get(position).getPostLikeCount()) ;
+                    Integer Default_like_count = listData.get(position).getPostLikeCount().isEmpty() ? 0 : Integer.valueOf(listData.get(position).getPostLikeCount()) ;
                     if (Default_like_count >= 0) {
                         Default_like_count++;
                     }
