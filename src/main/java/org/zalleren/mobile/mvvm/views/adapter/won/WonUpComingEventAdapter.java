@@ -298,9 +298,12 @@ public class WonUpComingEventAdapter extends RecyclerView.Adapter<WonUpComingEve
                         if (mProgressDialog != null && mProgressDialog.isShowing()) {
                             mProgressDialog.dismiss();
                         }
-                        // Retrofit gives a null body for non-2xx responses. The
-                        // NullPointerException then lands in the generic catch below, so the user
-                        // sees no alert, only the closed progress dialog.
+                        // Retrofit gives a null body for non-2xx responses. That case shows the
+                        // same failure alert as a network error.
+                        if (response.body() == null) {
+                            onFailure(call, new IllegalStateException("HTTP " + response.code()));
+                            return;
+                        }
                         if (response.body().getResult() != null) {
                             // Only "SUCCESS" reloads the upcoming events. Any other non-null
                             // result shows its text but leaves the list as is.
@@ -328,10 +331,10 @@ public class WonUpComingEventAdapter extends RecyclerView.Adapter<WonUpComingEve
                                 if (mProgressDialog != null && mProgressDialog.isShowing()) {
                                     mProgressDialog.dismiss();
                                 }
-                                SweetAlertDialog sdRegistration1 = new SweetAlertDialog(context, 2);
+                                SweetAlertDialog sdRegistration1 = new SweetAlertDialog(context, 1);
                                 sdRegistration1.setTitleText(response.body().getResult());
                                 sdRegistration1.setContentText(response.body().getData());
-                                sdRegistration1.setTitleTextColor(context.getResources().getColor(R.color.text_approve_green));
+                                sdRegistration1.setTitleTextColor(context.getResources().getColor(R.color.text_reject_red_color));
                                 sdRegistration1.setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                     @Override
                                     public void onClick(SweetAlertDialog sweetAlertDialog) {
