@@ -74,7 +74,7 @@ class WonImageViewPagerAdapter(
                 playImage.visibility = View.VISIBLE
                 val requestBuilder: RequestBuilder<Drawable> =
                     Glide.with(mContext).load(sliderList[position].mp4).centerCrop()
-                        .placeholder(android.graphics.Color.BLUE).centerCrop()
+                        .placeholder(android.graphics.drawable.ColorDrawable(android.graphics.Color.BLUE)).centerCrop()
                 requestBuilder.into(imageViewer)
 
 
