@@ -105,6 +105,8 @@ public class ActionItemCardDetailAdapter extends RecyclerView.Adapter<ActionItem
         // Overwritten on every bind, so this holds the last bound position, not a specific row.
         childPositionwithList = listPosition;
         holder.statusText.setText("Request created on: ");
+        holder.otherLayout.setVisibility(View.VISIBLE);
+        holder.attendanceLayout.setVisibility(View.GONE);
         holder.message.setText(displayedList.get(listPosition).getActionMessage());
         holder.date.setText(displayedList.get(listPosition).getActionDate());
         String image = "";
@@ -118,28 +120,27 @@ public class ActionItemCardDetailAdapter extends RecyclerView.Adapter<ActionItem
         } catch (Exception e) {
             DebugLog.log("ERROR", e.getMessage());
         }
-        // Both FABs are hidden only when both selection stores are empty. On bind the negative FAB
-        // stays invisible even with a selection; MultiselectOut is what shows both.
+        // Both FABs are hidden only when both selection stores are empty, and shown otherwise.
         if (getCheckedPositions().size() == 0 && mFragment.getSelectedItems().size() == 0) {
             mFragment.getFab_positive().setVisibility(View.INVISIBLE);
             mFragment.getFab_negative().setVisibility(View.INVISIBLE);
         } else {
             mFragment.getFab_positive().setVisibility(View.VISIBLE);
-            mFragment.getFab_negative().setVisibility(View.INVISIBLE);
+            mFragment.getFab_negative().setVisibility(View.VISIBLE);
         }
         // The FAB listeners are replaced on every bind. A batch approve or reject uses the module
-        // name of whichever row was bound last.
+        // name of the first selected row, or of the last bound row when none is recorded.
         mFragment.getFab_positive().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MultiSelectApprove(listPosition);
+                MultiSelectApprove(selectedModulePosition(listPosition));
             }
         });
         mFragment.getFab_positive().animate().translationY(0).setDuration(650).start();
         mFragment.getFab_negative().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MultiSelectReject(listPosition);
+                MultiSelectReject(selectedModulePosition(listPosition));
             }
         });
 
@@ -184,15 +185,17 @@ public class ActionItemCardDetailAdapter extends RecyclerView.Adapter<ActionItem
 
     /**
      * Sets up a row that opens its detail page on tap and refuses multi-select. Binding one of
-     * these rows empties checkedPositions, but it leaves the fragment's selected-items map
-     * untouched.
+     * these rows drops its own position from checkedPositions and the fragment's selected-items
+     * map.
      */
     private void withOutMultiselect(ExpendableList rowDetail, String image, int childPosition, MyViewHolder holder) {
         if (rowDetail.getModuleName().equalsIgnoreCase("Attendance Exception")) {
             attendanceExceptionChild(rowDetail, image, holder);
         }
-        getCheckedPositions().clear();
+        getCheckedPositions().remove(String.valueOf(childPosition));
+        mFragment.getSelectedItems().delete(childPosition);
         holder.child_parent_layout.setSelected(false);
+        holder.selector.setVisibility(View.GONE);
         holder.child_parent_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -251,6 +254,11 @@ public class ActionItemCardDetailAdapter extends RecyclerView.Adapter<ActionItem
      */
     private void withMultiselect(ExpendableList rowDetail, int listPosition, MyViewHolder holder) {
         holder.child_parent_layout.setSelected(mFragment.getSelectedItems().get(listPosition, false));
+        holder.selector.setVisibility(mFragment.getSelectedItems().get(listPosition, false) ? View.VISIBLE : View.GONE);
+        holder.child_parent_layout.setOnClickListener(null);
+        holder.child_parent_layout.setClickable(false);
+        holder.child_parent_layout.setOnLongClickListener(null);
+        holder.child_parent_layout.setLongClickable(false);
         holder.swipeLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -560,36 +568,36 @@ public class ActionItemCardDetailAdapter extends RecyclerView.Adapter<ActionItem
                 ActionItemCardDetailFragment.onBack();
             }
         });
+        final ExpendableList swipedRow = displayedList.get(childPosition);
         // Approve only if the user did not tap undo within the delay
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 mBottomSheetDialog.dismiss();
                 if (!mUndo[0]) {
-                    // The row is read again from displayedList when the timer fires, using the
-                    // position captured at swipe time. Whatever sits at that index after 3 s is
-                    // what gets approved. Modules without a case here, such as PRF, send nothing.
-                    switch (displayedList.get(childPosition).getModuleName().toLowerCase()) {
+                    // The row captured at swipe time is approved, even if the list changed during
+                    // the delay. Modules without a case here, such as PRF, send nothing.
+                    switch (swipedRow.getModuleName().toLowerCase()) {
                         case "ors request":
-                            ActionItemCardDetailFragment.getActionItemCardViewFragment().singleApproveRequest(displayedList.get(childPosition), "ors request");
+                            ActionItemCardDetailFragment.getActionItemCardViewFragment().singleApproveRequest(swipedRow, "ors request");
                             break;
                         case "travel request":
-                            ActionItemCardDetailFragment.getActionItemCardViewFragment().singleApproveRequest(displayedList.get(childPosition), "travel request");
+                            ActionItemCardDetailFragment.getActionItemCardViewFragment().singleApproveRequest(swipedRow, "travel request");
                             break;
                         case "salary request":
-                            ActionItemCardDetailFragment.getActionItemCardViewFragment().singleApproveRequest(displayedList.get(childPosition), "salary request");
+                            ActionItemCardDetailFragment.getActionItemCardViewFragment().singleApproveRequest(swipedRow, "salary request");
                             break;
                         case "compoff request":
-                            ActionItemCardDetailFragment.getActionItemCardViewFragment().singleApproveRequest(displayedList.get(childPosition), "compoff request");
+                            ActionItemCardDetailFragment.getActionItemCardViewFragment().singleApproveRequest(swipedRow, "compoff request");
                             break;
                         case "work from home":
-                            ActionItemCardDetailFragment.getActionItemCardViewFragment().singleApproveRequest(displayedList.get(childPosition), "work from home");
+                            ActionItemCardDetailFragment.getActionItemCardViewFragment().singleApproveRequest(swipedRow, "work from home");
                             break;
                         case "leave request":
-                            ActionItemCardDetailFragment.getActionItemCardViewFragment().singleApproveRequest(displayedList.get(childPosition), "leave request");
+                            ActionItemCardDetailFragment.getActionItemCardViewFragment().singleApproveRequest(swipedRow, "leave request");
                             break;
                         case "cab request":
-                            ActionItemCardDetailFragment.getActionItemCardViewFragment().singleApproveRequest(displayedList.get(childPosition), "cab request");
+                            ActionItemCardDetailFragment.getActionItemCardViewFragment().singleApproveRequest(swipedRow, "cab request");
                             break;
                     }
                 }
@@ -679,6 +687,10 @@ public class ActionItemCardDetailAdapter extends RecyclerView.Adapter<ActionItem
      */
     public static ArrayList<String> getCheckedPositions() {
         return checkedPositions;
+    }
+
+    private int selectedModulePosition(int fallback) {
+        return getCheckedPositions().isEmpty() ? fallback : Integer.parseInt(getCheckedPositions().get(0));
     }
 
     /**
