@@ -384,9 +384,9 @@ public class ActionItemCardDetailFragment extends Fragment implements ActionItem
         LOPleaveCount.clear();
         mLeaveTypeRow.removeAllViews();
         // One chip is added for each leave code that has at least one child; codes with no
-        // matching children get no chip. The "ALL" entry adds no chip. It clears the four leave
-        // flags and binds the unfiltered adapter, and because it is last, this happens after all
-        // chips are built.
+        // matching children get no chip. The "ALL" entry adds no chip. It clears every leave flag
+        // except that of the pre-selected chip and binds the unfiltered adapter, and because it is
+        // last, this happens after all chips are built.
         for (int i = 0; i < leaveTypeArray.length; i++) {
             switch (leaveTypeArray[i]) {
                 case "CL":
@@ -463,10 +463,10 @@ public class ActionItemCardDetailFragment extends Fragment implements ActionItem
                     break;
 
                 case "ALL":
-                    setFirstTimeCLClick(false);
-                    setFirstTimeSLClick(false);
-                    setFirstTimeVLClick(false);
-                    setFirstTimeLOPClick(false);
+                    setFirstTimeCLClick(mLeaveType.equals("CL") && CLleaveCount.size() != 0);
+                    setFirstTimeSLClick(mLeaveType.equals("SL") && SLleaveCount.size() != 0);
+                    setFirstTimeVLClick(mLeaveType.equals("VL") && VLleaveCount.size() != 0);
+                    setFirstTimeLOPClick(mLeaveType.equals("LOP") && LOPleaveCount.size() != 0);
                     bindAdapter();
                     break;
             }
@@ -478,6 +478,9 @@ public class ActionItemCardDetailFragment extends Fragment implements ActionItem
         PRFNewCount.clear();
         PRFEnhancementCount.clear();
         PRFForceXCount.clear();
+        setFirstTimePRFNewClick(false);
+        setFirstTimePRFEnhanceClick(false);
+        setFirstTimePRFForceXClick(false);
         for (int i = 0; i < PRFTypeArray.length; i++) {
             switch (PRFTypeArray[i]) {
 
@@ -542,6 +545,9 @@ public class ActionItemCardDetailFragment extends Fragment implements ActionItem
         ORSBackfillCount.clear();
         ORSRequirementCount.clear();
         ORSImplementationCount.clear();
+        setFirstTimeORSBackfillClick(false);
+        setFirstTimeORSRequirementClick(false);
+        setFirstTimeORSImplementationClick(false);
         for (int i = 0; i < ORSTypeArray.length; i++) {
             switch (ORSTypeArray[i]) {
 
@@ -609,6 +615,8 @@ public class ActionItemCardDetailFragment extends Fragment implements ActionItem
     private void DynamicTravelType() {
         TravelDomesticCount.clear();
         TravelInternationalCount.clear();
+        setFirstTimeDomesticClick(false);
+        setFirstTimeInternationalClick(false);
         for (int i = 0; i < TRAVELTypeArray.length; i++) {
             switch (TRAVELTypeArray[i]) {
                 case "Domestic":
@@ -961,8 +969,8 @@ public class ActionItemCardDetailFragment extends Fragment implements ActionItem
                     if (TRAVELTypeArray[i].contains(typeText)) {
                         if (TRAVELTypeArray[i].contains("Domestic")) {
                             if (TravelDomesticCount.size() != 0) {
-                                // Selecting Domestic sets only its own flag and leaves
-                                // firstTimeInternationalClick as it was. Clearing resets both
+                                // Selecting Domestic sets its own flag and clears
+                                // firstTimeInternationalClick. Clearing resets both
                                 // travel flags.
                                 if (isFirstTimeDomesticClick()) {
                                     inflateTravelView(mLeaveTypeRow, view.getId(), Integer.valueOf(partsColor[0]), "Domestic", "blue");
@@ -971,6 +979,7 @@ public class ActionItemCardDetailFragment extends Fragment implements ActionItem
                                     bindAdapter();
                                 } else {
                                     setFirstTimeDomesticClick(true);
+                                    setFirstTimeInternationalClick(false);
                                     inflateTravelView(mLeaveTypeRow, view.getId(), Integer.valueOf(partsColor[0]), "Domestic", "orange");
                                     filter("Domestic");
                                 }
@@ -985,6 +994,7 @@ public class ActionItemCardDetailFragment extends Fragment implements ActionItem
                                     bindAdapter();
                                 } else {
                                     setFirstTimeInternationalClick(true);
+                                    setFirstTimeDomesticClick(false);
                                     inflateTravelView(mLeaveTypeRow, view.getId(), Integer.valueOf(partsColor[0]), "International", "orange");
                                     filter("International");
                                 }
