@@ -117,9 +117,10 @@ public class ActionItemCardViewAdapter extends RecyclerView.Adapter<ActionItemCa
         // name carry the same transition name.
         ViewCompat.setTransitionName(holder.itemView, mParentCollection.get(listPosition).getmName());
         // Names are compared ignoring case but are not trimmed, so alternatives such as "Compoff
-        // ", "PRF " and "Attendance " match only with their trailing space. None of the holder's
-        // views is reset up front. A name that matches no branch leaves the recycled holder
+        // ", "PRF " and "Attendance " match only with their trailing space. Only the chip row is
+        // cleared up front. A name that matches no branch leaves the rest of the recycled holder
         // showing whatever a previous bind put there.
+        holder.mLeaveTypeRow.removeAllViews();
         if (mParentCollection.get(listPosition).getmName().equalsIgnoreCase("Leave Request") || mParentCollection.get(listPosition).getmName().equalsIgnoreCase("Leave")) {
             holder.attendanceLyt.setVisibility(View.GONE);
             holder.otherLayout.setVisibility(View.VISIBLE);
@@ -218,7 +219,7 @@ public class ActionItemCardViewAdapter extends RecyclerView.Adapter<ActionItemCa
             public void onClick(View v) {
                 // Attendance cards react only through their chips. The name is read at the
                 // bind-time position, while the listener receives the holder's current position.
-                if (!mParentCollection.get(listPosition).getmName().equalsIgnoreCase("Attendance Exception") && !mParentCollection.get(listPosition).getmName().equalsIgnoreCase("Attendance")) {
+                if (!mParentCollection.get(listPosition).getmName().equalsIgnoreCase("Attendance Exception") && !mParentCollection.get(listPosition).getmName().equalsIgnoreCase("Attendance") && !mParentCollection.get(listPosition).getmName().equalsIgnoreCase("Attendance ")) {
                     // This passes "All" and "blue" in place of a type and colour, whereas chip
                     // clicks pass the type and "orange".
                     actionItemClickListener.onAnimalItemClick(holder.getAdapterPosition(), mParentCollection, holder.itemView, "All", "blue");
@@ -760,6 +761,7 @@ public class ActionItemCardViewAdapter extends RecyclerView.Adapter<ActionItemCa
     private void DynamicAttendanceView(MyViewHolder holder, int pos) {
         // Reloaded here so the list always belongs to the card at pos.
         mchildList = mParentCollection.get(pos).getChildList();
+        holder.mAttendanceRow.removeAllViews();
         for (int i = 0; i < AttendanceTypeArray.length; i++) {
             String linkObj = AttendanceTypeArray[i];
             switch (linkObj) {
@@ -831,14 +833,15 @@ public class ActionItemCardViewAdapter extends RecyclerView.Adapter<ActionItemCa
                 String str = mLeaveType.getText().toString();
                 String[] split = str.split(" ");
                 String sText = split[1];
+                boolean launched = false;
                 for (int j = 0; j < mchildList.size(); j++) {
 
                     // contains is case-sensitive and matches substrings. "Employee" matches both
-                    // "Employee Pending exception" and "Employee exception", "Self" matches only
-                    // "Self exception", and "Manager" matches only "Manager Pending exception".
-                    // Every matching child starts AttendanceExceptionActivity once and is rebuilt
-                    // orange. The rest are rebuilt blue.
-                    if (mchildList.get(j).getActionMessage().contains(sText)) {
+                    // "Employee Pending exception" and "Employee exception", "Self" matches the
+                    // children its chips were built for, and "Manager" matches only "Manager
+                    // Pending exception". Every matching child is rebuilt orange, and only the
+                    // first one starts AttendanceExceptionActivity. The rest are rebuilt blue.
+                    if (mchildList.get(j).getActionMessage().contains(sText) || (sText.equals("Self") && (mchildList.get(j).getActionMessage().equalsIgnoreCase("Employee exception") || mchildList.get(j).getActionMessage().equalsIgnoreCase("Self exception")))) {
 
                         if (mchildList.get(j).getActionMessage().equalsIgnoreCase("Manager Pending exception")) {
                             Intent intent = new Intent(act, AttendanceExceptionActivity.class);
@@ -846,13 +849,15 @@ public class ActionItemCardViewAdapter extends RecyclerView.Adapter<ActionItemCa
                             // on each path here.
                             HubApplication.setCheckApporWidgetFlag("splashscreen");
                             intent.putExtra("exception_of_whom", "Manager Pending exception");
-                            act.startActivity(intent);
+                            if (!launched) act.startActivity(intent);
+                            launched = true;
                             inflateAttendanceView(holder, Adapterpos, j, "Manager", "orange");
                         } else if (mchildList.get(j).getActionMessage().equalsIgnoreCase("Employee Pending exception")) {
                             Intent intent = new Intent(act, AttendanceExceptionActivity.class);
                             HubApplication.setCheckApporWidgetFlag("splashscreen");
                             intent.putExtra("exception_of_whom", "Employee Pending exception");
-                            act.startActivity(intent);
+                            if (!launched) act.startActivity(intent);
+                            launched = true;
                             inflateAttendanceView(holder, Adapterpos, j, "Employee", "orange");
                         } else if (mchildList.get(j).getActionMessage().equalsIgnoreCase("Employee exception") || mchildList.get(j).getActionMessage().equalsIgnoreCase("Self exception")) {
                             Intent intent = new Intent(act, AttendanceExceptionActivity.class);
@@ -860,7 +865,8 @@ public class ActionItemCardViewAdapter extends RecyclerView.Adapter<ActionItemCa
                             // Both "Employee exception" and "Self exception" are sent as "Employee
                             // exception".
                             intent.putExtra("exception_of_whom", "Employee exception");
-                            act.startActivity(intent);
+                            if (!launched) act.startActivity(intent);
+                            launched = true;
                             inflateAttendanceView(holder, Adapterpos, j, "Self", "orange");
                         } else if (mchildList.get(j).getActionMessage().equalsIgnoreCase("Contract")) {
                             Intent intent = new Intent(act, AttendanceExceptionActivity.class);
@@ -868,7 +874,8 @@ public class ActionItemCardViewAdapter extends RecyclerView.Adapter<ActionItemCa
                             // Contract uses the "employee_type" extra key instead of
                             // "exception_of_whom".
                             intent.putExtra("employee_type", "Contract");
-                            act.startActivity(intent);
+                            if (!launched) act.startActivity(intent);
+                            launched = true;
                             inflateAttendanceView(holder, Adapterpos, j, "Contract", "orange");
                         }
                     } else {
