@@ -913,7 +913,7 @@ public class FragmentAttendanceException extends AAH_FabulousFragment {
      */
     private void addToSelectedMap(String id, String val) {
 
-        if (getApplied_filters().get(id) == null || getApplied_filters().get(id).contains(val)) {
+        if (getApplied_filters().get(id) == null) {
             List<String> temp = new ArrayList<>();
             temp.add(val);
             getApplied_filters().put(id, temp);
