@@ -100,12 +100,12 @@ class EpaySlipFragment : Fragment() {
     lateinit var mMessage: ParentTextView
 
     companion object {
-        // Toggles the soft keyboard when a view in the window has focus
+        // Hides the soft keyboard when a view in the window has focus
         fun hideKeyboard(activity: Activity) {
             val view = activity.window.currentFocus
             if (view != null) {
                 val imm = activity.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
-                imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.HIDE_IMPLICIT_ONLY)
+                imm.hideSoftInputFromWindow(view.windowToken, 0)
             }
         }
     }
@@ -176,11 +176,11 @@ class EpaySlipFragment : Fragment() {
             if (EpayslipActivityNew.firstTimeEntry) {
                 HubApplication.setPermissionFlag(true)
                 ActiveFlag = true
-                mMessage!!.visibility = View.GONE
+                if (::mMessage.isInitialized) mMessage.visibility = View.GONE
                 val passwordValue = EpayslipActivityNew.epayslipCache!!
                 if (!isPasswordEmpty(passwordValue)) {
                     mPlainHintword = EpayslipActivityNew.epayslipCache
-                    mHintword!!.setText("")
+                    if (::mHintword.isInitialized) mHintword.setText("")
                     getYearAndMonth()
                     HubApplication.setEpaySlipAlertFlag(true)
                 }
@@ -192,9 +192,6 @@ class EpaySlipFragment : Fragment() {
                     mYearLayout.visibility = View.GONE
                     mEpayslipList.visibility = View.GONE
                     securityPassAlert()
-                    // Marks the prompt as done, so the next onActivityCreated or refreshFragment
-                    // uses the cache instead of prompting.
-                    EpayslipActivityNew.firstTimeEntry = true
                 }
             }
         }
@@ -441,6 +438,9 @@ class EpaySlipFragment : Fragment() {
                                 )
                             ) {
                                 pager.visibility = View.VISIBLE
+                                // Marks the prompt as done, so the next onActivityCreated or
+                                // refreshFragment uses the cache instead of prompting.
+                                EpayslipActivityNew.firstTimeEntry = true
                                 // A null stored response means a first load: store it and build
                                 // the year spinner. Otherwise the password was re-entered and the
                                 // existing views are shown again.
@@ -506,6 +506,7 @@ class EpaySlipFragment : Fragment() {
                     if (progressDialog != null && progressDialog.isShowing) {
                         progressDialog.dismiss()
                     }
+                    if (!isAdded) return
                     // On a network failure the password dialog stays open, so the user can press
                     // proceed again.
                     SweetAlertDialog(this@EpaySlipFragment.activity, 1)
