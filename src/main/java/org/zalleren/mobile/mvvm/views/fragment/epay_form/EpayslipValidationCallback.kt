@@ -48,11 +48,13 @@ class EpayslipValidationCallback(private val progressDialog: Dialog?, private va
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            if (fragment.isAdded) fragment.alertAnimation("Internal server error - Try again later.")
         }
     }
 
     override fun onFailure(call: Call<EpayslipYearMonthResponse?>, throwable: Throwable) {
         if (progressDialog != null && progressDialog.isShowing) progressDialog.dismiss()
+        if (!fragment.isAdded) return
         SweetAlertDialog(
             fragment.requireActivity(),
             1
