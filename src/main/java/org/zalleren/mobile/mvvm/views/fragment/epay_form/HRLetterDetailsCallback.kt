@@ -41,7 +41,7 @@ class HRLetterDetailsCallback(private val progressDialog: Dialog?, private val f
             DebugLog.log("ERROR", e.message)
             fragment.rvHrLetters.visibility = View.GONE
             fragment.mNoData.visibility = View.VISIBLE
-            if (response.body()!!.result == "") {
+            if (response.body() == null || response.body()!!.result == "") {
                 fragment.mNoData.text = "Internal server error - Try again later"
             }
         }
