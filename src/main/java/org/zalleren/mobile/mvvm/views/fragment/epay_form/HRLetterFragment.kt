@@ -1124,7 +1124,7 @@ class HRLetterFragment : Fragment(), AdapterView.OnItemSelectedListener, View.On
         fun hideKeyboard(activity: Activity) {
             if (activity.window.currentFocus != null) {
                 val inputMethodManager = activity.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager
-                inputMethodManager.toggleSoftInput(InputMethodManager.HIDE_NOT_ALWAYS, 1)
+                inputMethodManager.hideSoftInputFromWindow(activity.window.currentFocus!!.windowToken, 0)
             }
         }
     }
