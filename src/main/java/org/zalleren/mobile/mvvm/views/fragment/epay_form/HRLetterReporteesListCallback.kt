@@ -27,14 +27,18 @@ class HRLetterReporteesListCallback internal constructor(
                     fragment.succesScenarioUI()
                     fragment.loadHRLetterReporteesList(fragment.mOriginalList, filter)
                 }
+            } else {
+                fragment.failureScenarioUI()
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            fragment.failureScenarioUI()
         }
     }
 
     override fun onFailure(call: Call<HRLetterReporteesListRequest?>, throwable: Throwable) {
         if (progressDialog != null && progressDialog.isShowing) progressDialog.dismiss()
+        if (!fragment.isAdded) return
         SweetAlertDialog(
                 fragment.requireActivity(),
                 1
