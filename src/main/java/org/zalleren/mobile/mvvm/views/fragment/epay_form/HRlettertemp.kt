@@ -117,6 +117,7 @@ class HRlettertemp : Fragment() {
         ButterKnife.bind(this, view)
         mToobar.visibility = View.GONE
         getAccess()
+        getLoadYearApi()
         mYearSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             // form16Name and Year are parallel arrays indexed by spinner position. An empty name
             // means the server has no file for that year.
@@ -220,7 +221,7 @@ class HRlettertemp : Fragment() {
                     }
                     try {
                         // body() is null for non-2xx responses. The NullPointerException from !!
-                        // is caught and logged below.
+                        // is caught below, logged and reported to the user.
                         if (response.body()!!.result == "SUCCESS") {
                             parentLayout.visibility = View.VISIBLE
                             noErrorMessage.visibility = View.GONE
@@ -240,10 +241,14 @@ class HRlettertemp : Fragment() {
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        Toast.makeText(context, "No data found", Toast.LENGTH_LONG).show()
                     }
                 }
 
                 override fun onFailure(call: Call<Form16DownloadResponse>, t: Throwable) {
+                    if ((dialog != null) && dialog.isShowing) {
+                        dialog.dismiss()
+                    }
                     Toast.makeText(context, "" + t.message, Toast.LENGTH_LONG).show()
                 }
             })
@@ -281,11 +286,16 @@ class HRlettertemp : Fragment() {
             // Append mode is used, but the chosen path never existed before, so the file holds
             // only this download.
             val fos = FileOutputStream(filePath, true)
-            fos.write(data)
-            fos.flush()
-            fos.close()
+            try {
+                fos.write(data)
+                fos.flush()
+            } finally {
+                fos.close()
+            }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            Toast.makeText(context, "No Data", Toast.LENGTH_LONG).show()
+            return
         }
         Toast.makeText(
             context,
@@ -473,6 +483,9 @@ class HRlettertemp : Fragment() {
                 }
 
                 override fun onFailure(call: Call<Form16YearResponse>, t: Throwable) {
+                    if ((dialog != null) && dialog.isShowing) {
+                        dialog.dismiss()
+                    }
                     Toast.makeText(context, "" + t.message, Toast.LENGTH_LONG).show()
                 }
             })
