@@ -14,7 +14,7 @@ import retrofit2.Response
 
 /**
  * Callback for releasing or rejecting several selected letters at once; fromClick only changes the
- * title colour of the success dialog.
+ * title and title colour of the success dialog.
  */
 class MultipleApproveCallback(
     private val progressDialog: Dialog,
@@ -27,8 +27,8 @@ class MultipleApproveCallback(
         // throws.
         progressDialog.dismiss()
         try {
-            // A null body throws here and ends in the catch below, which only logs, so no dialog
-            // is shown.
+            // A null body throws here and ends in the catch below, which logs it and shows the
+            // failure dialog.
             if (response.body()!!.result == "SUCCESS") {
                 // Cleared only on SUCCESS, so after a failure the same letters stay selected for a
                 // retry.
@@ -47,7 +47,7 @@ class MultipleApproveCallback(
                         }.show()
                 } else {
                     SweetAlertDialog(fragment.requireActivity(), 2)
-                        .setTitleText("RELEASED TO EMPLOYEE(s)")
+                        .setTitleText("REJECTED")
                         .setTitleTextColor(fragment.resources!!.getColor(R.color.text_reject_red_color))
                         .setContentText(response.body()!!.result)
                         .setConfirmClickListener { sDialog: SweetAlertDialog ->
@@ -64,6 +64,7 @@ class MultipleApproveCallback(
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            if (fragment.isAdded) onFailure(call, e)
         }
     }
 
