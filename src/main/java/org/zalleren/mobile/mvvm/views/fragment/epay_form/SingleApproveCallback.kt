@@ -26,13 +26,11 @@ class SingleApproveCallback(
         // Dismissed first, so the progress dialog closes even if reading the body throws.
         progressDialog.dismiss()
         try {
-            // A null body throws here, and the catch below only logs it, so the user sees no
-            // dialog.
+            // A null body throws here, and the catch below logs it and shows a failure dialog.
             if (response.body()!!.result == "SUCCESS") {
                 CommonUtils.actionItemDateTimeReferesh(fragment.requireActivity())
                 if (fromClick.equals("ReleasetoEmp", true)) {
-                    // data.get(0) throws on an empty data list, which also ends in the catch below
-                    // with no dialog.
+                    // data.get(0) throws on an empty data list, which also ends in the catch below.
                     if (!response.body()!!.data.get(0).IST.equals("", true)) {
                         SweetAlertDialog(fragment.requireActivity(), 2)
                             .setTitleText("RELEASED TO EMPLOYEE")
@@ -87,6 +85,22 @@ class SingleApproveCallback(
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            try {
+                SweetAlertDialog(fragment.requireActivity(), 1)
+                    .setTitleText("FAILED")
+                    .setContentText("Internal server error - Try again later.")
+                    .setTitleTextColor(fragment.resources!!.getColor(R.color.text_reject_red_color))
+                    .setConfirmClickListener { sDialog: SweetAlertDialog ->
+                        sDialog.dismissWithAnimation()
+                        try {
+                            fragment.getHRLetterReporteesList(fragment.spinnerYear!!.selectedItem.toString(), 0, fragment.empID)
+                        } catch (e2: Exception) {
+                            DebugLog.log("ERROR", e2.message)
+                        }
+                    }.show()
+            } catch (e2: Exception) {
+                DebugLog.log("ERROR", e2.message)
+            }
         }
     }
 
