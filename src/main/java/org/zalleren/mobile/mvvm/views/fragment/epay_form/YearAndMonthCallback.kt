@@ -27,7 +27,7 @@ class YearAndMonthCallback(private val progressDialog: Dialog, private val fragm
                         fragment.mNoData.text =
                                 "Internal server error - Try again later"
                     } else {
-                        fragment.mNoData.text = response.body()!!.result
+                        fragment.mNoData.text = "No data found"
                     }
                 } else {
                     fragment.succesScenarioUI()
@@ -50,7 +50,7 @@ class YearAndMonthCallback(private val progressDialog: Dialog, private val fragm
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
             fragment.failureScenarioUI()
-            if (response.body()!!.result == "") {
+            if (response.body() == null || response.body()!!.result == "") {
                 fragment.mNoData.text = "Internal server error - Try again later"
             } else {
                 fragment.mNoData.text = "No data found"
