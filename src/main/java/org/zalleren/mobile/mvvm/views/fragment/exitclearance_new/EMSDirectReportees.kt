@@ -403,7 +403,7 @@ class EMSDirectReportees : Fragment() {
                         // A null body throws inside the try and is only logged. Results other than
                         // SUCCESS and NORECORD change nothing.
                         if (response.body()!!.result == "SUCCESS") {
-                            list!!.clear()
+                            list?.clear()
                             // Here the response replaces the list unsorted, and the main adapter
                             // is not rebuilt. Only the filter names come from it.
                             list =
@@ -541,7 +541,7 @@ class EMSDirectReportees : Fragment() {
                         }
                         // Both lists are cleared before the result is checked, so NORECORD or any
                         // other result leaves the screen with no rows or names.
-                        list!!.clear()
+                        list?.clear()
                         filterList.clear()
                         if (response.body()!!.result == "SUCCESS") {
                             val resposeList = response.body()!!.data
@@ -693,6 +693,7 @@ class EMSDirectReportees : Fragment() {
                                         list!!,
                                         context!!
                                     )
+                                swipeRefreshLayout.visibility = View.VISIBLE
                                 // Names are gathered from the sorted list, so filterList follows
                                 // relieving-date order.
                                 nameWithDuplicate.clear()
@@ -717,6 +718,18 @@ class EMSDirectReportees : Fragment() {
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        if (activity == null) return
+                        SweetAlertDialog(activity, 1)
+                            .setTitleText("FAILED")
+                            .setTitleTextColor(
+                                ContextCompat.getColor(
+                                    activity!!,
+                                    R.color.text_reject_red_color
+                                )
+                            )
+                            .setContentText("Internal server error - Try again later.")
+                            .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }
+                            .show()
                     }
                 }
 
