@@ -457,6 +457,7 @@ class EMSReporteeChain : Fragment() {
                     swipeRefreshLayout!!.isRefreshing = false
                     isPullRefresh = false
                 }
+                if (activity == null) return
                 SweetAlertDialog(activity, 1)
                     .setTitleText("FAILED")
                     .setTitleTextColor(ContextCompat.getColor(activity!!, R.color.text_reject_red_color))
@@ -532,6 +533,7 @@ class EMSReporteeChain : Fragment() {
                             }
                             // A successful first load opens the filter panel instead of the list.
                             // The user then picks names and taps apply to reach the list.
+                            noDataFoundFilter!!.visibility = View.GONE
                             filterViewLayout!!.visibility = View.VISIBLE
                             normalLyout!!.visibility = View.GONE
                             emsFilterAdapter = EMSFilterAdapter(getContext(), filterListReportee, "reportee")
@@ -550,6 +552,7 @@ class EMSReporteeChain : Fragment() {
 
             override fun onFailure(call: Call<ExitClearanceList?>, t: Throwable) {
                 customPDialog.dismiss() //to dismiss the progress dialog
+                if (activity == null) return
                 SweetAlertDialog(activity, 1)
                     .setTitleText("FAILED")
                     .setTitleTextColor(ContextCompat.getColor(activity!!, R.color.text_reject_red_color))
