@@ -26,8 +26,8 @@ class MaritalStatusCallback(val mProgressDialog: Dialog?, private val fragment: 
         if (mProgressDialog != null && mProgressDialog.isShowing) {
             mProgressDialog.dismiss()
         }
-        // A null body makes the !! throw. That exception, like any from the view updates, is only
-        // logged, and the spinner is left as it was.
+        // A null body makes the !! throw. That exception, like any from the view updates, is
+        // logged and reported to the user, and the spinner is left as it was.
         try {
             if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                 // Cleared before refilling so that a repeated response does not duplicate status
@@ -128,6 +128,13 @@ class MaritalStatusCallback(val mProgressDialog: Dialog?, private val fragment: 
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            if (fragment.isAdded) {
+                Toast.makeText(
+                    fragment.activity,
+                    fragment.getString(R.string.error_msg_invalid_server_response),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
         }
     }
 
