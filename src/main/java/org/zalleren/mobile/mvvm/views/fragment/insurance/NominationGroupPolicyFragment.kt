@@ -467,20 +467,17 @@ class NominationGroupPolicyFragment  (myList: List<InsurananceNominationMain.Ins
         private var mInstance: NominationGroupPolicyFragment? = null
 
         /**
-         * Returns one shared instance. The first call creates it and later calls reuse it, so each
-         * call's bundle replaces the arguments seen by every holder of the fragment. A null bundle
-         * is still stored under StaticUtils.BUNDLE_STRING.
+         * Returns a new instance on every call, carrying that call's bundle as its arguments. A
+         * null bundle is still stored under StaticUtils.BUNDLE_STRING.
          */
         fun getInstance(bundle: String?): NominationGroupPolicyFragment? {
-            if (mInstance == null) mInstance = NominationGroupPolicyFragment()
+            val fragment = NominationGroupPolicyFragment()
             // A fresh Bundle on every call means no key from an earlier call survives.
             val args = Bundle()
             args.putString(StaticUtils.BUNDLE_STRING, bundle)
-            // The !! cannot fail, because the line above assigns the instance when absent.
-            // AndroidX throws IllegalStateException from setArguments once the fragment is added
-            // and its state has been saved.
-            mInstance!!.arguments = args
-            return mInstance
+            // The fragment is new and not yet added, so setArguments is allowed here.
+            fragment.arguments = args
+            return fragment
         }
 
         // childAgeValidation lives in the companion object, so every instance of this fragment
@@ -512,10 +509,10 @@ class NominationGroupPolicyFragment  (myList: List<InsurananceNominationMain.Ins
         Log.v("windowActivate", iswindowActivate!!)
         Log.v("location", location!!)
 
-        // These flags are set before both ChildAdapter constructions below, which take them as
-        // arguments.
-        iswindowActivate = "true"
-        isSubmittedState = "no"
+        // These flags are defaulted, when not passed in, before both ChildAdapter constructions
+        // below, which take them as arguments.
+        if (iswindowActivate.isNullOrEmpty()) iswindowActivate = "true"
+        if (isSubmittedState.isEmpty()) isSubmittedState = "no"
 
         // For a String?, equals(null, true) is true when the value is null, so a null or empty DOB
         // is shown as is and only a non-empty one is formatted.
@@ -1434,7 +1431,7 @@ class NominationGroupPolicyFragment  (myList: List<InsurananceNominationMain.Ins
                                     mChildSUBNamineeName = childList[1].childNomineeID
                                     mChildSUBDoB = childList[1].childDob
                                     mChildSUBRelationID = childList[1].childRelationID
-                                    mChild2NamineeName = childList[2].childName
+                                    mChild2NamineeName = childList[2].childNomineeID
                                     mChild2DoB = childList[2].childDob
                                     mChild2RelationID = childList[2].childRelationID
                                     tvPreviewChild1Name.text = "Dependand1: ${childList[0].childName}"
@@ -3020,7 +3017,7 @@ class NominationGroupPolicyFragment  (myList: List<InsurananceNominationMain.Ins
                 } else if (dobMonth == tempMonth) {
                     val todayDay = today.get(Calendar.DAY_OF_MONTH)
                     val dobDate = DOB.get(Calendar.DAY_OF_MONTH)
-                    if (dobDate < todayDay) { // Twenty five days check  until it says false
+                    if (dobDate > todayDay) { // Twenty five days check  until it says false
                         return true
                     }
                 }
@@ -3177,8 +3174,8 @@ class NominationGroupPolicyFragment  (myList: List<InsurananceNominationMain.Ins
 
                 etGroupChild1EmpName!!.setText(childList[position].getChildName())
                 tvGroupChild1DoB!!.setText(childList[position].getChildDob())
-                val mRelationID = childList[position].getChildRelationID()
-                spinnerChild1Relation!!.setSelection(indexOfString(mRelationID, relationChildArray))
+                val mNomineeID = childList[position].getChildNomineeID()
+                spinnerChild1Relation!!.setSelection(indexOfString(mNomineeID, selectChildNomineeID.toTypedArray()))
 
 
 
@@ -3421,8 +3418,8 @@ class NominationGroupPolicyFragment  (myList: List<InsurananceNominationMain.Ins
 
         etGroupChild1EmpName!!.setText(childList[position].getChildName())
         tvGroupChild1DoB!!.setText(childList[position].getChildDob())
-        val mRelationID = childList[position].getChildRelationID()
-        spinnerChild1Relation!!.setSelection(indexOfString(mRelationID, relationChildArray))
+        val mNomineeID = childList[position].getChildNomineeID()
+        spinnerChild1Relation!!.setSelection(indexOfString(mNomineeID, selectChildNomineeID.toTypedArray()))
 
         // The listener captures position, so saving always writes back to the entry this call
         // loaded, even if the list changed in between.
@@ -3445,6 +3442,7 @@ class NominationGroupPolicyFragment  (myList: List<InsurananceNominationMain.Ins
                 data.setChildDob(mChild1DoB)
                 data.setChildRelationName(mChild1RelationName)
                 data.setChildRelationID(mChild1RelationID)
+                data.setChildNomineeID(mChild1NominationId)
                 adapter!!.UpdateData(position, data)
                 imageAddChild!!.setVisibility(View.VISIBLE)
                 imageRemoveChild!!.setVisibility(View.GONE)
@@ -3479,16 +3477,16 @@ class NominationGroupPolicyFragment  (myList: List<InsurananceNominationMain.Ins
     }
 
     /**
-     * Applies the entry at position back through the adapter, then clears the form for the next
-     * child; the cap here is 3 whatever the location.
+     * Writes the entered values into the entry at position through the adapter, then clears the
+     * form for the next child; the cap here is 3 whatever the location.
      */
     private fun editchild(position: Int) {
         val childData = ChildData()
-        childData.childName = childList[position].childName
-        childData.childDob = childList[position].childDob
-        childData.childRelationName = childList[position].childRelationName
-        childData.childRelationID = childList[position].childRelationID
-        childData.childNomineeID = childList[position].childNomineeID
+        childData.childName = mChild1NamineeName
+        childData.childDob = mChild1DoB
+        childData.childRelationName = mChild1RelationName
+        childData.childRelationID = mChild1RelationID
+        childData.childNomineeID = mChild1NominationId
 
         adapter!!.UpdateData(position, childData)
         adapter!!.notifyDataSetChanged()
@@ -4203,8 +4201,9 @@ class NominationGroupPolicyFragment  (myList: List<InsurananceNominationMain.Ins
             // submitted and no message is shown.
             alertDialog.dismiss()
             // The marital status decides which dependents are sent. Married sends spouse and both
-            // children, Divorced or Widowed blanks the spouse, and any other status sends children
-            // only for Bangalore, otherwise all ten values are blank.
+            // children. Divorced or Widowed blanks the spouse outside Bangalore; in Bangalore the
+            // first dependent goes in the spouse fields. Any other status sends dependents only
+            // for Bangalore, otherwise all ten values are blank.
             if (content.equals("Married", ignoreCase = true)) {
                 if (CommonUtils.isNetworkAvailable(activity)) {
                     submitGroupPolicy(
@@ -4217,10 +4216,12 @@ class NominationGroupPolicyFragment  (myList: List<InsurananceNominationMain.Ins
                 content.equals("Widowed", ignoreCase = true)
             ) {
                 if (CommonUtils.isNetworkAvailable(activity)) {
+                    val bangalore = location.equals("Bangalore", ignoreCase = true)
                     submitGroupPolicy(
                         mChildSUBNamineeName, mChildSUBDoB, mChildSUBRelationID,
                         mChild2NamineeName, mChild2DoB, mChild2RelationID,
-                        "", "", "", ""
+                        "", if (bangalore) mSpouseEmpName else "", if (bangalore) mSpouseDob else "",
+                        if (bangalore) mSpouseRelationID else ""
                     )
                 }
             } else {
@@ -4229,7 +4230,7 @@ class NominationGroupPolicyFragment  (myList: List<InsurananceNominationMain.Ins
                         submitGroupPolicy(
                             mChildSUBNamineeName, mChildSUBDoB, mChildSUBRelationID,
                             mChild2NamineeName, mChild2DoB, mChild2RelationID,
-                            "", "", "", ""
+                            "", mSpouseEmpName, mSpouseDob, mSpouseRelationID
                         )
                     } else {
                         submitGroupPolicy("", "", "", "", "", "", "", "", "", "")
