@@ -59,6 +59,10 @@ class NominationGroupPolicyFragmentLoadInsuranceBindCallback(private val mProgre
 
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            if (fragment.isAdded) {
+                Toast.makeText(fragment.activity, fragment.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT)
+                        .show()
+            }
         }
     }
 
