@@ -90,6 +90,13 @@ class NominationGroupPolicyFragmentSelectNomineeCallback(val mProgressDialog: Di
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            if (fragment.isAdded) {
+                Toast.makeText(
+                    fragment.activity,
+                    fragment.getString(R.string.error_msg_invalid_server_response),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
         }
 
     }
