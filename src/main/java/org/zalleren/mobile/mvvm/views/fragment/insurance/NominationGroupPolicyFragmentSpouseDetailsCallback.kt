@@ -28,7 +28,7 @@ class NominationGroupPolicyFragmentSpouseDetailsCallback(private val mProgressDi
             mProgressDialog.dismiss()
         }
 
-        // Any exception in here is only logged and no dialog appears. This includes !! on a null
+        // Any exception in here is logged and a generic error is shown. This includes !! on a null
         // body or null data.
         try {
             if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
@@ -133,6 +133,10 @@ class NominationGroupPolicyFragmentSpouseDetailsCallback(private val mProgressDi
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            if (fragment.isAdded) {
+                Toast.makeText(fragment.activity, fragment.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT)
+                        .show()
+            }
         }
     }
 
