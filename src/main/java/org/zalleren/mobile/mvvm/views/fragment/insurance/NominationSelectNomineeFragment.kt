@@ -368,7 +368,8 @@ class NominationSelectNomineeFragment (myList: List<InsurananceNominationMain.In
     /**
      * Each lateinit String from here down throws UninitializedPropertyAccessException if it is
      * read before being assigned. Only code paths that have already set one may read it. The
-     * nullable Strings in this block are the ones allowed to stay unset.
+     * nullable Strings and those with an empty default in this block are the ones allowed to stay
+     * unset.
      */
     private lateinit var mEmpName:String
     private lateinit var mEmpDob :String
@@ -390,7 +391,7 @@ class NominationSelectNomineeFragment (myList: List<InsurananceNominationMain.In
     private lateinit var mAccidentNomineeName:String
     private lateinit var mAccidentDob:String
     private lateinit var mAccidentShareholdingvalue :String
-    private lateinit var mAccidentRelationName:String
+    private var mAccidentRelationName:String = ""
     private lateinit var mAccidentRelationID:String
     private lateinit var mnominationId : String
     private lateinit var mAccidentNAge:String
@@ -398,7 +399,7 @@ class NominationSelectNomineeFragment (myList: List<InsurananceNominationMain.In
     private  lateinit var mTermNamineeName: String
     private lateinit var mTermDoB:String
     private lateinit var mtermShareholdingvalue: String
-    private lateinit var mTermRelationName: String
+    private var mTermRelationName: String = ""
     private lateinit var mTermRelationID:String
     /**
      * The other-term name is nullable, unlike the rest of the term fields, so it may be absent
@@ -410,14 +411,14 @@ class NominationSelectNomineeFragment (myList: List<InsurananceNominationMain.In
     private lateinit var mgratuityNamineeName: String
     private lateinit var mgratuityDoB:String
     private lateinit var mgratuityShareholdingvalue: String
-    private lateinit var mgratuityRelationName: String
+    private var mgratuityRelationName: String = ""
     private lateinit var mgratuityRelationID:String
     private lateinit var mGratuityNAge:String
 
     private lateinit var mfandfNamineeName: String
     private lateinit var mfandfDoB:String
     private lateinit var mfandfShareholdingvalue: String
-    private lateinit var mfandfRelationName: String
+    private var mfandfRelationName: String = ""
     private lateinit var mgfandfRelationID:String
     private lateinit var mFandFNAge:String
 
@@ -636,10 +637,10 @@ class NominationSelectNomineeFragment (myList: List<InsurananceNominationMain.In
         linearGroup6!!.visibility = View.GONE
         linearGroup7!!.visibility = View.GONE
         linearGroup9!!.visibility = View.GONE
-        // The flow has four steps. The progress bar advances 25 per step, so step 1 shows 25 and
-        // step 4 shows 100. The counter shows count + 1 because count starts at 0.
+        // The flow has four steps. The progress bar advances 25 per step, so the first step shows
+        // 0 and the preview shows 100. The counter shows count + 1 because count starts at 0.
         mTextConstantCount!!.text = "4"
-        progressBarStatus = 25
+        progressBarStatus = 0
         mProgressStatus!!.progress = progressBarStatus
         mTextPreviousCount!!.text = (count + 1).toString()
 
@@ -3923,8 +3924,8 @@ class NominationSelectNomineeFragment (myList: List<InsurananceNominationMain.In
     override fun onResume() {
         super.onResume()
 
-        // The nominee list is reloaded on every resume unless oncreatechecking is true.
-        if (oncreatechecking) {
+        // The nominee list is reloaded on every resume unless onCreateChecking is true.
+        if (onCreateChecking) {
             Log.v("@@@CRE", "Create")
 
         } else {
