@@ -57,21 +57,12 @@ class SelectNomineeCallback(private val progressDialog: Dialog?, private val own
                 owner.selectNomineeRelationID.clear()
                 owner.selectNomineeID.clear()
 
-                // Each loop only re-assigns the whole list, so its body runs once per element with
-                // the same result. On an empty list the body never runs, and the owner field keeps
-                // its value from an earlier response.
-                for (i in 0 until response.body()!!.data!!.selectRelatioship!!.size) {
-                    owner.listSelectRelationship = response.body()!!.data!!.selectRelatioship!!
-                }
-                for (i in 0 until response.body()!!.data!!.selectNomineeRelations!!.size) {
-                    owner.listSelectNomineeRelation = response.body()!!.data!!.selectNomineeRelations!!
-                }
-                for (i in 0 until response.body()!!.data!!.nomineeMappingList!!.size) {
-                    owner.listSelectNomineeMapping = response.body()!!.data!!.nomineeMappingList!!
-                }
-                for (i in 0 until response.body()!!.data!!.nomineeInsuranceName!!.size) {
-                    owner.listNomineeInsuranceGroup = response.body()!!.data!!.nomineeInsuranceName!!
-                }
+                // Each owner field is replaced by the whole list from this response, including
+                // when that list is empty.
+                owner.listSelectRelationship = response.body()!!.data!!.selectRelatioship!!
+                owner.listSelectNomineeRelation = response.body()!!.data!!.selectNomineeRelations!!
+                owner.listSelectNomineeMapping = response.body()!!.data!!.nomineeMappingList!!
+                owner.listNomineeInsuranceGroup = response.body()!!.data!!.nomineeInsuranceName!!
 
                 // These group name and id lists are appended to, not replaced. Each successful
                 // response adds its groups after any already present.
@@ -203,10 +194,15 @@ class SelectNomineeCallback(private val progressDialog: Dialog?, private val own
                     owner.selectNomineeAdapter!!.add("Select Relation")
                     owner.spinnergroupfandfrelation!!.adapter = owner.selectNomineeAdapter as SpinnerAdapter
                     owner.spinnergroupfandfrelation!!.setSelection(owner.selectNomineeAdapter!!.count)
-                    // With no nominees the list is hidden, but the add button keeps whatever state
-                    // it already had.
+                    // With no nominees the list is hidden and the add button is enabled.
                     if (owner.nomineeMappingList!!.size == 0) {
                         owner.recyclerveiw_accident_list!!.visibility = View.GONE
+                        owner.btnaddaccidentpolicy!!.isEnabled = true
+                        owner.btnaddaccidentpolicy!!.isClickable = true
+                        owner.btnaddaccidentpolicy!!.background = ContextCompat.getDrawable(
+                                owner.requireActivity() as Context,
+                                R.drawable.button_blue_bg
+                        )
                     } else {
                         var totalshare = 0
                         for (i in owner.nomineeMappingList!!.indices) {
@@ -370,6 +366,7 @@ class SelectNomineeCallback(private val progressDialog: Dialog?, private val own
         if (progressDialog != null && progressDialog.isShowing) {
             progressDialog.dismiss()
         }
+        if (!owner.isAdded) return
         Toast.makeText(
                 owner.activity as Context,
                 owner.getString(R.string.error_msg_invalid_server_response),
