@@ -35,9 +35,12 @@ class ApplyLeaveCallback(private val mProgressDialog: Dialog,
                 SweetAlertDialog(teamLeaveRequest.activity, 0).setTitleText(response.body()!!.result).setContentText(response.body()!!.data.requestStatus).setTitleTextColor(ContextCompat.getColor(teamLeaveRequest.activity!!, R.color.white)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
             }
         } catch (e: Exception) {
-            // A null body or null data reaches here through !!. It is only logged, and no alert is
+            // A null body or null data reaches here through !!. It is logged, and a failure alert is
             // shown.
             DebugLog.log("ERROR", e.message)
+            teamLeaveRequest.activity?.let { activity ->
+                SweetAlertDialog(activity, 1).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
+            }
         }
     }
 
