@@ -35,8 +35,8 @@ class ChainCallback(private val mProgressDialog: Dialog,
                 teamLeaveRequest.directNameList.clear()
                 teamLeaveRequest.mLeaveChainlist!!.clear()
 
-                // A null name throws on !! here. The catch then logs it, leaving mLeaveChainlist
-                // already cleared and only partly refilled.
+                // A null name throws on !! here. The catch then logs it, empties mLeaveChainlist
+                // and shows a short message.
                 for (i in 0 until teamLeaveRequest.chainList!!.size) {
                     teamLeaveRequest.chainNameList.add(teamLeaveRequest.chainList!![i].name!!)
                     teamLeaveRequest.mLeaveChainlist!!.add(LeaveReporteeList(teamLeaveRequest.chainList!![i].name, teamLeaveRequest.chainList!![i].jobType))
@@ -63,11 +63,14 @@ class ChainCallback(private val mProgressDialog: Dialog,
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            teamLeaveRequest.mLeaveChainlist?.clear()
+            Toast.makeText(teamLeaveRequest.activity, "Failed", Toast.LENGTH_SHORT).show()
         }
 
     }
 
     override fun onFailure(call: Call<EmployeeByTeamResponse?>, throwable: Throwable) {
+        mProgressDialog.dismiss()
         // Only a short toast is shown, and the autocomplete keeps whatever state it had.
         Toast.makeText(teamLeaveRequest.activity, "Failed", Toast.LENGTH_SHORT).show()
 
