@@ -66,6 +66,9 @@ class DirectReporteeCallback(private val mProgressDialog: Dialog,
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            teamLeaveRequest.activity?.let { act ->
+                SweetAlertDialog(act, 1).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(ContextCompat.getColor(act, R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
+            }
         }
     }
 
