@@ -105,7 +105,7 @@ class DirectReporteeLeaveBalance : Fragment() {
                 override fun afterTextChanged(s: Editable) {
                     // isname is reset on every edit, so it reflects only the current text.
                     isname = false //flag to check input is valid or not
-                    for (i in temp!!.indices) {
+                    for (i in temp.orEmpty().indices) {
                         // The length check keeps substring in range. A match is a case-insensitive
                         // prefix, e.g. "ra" matches "Ravi Kumar" but "ravi kumar s" does not.
                         if (temp!![i].name!!.length >= DirectReportees!!.text.toString().length) {
@@ -182,6 +182,7 @@ class DirectReporteeLeaveBalance : Fragment() {
         //API call
         call.enqueue(object : Callback<LeaveApplyDirectReporteesResponse> {
             override fun onResponse(call: Call<LeaveApplyDirectReporteesResponse>, response: Response<LeaveApplyDirectReporteesResponse>) {
+                mProgressDialog.dismiss()
                 try {
                     if (response.body()!!.result == "SUCCESS") {
                         temp = response.body()!!.data
@@ -197,7 +198,6 @@ class DirectReporteeLeaveBalance : Fragment() {
                         // Suggestions appear after the first typed character.
                         DirectReportees!!.threshold = 1
                         DirectReportees!!.setAdapter(adapter)
-                        mProgressDialog.dismiss()
 
                         //Clicking the DropDown List
                         DirectReportees!!.onItemClickListener = AdapterView.OnItemClickListener { parent, arg1, index, arg3 ->
@@ -216,6 +216,7 @@ class DirectReporteeLeaveBalance : Fragment() {
                 }
             }
             override fun onFailure(call: Call<LeaveApplyDirectReporteesResponse>, t: Throwable) {
+                mProgressDialog.dismiss()
                 Toast.makeText(activity, "Failed", Toast.LENGTH_SHORT).show()
             }
         })
@@ -278,6 +279,7 @@ class DirectReporteeLeaveBalance : Fragment() {
                         // The years are added in reverse of the server order: if leaveRequest
                         // holds A, B, C, the spinner shows C, B, A. Position 0, which the spinner
                         // selects first, is therefore the server's last entry.
+                        years.clear()
                         for(i in response.body()!!.data!!.leaveRequest.size-1 downTo 0) {
                             years.add(response.body()!!.data!!.leaveRequest[i].getLeaveBalanceYear!!)
                         }
