@@ -487,6 +487,7 @@ class DirectRepoteeLeaveRequest : Fragment(), View.OnClickListener, DatePickerDi
             }
 
             override fun onFailure(call: Call<LeaveApplyDirectReporteesResponse>, t: Throwable) {
+                mProgressDialog!!.dismiss()
                 SweetAlertDialog(activity, 1)
                         .setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
@@ -666,6 +667,12 @@ class DirectRepoteeLeaveRequest : Fragment(), View.OnClickListener, DatePickerDi
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
+                    SweetAlertDialog(activity, 1)
+                            .setTitleText("FAILED")
+                            .setContentText("Internal server error - Try again later.")
+                            .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
+                            .setConfirmClickListener { it.dismissWithAnimation() }
+                            .show()
                 }
 
             }
@@ -885,6 +892,7 @@ class DirectRepoteeLeaveRequest : Fragment(), View.OnClickListener, DatePickerDi
                     // never runs backwards.
                     if (validation(mFromDateView!!.text.toString()).after(validation(mToDateView!!.text.toString()))) {
                         mToDateView!!.text = mFromDateView!!.text.toString()
+                        date2 = date1
                     }
 
                 }
@@ -909,6 +917,7 @@ class DirectRepoteeLeaveRequest : Fragment(), View.OnClickListener, DatePickerDi
                     // date back.
                     if (validation(mToDateView!!.text.toString()).before(validation(mFromDateView!!.text.toString()))) {
                         mFromDateView!!.text = mToDateView!!.text.toString()
+                        date1 = date2
                     }
 
 
