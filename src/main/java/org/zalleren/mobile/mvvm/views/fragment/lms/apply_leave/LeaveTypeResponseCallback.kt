@@ -78,6 +78,7 @@ class LeaveTypeResponseCallback: Callback<LeaveDetailsToApply> {
     }
 
     override fun onFailure(call: Call<LeaveDetailsToApply>, t: Throwable) {
+        mProgressDialog.dismiss()
         SweetAlertDialog(request.activity,1)
             .setTitleText("FAILED")
             .setContentText("Internal server error - Try again later.")
