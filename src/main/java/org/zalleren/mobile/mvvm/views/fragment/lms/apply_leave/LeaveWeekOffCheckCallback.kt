@@ -19,7 +19,7 @@ internal class LeaveWeekOffCheckCallback(private val progressDialog: Dialog, pri
     override fun onResponse(call: Call<LeaveWeekOffBalance>, response: Response<LeaveWeekOffBalance>) {
         // Dismissed before anything else so the dialog closes even if parsing below throws.
         progressDialog.dismiss()
-        if (response.body()!!.getResult() == "SUCCESS") {
+        if (response.body()?.getResult() == "SUCCESS") {
             request.balanceCount = response.body()!!.getData()
             // balanceCount must be an integer string, or parseInt throws NumberFormatException.
             // With 0.5 days available and a count of 1, the total shows 0.5 and half-day is
