@@ -68,6 +68,7 @@ class LoadLeaveTypeCallback(
      * Every transport failure shows the same generic alert.
      */
     override fun onFailure(call: Call<LeaveDetailsToApply>, throwable: Throwable) {
+        mProgressDialog.dismiss()
         SweetAlertDialog(leaveRequest.activity, 1).setTitleText("FAILED")
             .setContentText("Internal server error - Try again later.")
             .setTitleTextColor(leaveRequest.resources.getColor(R.color.text_reject_red_color))
