@@ -133,6 +133,7 @@ class ReporteesChainLeaveBalance : Fragment() {
                             }
                         }
                     }
+                    if (!isname) EMPLOYEEID = ""
                     if (!isname && DirectReportees!!.text.toString().length != 0) {
                         Toast.makeText(context, "Employee not found.", Toast.LENGTH_SHORT).show()
                         // EMPLOYEEID is reset so a later year change does not fetch a balance for
@@ -200,9 +201,10 @@ class ReporteesChainLeaveBalance : Fragment() {
 
             override fun onResponse(call: Call<LeaveYearDetailsResponse>, response: Response<LeaveYearDetailsResponse>) {
                 alertDialog.dismiss()
-                if (response.body()!!.result == "SUCCESS") {
+                if (response.body()?.result == "SUCCESS") {
                     val res = response.body()!!
                     val leaveYearResponses = res.data!!
+                    years.clear()
                     // Years are added newest first
                     for (v in leaveYearResponses.leaveRequest.size - 1 downTo 0) {
                         years.add(leaveYearResponses.leaveRequest[v].getLeaveBalanceYear!!)
@@ -310,9 +312,8 @@ class ReporteesChainLeaveBalance : Fragment() {
                                     emptyLeaveBalance()
                                     // Position 0 is the "Pick a Team" placeholder
                                     if (position > 0) {
-                                        // The year in effect now is captured here. The reportee
-                                        // click listener later fetches balances for this year even
-                                        // if the year spinner has changed since.
+                                        // The reportee click listener fetches balances for the
+                                        // year selected in the spinner at click time.
                                         getDirectReportees(Year!!.selectedItem.toString(), response.data[position - 1].teamID)
                                     }
                                 }
@@ -335,7 +336,7 @@ class ReporteesChainLeaveBalance : Fragment() {
 
     /**
      * The year is not part of this request, whose body holds only EmpID, TeamId and ReporteesType.
-     * It is kept only for the item-click listener below.
+     * The item-click listener below reads the year from the spinner instead.
      */
     internal fun getDirectReportees(year: String?, teamID: String?) {
         val alertDialog = DialogUtils.createProgressDialog(activity)
@@ -393,7 +394,7 @@ class ReporteesChainLeaveBalance : Fragment() {
                                 if (DirectReportees!!.text.toString().equals(temp!!.data[i].name ,true) ) {
                                     EMPLOYEEID = temp!!.data[i].empID!!
                                     emptyLeaveBalance()
-                                    getLeaveBalanceAPI(temp!!.data[i].empID!!, year)
+                                    getLeaveBalanceAPI(temp!!.data[i].empID!!, Year!!.selectedItem.toString())
                                 }
                             }
                         }
@@ -424,6 +425,7 @@ class ReporteesChainLeaveBalance : Fragment() {
     override fun onResume() {
         super.onResume()
         try {
+            if (!EMPLOYEEID.equals("", true))
             getLeaveBalanceAPI(EMPLOYEEID, Year!!.selectedItem.toString())
         } catch (ex: Exception) {
             DebugLog.log("ERROR", ex.message)
