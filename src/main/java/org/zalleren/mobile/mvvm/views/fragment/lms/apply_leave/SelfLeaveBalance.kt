@@ -121,7 +121,7 @@ class SelfLeaveBalance : Fragment() {
                         arrayAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                         Year!!.adapter = arrayAdapter
                         Year!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+                            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                                 // The first selection event after the adapter is set moves the
                                 // spinner to the current calendar year, once per view creation;
                                 // the request below then uses that year if setYear found it.
