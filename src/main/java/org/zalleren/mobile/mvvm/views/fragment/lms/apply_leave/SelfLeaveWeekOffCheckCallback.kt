@@ -18,7 +18,7 @@ class SelfLeaveWeekOffCheckCallback(private val progressDialog: Dialog,
                                 private val selfLeaveRequest: SelfLeaveRequest) : Callback<LeaveWeekOffBalance>{
     override fun onResponse(call: Call<LeaveWeekOffBalance>, response: Response<LeaveWeekOffBalance>) {
         progressDialog.dismiss()
-        if (response.body()!!.result == "SUCCESS")
+        if (response.body()?.result == "SUCCESS")
         {selfLeaveRequest.balanceCount = response.body()!!.data
             // This branch and the next both set a half day whenever AvailDays is 0.5 and the count
             // is 1 or less. For example, 0.5 available and 1 counted gives "0.5".
