@@ -238,14 +238,12 @@ class TeamLeaveRequest : Fragment(), View.OnClickListener, DatePickerDialog.OnDa
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
-            // Typing from the first character or deleting text resets and locks the leave type, so
-            // a leave type chosen for one employee is dropped when the name is retyped.
+            // Any edit of the name resets and locks the leave type, so a leave type chosen for one
+            // employee is dropped when the name is changed.
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                if (start == 0 || s.equals("") || count == 0) {
-                    spinnerLeaveType.setEnabled(false)
-                    spinnerLeaveType.setClickable(false)
-                    setNotSelectedLeave()
-                }
+                spinnerLeaveType.setEnabled(false)
+                spinnerLeaveType.setClickable(false)
+                setNotSelectedLeave()
             }
 
             // selectedemployeeId is reset to "" on every edit and is filled only on an exact name
@@ -766,10 +764,11 @@ class TeamLeaveRequest : Fragment(), View.OnClickListener, DatePickerDialog.OnDa
 
                         datePickTarget = 1
 
-                        // setChecked() does not fire the click listener, so the half-day panel,
-                        // total and Halftype keep their values here. The to-date branch resets
-                        // them itself.
+                        // setChecked() does not fire the click listener, so the half-day panel
+                        // and Halftype are reset here, as in the to-date branch.
                         checkBoxHalfday.setChecked(false)
+                        linearIsHalfDay.setVisibility(View.GONE)
+                        Halftype = "3151"
                         if (mFromDateView.getText().toString().equals("", ignoreCase = true)) {
                             getDatePicker(Calendar.getInstance())
                         } else {
@@ -910,6 +909,7 @@ class TeamLeaveRequest : Fragment(), View.OnClickListener, DatePickerDialog.OnDa
 
                     if (CommonUtils.validation(mFromDateView.getText().toString()).after(CommonUtils.validation(mToDateView.getText().toString()))) {
                         mToDateView.setText(mFromDateView.getText().toString())
+                        date2 = sdff.parse(test1)
                     }
                 }
 
