@@ -19,7 +19,7 @@ class TeamLeaveWeekOffCheckCallback(private val mProgressDialog: Dialog,
                                 private val teamLeaveRequest: TeamLeaveRequest) : Callback<LeaveWeekOffBalance?> {
     override fun onResponse(call: Call<LeaveWeekOffBalance?>, response: Response<LeaveWeekOffBalance?>) {
         mProgressDialog.dismiss()
-        if (response.body()!!.result == "SUCCESS") {
+        if (response.body()?.result == "SUCCESS") {
             teamLeaveRequest.balanceCount = response.body()!!.data
             // Example: availDays 0.5 with a count of "1" gives a total of 0.5 and ticks the
             // half-day box. toInt() throws on a non-integer string such as "1.5".
