@@ -32,8 +32,8 @@ internal class YearCallback(private val progressDialog: Dialog, private val requ
     override fun onResponse(call: Call<LeaveYearDetailsResponse>, response: Response<LeaveYearDetailsResponse>) {
 
         progressDialog.dismiss()
-        // Any exception here, including a null body or null data, is only logged and the user sees
-        // no message.
+        // Any exception here, including a null body or null data, is logged and the user is shown
+        // an error message.
         try {
             if(response.body()!!.result=="SUCCESS")
             {
@@ -69,6 +69,7 @@ internal class YearCallback(private val progressDialog: Dialog, private val requ
         }
         catch (e:Exception) {
             DebugLog.log("ERROR", e.message)
+            Toast.makeText(request.activity, "Internal server error - Try again later.", Toast.LENGTH_SHORT).show()
         }
 
     }
