@@ -256,8 +256,12 @@ class ApprovedLeavesDirectRepFragment : Fragment() {
                 } else {
                     mProgressDialog.dismiss()
                 }
+                if (response.body() == null) {
+                    Toast.makeText(getActivity(), "Unable to connect server. Please try again later.", Toast.LENGTH_SHORT).show()
+                    return
+                }
                 try {
-                    // A null body throws here and is caught. The list and the cached copy then
+                    // A null body has already returned above. The list and the cached copy then
                     // stay unchanged.
                     if (response.body()!!.result == "SUCCESS") {
                         list.clear()
