@@ -123,8 +123,9 @@ class ApprovedLeavesReporteeChainFragment : Fragment() {
         (activity as ApprovedLeaveModuleActivity).fragmentRefreshListener = object :
             ApprovedLeaveModuleActivity.FragmentRefreshListener {
             // A refresh from the activity always loads the logged-in user's own chain, whatever
-            // the spinner shows. sTeamID keeps the value from the last selection.
+            // the spinner shows. sTeamID is set back to the user's own team.
             override fun onRefresh() {
+                sTeamID = getStringFromSharedPrefs(requireActivity(), "Team_id", "")
                 // This local empID hides the field of the same name, so the field is not changed
                 // here.
                 val empID = getStringFromSharedPrefs(requireActivity(), "user_id", "")
@@ -236,9 +237,9 @@ class ApprovedLeavesReporteeChainFragment : Fragment() {
                     progressDialog.dismiss()
                 }
                 try {
-                    // A missing body makes `!!` throw, and the catch below swallows it. The
+                    // A missing body takes the non-SUCCESS branch below. The
                     // progress UI is closed above so it is hidden on every path.
-                    if (response.body()!!.result == "SUCCESS") {
+                    if (response.body()?.result == "SUCCESS") {
                         filterEmpID =
                             getStringFromSharedPrefs(requireActivity(), "approved_lms_filter_emp_id", "")
                         fliterList = response.body()!!.data
@@ -253,6 +254,7 @@ class ApprovedLeavesReporteeChainFragment : Fragment() {
                         arrEmpName[0] = "All Reportees"
                         arrJobType = arrayOfNulls(fliterList.size + 1)
                         arrJobType!![0] = ""
+                        setIntegerToSharedPreference(activity as Context, "approved_lms_filter_emp_id_count", 0)
                         var i = 0
                         val size = fliterList.size
                         while (i < size) {
@@ -261,8 +263,8 @@ class ApprovedLeavesReporteeChainFragment : Fragment() {
                             arrEmpName[i + 1] = fliterList[i].name
                             arrJobLevelId!![i + 1] = fliterList[i].jobLevel
                             // The stored count is i + 1, the spinner position of the employee
-                            // filtered last time. It is written only on a match; otherwise
-                            // setSelection below uses whatever position was stored before, or 0.
+                            // filtered last time. It is reset to 0 above and written on a match,
+                            // so without a match setSelection below uses 0.
                             if (filterEmpID == fliterList[i].empID) {
                                 setIntegerToSharedPreference(
                                     activity as Context,
@@ -305,8 +307,10 @@ class ApprovedLeavesReporteeChainFragment : Fragment() {
                 } else {
                     progressDialog.dismiss()
                 }
-                Toast.makeText(activity as Context, "Unable to connect server. Please try again later.", Toast.LENGTH_SHORT)
-                    .show()
+                activity?.let {
+                    Toast.makeText(it, "Unable to connect server. Please try again later.", Toast.LENGTH_SHORT)
+                        .show()
+                }
             }
         })
 
@@ -331,13 +335,14 @@ class ApprovedLeavesReporteeChainFragment : Fragment() {
         randomNumber = CommonUtils.Randomnumber()
         psnd = CommonUtils.generatePSNDValue(randomNumber)
         jsoninput = jsonObject.toString()
+        var encEID = eID
         try {
             XUCID = CommonUtils.preEncrypt(jsoninput, randomNumber)
             timeStamp = CommonUtils.Timestamp()
             XTImeStamp = CommonUtils.preEncrypt(timeStamp, randomNumber)
-            // eID is overwritten with its encrypted form, and that stored value is what later
-            // requests send.
-            eID = CommonUtils.preEncrypt(eID, randomNumber)
+            // eID is encrypted into a local for this request; the stored field keeps its
+            // plain value.
+            encEID = CommonUtils.preEncrypt(eID, randomNumber)
         } catch (ge: GeneralSecurityException) {
             ge.printStackTrace()
         }
@@ -357,7 +362,7 @@ class ApprovedLeavesReporteeChainFragment : Fragment() {
             psnd,
             XUCID,
             XTImeStamp,
-            eID, jsonObject1
+            encEID, jsonObject1
         )
         call.enqueue(object : Callback<ApprovedLeaveDirectReporteeResponse?> {
             override fun onResponse(
@@ -367,7 +372,7 @@ class ApprovedLeavesReporteeChainFragment : Fragment() {
                 noDataFound.visibility = View.GONE
                 progressDialog.dismiss()
                 try {
-                    if (response.body()!!.result == "SUCCESS") {
+                    if (response.body()?.result == "SUCCESS") {
                         // The list reference is replaced by the response data, and setValues hands
                         // the new list to the adapter.
                         list = response.body()!!.data
@@ -393,7 +398,9 @@ class ApprovedLeavesReporteeChainFragment : Fragment() {
                 throwable: Throwable
             ) {
                 progressDialog.dismiss()
-                Toast.makeText(activity as Context, "Unable to connect server. Please try again later.", Toast.LENGTH_SHORT).show()
+                activity?.let {
+                    Toast.makeText(it, "Unable to connect server. Please try again later.", Toast.LENGTH_SHORT).show()
+                }
             }
         })
     }
