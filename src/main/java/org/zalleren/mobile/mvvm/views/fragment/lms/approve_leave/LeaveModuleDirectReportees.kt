@@ -293,6 +293,17 @@ class LeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.DoSomet
         }
     }
 
+    override fun onDestroyView() {
+        mActionMode?.finish()
+        if (mAdapter === rvCategorySubCategories?.adapter) {
+            mAdapter = null
+        }
+        if (pendingTxt === view?.findViewById<View>(R.id.pending_txt)) {
+            pendingTxt = null
+        }
+        super.onDestroyView()
+    }
+
     /**
      * Opens the filter panel with the names of the last load.
      */
@@ -315,6 +326,7 @@ class LeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.DoSomet
         if (view == null) {
             return
         }
+        backPressedLeave = false
         filterViewLayout!!.visibility = View.GONE
         normalLyout!!.visibility = View.VISIBLE
         if (CommonUtils.isNetworkAvailable(activity as Context?)) {
@@ -392,7 +404,7 @@ class LeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.DoSomet
                         progressDialog.dismiss()
                         stopRefreshing()
                         try {
-                            if (response.body()!!.result == "SUCCESS" && response.body()!!.data.isNotEmpty()) {
+                            if (response.body() != null && response.body()!!.result == "SUCCESS" && response.body()!!.data.isNotEmpty()) {
                                 list = response.body()!!.data
                                 Collections.sort(list, LeaveModuleDirectReporteesSortComparator())
                                 pendingTxt!!.text = list!!.size.toString() + " Pending Requests"
@@ -509,7 +521,7 @@ class LeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.DoSomet
                     override fun onResponse(call: Call<MultipleApproveResponse>, response: Response<MultipleApproveResponse>) {
                         progressDialog.dismiss()
                         try {
-                            if (response.body()!!.result == "SUCCESS") {
+                            if (response.body()?.result == "SUCCESS") {
                                 CommonUtils.actionItemDateTimeReferesh(activity)
                                 selectedPositions.clear()
                                 SweetAlertDialog(activity, 2)
@@ -524,8 +536,8 @@ class LeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.DoSomet
                                 hideActionMode()
                             } else {
                                 SweetAlertDialog(activity, 1)
-                                        .setTitleText(response.body()!!.result)
-                                        .setContentText(response.body()!!.data)
+                                        .setTitleText(response.body()?.result ?: "FAILED")
+                                        .setContentText(response.body()?.data ?: "Internal server error - Try again later.")
                                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                         .setConfirmClickListener {
                                             it.dismissWithAnimation()
