@@ -25,8 +25,7 @@ class LeaveModuleDirectReporteesSingleApproveCallback(
         // The progress dialog is dismissed before anything else. It closes even when the body is
         // null and the code falls into the catch.
         mProgressDialog.dismiss()
-        // A null body or null data throws here. The catch only logs it, so the user sees no dialog
-        // at all.
+        // A null body or null data throws here. The catch logs it and shows an error dialog.
         try {
             // Only the exact, case-sensitive "SUCCESS" counts. Any other result becomes the title
             // of the dialog.
@@ -96,6 +95,15 @@ class LeaveModuleDirectReporteesSingleApproveCallback(
             }
         }catch (e:Exception){
             e.printStackTrace()
+            if (reportees.isAdded) {
+                SweetAlertDialog(reportees.activity, 1)
+                    .setTitleText("FAILED")
+                    .setContentText("Internal server error - Try again later.")
+                    .setTitleTextColor(reportees.resources.getColor(R.color.text_reject_red_color))
+                    .setConfirmClickListener {
+                        it.dismissWithAnimation()
+                    }.show()
+            }
         }
     }
 
