@@ -272,6 +272,24 @@ class LeaveModuleReporteesChain : Fragment(), ToolbarActionModeCallback.DoSometh
         return rootView
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (fragment === this) {
+            fragment = null
+            activityContext = null
+            cb_parent = null
+            rvCategorySubCategories = null
+            filterRecyclerView = null
+            footerLyt = null
+            pendingTxt = null
+            normalLyout = null
+            filterViewLayout = null
+            filterIcon = null
+            mAdapter = null
+            leaveFilterAdapter = null
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         empID = PreferenceManager.getStringFromSharedPrefs(requireActivity(), "user_id", "")
@@ -751,7 +769,7 @@ class LeaveModuleReporteesChain : Fragment(), ToolbarActionModeCallback.DoSometh
                 noDataFound!!.visibility = View.VISIBLE
                 textErrorView!!.text = "No pending leave request"
                 progressDialog.dismiss()
-                Toast.makeText(activity as Context?, "Internal server error - Try again later.", Toast.LENGTH_SHORT).show()
+                activity?.let { Toast.makeText(it, "Internal server error - Try again later.", Toast.LENGTH_SHORT).show() }
             }
         })
     }
