@@ -65,8 +65,17 @@ class LeaveModuleReporteesChainMultipleApproveCallback(
                     }.show()
             }
         }catch (e:Exception){
-            // A null body lands here. It is only logged, and no dialog is shown.
+            // A null body lands here. It is logged and a failure dialog is shown.
             e.printStackTrace()
+            if (chain.isAdded) {
+                SweetAlertDialog(chain.activity, 1)
+                    .setTitleText("FAILED")
+                    .setContentText("Internal server error - Try again later.")
+                    .setTitleTextColor(chain.resources.getColor(R.color.text_reject_red_color))
+                    .setConfirmClickListener {
+                        it.dismissWithAnimation()
+                    }.show()
+            }
         }
     }
 
