@@ -23,8 +23,8 @@ class LeaveModuleReporteesChainSingleApproveCallback(
     override fun onResponse(call: Call<SingleApproveResponse>, response: Response<SingleApproveResponse>) {
         // The progress dialog closes first, so it is gone even when parsing fails below.
         mProgressDialog.dismiss()
-        // A null body or null data throws here. The exception is only logged, and the user sees
-        // nothing.
+        // A null body or null data throws here. The exception is logged, and the user sees a
+        // failure message.
         try {
             // The match is exact and case-sensitive. Any other result is shown as the dialog
             // title.
@@ -91,6 +91,15 @@ class LeaveModuleReporteesChainSingleApproveCallback(
             }
         }catch (e:Exception){
             e.printStackTrace()
+            if (chain.isAdded) {
+                SweetAlertDialog(chain.activity, 1)
+                    .setTitleText("FAILED")
+                    .setContentText("Internal server error - Try again later.")
+                    .setTitleTextColor(chain.resources.getColor(R.color.text_reject_red_color))
+                    .setConfirmClickListener {
+                        it.dismissWithAnimation()
+                    }.show()
+            }
         }
     }
 
@@ -100,6 +109,7 @@ class LeaveModuleReporteesChainSingleApproveCallback(
      */
     override fun onFailure(call: Call<SingleApproveResponse>, throwable: Throwable) {
         mProgressDialog.dismiss()
+        if (!chain.isAdded) return
         SweetAlertDialog(chain.activity, 1)
             .setTitleText("FAILED")
             .setContentText("Internal server error - Try again later.")
