@@ -73,8 +73,20 @@ class ApproveClaimCallback(private val mProgressDialog1: Dialog?,private val rep
             }
         }
         catch (e:Exception){
-            // A missing body or activity throws here. It is only printed, so no dialog is shown.
+            // A missing body or activity throws here. It is printed and, while the screen is attached,
+            // a failure dialog is shown.
             e.printStackTrace()
+            val activity = reportees.activity
+            if (activity != null) {
+                SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
+                    .setTitleText("FAILED")
+                    .setContentText("Internal server error - Try again later.")
+                    .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_red_color))
+                    .setConfirmClickListener(SweetAlertDialog.OnSweetClickListener { sDialog ->
+                        sDialog.dismissWithAnimation()
+                    })
+                    .show()
+            }
         }  }
 
     override fun onFailure(call: Call<ApproveClaimResponse>, throwable: Throwable)
@@ -83,10 +95,11 @@ class ApproveClaimCallback(private val mProgressDialog1: Dialog?,private val rep
             mProgressDialog1.dismiss()
         }
         // Any transport failure gets the same fixed message, whatever the throwable holds.
-        SweetAlertDialog(reportees.activity, SweetAlertDialog.ERROR_TYPE)
+        val activity = reportees.activity ?: return
+        SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
             .setTitleText("FAILED")
             .setContentText("Internal server error - Try again later.")
-            .setTitleTextColor(reportees.resources.getColor(R.color.text_reject_red_color))
+            .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_red_color))
             .setConfirmClickListener(SweetAlertDialog.OnSweetClickListener { sDialog ->
                 sDialog.dismissWithAnimation()
 
