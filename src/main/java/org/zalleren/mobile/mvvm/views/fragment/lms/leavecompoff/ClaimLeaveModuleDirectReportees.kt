@@ -375,27 +375,29 @@ class ClaimLeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.Do
         val approveClaimMultiModel = ReporteeMainModel()
         val approveClaimMultiList: ArrayList<ReporteeSubModel> =
             ArrayList()
+        // The selected positions index into the rows the shown adapter holds.
+        val rows = mAdapter!!.listData
         // One sub-model per selected position, in the order the positions were recorded.
         for (i in 0 until selectedPositions.size) {
             val approveClaimMulti = ReporteeSubModel()
-            approveClaimMulti.leaveBalanceID = list!!.get(selectedPositions.get(i).toInt()).requestBalanceID
+            approveClaimMulti.leaveBalanceID = rows.get(selectedPositions.get(i).toInt()).requestBalanceID
             // Carry-forward is always sent as "0" for each claim in the batch.
             approveClaimMulti.leaveCarryForward = "0"
             approveClaimMulti.leaveMasterID =
-                list!!.get(selectedPositions.get(i).toInt()).requestMasterID
+                rows.get(selectedPositions.get(i).toInt()).requestMasterID
             approveClaimMulti.leaveRequestID =
-                list!!.get(selectedPositions.get(i).toInt()).requestLeaveID
+                rows.get(selectedPositions.get(i).toInt()).requestLeaveID
             // An empty footer comment falls back to each claim's own appliedComments. A non-empty
             // one is sent for every selected claim alike.
             if (commentEditText!!.text.toString().equals("")) {
                 approveClaimMulti.leaveComments =
-                    list!!.get(selectedPositions.get(i).toInt()).appliedComments
+                    rows.get(selectedPositions.get(i).toInt()).appliedComments
             } else {
                 approveClaimMulti.leaveComments = commentEditText!!.text.toString()
             }
             approveClaimMulti.leaveStatus = status
             approveClaimMulti.leaveTotal =
-                list!!.get(selectedPositions.get(i).toInt()).leaveApplied
+                rows.get(selectedPositions.get(i).toInt()).leaveApplied
             approveClaimMulti.userID = sLoggedInUserId
             approveClaimMulti.deviceRandomNo = PreferenceManager.getStringFromSharedPrefs(
                 requireActivity(), "logdata", ""
@@ -490,25 +492,25 @@ class ClaimLeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.Do
         val rejectClaimMultiModel = ReporteeMainModel()
         val rejectClaimMultiList: ArrayList<ReporteeSubModel> =
             ArrayList()
+        val rows = mAdapter!!.listData
         for (i in 0 until selectedPositions.size) {
             val approveClaimMulti = ReporteeSubModel()
-            approveClaimMulti.leaveBalanceID = list!!.get(selectedPositions.get(i).toInt()).requestBalanceID
+            approveClaimMulti.leaveBalanceID = rows.get(selectedPositions.get(i).toInt()).requestBalanceID
             approveClaimMulti.leaveCarryForward = "0"
             approveClaimMulti.leaveMasterID =
-                list!!.get(selectedPositions.get(i).toInt()).requestMasterID
+                rows.get(selectedPositions.get(i).toInt()).requestMasterID
             approveClaimMulti.leaveRequestID =
-                list!!.get(selectedPositions.get(i).toInt()).requestLeaveID
-            // Same comment rule as batch approve: the footer text when present, otherwise each
-            // claim's appliedComments.
-            if (commentEditText!!.text.toString().equals("")) {
+                rows.get(selectedPositions.get(i).toInt()).requestLeaveID
+            // The given comments when present, otherwise each claim's appliedComments.
+            if (comments.equals("")) {
                 approveClaimMulti.leaveComments =
-                    list!!.get(selectedPositions.get(i).toInt()).appliedComments
+                    rows.get(selectedPositions.get(i).toInt()).appliedComments
             } else {
-                approveClaimMulti.leaveComments = commentEditText!!.text.toString()
+                approveClaimMulti.leaveComments = comments
             }
             approveClaimMulti.leaveStatus = status
             approveClaimMulti.leaveTotal =
-                list!!.get(selectedPositions.get(i).toInt()).leaveApplied
+                rows.get(selectedPositions.get(i).toInt()).leaveApplied
             approveClaimMulti.userID = sLoggedInUserId
             approveClaimMulti.deviceRandomNo = PreferenceManager.getStringFromSharedPrefs(
                 requireActivity(), "logdata", ""
@@ -523,7 +525,7 @@ class ClaimLeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.Do
             psnd,
             XUCID,
             XTImeStamp,
-            sLoggedInUserId,
+            eucid,
             rejectClaimMultiModel
         )
         call.enqueue(claimActionCallback(mProgressDialog))
@@ -685,8 +687,8 @@ class ClaimLeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.Do
                 }
                 try {
                     // The body is null on some replies, such as HTTP errors. The !! then throws
-                    // and the catch below swallows it, so neither the lists nor the cached copy
-                    // are updated and the progress UI handled above is the only visible change.
+                    // and the catch below shows the error text and a toast, so neither the lists
+                    // nor the cached copy are updated.
                     val leaveResponse = response.body()
                     if (leaveResponse!!.result == "SUCCESS") {
                         headerRowLyt!!.visibility = View.VISIBLE
@@ -706,7 +708,7 @@ class ClaimLeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.Do
                         // Latest leave dates first
                         list!!.sortByDescending { it.leaveFrom.toDate() }
                         // Sorting parses every leaveFrom with toDate. One value not in dd-MM-yyyy
-                        // form throws ParseException, which the catch below swallows, skipping the
+                        // form throws ParseException, which the catch below reports, skipping the
                         // adapter rebuild and the cache write.
                         for (catgBean in list!!) {
                             println(catgBean.leaveFrom)
@@ -751,6 +753,9 @@ class ClaimLeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.Do
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    headerRowLyt!!.visibility = View.GONE
+                    textErrorView!!.visibility = View.VISIBLE
+                    activity?.let { Toast.makeText(it, R.string.error_msg_invalid_server_response, Toast.LENGTH_SHORT).show() }
                 }
             }
 
@@ -858,6 +863,7 @@ class ClaimLeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.Do
 
                         if (listChain!!.size > 0) {
                             relativeBottom.visibility = View.VISIBLE
+                            rvCategorySubCategories!!.visibility = View.VISIBLE
                             mAdapter = CompOffClaimDirectReporteeAdapter(this@ClaimLeaveModuleDirectReportees, activity!!, cb_parent!!, listChain!!, footerLyt)
                             rvCategorySubCategories!!.adapter = mAdapter
                             rvCategorySubCategories!!.layoutManager = LinearLayoutManager(activity)
@@ -1454,7 +1460,7 @@ class ClaimLeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.Do
          * Selected adapter positions are kept as strings and shared by every instance through the
          * companion object. multiData swaps in the caller's list by reference, so later changes
          * the caller makes to that list show up here too. Each entry is parsed with toInt and used
-         * as an index into list, so a non-numeric entry throws NumberFormatException.
+         * as an index into mAdapter's rows, so a non-numeric entry throws NumberFormatException.
          */
         var selectedPositions = ArrayList<String>()
 
