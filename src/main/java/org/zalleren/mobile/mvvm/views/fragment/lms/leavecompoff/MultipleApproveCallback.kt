@@ -66,8 +66,9 @@ class MultipleApproveCallback(private val mProgressDialog2: Dialog?,private val 
             }
         }
         catch (e:Exception){
-            // A null body or footer lands here and is only printed.
+            // A null body shows the failure dialog; other errors here are only printed.
             e.printStackTrace()
+            if (response.body() == null) onFailure(call, e)
         }     }
 
     override fun onFailure(call: Call<ApproveClaimResponse>, throwable: Throwable)
