@@ -66,8 +66,17 @@ class MultipleRejectCallback (private val mProgressDialog2: Dialog?,private val 
             }
         }
         catch (e:Exception){
-            // A null body or footer throws into here and is only printed, so no dialog appears.
+            // A null body throws into here; it is printed and a failure dialog is shown.
             e.printStackTrace()
+            SweetAlertDialog(reportees.activity, SweetAlertDialog.ERROR_TYPE)
+                .setTitleText("FAILED")
+                .setContentText("Internal server error - Try again later.")
+                .setTitleTextColor(reportees.resources.getColor(R.color.text_reject_red_color))
+                .setConfirmClickListener(SweetAlertDialog.OnSweetClickListener { sDialog ->
+                    sDialog.dismissWithAnimation()
+
+                })
+                .show()
         }    }
 
     override fun onFailure(call: Call<ApproveClaimResponse>, throwable: Throwable)
