@@ -61,8 +61,17 @@ class RejectClaimCallback(private val mProgressDialog1: Dialog?,private val repo
             }
         }
         catch (e:Exception){
-            // A null body throws into here and is only printed, with no dialog shown.
+            // A null body throws into here; it is printed and an error dialog is shown.
             e.printStackTrace()
+            SweetAlertDialog(reportees.activity, SweetAlertDialog.ERROR_TYPE)
+                .setTitleText("FAILED")
+                .setContentText("Internal server error - Try again later.")
+                .setTitleTextColor(reportees.resources.getColor(R.color.text_reject_red_color))
+                .setConfirmClickListener(SweetAlertDialog.OnSweetClickListener { sDialog ->
+                    sDialog.dismissWithAnimation()
+
+                })
+                .show()
         }   }
 
     override fun onFailure(call: Call<ApproveClaimResponse>, throwable: Throwable)
