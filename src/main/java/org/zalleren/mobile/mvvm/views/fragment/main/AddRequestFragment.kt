@@ -96,8 +96,8 @@ class AddRequestFragment : Fragment() {
                     // The dialog is dismissed before the body is read, so it closes even if the
                     // checks below throw.
                     mProgressDialog!!.dismiss()
-                    // A null body or null data throws here, is logged, and leaves the views as
-                    // they were.
+                    // A null body or null data throws here, is logged, and shows the no-record
+                    // text.
                     try {
                         // Any result other than SUCCESS, in any letter case, shows the no-record
                         // text.
@@ -119,6 +119,8 @@ class AddRequestFragment : Fragment() {
                         }
                     } catch (e: java.lang.Exception) {
                         DebugLog.log("ERROR", e.message)
+                        binding.textnorecordfound.visibility = View.VISIBLE
+                        binding.listNewrequest.visibility = View.GONE
                     }
                 }
 
