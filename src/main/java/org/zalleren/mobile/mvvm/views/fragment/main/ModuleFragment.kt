@@ -138,8 +138,8 @@ class ModuleFragment : Fragment() {
                 override fun onResponse(call: Call<ModuleResponse>, response: Response<ModuleResponse>) {
                     // The dialog is dismissed first so it closes even when body handling throws.
                     mProgressDialog!!.dismiss()
-                    // A null body or null data throws and is swallowed silently, so nothing is
-                    // shown.
+                    // A null body or null data throws; the error is logged and a generic message
+                    // is shown.
                     try {
                         if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                             // Empty data hides the grid without any message.
@@ -165,11 +165,17 @@ class ModuleFragment : Fragment() {
                             toast.show()
                         }
                     } catch (e: java.lang.Exception) {
+                        DebugLog.log("ERROR", e.message)
+                        if (isAdded) {
+                            Toast.makeText(activity, getString(R.string.error_msg_invalid_server_response),
+                                Toast.LENGTH_SHORT).show()
+                        }
                     }
                 }
 
                 override fun onFailure(call: Call<ModuleResponse>, throwable: Throwable) {
                     mProgressDialog!!.dismiss()
+                    if (!isAdded) return
                     Toast.makeText(activity, getString(R.string.error_msg_invalid_server_response),
                         Toast.LENGTH_SHORT).show()
                 }
