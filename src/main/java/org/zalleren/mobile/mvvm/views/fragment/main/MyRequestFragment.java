@@ -541,7 +541,8 @@ public class MyRequestFragment extends Fragment implements APIResponse, View.OnC
         mRealm.commitTransaction();
 
         // Leaves mMyRequestList on the last row; since clearList runs before each write, there is
-        // normally one. With no rows the field keeps its previous value.
+        // normally one. With no rows the field is null.
+        mMyRequestList = null;
         for (int i = 0; i < result.size(); i++) {
             mMyRequestList = result.get(i);
         }
