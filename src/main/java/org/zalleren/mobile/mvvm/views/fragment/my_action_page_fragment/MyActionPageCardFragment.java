@@ -607,8 +607,8 @@ public class MyActionPageCardFragment extends Fragment implements APIResponse {
             }
         });
 
-        // For batch rejections of these modules, the status and the remark passed to the services
-        // may differ from the typed text, so check each branch before changing one.
+        // For rejections, the typed comment is passed to the services as the remark in every
+        // branch.
         btRejected.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -641,7 +641,7 @@ public class MyActionPageCardFragment extends Fragment implements APIResponse {
                     } else if (getMypageModuleFlag().equals("Compoff")) {
                         if (getCheckedLeaveActionPositions().size() > 1) {
 
-                            MyPageCompOffService.setMultiCompOffRequst(MyActionPageCardFragment.this, getActivity(), mCompOffActionData, getCheckedLeaveActionPositions(), "Rejected", "Rejected");
+                            MyPageCompOffService.setMultiCompOffRequst(MyActionPageCardFragment.this, getActivity(), mCompOffActionData, getCheckedLeaveActionPositions(), "Rejected", rejectComments.getText().toString());
 
                         } else {
                             MyPageCompOffService.setCompOffRequst(MyActionPageCardFragment.this, getActivity(), mCompOffChildList.get(Integer.valueOf(getCheckedLeaveActionPositions().get(0))), "Rejected", rejectComments.getText().toString());
@@ -650,7 +650,7 @@ public class MyActionPageCardFragment extends Fragment implements APIResponse {
                     } else if (getMypageModuleFlag().equals("Cab")) {
                         if (getCheckedLeaveActionPositions().size() > 1) {
 
-                            MyPageCabService.setMultiCabRequst(MyActionPageCardFragment.this, getActivity(), mCabData, getCheckedLeaveActionPositions(), "Rejected", "Rejected");
+                            MyPageCabService.setMultiCabRequst(MyActionPageCardFragment.this, getActivity(), mCabData, getCheckedLeaveActionPositions(), "Rejected", rejectComments.getText().toString());
 
                         } else {
                             MyPageCabService.setCabRequst(MyActionPageCardFragment.this, getActivity(), mCabChildList.get(Integer.valueOf(getCheckedLeaveActionPositions().get(0))), "Rejected", rejectComments.getText().toString());
@@ -659,7 +659,7 @@ public class MyActionPageCardFragment extends Fragment implements APIResponse {
                     } else if (getMypageModuleFlag().equals("Travel")) {
                         if (getCheckedLeaveActionPositions().size() > 1) {
 
-                            MyPageTravelService.setMultiTravelRequst(MyActionPageCardFragment.this, getActivity(), mTravelData, getCheckedLeaveActionPositions(), "Rejected", "Rejected");
+                            MyPageTravelService.setMultiTravelRequst(MyActionPageCardFragment.this, getActivity(), mTravelData, getCheckedLeaveActionPositions(), "Rejected", rejectComments.getText().toString());
 
                         } else {
                             MyPageTravelService.setTravelRequst(MyActionPageCardFragment.this, getActivity(), mTravelChildList.get(Integer.valueOf(getCheckedLeaveActionPositions().get(0))), "Rejected", rejectComments.getText().toString());
@@ -668,7 +668,7 @@ public class MyActionPageCardFragment extends Fragment implements APIResponse {
                     } else if (getMypageModuleFlag().equals("ORS")) {
                         if (getCheckedLeaveActionPositions().size() > 1) {
 
-                            MyPageORSService.setMultiOrsRequst(MyActionPageCardFragment.this, getActivity(), mORSData, getCheckedLeaveActionPositions(), "Rejected", "Rejected");
+                            MyPageORSService.setMultiOrsRequst(MyActionPageCardFragment.this, getActivity(), mORSData, getCheckedLeaveActionPositions(), "Rejected", rejectComments.getText().toString());
 
                         } else {
                             MyPageORSService.setORSRequst(MyActionPageCardFragment.this, getActivity(), mORSChildList.get(Integer.valueOf(getCheckedLeaveActionPositions().get(0))), "Rejected", rejectComments.getText().toString());
@@ -677,7 +677,7 @@ public class MyActionPageCardFragment extends Fragment implements APIResponse {
                     } else if (getMypageModuleFlag().equals("Salary")) {
                         if (getCheckedLeaveActionPositions().size() > 1) {
 
-                            MyPageSalaryService.setMultiSalaryRequst(MyActionPageCardFragment.this, getActivity(), mSalaryActionData, getCheckedLeaveActionPositions(), "Rejected", "Rejected");
+                            MyPageSalaryService.setMultiSalaryRequst(MyActionPageCardFragment.this, getActivity(), mSalaryActionData, getCheckedLeaveActionPositions(), "Rejected", rejectComments.getText().toString());
 
                         } else {
                             MyPageSalaryService.setSalaryRequest(MyActionPageCardFragment.this, getActivity(), mSalaryChildList.get(Integer.valueOf(getCheckedLeaveActionPositions().get(0))), "Rejected", rejectComments.getText().toString());
@@ -686,7 +686,7 @@ public class MyActionPageCardFragment extends Fragment implements APIResponse {
                     } else if (getMypageModuleFlag().equals("PT")) {
                         if (getCheckedLeaveActionPositions().size() > 1) {
 
-                            MyPagePTService.setMultiPTRequst(MyActionPageCardFragment.this, getActivity(), mPTData, getCheckedLeaveActionPositions(), "Rejected", "Rejected");
+                            MyPagePTService.setMultiPTRequst(MyActionPageCardFragment.this, getActivity(), mPTData, getCheckedLeaveActionPositions(), "Rejected", rejectComments.getText().toString());
 
                         } else {
                             MyPagePTService.setPTRequest(MyActionPageCardFragment.this, getActivity(), mPTChildList.get(Integer.valueOf(getCheckedLeaveActionPositions().get(0))), "Rejected", rejectComments.getText().toString());
@@ -3601,7 +3601,7 @@ public class MyActionPageCardFragment extends Fragment implements APIResponse {
         }
         if(mTravelData.size() != 0) {
 
-            this.initializeHorizontalListForTravel(mMyPageList.getTravelAction().getModuleName(),this.mTravelData,mMyPageList.getTravelAction().getPendingcount(),mMyPageList.getSalaryAdvanceAction().getSelfcount());
+            this.initializeHorizontalListForTravel(mMyPageList.getTravelAction().getModuleName(),this.mTravelData,mMyPageList.getTravelAction().getPendingcount(),mMyPageList.getTravelAction().getSelfcount());
         }
         if(mCabData.size() != 0) {
             this.initializeHorizontalListForCab(mMyPageList.getCabAction().getModuleName(),this.mCabData,mMyPageList.getCabAction().getPendingcount(),mMyPageList.getCabAction().getSelfcount());
@@ -3653,11 +3653,10 @@ public class MyActionPageCardFragment extends Fragment implements APIResponse {
         // Requires a non-empty parent list, because get(0) on an empty list throws
         // IndexOutOfBoundsException. Only Salary and Travel check the size first.
         mLeaveChildList = mParentLeaveActionCollection.get(0).getChildList();
+        myPageLeaveActionAdapter = new MyPageLeaveActionAdapter(this, mView.getContext(), cb_parent, mLeaveChildList);
         RecyclerView.LayoutManager mLayoutManager = new LinearLayoutManager(mView.getContext());
         verticalLyt.setLayoutManager(mLayoutManager);
-        // This loader builds no adapter of its own. It attaches whatever myPageLeaveActionAdapter
-        // already holds, so that field must be assigned before this runs. The child list from the
-        // line above is not handed to it here.
+        // Attaches the adapter built above from the fresh child list.
         verticalLyt.setAdapter(myPageLeaveActionAdapter);
         myPageLeaveActionAdapter.notifyDataSetChanged();
         // Loaded with the activity as context, so activity must be set by the time any loader
@@ -4696,6 +4695,7 @@ public class MyActionPageCardFragment extends Fragment implements APIResponse {
                 break;
             }
 
+            case "Salary":
             case "Salary Advance": {
                 for (int i = 0; i < result.getSalaryAdvanceAction().getSalaryAdvancedActions().size(); i++) {
                     if (result.getSalaryAdvanceAction().getSalaryAdvancedActions().get(i).getiD().equalsIgnoreCase(requestId)) {
@@ -4798,6 +4798,7 @@ public class MyActionPageCardFragment extends Fragment implements APIResponse {
                 break;
             }
 
+            case "Salary":
             case "Salary Advance": {
                 updateDbMultipleItemSalaryModule(status, result.getSalaryAdvanceAction().getSalaryAdvancedActions(), mSalaryActionData);
                 break;
@@ -4826,16 +4827,16 @@ public class MyActionPageCardFragment extends Fragment implements APIResponse {
     }
 
     /**
-     * Sets the status on the Realm entries picked by checkbox. Only the number of checked
-     * positions is read, never their values. For example, with 3 checked positions, entries 0, 1
-     * and 2 of cabList supply the ids, and every cabActionList entry whose getiD() matches one of
-     * them, ignoring case, gets the status. cabList must hold at least as many entries as there
-     * are checked positions, or get(i) throws IndexOutOfBoundsException.
+     * Sets the status on the Realm entries picked by checkbox. Each checked position is parsed as
+     * an index into cabList. For example, with positions "2" and "4" checked, entries 2 and 4 of
+     * cabList supply the ids, and every cabActionList entry whose getiD() matches one of them,
+     * ignoring case, gets the status. Each checked position must be a valid index into cabList, or
+     * get throws IndexOutOfBoundsException.
      */
     private void updateDbMultipleItemCabModule(String status, List<CabMyAction> cabActionList, List<CabMyAction> cabList) {
         for (int i = 0; i < getCheckedLeaveActionPositions().size(); i++) {
             for (int j = 0; j < cabActionList.size(); j++) {
-                if (cabActionList.get(j).getiD().equalsIgnoreCase((cabList.get(i).getiD()))) {
+                if (cabActionList.get(j).getiD().equalsIgnoreCase((cabList.get(Integer.valueOf(getCheckedLeaveActionPositions().get(i))).getiD()))) {
                     cabActionList.get(j).setStatus(status);
                 }
             }
@@ -4848,7 +4849,7 @@ public class MyActionPageCardFragment extends Fragment implements APIResponse {
     private void updateDbMultipleItemCompOffModule(String status, List<CompOffAction> compOffActionList, List<CompOffAction> compOffList) {
         for (int i = 0; i < getCheckedLeaveActionPositions().size(); i++) {
             for (int j = 0; j < compOffActionList.size(); j++) {
-                if (compOffActionList.get(j).getRequestId().equalsIgnoreCase((compOffList.get(i).getRequestId()))) {
+                if (compOffActionList.get(j).getRequestId().equalsIgnoreCase((compOffList.get(Integer.valueOf(getCheckedLeaveActionPositions().get(i))).getRequestId()))) {
                     compOffActionList.get(j).setStatus(status);
                 }
             }
@@ -4861,7 +4862,7 @@ public class MyActionPageCardFragment extends Fragment implements APIResponse {
     private void updateDbMultipleItemLeaveModule(String status, List<LeaveModuleAction> leaveActionList, List<LeaveModuleAction> leaveList) {
         for (int i = 0; i < getCheckedLeaveActionPositions().size(); i++) {
             for (int j = 0; j < leaveActionList.size(); j++) {
-                if (leaveActionList.get(j).getRequestId().equalsIgnoreCase((leaveList.get(i).getRequestId()))) {
+                if (leaveActionList.get(j).getRequestId().equalsIgnoreCase((leaveList.get(Integer.valueOf(getCheckedLeaveActionPositions().get(i))).getRequestId()))) {
                     leaveActionList.get(j).setStatus(status);
                 }
             }
@@ -4874,7 +4875,7 @@ public class MyActionPageCardFragment extends Fragment implements APIResponse {
     private void updateDbMultipleItemORSModule(String status, List<ORSModuleAction> orsActionList, List<ORSModuleAction> orsList) {
         for (int i = 0; i < getCheckedLeaveActionPositions().size(); i++) {
             for (int j = 0; j < orsActionList.size(); j++) {
-                if (orsActionList.get(j).getiD().equalsIgnoreCase((orsList.get(i).getiD()))) {
+                if (orsActionList.get(j).getiD().equalsIgnoreCase((orsList.get(Integer.valueOf(getCheckedLeaveActionPositions().get(i))).getiD()))) {
                     orsActionList.get(j).setStatus(status);
                 }
             }
@@ -4887,7 +4888,7 @@ public class MyActionPageCardFragment extends Fragment implements APIResponse {
     private void updateDbMultipleItemTravelModule(String status, List<TravelModuleAction> travelActionList, List<TravelModuleAction> travelList) {
         for (int i = 0; i < getCheckedLeaveActionPositions().size(); i++) {
             for (int j = 0; j < travelActionList.size(); j++) {
-                if (travelActionList.get(j).getiD().equalsIgnoreCase((travelList.get(i).getiD()))) {
+                if (travelActionList.get(j).getiD().equalsIgnoreCase((travelList.get(Integer.valueOf(getCheckedLeaveActionPositions().get(i))).getiD()))) {
                     travelActionList.get(j).setStatus(status);
                 }
             }
@@ -4900,7 +4901,7 @@ public class MyActionPageCardFragment extends Fragment implements APIResponse {
     private void updateDbMultipleItemSalaryModule(String status, List<SalaryAdvancedAction> salaryActionList, List<SalaryAdvancedAction> salaryList) {
         for (int i = 0; i < getCheckedLeaveActionPositions().size(); i++) {
             for (int j = 0; j < salaryActionList.size(); j++) {
-                if (salaryActionList.get(j).getiD().equalsIgnoreCase((salaryList.get(i).getiD()))) {
+                if (salaryActionList.get(j).getiD().equalsIgnoreCase((salaryList.get(Integer.valueOf(getCheckedLeaveActionPositions().get(i))).getiD()))) {
                     salaryActionList.get(j).setStatus(status);
                 }
             }
@@ -4913,7 +4914,7 @@ public class MyActionPageCardFragment extends Fragment implements APIResponse {
     private void updateDbMultipleItemProfileModule(String status, List<ProfileAction> pfActionList, List<ProfileAction> pfList) {
         for (int i = 0; i < getCheckedLeaveActionPositions().size(); i++) {
             for (int j = 0; j < pfActionList.size(); j++) {
-                if (pfActionList.get(j).getID().equalsIgnoreCase((pfList.get(i).getID()))) {
+                if (pfActionList.get(j).getID().equalsIgnoreCase((pfList.get(Integer.valueOf(getCheckedLeaveActionPositions().get(i))).getID()))) {
                     pfActionList.get(j).setStatus(status);
                 }
             }
@@ -4926,7 +4927,7 @@ public class MyActionPageCardFragment extends Fragment implements APIResponse {
     private void updateDbMultipleItemWFHModule(String status, List<WorkFromHomeAction> wfhActionList, List<WorkFromHomeAction> wfhList) {
         for (int i = 0; i < getCheckedLeaveActionPositions().size(); i++) {
             for (int j = 0; j < wfhActionList.size(); j++) {
-                if (wfhActionList.get(j).getRequestId().equalsIgnoreCase((wfhList.get(i).getRequestId()))) {
+                if (wfhActionList.get(j).getRequestId().equalsIgnoreCase((wfhList.get(Integer.valueOf(getCheckedLeaveActionPositions().get(i))).getRequestId()))) {
                     wfhActionList.get(j).setStatus(status);
                 }
             }
@@ -4939,7 +4940,7 @@ public class MyActionPageCardFragment extends Fragment implements APIResponse {
     private void updateDbMultipleItemPTModule(String status, List<PTAction> pTActionList, List<PTAction> pTList) {
         for (int i = 0; i < getCheckedLeaveActionPositions().size(); i++) {
             for (int j = 0; j < pTActionList.size(); j++) {
-                if (pTActionList.get(j).getID().equalsIgnoreCase((pTList.get(i).getID()))) {
+                if (pTActionList.get(j).getID().equalsIgnoreCase((pTList.get(Integer.valueOf(getCheckedLeaveActionPositions().get(i))).getID()))) {
                     pTActionList.get(j).setStatus(status);
                 }
             }
