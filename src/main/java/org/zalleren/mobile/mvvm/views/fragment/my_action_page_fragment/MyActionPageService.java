@@ -113,6 +113,8 @@ public class MyActionPageService {
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
+                mProgressDialog.dismiss();
+                DebugLog.log("ERROR", t.getMessage());
             }
         });}
 }
