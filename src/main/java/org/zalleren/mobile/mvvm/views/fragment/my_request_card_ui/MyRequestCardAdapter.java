@@ -41,9 +41,9 @@ public class MyRequestCardAdapter extends RecyclerView.Adapter<MyRequestCardAdap
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
         holder.textViewName.setText(mParentCollection.get(position).getmName());
-        // An item whose name matches no branch below keeps this plain status text and whatever
-        // image the recycled holder last showed.
+        // An item whose name matches no branch below keeps this plain status text and no image.
         holder.statusName.setText(mParentCollection.get(position).getmStatus());
+        holder.mArrowExpandImageView.setImageDrawable(null);
         // The item name doubles as the shared-element transition name, so names should be unique
         // in the list for a transition to find a single view.
         ViewCompat.setTransitionName(holder.itemView, mParentCollection.get(position).getmName());
