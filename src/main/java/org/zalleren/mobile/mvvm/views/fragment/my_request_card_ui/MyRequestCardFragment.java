@@ -166,9 +166,9 @@ public class MyRequestCardFragment extends Fragment implements ActionItemClickLi
         // On the first launch this wipes Realm before getList() reads it, so that first screen
         // starts empty until the network response arrives.
         validateFirstTime();
-        setImage();
-        // Clears whatever bitmap setImage() just set on the shaped profile view.
+        // Clears any earlier bitmap on the shaped profile view before setImage() sets it.
         mEmpProfileIcon.setImageBitmap(null);
+        setImage();
         setFabAnimation();
         clickEventRegisteration();
         getList();
@@ -526,6 +526,7 @@ public class MyRequestCardFragment extends Fragment implements ActionItemClickLi
 
         } catch (final Exception ex) {
             DebugLog.log("ERROR", ex.getMessage());
+            Toast.makeText(getActivity(), getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show();
         }
     }
 
@@ -616,7 +617,7 @@ public class MyRequestCardFragment extends Fragment implements ActionItemClickLi
     /**
      * Realm does not allow nested transactions, so any transaction still open is cancelled first
      * and its uncommitted writes are dropped. That includes one left open when loadMainList()
-     * failed partway, because its catch only logs.
+     * failed partway, because its catch does not close it.
      */
     private void checkRealmTransaction() {
         if (mRealm.isInTransaction()) {
@@ -633,6 +634,7 @@ public class MyRequestCardFragment extends Fragment implements ActionItemClickLi
         mSalaryAdvanceData.clear();
         mProfileimageData.clear();
         mWorkfromhomeData.clear();
+        mTempIDcardData.clear();
     }
 
     /**
@@ -1051,6 +1053,7 @@ public class MyRequestCardFragment extends Fragment implements ActionItemClickLi
 
         if (mProgressDialog == null)
             mProgressDialog = DialogUtils.createProgressDialog(getContext());
+        mProgressDialog.show();
 
         JsonObject jobj = new JsonObject();
         jobj.addProperty("NTLogin", PreferenceManager.getStringFromSharedPrefs(getActivity(), "NT_Login", ""));
@@ -1118,11 +1121,14 @@ public class MyRequestCardFragment extends Fragment implements ActionItemClickLi
                     }
                 } catch (final Exception ex) {
                     DebugLog.log("ERROR", ex.getMessage());
+                    Toast.makeText(getActivity(), getString (R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show();
                 }
             }
 
             @Override
             public void onFailure(final Call<TempIdrequestResponse> call, final Throwable t) {
+                if (mProgressDialog != null && mProgressDialog.isShowing())
+                    mProgressDialog.dismiss();
                 Toast.makeText(getActivity(), getString (R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show();
 
 
