@@ -92,6 +92,9 @@ public class MyRequestDetailAdapter extends RecyclerView.Adapter<MyRequestDetail
         if(dataSet.get(listPosition).getApprovedDate().length() > 0 ){
             holder.date_count.setText(dataSet.get(listPosition).getApprovedDate());
             holder.date_count.setVisibility(View.VISIBLE);
+        }else{
+            holder.date_count.setText("");
+            holder.date_count.setVisibility(View.GONE);
         }
 
         holder.swipeLayout.setOnClickListener(new View.OnClickListener() {
@@ -260,7 +263,7 @@ public class MyRequestDetailAdapter extends RecyclerView.Adapter<MyRequestDetail
             HubApplication.setCheckApporWidgetFlag("splashscreen");
             act.startActivity(intent);
         }
-        else if((dataSet.get(position).getModuleName().equalsIgnoreCase("PRF Request") || dataSet.get(position).getModuleName().equalsIgnoreCase("PRF ")) ){
+        else if((dataSet.get(position).getModuleName().equalsIgnoreCase("PRF Request") || dataSet.get(position).getModuleName().equalsIgnoreCase("PRF ") || dataSet.get(position).getModuleName().equalsIgnoreCase("PRF")) ){
             // PRF_ID passes the raw ID without splitting.
             Intent intent = new Intent(act, PRFActionItemNewDetailActivity.class);
             intent.putExtra("PRF_ID", dataSet.get(position).getiD());
