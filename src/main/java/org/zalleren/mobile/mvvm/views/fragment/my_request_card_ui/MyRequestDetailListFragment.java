@@ -94,6 +94,7 @@ public class MyRequestDetailListFragment extends Fragment implements ActionItemC
         Bundle args = new Bundle();
         args.putInt(EXTRA_TRANSITION_ID, transitionId);
         args.putString(EXTRA_TRANSITION_NAME, transitionName);
+        args.putString(EXTRA_TRANSITION_STATUS, transitionStatus);
         itemsFragment.setArguments(args);
 
         return itemsFragment;
@@ -194,19 +195,19 @@ public class MyRequestDetailListFragment extends Fragment implements ActionItemC
 
         else if
         ((getmParentCollection().get(positionID)).getmName().equalsIgnoreCase("Compoff Request")
-                ||(getmParentCollection().get(positionID)).getmName().equalsIgnoreCase("Compoff ")){
+                ||(getmParentCollection().get(positionID)).getmName().trim().equalsIgnoreCase("Compoff")){
             amount.setText("You have " + (getmParentCollection().get(positionID)).getmStatus() + " "+ (getmParentCollection().get(positionID)).getmStatusRequest() + " compoff request");
             mArrowExpandImageView.setImageResource(R.drawable.leave);
         }
         else if
         ((getmParentCollection().get(positionID)).getmName().equalsIgnoreCase("PRF Request")
-                ||(getmParentCollection().get(positionID)).getmName().equalsIgnoreCase("PRF ")){
+                ||(getmParentCollection().get(positionID)).getmName().trim().equalsIgnoreCase("PRF")){
             amount.setText("You have " + (getmParentCollection().get(positionID)).getmStatus() + " "+ (getmParentCollection().get(positionID)).getmStatusRequest() + " prf request");
             mArrowExpandImageView.setImageResource(R.drawable.ic_prf);
         }
         else if
         ((getmParentCollection().get(positionID)).getmName().equalsIgnoreCase("Attendance Exception")
-                ||(getmParentCollection().get(positionID)).getmName().equalsIgnoreCase("Attendance ")){
+                ||(getmParentCollection().get(positionID)).getmName().trim().equalsIgnoreCase("Attendance")){
             amount.setText("You have " + (getmParentCollection().get(positionID)).getmStatus() + " "+ (getmParentCollection().get(positionID)).getmStatusRequest() + " attendance exception request");
             mArrowExpandImageView.setImageResource(R.drawable.ic_action_attendance);
         }
@@ -266,6 +267,16 @@ public class MyRequestDetailListFragment extends Fragment implements ActionItemC
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (view == getView()) {
+            textview = null;
+            amount = null;
+            requestTxt = null;
+        }
     }
 
     @Override
