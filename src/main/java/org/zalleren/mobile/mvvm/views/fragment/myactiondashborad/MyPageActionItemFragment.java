@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -99,13 +100,12 @@ public class MyPageActionItemFragment extends Fragment{
     private void loadApi() {
 
         try {
-            // On a pull refresh the spinner is stopped and the flag cleared here, before the
-            // request is sent. Otherwise a progress dialog is shown.
+            // On a pull refresh the spinner stays on until the response arrives. Otherwise a
+            // progress dialog is shown.
             if (isPullRefresh) {
-                if (mPullToRefreshLayout.isRefreshing()) {
-                    mPullToRefreshLayout.setRefreshing(false);
+                if (!mPullToRefreshLayout.isRefreshing()) {
+                    mPullToRefreshLayout.setRefreshing(true);
                 }
-                isPullRefresh = false;
 
             } else {
                 mProgressDialog = DialogUtils.createProgressDialog(getContext());
@@ -160,8 +160,6 @@ public class MyPageActionItemFragment extends Fragment{
         c.enqueue(new Callback<MyPageActionItemResponse>() {
             @Override
             public void onResponse(Call<MyPageActionItemResponse> call, final Response<MyPageActionItemResponse> response) {
-                actionItemCount.clear();
-                profileList.clear();
                 if (isPullRefresh) {
                     if (mPullToRefreshLayout.isRefreshing()) {
                         mPullToRefreshLayout.setRefreshing(false);
@@ -171,6 +169,12 @@ public class MyPageActionItemFragment extends Fragment{
                 } else {
                     mProgressDialog.dismiss();
                 }
+
+                if (!response.isSuccessful() || response.body() == null) {
+                    return;
+                }
+                actionItemCount.clear();
+                profileList.clear();
 
                 actionItemCount = response.body().getData().getActionItemCounts();
 
@@ -216,6 +220,9 @@ public class MyPageActionItemFragment extends Fragment{
 
                 } else {
                     mProgressDialog.dismiss();
+                }
+                if (getContext() != null) {
+                    Toast.makeText(getContext(), "Unable to load action items", Toast.LENGTH_SHORT).show();
                 }
             }
         });
