@@ -82,8 +82,7 @@ public class MyPageDashboardFragment extends Fragment implements APIResponse {
             JSONObject jSONrootObject = new JSONObject(cardJson);
 
             JSONObject cardObj = new JSONObject(jSONrootObject.getString("Card"));
-            JSONObject cardsObj = new JSONObject(cardObj.getString("cards"));
-            JSONArray cardArray = new JSONArray(cardsObj);
+            JSONArray cardArray = new JSONArray(cardObj.getString("cards"));
             for (int i = 0; i < cardArray.length(); i++) {
                 JSONObject jsonObject = cardArray.getJSONObject(i);
                 System.out.println("ANS::" + jsonObject.getString("Messsage"));
