@@ -107,7 +107,7 @@ public class MyRequestMyPageFragment extends Fragment {
                     leftRemainder.setImageResource(R.drawable.left_disable_arrow);
                     rightRemainder.setImageResource(R.drawable.right_arrow_my_page);
 
-                } else if (position == 1) {
+                } else if (position == 1 && RemainderRequest.size() > 2) {
                     rightRemainder.setImageResource(R.drawable.right_arrow_my_page);
                     leftRemainder.setImageResource(R.drawable.left_arrow_my_page);
 
@@ -142,7 +142,7 @@ public class MyRequestMyPageFragment extends Fragment {
                     leftEvents.setImageResource(R.drawable.left_disable_arrow);
                     rightEvents.setImageResource(R.drawable.right_arrow_my_page);
 
-                } else if (position == 1) {
+                } else if (position == 1 && EventsRequest.size() > 2) {
                     rightEvents.setImageResource(R.drawable.right_arrow_my_page);
                     leftEvents.setImageResource(R.drawable.left_arrow_my_page);
 
@@ -190,7 +190,7 @@ public class MyRequestMyPageFragment extends Fragment {
 
     private void loadRequestApi() {
         try {
-            // The progress dialog is dismissed at the start of onResponse.
+            // The progress dialog is dismissed at the start of onResponse and in onFailure.
             mProgressDialog = DialogUtils.createProgressDialog(getContext());
             String username = PreferenceManager.getStringFromSharedPrefs(getContext(), "NT_Login", "");
             String OTACode = PreferenceManager.getStringFromSharedPrefs(getContext(), "OTA_code", "");
@@ -232,6 +232,10 @@ public class MyRequestMyPageFragment extends Fragment {
                 @Override
                 public void onResponse(Call<MyPageRequestResponse> call, Response<MyPageRequestResponse> response) {
                     mProgressDialog.dismiss();
+                    if (!response.isSuccessful() || response.body() == null) {
+                        DebugLog.log("ERROR", "HTTP " + response.code());
+                        return;
+                    }
                     parentRow.setVisibility(View.VISIBLE);
                     // The server lists replace the local ones, and every size() check below relies
                     // on them being non-null.
@@ -305,6 +309,8 @@ public class MyRequestMyPageFragment extends Fragment {
 
                 @Override
                 public void onFailure(Call<MyPageRequestResponse> call, Throwable t) {
+                    mProgressDialog.dismiss();
+                    DebugLog.log("ERROR", t.getMessage());
                 }
             });
         } catch (Exception e) {
