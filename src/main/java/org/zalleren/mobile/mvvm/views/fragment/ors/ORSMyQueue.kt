@@ -385,8 +385,8 @@ class ORSMyQueue : Fragment(), ToolbarActionModeCallback.DoSomething, ORSMyQueue
 
                     try {
 
-                        // A missing body throws at !! and is only logged, so the user sees no
-                        // dialog.
+                        // A missing body throws at !! and lands in the catch, which shows a
+                        // failure dialog.
                         if (response.body()!!.result == "SUCCESS") {
                             // The selection is cleared as soon as the server reports success. The
                             // list itself is reloaded only when the user confirms the dialog.
@@ -436,6 +436,13 @@ class ORSMyQueue : Fragment(), ToolbarActionModeCallback.DoSomething, ORSMyQueue
 
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        if (!isAdded) return
+                        SweetAlertDialog(activity, 1)
+                            .setTitleText("FAILED")
+                            .setContentText("Internal server error - Try again later.")
+                            .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
+                            .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }
+                            .show()
                     }
                 }
                 override fun onFailure(call: Call<ORSApproveRejectResponseParent>, t: Throwable) {
@@ -695,6 +702,7 @@ class ORSMyQueue : Fragment(), ToolbarActionModeCallback.DoSomething, ORSMyQueue
                     swipeRefreshLayout!!.isRefreshing = false
                 }
 
+                if (!isAdded) return
                 SweetAlertDialog(activity, 1)
                     .setTitleText("FAILED")
                     .setContentText("Internal server error - Try again later.")
