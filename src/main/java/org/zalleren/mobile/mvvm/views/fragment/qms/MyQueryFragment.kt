@@ -242,7 +242,7 @@ class MyQueryFragment : Fragment(), View.OnClickListener {
                 ValidityUtils.hideKeyboardView(requireActivity(),editTextSearch)
                 val ac = requireActivity() as QMSMainActivity
                 ac.linearMyQuery.isClickable = false
-                iClicked ="0"
+                iClicked = if (recycleHomeCategory.adapter is MyQueryFeedbackListAdapter) "1" else "0"
             }
 
             R.id.text_qms_myquery_cancel -> {
@@ -481,7 +481,7 @@ class MyQueryFragment : Fragment(), View.OnClickListener {
                 mProgressDialog!!.dismiss()
                 try {
                     // The cast is unchecked because of type erasure. A null body or a non-list
-                    // body throws, and the catch below leaves the screen as it was.
+                    // body throws, and the catch below shows an error message.
                     qmsMyqueryList = response.body()!! as MutableList<MyQueryListResponse>
                     if(qmsMyqueryList.isEmpty()) {
 
@@ -513,7 +513,7 @@ class MyQueryFragment : Fragment(), View.OnClickListener {
 
                     }
                 }catch (e: Exception) {
-
+                    Toast.makeText(activity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -643,6 +643,10 @@ class MyQueryFragment : Fragment(), View.OnClickListener {
             if (iClicked =="1") {
                 queryFeedbackListAdapter!!.filterList(filteredList)
             }else {
+                if (queryListAdapter == null) {
+                    queryListAdapter = MyQueryListAdapter(requireActivity(), filteredList, "0")
+                    recycleHomeCategory.adapter = queryListAdapter
+                }
                 queryListAdapter!!.filterList(filteredList)
             }
         }
@@ -670,8 +674,8 @@ class MyQueryFragment : Fragment(), View.OnClickListener {
         call.enqueue(object : Callback<CancelQMSResponse> {
             override fun onResponse(call: Call<CancelQMSResponse>, response: Response<CancelQMSResponse>) {
                 mProgressDialog!!.dismiss()
-                val resultvalue = response.body()!!.resultvalue!!.toString()
                 try {
+                    val resultvalue = response.body()!!.resultvalue!!.toString()
                     SweetAlertDialog(requireContext(), 0)
                         .setTitleText("Alert")
                         .setContentText(resultvalue)
@@ -687,7 +691,7 @@ class MyQueryFragment : Fragment(), View.OnClickListener {
                             startActivity(intent) }.show()
 
                 }catch (e: Exception) {
-
+                    Toast.makeText(activity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -723,13 +727,13 @@ class MyQueryFragment : Fragment(), View.OnClickListener {
                 mProgressDialog!!.dismiss()
                 try {
                    // Only the first entry is shown. An empty list throws
-                   // IndexOutOfBoundsException, which the catch absorbs, so no dialog appears.
+                   // IndexOutOfBoundsException, and the catch shows an error message instead.
                    val  feedbackList = response.body()!! as MutableList<qmsFeedBackResponse>
                    showFeedbackDialog(feedbackList[0].emPID!!,feedbackList[0].queryID.toString()
                    ,"0",feedbackList[0].rating.toString(),feedbackList[0].comments!!)
 
                 }catch (e: Exception) {
-
+                    Toast.makeText(activity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
