@@ -141,8 +141,8 @@ class RaiseQueryFragment : Fragment(), View.OnClickListener {
                 // goes away even when parsing fails.
                 mProgressDialog!!.dismiss()
                 try {
-                    // The cast is unchecked. A body that is null or not a list throws here, lands
-                    // in the catch, and leaves every view as it was before the call.
+                    // The cast is unchecked. A body that is null or not a list throws here and lands
+                    // in the catch, which shows the no-record view and an error message.
                     raiseQueryList = response.body() as MutableList<RaiseQueryListResponse>
                     if(raiseQueryList.isNotEmpty()){
                         Log.e("!!RAUSEQUERY",raiseQueryList.size.toString())
@@ -172,6 +172,16 @@ class RaiseQueryFragment : Fragment(), View.OnClickListener {
                     }
 
                 } catch (ex: Exception) {
+                    Log.e("!!RAUSEQUERY", "Could not show raise query list", ex)
+                    recycleHomeCategory.visibility = View.GONE
+                    tvNoRecord.visibility = View.VISIBLE
+                    activity?.let {
+                        Toast.makeText(
+                            it,
+                            it.getString(R.string.error_msg_invalid_server_response),
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
                 }
             }
 
