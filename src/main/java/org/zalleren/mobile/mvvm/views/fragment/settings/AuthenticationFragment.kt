@@ -88,6 +88,10 @@ class AuthenticationFragment : Fragment {
                 securityTxt.text = "Select any one to set that as your security authentication login."
             }
         else {
+            PreferenceManager.setStringToSharedPreference(
+                requireActivity(),
+                "login_authentication_settings", ""
+            )
             mPasscode.isChecked = false
             mPasscodeStatus = "No"
             mFinger.isChecked = false
@@ -150,8 +154,8 @@ class AuthenticationFragment : Fragment {
                     val mIntent_authentication_passcodesettings =
                         Intent(activity, AuthenticationActivity::class.java)
                     mIntent_authentication_passcodesettings.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    mIntent_authentication_passcodesettings.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                    mIntent_authentication_passcodesettings.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    mIntent_authentication_passcodesettings.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    mIntent_authentication_passcodesettings.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(mIntent_authentication_passcodesettings)
                 } else {
                     LockManager.getInstance().getAppLock().isPasscodeSet()
@@ -176,8 +180,8 @@ class AuthenticationFragment : Fragment {
                     val mIntent_authentication_passcodesettings =
                         Intent(activity, AuthenticationActivity::class.java)
                     mIntent_authentication_passcodesettings.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-                    mIntent_authentication_passcodesettings.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                    mIntent_authentication_passcodesettings.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    mIntent_authentication_passcodesettings.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    mIntent_authentication_passcodesettings.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     startActivity(mIntent_authentication_passcodesettings)
                 } else {
                     clearAuthentication()
