@@ -62,10 +62,10 @@ class MainAuthenticationFragment : Fragment {
         super.onResume()
         // A blank stored value falls back to " " so none of the known types match
         mGetAuthenticationType = if (!TextUtils.isEmpty(PreferenceManager.getStringFromSharedPrefs(requireActivity(),
-                "login_authentication",
+                "login_authentication_settings",
                 ""))) {
             PreferenceManager.getStringFromSharedPrefs(requireActivity(),
-                "login_authentication",
+                "login_authentication_settings",
                 "")!!
         } else {
             " "
@@ -126,10 +126,10 @@ class MainAuthenticationFragment : Fragment {
         // The switches are restored here before any listener is attached, so this startup state
         // writes no preference and does not call setsRememberCheckStatus.
         mGetAuthenticationType = if (!TextUtils.isEmpty(PreferenceManager.getStringFromSharedPrefs(requireActivity(),
-                "login_authentication",
+                "login_authentication_settings",
                 ""))) {
             PreferenceManager.getStringFromSharedPrefs(requireActivity(),
-                "login_authentication",
+                "login_authentication_settings",
                 "")!!
         } else {
             " "
