@@ -56,15 +56,14 @@ public class MainGocommsSubscription extends Fragment implements View.OnClickLis
     String mCOMMS_SMS_STATUS, mCOMMS_SMS_VALUE;
     private String decideWhichFragment;
 
+    public MainGocommsSubscription() {
+    }
+
     /**
-     * The status request starts here, before onCreateView, and only when a network is reported
+     * The status request starts in onActivityCreated, and only when a network is reported
      * available.
      */
     public MainGocommsSubscription(String decideWhichFragment) {
-        if (CommonUtils.isNetworkAvailable(getActivity())) {
-            validateSMSStatus();
-        }
-
         this.decideWhichFragment = decideWhichFragment;
     }
 
@@ -82,18 +81,18 @@ public class MainGocommsSubscription extends Fragment implements View.OnClickLis
         mCOMMS_SMS_VALUE = PreferenceManager.getStringFromSharedPrefs(getActivity(), "comms_sms_value", "");
 
 
-            // Status "0" or "" clears both buttons. Status "1" with value "True" checks button 2,
-            // "false" checks button 1, and "" clears both. Any other status or value keeps the
-            // layout's own checked state. Matching ignores case.
+            // Status "0" or "" clears both buttons. Status "1" with value "True" or "Yes" checks
+            // button 2, "false" or "No" checks button 1, and "" clears both. Any other status or
+            // value keeps the layout's own checked state. Matching ignores case.
             if (mCOMMS_SMS_STATUS.equalsIgnoreCase("0") || mCOMMS_SMS_STATUS.equalsIgnoreCase("")) {
                 rg_sms_radioButton1.setChecked(false);
                 rg_sms_radioButton2.setChecked(false);
             } else if (mCOMMS_SMS_STATUS.equalsIgnoreCase("1")) {
-                if (mCOMMS_SMS_VALUE.equalsIgnoreCase("True")) {
+                if (mCOMMS_SMS_VALUE.equalsIgnoreCase("True") || mCOMMS_SMS_VALUE.equalsIgnoreCase("Yes")) {
                     rg_sms_radioButton1.setChecked(false);
                     rg_sms_radioButton2.setChecked(true);
 
-                } else if (mCOMMS_SMS_VALUE.equalsIgnoreCase("false")) {
+                } else if (mCOMMS_SMS_VALUE.equalsIgnoreCase("false") || mCOMMS_SMS_VALUE.equalsIgnoreCase("No")) {
                     rg_sms_radioButton1.setChecked(true);
                     rg_sms_radioButton2.setChecked(false);
 
@@ -111,6 +110,9 @@ public class MainGocommsSubscription extends Fragment implements View.OnClickLis
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
+        if (CommonUtils.isNetworkAvailable(getActivity())) {
+            validateSMSStatus();
+        }
     }
 
     @Override
@@ -306,6 +308,7 @@ public class MainGocommsSubscription extends Fragment implements View.OnClickLis
                     }
                 } catch (Exception mE) {
                     DebugLog.log("ERROR", mE.toString());
+                    Toast.makeText(getActivity(), getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show();
                 }
             }
 
