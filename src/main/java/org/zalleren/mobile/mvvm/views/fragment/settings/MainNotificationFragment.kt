@@ -133,8 +133,8 @@ class MainNotificationFragment : Fragment {
             if (notification.equals("Yes", ignoreCase = true)) {
                 notificationStatus.isChecked = true
                 linearView.visibility = View.VISIBLE
-                // Level bands: 13 and up, 10 to 12, 5 to 9, and the last branch for 4 or lower,
-                // including 0 and negatives. For example, level 9 falls in the 5 to 9 band, and
+                // Level bands: 13 and up, 9 to 12, 5 to 8, and the last branch for 4 or lower,
+                // including 0 and negatives. For example, level 9 falls in the 9 to 12 band, and
                 // level 13 in the top band.
                 if (jlvl >= 13) {
 
@@ -160,7 +160,7 @@ class MainNotificationFragment : Fragment {
 
                         cabView.visibility = View.GONE
                     }
-                } else if (jlvl > 9 && jlvl < 13) {
+                } else if (jlvl >= 9 && jlvl < 13) {
                     leaveView.visibility = View.VISIBLE
                     orsView.visibility = View.VISIBLE
                     onLeaveView.visibility = View.VISIBLE
@@ -182,7 +182,7 @@ class MainNotificationFragment : Fragment {
                     wfhView.visibility = View.VISIBLE
                     ptView.visibility = View.VISIBLE
 
-                } else if (jlvl > 4 && jlvl <= 9) {
+                } else if (jlvl > 4 && jlvl < 9) {
                     leaveView.visibility = View.VISIBLE
                     orsView.visibility = View.GONE
                     onLeaveView.visibility = View.VISIBLE
