@@ -114,7 +114,7 @@ class  SettingFragment:Fragment,View.OnClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // With no saved choice the default "" matches neither named module, so the else branch
+        // With no saved choice the default "" matches none of the named modules, so the else branch
         // selects communication.
         val module = PreferenceManager.getStringFromSharedPrefs(
             requireActivity(),
@@ -163,6 +163,8 @@ class  SettingFragment:Fragment,View.OnClickListener {
             } else {
                 tvSelectSettingValue.setText(Html.fromHtml(sourceString));
             }
+        } else if (module.equals(requireActivity().getString(R.string.text_main_action), true)) {
+            onClick(linearMyAction)
         } else {
             imageCommunication.visibility = View.VISIBLE
             imageMyRequest.visibility = View.GONE
@@ -235,8 +237,8 @@ class  SettingFragment:Fragment,View.OnClickListener {
                     tvSelectSettingValue.setText(Html.fromHtml(sourceString));
                 }
             }
-            // Unlike the other two rows, this branch leaves the selection checkmarks and row
-            // backgrounds alone. It swaps icons, underline views and tints instead.
+            // Besides clearing the other rows' checkmarks and backgrounds, this branch swaps
+            // icons, underline views and tints.
             R.id.linear_setting_myaction -> {
 
                 PreferenceManager.setStringToSharedPreference(
@@ -244,6 +246,10 @@ class  SettingFragment:Fragment,View.OnClickListener {
                     "setting_module",
                     getActivity()!!.getString(R.string.text_main_action)
                 )
+                imageCommunication.setVisibility(View.GONE)
+                imageMyRequest.setVisibility(View.GONE)
+                linearCommunication.setBackgroundResource(R.drawable.bg_config_unselect)
+                linearMyRequest.setBackgroundResource(R.drawable.bg_config_unselect)
                 imageCommunication.setImageResource(R.drawable.ic_main_comms)
                 imageMyRequest.setImageResource(R.drawable.ic_main_mypage)
                 imageMyAction.setImageResource(R.drawable.ic_main_action_selected)
