@@ -21,7 +21,7 @@ class CompetencyBindCallback(private val progressDialog: Dialog?, private val fr
 
         try {
 
-            // A null body or null data throws here and is only logged, so the user sees nothing.
+            // A null body or null data throws here; it is logged and the user is shown an error.
             if (response.body()!!.result == "SUCCESS") {
 
                 fragment.listCompetencyBind = response.body()!!.data!!
@@ -35,6 +35,9 @@ class CompetencyBindCallback(private val progressDialog: Dialog?, private val fr
         } catch (e: Exception) {
 
             DebugLog.log("ERROR", e.message)
+            fragment.activity?.let {
+                Toast.makeText(it, it.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
+            }
         }
     }
 
@@ -47,6 +50,8 @@ class CompetencyBindCallback(private val progressDialog: Dialog?, private val fr
 
         // Only transport failures land here; Retrofit sends HTTP error codes to onResponse with a
         // null body.
-        Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
+        fragment.activity?.let {
+            Toast.makeText(it, it.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
+        }
     }
 }
