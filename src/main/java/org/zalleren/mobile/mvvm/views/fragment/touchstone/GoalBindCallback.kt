@@ -21,8 +21,8 @@ class GoalBindCallback(private val progressDialog: Dialog?, private val fragment
 
         try {
 
-            // A missing body or data throws and is caught below, and it is logged without any
-            // toast.
+            // A missing body or data throws and is caught below, where it is logged and
+            // reported with a toast.
             if (response.body()!!.result == "SUCCESS") {
 
                 fragment.listGoalBind = response.body()!!.data!!
@@ -36,6 +36,9 @@ class GoalBindCallback(private val progressDialog: Dialog?, private val fragment
         } catch (e: Exception) {
 
             DebugLog.log("ERROR", e.message)
+            fragment.activity?.let {
+                Toast.makeText(it, it.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
+            }
         }
     }
 
@@ -46,7 +49,9 @@ class GoalBindCallback(private val progressDialog: Dialog?, private val fragment
             progressDialog.dismiss()
         }
 
-        // requireActivity throws if the fragment is already detached when this runs.
-        Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
+        // Nothing is shown if the fragment is already detached when this runs.
+        fragment.activity?.let {
+            Toast.makeText(it, it.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
+        }
     }
 }
