@@ -21,8 +21,8 @@ class GoalRatingCallback(private val progressDialog: Dialog?, private val fragme
 
         try {
 
-            // A null body or null data, or a null view from the getters below, throws and is only
-            // logged.
+            // A null body or null data, or a null view from the getters below, throws, is logged
+            // and is reported with a toast.
             if (response.body()!!.result == "SUCCESS") {
 
                 // The rating list is stored before either bind list is requested.
@@ -52,6 +52,9 @@ class GoalRatingCallback(private val progressDialog: Dialog?, private val fragme
         } catch (e: Exception) {
 
             DebugLog.log("ERROR", e.message)
+            fragment.activity?.let {
+                Toast.makeText(it, it.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
+            }
         }
     }
 
@@ -63,6 +66,7 @@ class GoalRatingCallback(private val progressDialog: Dialog?, private val fragme
         }
 
         // Only transport failures reach here, because HTTP error codes arrive in onResponse.
-        Toast.makeText(fragment.requireActivity(), fragment.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
+        val activity = fragment.activity ?: return
+        Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
     }
 }
