@@ -388,7 +388,7 @@ class ScoreFragment : Fragment(), View.OnClickListener {
                             linearFooter!!.visibility = View.GONE
                         }
                     }
-                } catch (e: NumberFormatException) {
+                } catch (e: Exception) {
                     log("ERROR", e.message)
                 }
             }
@@ -401,6 +401,7 @@ class ScoreFragment : Fragment(), View.OnClickListener {
                         (mProgressDialog as Dialog).dismiss()
                     }
                 }
+                if (!isAdded) return
                 Toast.makeText(requireActivity(), getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
             }
         })
