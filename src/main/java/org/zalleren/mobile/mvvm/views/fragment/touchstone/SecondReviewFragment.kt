@@ -192,7 +192,7 @@ class SecondReviewFragment : Fragment(), View.OnClickListener {
                 try {
                     // This result check is exact and case-sensitive, unlike the status checks,
                     // which ignore case.
-                    if (response.body()!!.result == "SUCCESS") {
+                    if (response.body()?.result == "SUCCESS") {
                         scoreErrorView.visibility = View.GONE
                         scrollView.visibility = View.VISIBLE
                         if (response.body()!!.data != null) {
@@ -285,7 +285,7 @@ class SecondReviewFragment : Fragment(), View.OnClickListener {
                         scrollView.visibility = View.GONE
                         // For a non-success result, the server's result string itself is shown as
                         // the error text.
-                        scoreErrorView.text=response.body()!!.result
+                        scoreErrorView.text=response.body()?.result ?: getString(R.string.error_msg_invalid_server_response)
                     }
                 }catch (i:NumberFormatException){
                         DebugLog.log("ERROR",i.message)
@@ -299,6 +299,7 @@ class SecondReviewFragment : Fragment(), View.OnClickListener {
                 }
                 // On a network failure a generic message is shown, and the screen keeps whatever
                 // it already displayed.
+                if (!isAdded) return
                 Toast.makeText(requireActivity(), getString(R.string.error_msg_invalid_server_response)
                         , Toast.LENGTH_SHORT).show()
 
@@ -374,7 +375,7 @@ class SecondReviewFragment : Fragment(), View.OnClickListener {
                 if (mProgressDialog != null && mProgressDialog!!.isShowing) {
                     mProgressDialog!!.dismiss()
                 }
-                if (response.body()!!.result == "SUCCESS") {
+                if (response.body()?.result == "SUCCESS") {
                     // After a successful accept, the footer is hidden and the comment box is
                     // locked, so the same review cannot be submitted twice from this screen.
                     mFooterLaout.visibility = View.GONE
@@ -384,7 +385,7 @@ class SecondReviewFragment : Fragment(), View.OnClickListener {
             else {
                     // A non-success result is shown as a toast of the server's result string. The
                     // footer stays visible, so the user can try again.
-                    Toast.makeText(requireActivity(), response.body()!!.result, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(requireActivity(), response.body()?.result ?: getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
             }
 
@@ -468,7 +469,7 @@ class SecondReviewFragment : Fragment(), View.OnClickListener {
                     mProgressDialog!!.dismiss()
                 }
                 try {
-                    if (response.body()!!.result == "SUCCESS") {
+                    if (response.body()?.result == "SUCCESS") {
                         // A successful not-accept locks the screen the same way as an accept.
                         mFooterLaout.visibility = View.GONE
                         edtScoreComments.keyListener = null
@@ -492,7 +493,7 @@ class SecondReviewFragment : Fragment(), View.OnClickListener {
                         alertD.show()
                     }
                     else {
-                        Toast.makeText(requireActivity(), response.body()!!.result, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(requireActivity(), response.body()?.result ?: getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                     }
                 }catch (e:Exception) {
                     DebugLog.log("ERROR", e.message)
