@@ -99,8 +99,8 @@ class TravelHistoryFragment : Fragment(), View.OnClickListener {
                     // shows it again.
                     mNoDataLayout!!.visibility = View.GONE
                     if (mProgressDialog != null && mProgressDialog!!.isShowing) mProgressDialog!!.dismiss()
-                    // A null body, null data or a detached activity throws here and is only
-                    // logged, leaving the list as it was.
+                    // A null body, null data or a detached activity throws here; it is logged
+                    // and the no-data layout is shown.
                     try {
                         // Only the exact string "SUCCESS" fills the list; any other result shows
                         // the no-data layout.
@@ -120,6 +120,8 @@ class TravelHistoryFragment : Fragment(), View.OnClickListener {
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        mTravelHistoryList?.visibility = View.GONE
+                        mNoDataLayout?.visibility = View.VISIBLE
                     }
                 }
 
@@ -127,6 +129,7 @@ class TravelHistoryFragment : Fragment(), View.OnClickListener {
                 // before the alert is shown.
                 override fun onFailure(call: Call<TravelHistoryApproveRejectResponse>, throwable: Throwable) {
                     if (mProgressDialog != null && mProgressDialog!!.isShowing) mProgressDialog!!.dismiss()
+                    if (!isAdded) return
                     SweetAlertDialog(activity, 1).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(resources.getColor(R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
                 }
             })
