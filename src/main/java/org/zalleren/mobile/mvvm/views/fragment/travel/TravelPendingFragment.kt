@@ -238,9 +238,9 @@ class TravelPendingFragment : Fragment(), View.OnClickListener, APIResponse {
                             }
                             try {
 
-                                // A null body throws here; the catch below only logs it, leaving
-                                // the list cleared and the layouts as they were.
-                                if (response.body()!!.getResult() == "SUCCESS") {
+                                // A null body is handled like any other result that is not
+                                // "SUCCESS" and falls through to the empty view below.
+                                if (response.body()?.getResult() == "SUCCESS") {
                                     progressDialog!!.dismiss()
 
 
