@@ -137,6 +137,7 @@ class SelfWFHFragment : Fragment(), View.OnClickListener, DatePickerDialog.OnDat
                 if (!tvSelfToDate.text.toString().equals("") && CommonUtils.validation(tvSelfFromDate.text.toString())
                                 .after(CommonUtils.validation(tvSelfToDate.text.toString()))) {
                     tvSelfToDate.setText(tvSelfFromDate.text.toString())
+                    date2 = date1
                 }
             } catch (e: Exception) {
                 DebugLog.log("ERROR", e.message)
@@ -187,9 +188,9 @@ class SelfWFHFragment : Fragment(), View.OnClickListener, DatePickerDialog.OnDat
                 tvSelfTotalDays.setText("1")
             } else {
                 val difference = Math.abs(date1!!.time - date2!!.time)
-                // Integer division drops any partial day, and the 1 added makes the count
+                // Rounding to the nearest day absorbs a daylight-saving hour, and the 1 added makes the count
                 // inclusive: dates three days apart give 3 * 86,400,000 ms, so 3, shown as 4.
-                val differenceDates = difference / (24 * 60 * 60 * 1000)
+                val differenceDates = Math.round(difference / (24.0 * 60 * 60 * 1000))
                 dayDifference = 1.plus(differenceDates).toString()
                 tvSelfTotalDays.setText(dayDifference)
 
@@ -223,6 +224,7 @@ class SelfWFHFragment : Fragment(), View.OnClickListener, DatePickerDialog.OnDat
             Toast.makeText(context, "Please Select From Date.", Toast.LENGTH_SHORT).show()
         } else if (tvSelfToDate.text.toString().equals("", true)) {
            Log.v("@@toda","toda")
+            Toast.makeText(context, "Please Select To Date.", Toast.LENGTH_SHORT).show()
         } else if (etSelfComments.text.toString().equals("", true)) {
             Toast.makeText(context, "Enter the Reason for wfh.", Toast.LENGTH_SHORT).show()
         } else {
@@ -277,7 +279,10 @@ class SelfWFHFragment : Fragment(), View.OnClickListener, DatePickerDialog.OnDat
         call.enqueue(object : Callback<ApplyWFHResponse> {
             override fun onResponse(call: Call<ApplyWFHResponse>, response: Response<ApplyWFHResponse>) {
                 progressDialog.dismiss()
-                val wfhResult: ApplyWFHResponse = response.body()!!
+                val wfhResult: ApplyWFHResponse = response.body() ?: run {
+                    SweetAlertDialog(requireActivity(), 1).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(ContextCompat.getColor(requireActivity(), R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
+                    return
+                }
                 // On success the request list is refreshed and the form reset; in both cases the
                 // server's requestStatus text is shown to the user.
                 if (wfhResult.result == "SUCCESS") {
@@ -294,6 +299,7 @@ class SelfWFHFragment : Fragment(), View.OnClickListener, DatePickerDialog.OnDat
             // for a server reply that reports failure.
             override fun onFailure(call: Call<ApplyWFHResponse>, t: Throwable) {
                 progressDialog.dismiss()
+                if (!isAdded) return
                 SweetAlertDialog(requireActivity(), 1).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(ContextCompat.getColor(requireActivity(), R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
             }
         })
