@@ -378,6 +378,7 @@ class TeamWFHFragment : Fragment(), View.OnClickListener, DatePickerDialog.OnDat
 
 
             override fun onFailure(call: Call<LeaveApplyDirectReporteesResponse>, t: Throwable) {
+                progressDialog.dismiss()
                 val pDialog = SweetAlertDialog(requireActivity(), 1).setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
                 pDialog.setTitleTextColor(ContextCompat.getColor(requireActivity(), R.color.text_reject_red_color))
@@ -460,6 +461,7 @@ class TeamWFHFragment : Fragment(), View.OnClickListener, DatePickerDialog.OnDat
 
 
             override fun onFailure(call: Call<EmployeeByTeamResponse>, t: Throwable) {
+                progressDialog.dismiss()
                 Toast.makeText(requireActivity(), "Failed", Toast.LENGTH_SHORT).show()
             }
         })
@@ -510,6 +512,8 @@ class TeamWFHFragment : Fragment(), View.OnClickListener, DatePickerDialog.OnDat
             Toast.makeText(context, "Please select reportee type.", Toast.LENGTH_SHORT).show()
         } else if (actvPickreportee.text.toString().equals("", ignoreCase = true)) {
             Toast.makeText(context, "Please enter employee name.", Toast.LENGTH_SHORT).show()
+        } else if (selectedemployeeId.isNullOrEmpty()) {
+            Toast.makeText(context, "Please select a valid employee name.", Toast.LENGTH_SHORT).show()
         } else if (tvDirectFromDate.text.toString().equals("", ignoreCase = true) ||
                 TextUtils.isEmpty(tvDirectFromDate.text)) {
             Toast.makeText(context, "Please Select From Date.", Toast.LENGTH_SHORT).show()
@@ -689,6 +693,11 @@ class TeamWFHFragment : Fragment(), View.OnClickListener, DatePickerDialog.OnDat
                 // On SUCCESS the form is reset before the alert shows the server's requestStatus.
                 // Any other result shows the same alert and keeps the fields so the user can try
                 // again.
+                if (response.body() == null) {
+                    Toast.makeText(requireContext(),
+                            getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
+                    return
+                }
                 if (response.body()!!.result.equals("SUCCESS")) {
                     CommonUtils.myRequestItemDateTimeReferesh(context)
                     clearFeilds()
