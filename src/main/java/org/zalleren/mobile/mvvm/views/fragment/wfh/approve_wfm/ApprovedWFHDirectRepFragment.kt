@@ -239,7 +239,7 @@ class ApprovedWFHDirectRepFragment : Fragment() {
             loadApiServices()
         } else {
             apiResponse = dataFromPrefs
-            list = apiResponse.data!!
+            list = apiResponse.data ?: ArrayList()
             mAdapter.setValues(list)
             rvCategorySubCategories.adapter = mAdapter
             rvCategorySubCategories.layoutManager =
@@ -336,6 +336,17 @@ class ApprovedWFHDirectRepFragment : Fragment() {
                     progressDialog.dismiss()
                 }
 
+                if (response.body() == null) {
+                    activity?.let {
+                        Toast.makeText(
+                            it,
+                            "Unable to connect server. Please try again later.",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    }
+                    return
+                }
+
                 try {
 
                     if (response.body()!!.result == "SUCCESS") {
@@ -358,7 +369,7 @@ class ApprovedWFHDirectRepFragment : Fragment() {
                     }
 
                     // The body is cached and stamped with the current date and time even when
-                    // result is not SUCCESS. A null body throws on the !! before this point, so
+                    // result is not SUCCESS. A null body returns before this point, so
                     // nothing is cached in that case.
                     PreferenceManager.saveObjectToSharedPreference(
                         requireActivity(),
