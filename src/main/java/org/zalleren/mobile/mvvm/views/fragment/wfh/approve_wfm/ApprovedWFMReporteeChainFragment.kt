@@ -256,6 +256,7 @@ class ApprovedWFMReporteeChainFragment : Fragment() {
                         arrJobLevelId = arrayOfNulls(fliterList.size + 1)
                         arrEmpName!![0] = "All Reportees"
                         val NumberofReportees = fliterList.size
+                        PreferenceManager.setIntegerToSharedPreference(activity as Context?, "approved_lms_filter_emp_id_count", 0)
                         var i = 0
                         while (i < NumberofReportees) {
 
@@ -266,7 +267,7 @@ class ApprovedWFMReporteeChainFragment : Fragment() {
 
                             // The stored count is the spinner position (i+1) of the employee
                             // chosen last time, so the filter reopens on that person. If no id
-                            // matches, the value saved earlier stays in place.
+                            // matches, the position stays 0 ("All Reportees").
                             if (filterEmpID == fliterList[i].empID) {
                                 PreferenceManager.setIntegerToSharedPreference(activity as Context?, "approved_lms_filter_emp_id_count", i+1)
                             }
@@ -306,7 +307,7 @@ class ApprovedWFMReporteeChainFragment : Fragment() {
                     mProgressDialog.dismiss()
                 }
 
-                Toast.makeText(activity, "Unable to connect server. Please try again later.", Toast.LENGTH_SHORT).show()
+                activity?.let { Toast.makeText(it, "Unable to connect server. Please try again later.", Toast.LENGTH_SHORT).show() }
 
 
             }
@@ -393,6 +394,7 @@ class ApprovedWFMReporteeChainFragment : Fragment() {
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    noDataFound.visibility = View.VISIBLE
 
                 }
 
