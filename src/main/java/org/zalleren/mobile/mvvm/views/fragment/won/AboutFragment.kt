@@ -75,9 +75,8 @@ class AboutFragment : Fragment(), ScreenShotable {
             if (CommonUtils.isNetworkAvailable(context)) {
                 getAboutApi()
             } else {
-                if (!isRefresh) {
-                    isRefresh = false
-                }
+                isRefresh = false
+                mPullToRefreshLayout!!.isRefreshing = false
             }
         }
     }
@@ -130,7 +129,7 @@ class AboutFragment : Fragment(), ScreenShotable {
                     }
                     // The result is compared ignoring case; any result other than SUCCESS leaves
                     // the current list in place and only stops the spinner.
-                    if (response.body()!!.result.equals("SUCCESS",ignoreCase = true)) {
+                    if (response.body()?.result.equals("SUCCESS",ignoreCase = true)) {
                         var initAdapter = AboutAdapter(rootView!!.context, response.body()!!.data!!)
                         recyclerView!!.setHasFixedSize(true)
                         recyclerView!!.layoutManager= LinearLayoutManager(rootView!!.context)
