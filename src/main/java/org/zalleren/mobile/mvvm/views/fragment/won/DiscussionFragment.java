@@ -138,8 +138,8 @@ public class DiscussionFragment extends Fragment implements ScreenShotable {
                     }
                     try {
 
-                        // A null body or result throws here and is caught below. Both views then
-                        // keep their current visibility.
+                        // A null body or result throws here and is caught below. The no-data
+                        // message is then shown.
                         if (response.body().getResult().equalsIgnoreCase("SUCCESS")) {
                             recyclerView.setVisibility(View.VISIBLE);
                             errorMessage.setVisibility(View.GONE);
@@ -160,6 +160,8 @@ public class DiscussionFragment extends Fragment implements ScreenShotable {
                         }
                     }catch (Exception e){
                         DebugLog.log("ERROR", e.getMessage());
+                        recyclerView.setVisibility(View.GONE);
+                        errorMessage.setVisibility(View.VISIBLE);
                     }
                 }
 
@@ -167,6 +169,8 @@ public class DiscussionFragment extends Fragment implements ScreenShotable {
                 public void onFailure(Call<WonDiscussionResponse> call, Throwable t) {
                     // Any transport failure dismisses the dialog and shows the no-data message.
                     mProgressDialog.dismiss();
+                    mPullToRefreshLayout.setRefreshing(false);
+                    isRefresh = false;
                     recyclerView.setVisibility(View.GONE);
                     errorMessage.setVisibility(View.VISIBLE);
                 }
