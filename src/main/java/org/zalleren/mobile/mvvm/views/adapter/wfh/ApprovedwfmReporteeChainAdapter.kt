@@ -130,6 +130,8 @@ class ApprovedwfmReporteeChainAdapter(
                     )
                     holder.profileImage.setImageBitmap(imageBlack)
                 }
+            } else {
+                holder.profileImage.setImageDrawable(null)
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
