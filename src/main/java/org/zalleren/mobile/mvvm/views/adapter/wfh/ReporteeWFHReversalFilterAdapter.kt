@@ -23,14 +23,13 @@ class ReporteeWFHReversalFilterAdapter(
     private val ctx: ApprovedWFHActivity_new
 
     /**
-     * Every index "0".."n-1" starts out counted as checked, whatever each item's selected flag
-     * says.
+     * Each index "0".."n-1" whose item is selected starts out counted as checked.
      */
     init {
         checkedPositions.clear()
         listDate1 = imageModelArrayList
         for (i in 0 until imageModelArrayList.size) {
-            checkedPositions.add(i.toString())
+            if (imageModelArrayList[i].selected) checkedPositions.add(i.toString())
         }
         this.ctx = context
     }
