@@ -105,9 +105,10 @@ public class WonResourcePostAdapter extends RecyclerView.Adapter<WonResourcePost
             holder.dayMonthTextView.setText(newMonthName + " " + newDay);
             holder.yearTextView.setText(newYear);
         }catch (ParseException e){
-            // If the date does not parse, the error is logged and the date views are left
-            // unchanged.
+            // If the date does not parse, the error is logged and the date views are cleared.
             DebugLog.log("ERROR",e.getMessage());
+            holder.dayMonthTextView.setText("");
+            holder.yearTextView.setText("");
         }
 
         // If getResLike is neither "true" nor "false" (case ignored), icon keeps the value from
@@ -158,7 +159,7 @@ public class WonResourcePostAdapter extends RecyclerView.Adapter<WonResourcePost
                     icon = R.drawable.ic_unlike;
                     onLikeCallBack.likeCallBack(listData.get(holder.getAdapterPosition()).getPostId(), "unlike");
                     // The unlike count never drops below zero: "3" shows "2", and "0" stays "0".
-                    Integer Default_like_count = Integer.valueOf(listData.get(position).getPostLikeCount()) ;
+                    Integer Default_like_count = listData.get(position).getPostLikeCount().isEmpty() ? 0 : Integer.valueOf(listData.get(position).getPostLikeCount()) ;
                     if (Default_like_count >= 1) {
                         Default_like_count--;
                     }
@@ -170,7 +171,7 @@ public class WonResourcePostAdapter extends RecyclerView.Adapter<WonResourcePost
                     onLikeCallBack.likeCallBack(listData.get(holder.getAdapterPosition()).getPostId(), "like");
 
                     // A non-negative count goes up by one on like: "0" shows "1".
-                    Integer Default_like_count = Integer.valueOf(listData.get(position).getPostLikeCount()) ;
+                    Integer Default_like_count = listData.get(position).getPostLikeCount().isEmpty() ? 0 : Integer.valueOf(listData.get(position).getPostLikeCount()) ;
                     if (Default_like_count >= 0) {
                         Default_like_count++;
                     }
