@@ -93,6 +93,16 @@ public class TravelApprovalTest {
     }
 
     @Test
+    public void aTicketByBusShowsItsMode() {
+        // the return leg goes by bus, neither air nor train
+        trf(5101).getAsJsonArray("tickets").get(1).getAsJsonObject().addProperty("Tbl_MODE", "Bus");
+        TravelActivity travel = start(tapTile("Travel"), TravelActivity.class);
+        TravelDetailsActivity details = openFirstPending(travel);
+        RecyclerView tickets = details.findViewById(R.id.RV_ticket_details);
+        assertEquals("Bus", ((TextView) row(tickets, 1).findViewById(R.id.tv_mode_class)).getText().toString());
+    }
+
+    @Test
     public void rejectionAsksFirstAndADecidedRequestCannotBeDecidedAgain() {
         TravelActivity travel = start(tapTile("Travel"), TravelActivity.class);
         TravelDetailsActivity details = openFirstPending(travel);
