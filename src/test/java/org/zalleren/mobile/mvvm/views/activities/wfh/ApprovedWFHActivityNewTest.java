@@ -2,10 +2,13 @@ package org.zalleren.mobile.mvvm.views.activities.wfh;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,8 +26,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager;
+import org.zalleren.mobile.mvvm.model.http.http_response.wfh.ApprovedWFMDirectReporteeResponse;
 import org.zalleren.mobile.mvvm.views.activities.attendance.AttendanceExceptionActivityTest;
+import org.zalleren.mobile.mvvm.views.adapter.wfh.ApprovedwfmReporteeChainAdapter;
 import org.zalleren.mobile.mvvm.views.adapter.wfh.WFHApprovalAdapter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApprovedWFHActivityNewTest {
@@ -69,6 +77,36 @@ public class ApprovedWFHActivityNewTest {
         JsonObject done = request("3101").getAsJsonArray("Reversals").get(0).getAsJsonObject();
         assertEquals("1", done.get("Total").getAsString());
         assertEquals("E1001", done.get("ReversedBy").getAsString());
+    }
+
+    /** An approved one-day row as the server sends it; image may be null. */
+    private static ApprovedWFMDirectReporteeResponse.Datum approved(String name, String image) {
+        ApprovedWFMDirectReporteeResponse.Datum row = new ApprovedWFMDirectReporteeResponse().new Datum();
+        row.setRequestEmployeeName(name);
+        row.setWfhApplied("1");
+        row.setWfhReversed("0");
+        row.setWfhFrom("15-03-2026");
+        row.setApprovedDateTime("03/12/2026 11:30 AM");
+        row.setRequestEmpImage(image);
+        return row;
+    }
+
+    @Test
+    public void aRowWithoutAPhotoDoesNotKeepThePhotoOfTheRowBefore() {
+        WFHApprovalActivity approval = Robolectric.buildActivity(WFHApprovalActivity.class).setup().get();
+        shadowOf(approval).clickMenuItem(R.id.menu_approved_wfh);
+        ApprovedWFHActivity_new history = Robolectric.buildActivity(ApprovedWFHActivity_new.class,
+                shadowOf(approval).getNextStartedActivity()).setup().get();
+        RecyclerView list = history.findViewById(R.id.wfm_revers_recycler_view);
+        ApprovedwfmReporteeChainAdapter adapter = new ApprovedwfmReporteeChainAdapter(history,
+                new ArrayList<>(Arrays.asList(approved("Priya Das", ""), approved("Rahul Verma", null))), "Direct Reportees");
+        ApprovedwfmReporteeChainAdapter.ViewHolder holder = adapter.createViewHolder(list, 0);
+        adapter.bindViewHolder(holder, 0);
+        ImageView photo = holder.itemView.findViewById(R.id.img_profile_placeholder);
+        assertNotNull(photo.getDrawable());
+        // the same holder, recycled for a row whose image field is null
+        adapter.bindViewHolder(holder, 1);
+        assertNull(photo.getDrawable());
     }
 
     @Test
