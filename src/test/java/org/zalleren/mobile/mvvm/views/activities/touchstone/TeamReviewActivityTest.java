@@ -11,12 +11,19 @@ import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScr
 import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.tapTouchstoneTile;
 import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.text;
 
+import android.graphics.Color;
 import android.view.View;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import backend.BackendServer;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,7 +33,11 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.model.http.http_response.touchstone.DirectReporteeData;
+import org.zalleren.mobile.mvvm.views.adapter.touchstone.goals.AdapterTeamReview;
 import org.zalleren.mobile.mvvm.views.activities.touchstone.probation.ProbationAppraiserActivity;
+
+import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
 public class TeamReviewActivityTest {
@@ -68,6 +79,43 @@ public class TeamReviewActivityTest {
                 .get("Review121ProcessStatus").getAsString());
         Harness.waitFor("the refreshed team", () -> list(team).getAdapter().getItemCount() == 1
                 && "1:1 Process - Initiated".equals(text(row(list(team), 0), R.id.text_team_status)));
+    }
+
+    /** A team row as the server sends it, with its "stage~progress~colour". */
+    private static DirectReporteeData reportee(String name, String normalization) {
+        JsonObject row = new JsonObject();
+        row.addProperty("EmpName", name);
+        row.addProperty("PreReviewEndDate", "05/31/2026 00:00:00");
+        row.addProperty("Normalization", normalization);
+        row.addProperty("Image", "");
+        return new Gson().fromJson(row, DirectReporteeData.class);
+    }
+
+    @Test
+    public void aStageWithAnEmptyColourIsShownInBlack() {
+        TeamReviewActivity team = openTeam("rverma");
+        Button initiate = team.findViewById(R.id.btn_touch_initiate);
+        list(team).setAdapter(new AdapterTeamReview(team, team,
+                Arrays.asList(reportee("Sneha Pillai", "Rating Finalization~Completed~")), initiate));
+        TextView status = row(list(team), 0).findViewById(R.id.text_team_status);
+        assertEquals("Rating Finalization - Completed", status.getText().toString());
+        assertEquals(Color.BLACK, status.getCurrentTextColor());
+    }
+
+    @Test
+    public void aRecycledRowDoesNotKeepTheTickOfTheRowBefore() {
+        TeamReviewActivity team = openTeam("rverma");
+        Button initiate = team.findViewById(R.id.btn_touch_initiate);
+        RecyclerView.Adapter adapter = new AdapterTeamReview(team, team, Arrays.asList(
+                reportee("Sneha Pillai", "Rating Finalization~Completed~#7ED321"),
+                reportee("Kiran Rao", "Rating Finalization~Completed~#7ED321")), initiate);
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list(team), 0);
+        adapter.bindViewHolder(holder, 0);
+        CheckBox box = holder.itemView.findViewById(R.id.touch_child_checkbox);
+        box.performClick();
+        // the same holder, recycled for the second reportee, who is not selected
+        adapter.bindViewHolder(holder, 1);
+        assertFalse(box.isChecked());
     }
 
     @Test
