@@ -366,6 +366,7 @@ class SelfLeaveRequest : Fragment(), View.OnClickListener, DatePickerDialog.OnDa
                     val ded = CommonUtils.validation(mToDateView.text.toString())
                     if (cal1.after(ded)) {
                         mToDateView.text = mFromDateView.text.toString()
+                        date2 = date1
                     }
                 }
             } catch (e: Exception) {
@@ -392,7 +393,7 @@ class SelfLeaveRequest : Fragment(), View.OnClickListener, DatePickerDialog.OnDa
                         toast.show()
                         mToDateView.text = ""
                         mTotalDays.text = ""
-                        date1 = format1.parse(test2!!)
+                        date1 = format1.parse(mFromDateView.text.toString())
                     }
                 }
             } catch (e: Exception) {
@@ -484,8 +485,10 @@ class SelfLeaveRequest : Fragment(), View.OnClickListener, DatePickerDialog.OnDa
                     Toast.makeText(context, "Please Select from and to date.", Toast.LENGTH_LONG).show()
                     Half.isChecked = false
                 } else {
-                    // Checking half day sets the same Halftype as the first-half radio.
+                    // Checking half day selects the first-half radio and its Halftype.
                     Halftype = "3152"
+                    FirstHalf.isChecked = true
+                    SecondHalf.isChecked = false
                     // Half of the whole-day count. One day gives 0.5, and three days give 1.5. A
                     // count of "0" gives 0.0, which validateApply rejects.
                     val totalDays =balanceCount.toDouble() / 2
