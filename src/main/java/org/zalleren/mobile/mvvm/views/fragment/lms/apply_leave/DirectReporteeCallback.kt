@@ -73,6 +73,7 @@ class DirectReporteeCallback(private val mProgressDialog: Dialog,
     }
 
     override fun onFailure(call: Call<LeaveApplyDirectReporteesResponse?>, throwable: Throwable) {
+        mProgressDialog.dismiss()
         // Covers network or conversion failure. The reportee lists are left as they were.
         SweetAlertDialog(teamLeaveRequest.activity, 1).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(ContextCompat.getColor(teamLeaveRequest.activity!!, R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
     }
