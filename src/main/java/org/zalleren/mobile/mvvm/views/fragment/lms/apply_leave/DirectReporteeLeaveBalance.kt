@@ -290,7 +290,7 @@ class DirectReporteeLeaveBalance : Fragment() {
                         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                         Year!!.adapter = dataAdapter
                         Year!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                            override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+                            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                                 // PageOpenYear is true only for the first selection event after
                                 // the list loads. That event moves the spinner to the current
                                 // calendar year and clears the flag, so the later event fired by
