@@ -217,7 +217,7 @@ class ReporteesChainLeaveBalance : Fragment() {
                         DebugLog.log("ERROR", ex.message)
                     }
                     Year!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                        override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+                        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                             // setCurrentYear calls setSelection, which raises another selection
                             // event. That second event is the one that fetches balances, and only
                             // once an employee is chosen.
@@ -305,7 +305,7 @@ class ReporteesChainLeaveBalance : Fragment() {
                             Team!!.adapter = dataAdapterE
 
                             Team!!.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                                override fun onItemSelected(parent: AdapterView<*>?, view: View, position: Int, id: Long) {
+                                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                                     // Changing the team clears the typed name and any shown
                                     // balance before new reportees are requested.
                                     DirectReportees!!.setText("")
