@@ -120,6 +120,7 @@ class DirectReporteeLeaveBalance : Fragment() {
                         }
                     }
 
+                    if (!isname) EMPLOYEEID = ""
                     // An empty box never shows the toast; it only leaves isname false.
                     if (!isname) {
                         if (DirectReportees!!.text.toString().length != 0) {
@@ -229,6 +230,7 @@ class DirectReporteeLeaveBalance : Fragment() {
             // This refreshes the balance when the screen returns. Any exception, such as the
             // spinner having no selected item before the years arrive, is logged and the refresh
             // is skipped.
+            if (!EMPLOYEEID.equals("", true))
             getLeaveBalanceAPI(EMPLOYEEID, Year!!.selectedItem.toString())
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
