@@ -240,10 +240,16 @@ class SelectNomineeCallback(private val progressDialog: Dialog?, private val own
                                 )
                         owner.recyclerveiw_accident_list!!.adapter = owner.accidentAdapter as RecyclerView.Adapter<*>?
                     }
-                    // Same rules as the accident list: empty hides the list, and a total of
-                    // exactly 100 disables btnaddterm.
+                    // Same rules as the accident list: empty hides the list and enables
+                    // btnaddterm, and a total of exactly 100 disables it.
                     if (owner.nomineeTermMappingList!!.size == 0) {
                         owner.recyclerview_term_list!!.visibility = View.GONE
+                        owner.btnaddterm!!.isEnabled = true
+                        owner.btnaddterm!!.isClickable = true
+                        owner.btnaddterm!!.background = ContextCompat.getDrawable(
+                                owner.requireActivity() as Context,
+                                R.drawable.button_blue_bg
+                        )
                     } else {
                         var totalshare = 0
                         for (i in owner.nomineeTermMappingList!!.indices) {
@@ -274,10 +280,16 @@ class SelectNomineeCallback(private val progressDialog: Dialog?, private val own
                                 )
                         owner.recyclerview_term_list!!.adapter = owner.termAdapter as RecyclerView.Adapter<*>?
                     }
-                    // Same rules for gratuity: empty hides the list, and a total of exactly 100
-                    // disables btnaddgratuity.
+                    // Same rules for gratuity: empty hides the list and enables btnaddgratuity,
+                    // and a total of exactly 100 disables it.
                     if (owner.nomineeGratuityMappingList!!.size == 0) {
                         owner.recyclervIew_gratuity_list!!.visibility = View.GONE
+                        owner.btnaddgratuity!!.isEnabled = true
+                        owner.btnaddgratuity!!.isClickable = true
+                        owner.btnaddgratuity!!.background = ContextCompat.getDrawable(
+                                owner.requireActivity() as Context,
+                                R.drawable.button_blue_bg
+                        )
                     } else {
                         var totalshare = 0
                         for (i in owner.nomineeGratuityMappingList!!.indices) {
@@ -309,10 +321,16 @@ class SelectNomineeCallback(private val progressDialog: Dialog?, private val own
                                 )
                         owner.recyclervIew_gratuity_list!!.adapter = owner.gratuityAdapter as RecyclerView.Adapter<*>?
                     }
-                    // Same rules for F&F: empty hides the list, and a total of exactly 100
-                    // disables btnaddfandf.
+                    // Same rules for F&F: empty hides the list and enables btnaddfandf, and a
+                    // total of exactly 100 disables it.
                     if (owner.nomineeFandFMappingList!!.size == 0) {
                         owner.recyclervew_fandf_list!!.visibility = View.GONE
+                        owner.btnaddfandf!!.isEnabled = true
+                        owner.btnaddfandf!!.isClickable = true
+                        owner.btnaddfandf!!.background = ContextCompat.getDrawable(
+                                owner.requireActivity() as Context,
+                                R.drawable.button_blue_bg
+                        )
                     } else {
                         var totalshare = 0
                         for (i in owner.nomineeFandFMappingList!!.indices) {
