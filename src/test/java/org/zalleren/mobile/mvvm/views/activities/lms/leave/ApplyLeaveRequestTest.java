@@ -2,11 +2,13 @@ package org.zalleren.mobile.mvvm.views.activities.lms.leave;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.widget.FrameLayout;
 import android.widget.CheckBox;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
@@ -118,6 +120,49 @@ public class ApplyLeaveRequestTest {
         assertEquals("Leave already applied for the selected dates", LeaveScreens.confirm(alert));
         assertEquals(null, LeaveScreens.row(server, "requests", "RequestLeaveID", "70007"));
         assertEquals(2.0, LeaveScreens.balance(server, "5004", "Pending"), 0);
+    }
+
+    @Test
+    public void aFromDateAfterTheToDateCountsTheNewRange() {
+        ApplyLeaveRequest activity = Robolectric.buildActivity(ApplyLeaveRequest.class).setup().get();
+        SelfLeaveRequest self = openSelf(activity, "2027", "Casual Leave (6)");
+        pickRange(activity, self, 2027, 2, 8, 10);
+        Harness.waitFor("the day count", () -> total(activity).equals("3"));
+        // Fri 12 February: the to date moves up to it, a one-day leave.
+        LeaveScreens.pickDate(activity, activity.findViewById(R.id.self_fromdate), self, 2027, 2, 12);
+
+        Harness.waitFor("the new day count", () -> total(activity).equals("1"));
+        assertEquals("12-Feb-2027", ((TextView) activity.findViewById(R.id.self_todate)).getText().toString());
+    }
+
+    @Test
+    public void aDayCountAnsweredWithAnErrorKeepsTheScreenOpen() {
+        ApplyLeaveRequest activity = Robolectric.buildActivity(ApplyLeaveRequest.class).setup().get();
+        SelfLeaveRequest self = openSelf(activity, "2027", "Casual Leave (6)");
+        Harness.hubDown(server);
+        int before = server.requests().size();
+        String shown = total(activity);
+        pickRange(activity, self, 2027, 2, 8, 10);
+
+        Harness.waitFor("the day-count answer", () -> server.requests().size() > before);
+        assertEquals(shown, total(activity));
+    }
+
+    @Test
+    public void checkingHalfDayAgainShowsTheFirstHalfItSends() {
+        ApplyLeaveRequest activity = Robolectric.buildActivity(ApplyLeaveRequest.class).setup().get();
+        SelfLeaveRequest self = openSelf(activity, "2027", "Casual Leave (6)");
+        pickRange(activity, self, 2027, 2, 8, 8);
+        Harness.waitFor("the day count", () -> total(activity).equals("1"));
+        CheckBox half = activity.findViewById(R.id.ck_half_day);
+        half.performClick();
+        activity.findViewById(R.id.radio_second_half).performClick();
+        half.performClick();
+        half.performClick();
+
+        assertEquals("3152", self.Halftype);
+        assertTrue(((RadioButton) activity.findViewById(R.id.radio_first_half)).isChecked());
+        assertFalse(((RadioButton) activity.findViewById(R.id.radio_second_half)).isChecked());
     }
 
     @Test
