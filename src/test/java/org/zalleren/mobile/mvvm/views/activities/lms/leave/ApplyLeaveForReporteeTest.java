@@ -1,6 +1,9 @@
 package org.zalleren.mobile.mvvm.views.activities.lms.leave;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Dialog;
 
 import android.widget.AutoCompleteTextView;
 import android.widget.Spinner;
@@ -14,9 +17,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.fragment.lms.apply_leave.TeamLeaveRequest;
+import org.zalleren.mobile.mvvm.views.widgets.custom_alert.SweetAlertDialog;
 
 import backend.BackendServer;
 
@@ -68,5 +73,24 @@ public class ApplyLeaveForReporteeTest {
         assertEquals("E1001", applied.get("AppliedBy").getAsString());
         assertEquals("3002", applied.get("Status").getAsString());
         assertEquals(2.0, LeaveScreens.balance(server, "5006", "Taken"), 0);
+    }
+
+    @Test
+    public void aFailedLeaveTypeLoadClosesItsSpinner() {
+        ApplyLeaveRequest activity = Robolectric.buildActivity(ApplyLeaveRequest.class).setup().get();
+        activity.findViewById(R.id.tv_apply_leave_direct_reportees).performClick();
+        Harness.waitFor("the Team tab's view", () -> activity.findViewById(R.id.sp_leave_team_year) != null);
+        LeaveScreens.pick(activity.findViewById(R.id.sp_leave_team_year), "2027");
+        LeaveScreens.pick(activity.findViewById(R.id.sp_team_type), "Direct");
+        AutoCompleteTextView field = activity.findViewById(R.id.auto_emp_name);
+        Harness.waitFor("the names to choose from", () -> field.isEnabled() && field.getAdapter() != null);
+        int shown = ShadowDialog.getShownDialogs().size();
+        Harness.hubUnreachable();
+        chooseName(field, "Priya Das");
+
+        LeaveScreens.confirm(LeaveScreens.alert("the failure alert"));
+        for (Dialog dialog : ShadowDialog.getShownDialogs().subList(shown, ShadowDialog.getShownDialogs().size())) {
+            assertFalse("a spinner is left on screen", !(dialog instanceof SweetAlertDialog) && dialog.isShowing());
+        }
     }
 }
