@@ -597,8 +597,7 @@ class ClaimLeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.Do
 
             override fun onFailure(call: Call<T>, t: Throwable) {
                 mProgressDialog.dismiss()
-                Toast.makeText(activity, R.string.error_msg_invalid_server_response, Toast.LENGTH_SHORT)
-                    .show()
+                activity?.let { Toast.makeText(it, R.string.error_msg_invalid_server_response, Toast.LENGTH_SHORT).show() }
             }
         }
     }
@@ -770,8 +769,7 @@ class ClaimLeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.Do
                 }
                 headerRowLyt!!.visibility = View.GONE
                 textErrorView!!.visibility = View.VISIBLE
-                Toast.makeText(activity, R.string.error_msg_invalid_server_response, Toast.LENGTH_SHORT)
-                    .show()
+                activity?.let { Toast.makeText(it, R.string.error_msg_invalid_server_response, Toast.LENGTH_SHORT).show() }
             }
         })
         // This runs right after enqueue, before any response arrives. It resets the header
@@ -900,6 +898,9 @@ class ClaimLeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.Do
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    headerRowLyt!!.visibility = View.GONE
+                    textErrorView!!.visibility = View.VISIBLE
+                    activity?.let { Toast.makeText(it, R.string.error_msg_invalid_server_response, Toast.LENGTH_SHORT).show() }
                 }
             }
 
@@ -914,8 +915,7 @@ class ClaimLeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.Do
                 }
                 headerRowLyt!!.visibility = View.GONE
                 textErrorView!!.visibility = View.VISIBLE
-                Toast.makeText(activity, R.string.error_msg_invalid_server_response, Toast.LENGTH_SHORT)
-                    .show()
+                activity?.let { Toast.makeText(it, R.string.error_msg_invalid_server_response, Toast.LENGTH_SHORT).show() }
             }
         })
         // Same as the direct load: it runs before the response and acts on the adapter built over
