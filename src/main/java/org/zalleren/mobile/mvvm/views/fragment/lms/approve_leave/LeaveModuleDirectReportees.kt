@@ -437,6 +437,7 @@ class LeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.DoSomet
                     override fun onFailure(call: Call<LeaveDirectReporteeResponse>, throwable: Throwable) {
                         progressDialog.dismiss()
                         stopRefreshing()
+                        if (!isAdded) return
                         showEmpty()
                         Toast.makeText(activity as Context?, "Internal server error - Try again later.", Toast.LENGTH_SHORT).show()
                     }
@@ -550,6 +551,7 @@ class LeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.DoSomet
 
                     override fun onFailure(call: Call<MultipleApproveResponse>, throwable: Throwable) {
                         progressDialog.dismiss()
+                        if (!isAdded) return
                         SweetAlertDialog(activity, 1)
                                 .setTitleText("FAILED")
                                 .setContentText("Internal server error - Try again later.")
