@@ -113,6 +113,7 @@ class LeaveModuleDirectReporteesSingleApproveCallback(
      */
     override fun onFailure(call: Call<SingleApproveResponse>, throwable: Throwable) {
         mProgressDialog.dismiss()
+        if (!reportees.isAdded) return
         SweetAlertDialog(reportees.activity, 1)
             .setTitleText("FAILED")
             .setContentText("Internal server error - Try again later.")
