@@ -85,6 +85,7 @@ class LeaveModuleReporteesChainMultipleApproveCallback(
      */
     override fun onFailure(call: Call<MultipleApproveResponse>, throwable: Throwable) {
         mProgressDialog.dismiss()
+        if (!chain.isAdded) return
         SweetAlertDialog(chain.activity, 1)
             .setTitleText("FAILED")
             .setContentText("Internal server error - Try again later.")
