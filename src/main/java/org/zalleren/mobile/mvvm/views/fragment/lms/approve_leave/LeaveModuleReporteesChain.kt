@@ -527,7 +527,7 @@ class LeaveModuleReporteesChain : Fragment(), ToolbarActionModeCallback.DoSometh
                     swipeRefreshLayout!!.isRefreshing = false
                     isPullRefresh = false
                 }
-                Toast.makeText(activity as Context?, "Internal server error - Try again later.", Toast.LENGTH_SHORT).show()
+                activity?.let { Toast.makeText(it, "Internal server error - Try again later.", Toast.LENGTH_SHORT).show() }
             }
         })
     }
