@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -21,9 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.activities.lms.leave.LeaveModuleActivity;
+import org.zalleren.mobile.mvvm.views.fragment.lms.leavecompoff.ClaimLeaveModuleDirectReportees;
 import org.zalleren.mobile.mvvm.views.widgets.custom_alert.SweetAlertDialog;
 
 import backend.BackendServer;
@@ -141,4 +144,32 @@ public class CompOffClaimApprovalTest {
                 new Intent().putExtra("Fragment_change_flag", "Comp_Direct_Reportees"));
         Harness.waitFor("the one claim left", () -> shown(screen.get()) == 1);
     }
+
+    @Test
+    public void managerApprovesTwoClaimsOfTheReporteeChain() {
+        for (String[] c : new String[][]{{"80011", "2026-12-19"}, {"80012", "2026-12-20"}}) {
+            JsonObject claim = claim("80001").deepCopy();
+            claim.addProperty("RequestLeaveID", c[0]);
+            claim.addProperty("EmpID", "E1004");
+            claim.addProperty("WorkedOn", c[1]);
+            server.data("leave").getAsJsonArray("compOffs").add(claim);
+        }
+        CompOffClaimApproval approval = open(2);
+        approval.findViewById(R.id.img_comp_filter).performClick();
+        approval.findViewById(R.id.linear_comp_filter_rc).performClick();
+        RecyclerView list = approval.findViewById(R.id.leave_comp_off_rvCategorySubCategories);
+        Harness.waitFor("the chain's claims", () -> shown(approval) == 2
+                && text(list.getChildAt(0), R.id.ada_tv_name).equals("Sneha Pillai")
+                && text(list.getChildAt(1), R.id.ada_tv_name).equals("Sneha Pillai"));
+        list.getChildAt(0).findViewById(R.id.comp_lyt_view_click_id).performLongClick();
+        list.getChildAt(1).findViewById(R.id.comp_lyt_view_click_id).performClick();
+        approval.findViewById(R.id.leave_comp_off_approve_button_click).performClick();
+
+        Harness.waitFor("both chain claims approved", () -> claim("80011").get("Status").getAsString().equals("3002")
+                && claim("80012").get("Status").getAsString().equals("3002"));
+        assertEquals("3001", claim("80001").get("Status").getAsString());
+        assertEquals("3001", claim("80003").get("Status").getAsString());
+    }
+
+
 }
