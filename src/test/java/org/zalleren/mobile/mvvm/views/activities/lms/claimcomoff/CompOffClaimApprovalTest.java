@@ -171,5 +171,21 @@ public class CompOffClaimApprovalTest {
         assertEquals("3001", claim("80003").get("Status").getAsString());
     }
 
+    @Test
+    public void theCommentTypedInTheRejectDialogIsSentForEveryClaim() {
+        CompOffClaimApproval approval = open(2);
+        row(approval, "Priya Das").performLongClick();
+        row(approval, "Rahul Verma").performClick();
+        ClaimLeaveModuleDirectReportees screen = (ClaimLeaveModuleDirectReportees) approval.getSupportFragmentManager().getFragments().get(0);
+        screen.reject();
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        ((TextView) prompt.findViewById(R.id.userInput)).setText("Not pre-approved");
+        prompt.findViewById(R.id.btn_submit).performClick();
+
+        Harness.waitFor("both claims rejected", () -> claim("80001").get("Status").getAsString().equals("3003")
+                && claim("80003").get("Status").getAsString().equals("3003"));
+        assertEquals("Not pre-approved", claim("80001").get("ApprovedComments").getAsString());
+        assertEquals("Not pre-approved", claim("80003").get("ApprovedComments").getAsString());
+    }
 
 }
