@@ -188,4 +188,15 @@ public class CompOffClaimApprovalTest {
         assertEquals("Not pre-approved", claim("80003").get("ApprovedComments").getAsString());
     }
 
+    @Test
+    public void aFailedLoadOfTheClaimsSaysSo() {
+        LeaveModuleActivity module = Robolectric.buildActivity(LeaveModuleActivity.class).setup().get();
+        shadowOf(module).clickMenuItem(R.id.menu_comp_off_approval);
+        Intent next = shadowOf(module).getNextStartedActivity();
+        Harness.hubDown(server);
+        CompOffClaimApproval approval = Robolectric.buildActivity(CompOffClaimApproval.class, next).setup().get();
+        String error = approval.getString(R.string.error_msg_invalid_server_response);
+        Harness.waitFor("the error", () -> error.equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, approval.findViewById(R.id.tv_errror_claim).getVisibility());
+    }
 }
