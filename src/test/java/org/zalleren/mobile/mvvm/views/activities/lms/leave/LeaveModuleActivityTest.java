@@ -1,6 +1,7 @@
 package org.zalleren.mobile.mvvm.views.activities.lms.leave;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,11 +17,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.model.http.http_response.module.ModuleResponse;
+import org.zalleren.mobile.mvvm.views.fragment.lms.approve_leave.LeaveModuleDirectReportees;
 import org.zalleren.mobile.mvvm.views.fragment.lms.approve_leave.LeaveModuleReporteesChain;
 import org.zalleren.mobile.mvvm.views.adapter.ModuleViewAdapter1;
 import org.zalleren.mobile.mvvm.views.widgets.custom_alert.SweetAlertDialog;
@@ -205,4 +209,23 @@ public class LeaveModuleActivityTest {
         holder.getTile().performClick();
         assertEquals(LeaveModuleActivity.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void aFailedBatchApprovalSaysSo() {
+        LeaveModuleActivity activity = Robolectric.buildActivity(LeaveModuleActivity.class).setup().get();
+        RecyclerView list = pendingList(activity, 2);
+        row(list, "Priya Das").performLongClick();
+        row(list, "Rahul Verma").performClick();
+        Harness.waitFor("the selection", () -> text(activity.findViewById(android.R.id.content), R.id.selected_item_txt)
+                .equals("2 Request(s) selected"));
+        Harness.hubDown(server);
+        activity.findViewById(R.id.approve_button_click).performClick();
+
+        assertEquals("FAILED", LeaveScreens.text(LeaveScreens.alert("the failure"), R.id.title_text));
+        assertEquals("3001", LeaveScreens.row(server, "requests", "RequestLeaveID", "70001").get("Status").getAsString());
+        // a fresh process for the next test: no multi-select left on
+        LeaveModuleDirectReportees.multiselectLeave = false;
+        LeaveModuleDirectReportees.isLeaveDirectActionMode = false;
+    }
+
 }
