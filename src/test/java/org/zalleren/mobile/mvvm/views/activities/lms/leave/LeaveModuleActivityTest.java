@@ -228,4 +228,18 @@ public class LeaveModuleActivityTest {
         LeaveModuleDirectReportees.isLeaveDirectActionMode = false;
     }
 
+    @Test
+    public void leavingWhileTheChainFailsToLoadDoesNotCrash() {
+        ActivityController<LeaveModuleActivity> screen = Robolectric.buildActivity(LeaveModuleActivity.class).setup();
+        LeaveModuleActivity activity = screen.get();
+        pendingList(activity, 2);
+        activity.findViewById(R.id.img_filter).performClick();
+        int before = ShadowDialog.getShownDialogs().size();
+        Harness.hubUnreachable();
+        activity.findViewById(R.id.reportees_chain_layout).performClick();
+        assertTrue("the chain's load is on its way", Harness.dialogShowing(before));
+        screen.pause().stop().destroy();
+
+        Harness.waitFor("the failed load", () -> !Harness.dialogShowing(before));
+    }
 }
