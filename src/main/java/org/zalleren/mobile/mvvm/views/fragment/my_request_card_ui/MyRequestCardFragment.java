@@ -590,7 +590,8 @@ public class MyRequestCardFragment extends Fragment implements ActionItemClickLi
         final RealmResults<MyRequestList> findAll = mRealm.where(MyRequestList.class).findAll();
         mRealm.beginTransaction();
         mRealm.commitTransaction();
-        // The loop keeps the last stored list.
+        // The loop keeps the last stored list; with none stored the field is null.
+        mMyRequestList = null;
         for (int i = 0; i < findAll.size(); i++) {
             mMyRequestList = (MyRequestList) findAll.get(i);
         }
