@@ -471,6 +471,7 @@ public class MyRequestFragment extends Fragment implements APIResponse, View.OnC
 
         } catch (Exception e) {
             DebugLog.log("ERROR", e.getMessage());
+            Toast.makeText(getActivity(), getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show();
         }
 
     }
