@@ -572,7 +572,7 @@ public class MyRequestDetailAdapter extends RecyclerView.Adapter<MyRequestDetail
             HubApplication.setCheckApporWidgetFlag("splashscreen");
             act.startActivity(intent);
         }
-        else if((dataSet.get(position).getModuleName().equalsIgnoreCase("PRF Request") || dataSet.get(position).getModuleName().equalsIgnoreCase("PRF ")) ){
+        else if((dataSet.get(position).getModuleName().equalsIgnoreCase("PRF Request") || dataSet.get(position).getModuleName().equalsIgnoreCase("PRF ") || dataSet.get(position).getModuleName().equalsIgnoreCase("PRF")) ){
             Intent intent = new Intent(act, PRFActionItemNewDetailActivity.class);
             intent.putExtra("PRF_ID", dataSet.get(position).getiD());
             intent.putExtra("click_status", "Rejected");
