@@ -62,6 +62,9 @@ public class MyRequestChildViewHolder extends ChildViewHolder {
         if (this.child.getApprovedDate().length() > 0) {
             date_count.setText(this.child.getApprovedDate());
             date_count.setVisibility(View.VISIBLE);
+        } else {
+            date_count.setText("");
+            date_count.setVisibility(View.GONE);
         }
         setStatusBar();
         swipeLayout.setOnClickListener(new View.OnClickListener() {
@@ -235,7 +238,7 @@ public class MyRequestChildViewHolder extends ChildViewHolder {
             HubApplication.setCheckApporWidgetFlag("splashscreen");
             mContext.startActivity(pendingShow);
 
-        } else if (child.getModuleName().equalsIgnoreCase("PRF Request") || child.getModuleName().equalsIgnoreCase("PRF ")) {
+        } else if (child.getModuleName().equalsIgnoreCase("PRF Request") || child.getModuleName().equalsIgnoreCase("PRF ") || child.getModuleName().equalsIgnoreCase("PRF")) {
             Intent prfpageShow =new Intent(mContext,PRFActionItemNewDetailActivity.class);
             prfpageShow.putExtra("PRF_ID", child.getiD());
             prfpageShow.putExtra("click_status","Rejected");
@@ -544,7 +547,7 @@ public class MyRequestChildViewHolder extends ChildViewHolder {
             HubApplication.setCheckApporWidgetFlag("splashscreen");
             mContext.startActivity(pendingShow);
 
-        } else if (child.getModuleName().equalsIgnoreCase("PRF Request") || child.getModuleName().equalsIgnoreCase("PRF ")) {
+        } else if (child.getModuleName().equalsIgnoreCase("PRF Request") || child.getModuleName().equalsIgnoreCase("PRF ") || child.getModuleName().equalsIgnoreCase("PRF")) {
             Intent prfpageShow =new Intent(mContext,PRFActionItemNewDetailActivity.class);
             prfpageShow.putExtra("PRF_ID", child.getiD());
             prfpageShow.putExtra("click_status","Rejected");
