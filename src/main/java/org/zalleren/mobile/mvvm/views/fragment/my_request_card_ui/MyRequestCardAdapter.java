@@ -48,8 +48,8 @@ public class MyRequestCardAdapter extends RecyclerView.Adapter<MyRequestCardAdap
         // in the list for a transition to find a single view.
         ViewCompat.setTransitionName(holder.itemView, mParentCollection.get(position).getmName());
 
-        // Names are compared ignoring case only. Each spelling, including any trailing space, must
-        // otherwise match exactly.
+        // Names are compared ignoring case only. Each spelling must otherwise match exactly, except
+        // that the short Compoff, PRF and Attendance names may carry surrounding spaces.
         if (mParentCollection.get(position).getmName().equalsIgnoreCase("Leave Request") || mParentCollection.get(position).getmName().equalsIgnoreCase("Leave")) {
             // Example: status "2" and status request "pending" give "You have 2 pending leave
             // request".
@@ -64,13 +64,13 @@ public class MyRequestCardAdapter extends RecyclerView.Adapter<MyRequestCardAdap
         } else if (mParentCollection.get(position).getmName().equalsIgnoreCase("Travel Request") || mParentCollection.get(position).getmName().equalsIgnoreCase("Travel")) {
             holder.statusName.setText("You have "+mParentCollection.get(position).getmStatus()+" "+mParentCollection.get(position).getmStatusRequest()+" travel request");
             holder.mArrowExpandImageView.setImageResource(R.drawable.travel);
-        } else if (mParentCollection.get(position).getmName().equalsIgnoreCase("Compoff Request") || mParentCollection.get(position).getmName().equalsIgnoreCase("Compoff ")) {
+        } else if (mParentCollection.get(position).getmName().equalsIgnoreCase("Compoff Request") || mParentCollection.get(position).getmName().trim().equalsIgnoreCase("Compoff")) {
             holder.statusName.setText("You have "+mParentCollection.get(position).getmStatus()+" "+mParentCollection.get(position).getmStatusRequest()+" compoff request");
             holder.mArrowExpandImageView.setImageResource(R.drawable.leave);
-        } else if (mParentCollection.get(position).getmName().equalsIgnoreCase("PRF Request") || mParentCollection.get(position).getmName().equalsIgnoreCase("PRF ")) {
+        } else if (mParentCollection.get(position).getmName().equalsIgnoreCase("PRF Request") || mParentCollection.get(position).getmName().trim().equalsIgnoreCase("PRF")) {
             holder.statusName.setText("You have "+mParentCollection.get(position).getmStatus()+" "+mParentCollection.get(position).getmStatusRequest()+" prf request");
             holder.mArrowExpandImageView.setImageResource(R.drawable.ic_prf);
-        } else if (mParentCollection.get(position).getmName().equalsIgnoreCase("Attendance Exception") || mParentCollection.get(position).getmName().equalsIgnoreCase("Attendance ")) {
+        } else if (mParentCollection.get(position).getmName().equalsIgnoreCase("Attendance Exception") || mParentCollection.get(position).getmName().trim().equalsIgnoreCase("Attendance")) {
             holder.statusName.setText("You have "+mParentCollection.get(position).getmStatus()+" "+mParentCollection.get(position).getmStatusRequest()+" attendance exception request");
             holder.mArrowExpandImageView.setImageResource(R.drawable.ic_action_attendance);
         } else if (mParentCollection.get(position).getmName().equalsIgnoreCase("Salary Request") || mParentCollection.get(position).getmName().equalsIgnoreCase("Salary Request")) {
