@@ -20,6 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
@@ -108,5 +109,22 @@ public class ModuleFragmentTest {
         Harness.waitFor("the refusal", () -> "UNAUTHORIZED".equals(String.valueOf(ShadowToast.getTextOfLatestToast())));
         RecyclerView grid = main.findViewById(R.id.list_module_fragment);
         assertEquals(null, grid.getAdapter());
+    }
+
+    @Test
+    public void aFailureArrivingAfterTheUserLeftTheTabIsDropped() {
+        Harness.signIn("pdas", "Welcome@1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Harness.waitFor("the home screen", () -> true);
+        int before = ShadowDialog.getShownDialogs().size();
+        Harness.hubUnreachable();
+
+        main.findViewById(R.id.linear_module).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        main.findViewById(R.id.linear_addnew).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+
+        Harness.waitFor("both tabs' failures", () -> !Harness.dialogShowing(before));
+        assertTrue(main.findViewById(R.id.list_newrequest) != null);
     }
 }
