@@ -410,11 +410,13 @@ class ApprovedWFHDirectRepFragment : Fragment() {
                 } else {
                     progressDialog.dismiss()
                 }
-                Toast.makeText(
-                    activity,
-                    "Unable to connect server. Please try again later.",
-                    Toast.LENGTH_SHORT
-                ).show()
+                activity?.let {
+                    Toast.makeText(
+                        it,
+                        "Unable to connect server. Please try again later.",
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
             }
         })
     }
