@@ -403,7 +403,7 @@ class ApprovedWFMReporteeChainFragment : Fragment() {
 
             override fun onFailure(call: Call<ApprovedWFMDirectReporteeResponse>, t: Throwable) {
                 mProgressDialog.dismiss()
-                Toast.makeText(activity, "Unable to connect server. Please try again later.", Toast.LENGTH_SHORT).show()
+                activity?.let { Toast.makeText(it, "Unable to connect server. Please try again later.", Toast.LENGTH_SHORT).show() }
 
 
             }
