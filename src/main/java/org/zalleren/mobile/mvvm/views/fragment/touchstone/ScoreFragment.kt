@@ -551,6 +551,7 @@ class ScoreFragment : Fragment(), View.OnClickListener {
                         (mProgressDialog as Dialog).dismiss()
                     }
                 }
+                if (!isAdded) return
                 Toast.makeText(requireActivity(), getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
             }
         })
@@ -614,6 +615,7 @@ class ScoreFragment : Fragment(), View.OnClickListener {
                         (mProgressDialog as Dialog).dismiss()
                     }
                 }
+                if (!isAdded) return
                 Toast.makeText(requireActivity(), getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
             }
         })
@@ -678,6 +680,7 @@ class ScoreFragment : Fragment(), View.OnClickListener {
                 if (mProgressDialog.isShowing) {
                     mProgressDialog.dismiss()
                 }
+                if (!isAdded) return
                 Toast.makeText(requireActivity(), getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
             }
         })
@@ -737,6 +740,7 @@ class ScoreFragment : Fragment(), View.OnClickListener {
                 if (mProgressDialog.isShowing) {
                     mProgressDialog.dismiss()
                 }
+                if (!isAdded) return
                 Toast.makeText(requireActivity(), getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
             }
         })
@@ -794,6 +798,7 @@ class ScoreFragment : Fragment(), View.OnClickListener {
                 if (mProgressDialog.isShowing) {
                     mProgressDialog.dismiss()
                 }
+                if (!isAdded) return
                 Toast.makeText(requireActivity(), getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
             }
         })
