@@ -395,6 +395,7 @@ class SecondReviewFragment : Fragment(), View.OnClickListener {
                     mProgressDialog!!.dismiss()
                 }
 
+                if (!isAdded) return
                 Toast.makeText(requireActivity(), getString(R.string.error_msg_invalid_server_response)
                         , Toast.LENGTH_SHORT).show()
             }
@@ -505,6 +506,7 @@ class SecondReviewFragment : Fragment(), View.OnClickListener {
                 if (mProgressDialog != null && mProgressDialog!!.isShowing) {
                     mProgressDialog!!.dismiss()
                 }
+                if (!isAdded) return
                 Toast.makeText(requireActivity(), getString(R.string.error_msg_invalid_server_response)
                         , Toast.LENGTH_SHORT).show()
             }
