@@ -379,6 +379,7 @@ class TeamWFHFragment : Fragment(), View.OnClickListener, DatePickerDialog.OnDat
 
             override fun onFailure(call: Call<LeaveApplyDirectReporteesResponse>, t: Throwable) {
                 progressDialog.dismiss()
+                if (!isAdded) return
                 val pDialog = SweetAlertDialog(requireActivity(), 1).setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
                 pDialog.setTitleTextColor(ContextCompat.getColor(requireActivity(), R.color.text_reject_red_color))
@@ -462,6 +463,7 @@ class TeamWFHFragment : Fragment(), View.OnClickListener, DatePickerDialog.OnDat
 
             override fun onFailure(call: Call<EmployeeByTeamResponse>, t: Throwable) {
                 progressDialog.dismiss()
+                if (!isAdded) return
                 Toast.makeText(requireActivity(), "Failed", Toast.LENGTH_SHORT).show()
             }
         })
@@ -684,6 +686,7 @@ class TeamWFHFragment : Fragment(), View.OnClickListener, DatePickerDialog.OnDat
 
             override fun onFailure(call: Call<ApplyWFHResponse>, t: Throwable) {
                 progressDialog.dismiss()
+                if (!isAdded) return
                 Toast.makeText(requireContext(),
                         getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
             }
