@@ -22,8 +22,8 @@ class GoalRatingCallback(private val mProgressDialog: Dialog?, private val activ
             mProgressDialog.dismiss()
         }
         try {
-            // A null body, data or view throws, and the exception is only logged, so the list
-            // calls that follow are skipped.
+            // A null body, data or view throws, and the exception is logged and reported with a
+            // toast, so the list calls that follow are skipped.
             if (response.body()!!.result.equals("SUCCESS", ignoreCase = false)) {
                 activity.listRating = response.body()!!.data!!
 
@@ -42,6 +42,7 @@ class GoalRatingCallback(private val mProgressDialog: Dialog?, private val activ
             }
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
+            Toast.makeText(activity, activity.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
         }
 
     }
