@@ -344,6 +344,7 @@ class TravelPendingFragment : Fragment(), View.OnClickListener, APIResponse {
                             // Failures give a dialog only for calls that asked for feedback; a
                             // plain load or pull refresh fails silently apart from clearing the
                             // indicator.
+                            if (!isAdded) return
                             if (showToast) {
                                 SweetAlertDialog(activity, 1)
                                         .setTitleText("FAILED")
