@@ -240,7 +240,7 @@ class EscalateFragment : Fragment(), View.OnClickListener {
 
                     // Only a body whose result is exactly "SUCCESS" fills the screen. Any other
                     // result text is shown in the error view instead.
-                    if ((response.body())!!.result == "SUCCESS") {
+                    if (response.body()?.result == "SUCCESS") {
                         scoreErrorView!!.visibility = View.GONE
                         scrollView!!.visibility = View.VISIBLE
                         val scoreArrayList: FirstLevelEscalationSubValues? =
@@ -370,7 +370,7 @@ class EscalateFragment : Fragment(), View.OnClickListener {
                         scoreErrorView!!.visibility = View.VISIBLE
                         scrollView!!.visibility = View.GONE
                         scoreErrorView!!.text =
-                            (response.body()!!.result)
+                            (response.body()?.result ?: getString(R.string.error_msg_invalid_server_response))
                     }
                 } catch (e: NumberFormatException) {
 
@@ -387,6 +387,7 @@ class EscalateFragment : Fragment(), View.OnClickListener {
                 if (mProgressDialog != null && mProgressDialog!!.isShowing) {
                     mProgressDialog!!.dismiss()
                 }
+                if (!isAdded) return
                 Toast.makeText(
                     requireActivity(),
                     getString(R.string.error_msg_invalid_server_response),
@@ -545,6 +546,7 @@ class EscalateFragment : Fragment(), View.OnClickListener {
                 if (mProgressDialog != null && mProgressDialog!!.isShowing) {
                     mProgressDialog!!.dismiss()
                 }
+                if (!isAdded) return
                 Toast.makeText(
                     requireActivity(),
                     getString(R.string.error_msg_invalid_server_response),
@@ -693,6 +695,7 @@ class EscalateFragment : Fragment(), View.OnClickListener {
                 if (mProgressDialog != null && mProgressDialog!!.isShowing) {
                     mProgressDialog!!.dismiss()
                 }
+                if (!isAdded) return
                 Toast.makeText(
                     requireActivity(),
                     getString(R.string.error_msg_invalid_server_response),
@@ -814,6 +817,7 @@ class EscalateFragment : Fragment(), View.OnClickListener {
                 if (mProgressDialog != null && mProgressDialog!!.isShowing) {
                     mProgressDialog!!.dismiss()
                 }
+                if (!isAdded) return
                 Toast.makeText(
                     requireActivity(),
                     getString(R.string.error_msg_invalid_server_response),
