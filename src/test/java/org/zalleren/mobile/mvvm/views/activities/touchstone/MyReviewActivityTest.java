@@ -8,6 +8,7 @@ import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScr
 import static org.zalleren.mobile.mvvm.views.activities.touchstone.TouchstoneScreens.text;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -73,6 +74,17 @@ public class MyReviewActivityTest {
         View view = fragment(review, EscalateFragment.class).requireView();
         Harness.waitFor("the escalation answer", () -> view.findViewById(R.id.esc_footer_lty).getVisibility() == View.VISIBLE);
         return view;
+    }
+
+    @Test
+    public void anErrorStatusForTheScoreLeavesTheScoreTabEmpty() {
+        MyGoalActivity goals = open(MyGoalActivity.class, tapTouchstoneTile());
+        goals.onOptionsItemSelected(new RoboMenuItem(R.id.menu_my_review));
+        Intent tabs = next(open(MyScoreActivity.class, next(goals, "my review")), "the escalation tabs");
+        Harness.hubDown(server);
+        MyReviewActivity review = open(MyReviewActivity.class, tabs);
+        Harness.waitFor("the failed score", () -> server.requests().contains("down/api/TouchStone/GetReviewDetails"));
+        assertEquals("", text(fragment(review, ScoreFragment.class).requireView(), R.id.final_value));
     }
 
     @Test
