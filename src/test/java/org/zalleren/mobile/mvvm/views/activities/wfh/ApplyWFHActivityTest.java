@@ -140,6 +140,20 @@ public class ApplyWFHActivityTest {
     }
 
     @Test
+    public void aFromDateMovedBackAfterTheToDateWasPulledForwardCountsToTheShownToDate() {
+        Harness.signIn("pdas", "Welcome@1");
+        ApplyWFHActivity activity = Robolectric.buildActivity(ApplyWFHActivity.class).setup().get();
+        SelfWFHFragment self = form(activity, SelfWFHFragment.class);
+        View root = self.requireView();
+
+        pick(activity, self, R.id.text_self_fromdate, daysFromToday(10));
+        pick(activity, self, R.id.text_self_todate, daysFromToday(12));
+        pick(activity, self, R.id.text_self_fromdate, daysFromToday(14));
+        pick(activity, self, R.id.text_self_fromdate, daysFromToday(11));
+        assertEquals("4", ((TextView) root.findViewById(R.id.text_self_totaldays)).getText().toString());
+    }
+
+    @Test
     public void theWorkFromHomeTileOpensTheApplyScreen() {
         Harness.signIn("pdas", "Welcome@1");
         assertEquals(ApplyWFHActivity.class.getName(), AttendanceExceptionActivityTest.tileOpens("Work From Home"));
