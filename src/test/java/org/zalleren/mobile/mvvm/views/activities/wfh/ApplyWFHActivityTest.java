@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
@@ -31,6 +32,7 @@ import org.zalleren.mobile.mvvm.views.activities.attendance.AttendanceExceptionA
 import org.zalleren.mobile.mvvm.model.utils.calendar.date.DatePickerDialog;
 import org.zalleren.mobile.mvvm.views.fragment.wfh.apply.SelfWFHFragment;
 import org.zalleren.mobile.mvvm.views.fragment.wfh.apply.TeamWFHFragment;
+import org.zalleren.mobile.mvvm.views.widgets.custom_alert.SweetAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApplyWFHActivityTest {
@@ -151,6 +153,24 @@ public class ApplyWFHActivityTest {
         pick(activity, self, R.id.text_self_fromdate, daysFromToday(14));
         pick(activity, self, R.id.text_self_fromdate, daysFromToday(11));
         assertEquals("4", ((TextView) root.findViewById(R.id.text_self_totaldays)).getText().toString());
+    }
+
+    @Test
+    public void anErrorStatusForTheOwnRequestShowsAFailure() {
+        Harness.signIn("pdas", "Welcome@1");
+        ApplyWFHActivity activity = Robolectric.buildActivity(ApplyWFHActivity.class).setup().get();
+        SelfWFHFragment self = form(activity, SelfWFHFragment.class);
+        View root = self.requireView();
+
+        pick(activity, self, R.id.text_self_fromdate, daysFromToday(6));
+        pick(activity, self, R.id.text_self_todate, daysFromToday(7));
+        ((EditText) root.findViewById(R.id.edit_self_comments)).setText("Waiting for a courier delivery");
+        Harness.hubDown(server);
+        root.findViewById(R.id.button_self_apply).performClick();
+
+        Harness.waitFor("the failure", () -> ShadowDialog.getLatestDialog() instanceof SweetAlertDialog);
+        assertEquals("Internal server error - Try again later.",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content_text)).getText().toString());
     }
 
     @Test
