@@ -174,6 +174,29 @@ public class ApplyWFHActivityTest {
     }
 
     @Test
+    public void aPartlyTypedReporteeNameIsNotSent() {
+        Harness.signIn("anair", "Welcome@1");
+        ApplyWFHActivity activity = Robolectric.buildActivity(ApplyWFHActivity.class).setup().get();
+        activity.findViewById(R.id.ll_apply_wfh_direct_reportees).performClick();
+        TeamWFHFragment team = form(activity, TeamWFHFragment.class);
+        View root = team.requireView();
+
+        ((Spinner) root.findViewById(R.id.sp_team_type)).setSelection(0);
+        Harness.waitFor("the direct reportees", () -> server.requests().contains("R7/api/leave/getemployeelistforleave")
+                && root.findViewById(R.id.auto_emp_name).isClickable());
+        ((EditText) root.findViewById(R.id.auto_emp_name)).setText("Priya");
+        pick(activity, team, R.id.text_direct_fromdate, daysFromToday(8));
+        pick(activity, team, R.id.text_direct_todate, daysFromToday(8));
+        ((EditText) root.findViewById(R.id.edit_direct_comments)).setText("Network outage at the office");
+        root.findViewById(R.id.button_direct_apply).performClick();
+        Harness.waitFor("the answer", () -> ShadowToast.getTextOfLatestToast() != null
+                || server.requests().contains("R7/api/workfromhome/WFHApply"));
+
+        assertEquals(false, server.requests().contains("R7/api/workfromhome/WFHApply"));
+        assertEquals("Please select a valid employee name.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void theWorkFromHomeTileOpensTheApplyScreen() {
         Harness.signIn("pdas", "Welcome@1");
         assertEquals(ApplyWFHActivity.class.getName(), AttendanceExceptionActivityTest.tileOpens("Work From Home"));
