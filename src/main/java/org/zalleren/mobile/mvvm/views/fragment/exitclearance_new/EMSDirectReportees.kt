@@ -437,6 +437,7 @@ class EMSDirectReportees : Fragment() {
 
                 override fun onFailure(call: Call<ExitClearanceList>, t: Throwable) {
                     progressDialog.dismiss()
+                    if (activity == null) return
                     SweetAlertDialog(activity, 1)
                         .setTitleText("FAILED")
                         .setTitleTextColor(
@@ -594,6 +595,7 @@ class EMSDirectReportees : Fragment() {
                         swipeRefreshLayout.isRefreshing = false
                         isPullRefresh = false
                     }
+                    if (activity == null) return
                     SweetAlertDialog(activity, 1)
                         .setTitleText("FAILED")
                         .setTitleTextColor(
@@ -735,6 +737,7 @@ class EMSDirectReportees : Fragment() {
 
                 override fun onFailure(call: Call<ExitClearanceList>, t: Throwable) {
                     progressDialog.dismiss()
+                    if (activity == null) return
                     SweetAlertDialog(activity, 1)
                         .setTitleText("FAILED")
                         .setTitleTextColor(
