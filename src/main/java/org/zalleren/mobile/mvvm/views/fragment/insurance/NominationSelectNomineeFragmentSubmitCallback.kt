@@ -22,6 +22,9 @@ class NominationSelectNomineeFragmentSubmitCallback(private val mProgressDialog:
         if (mProgressDialog != null && mProgressDialog.isShowing) {
             mProgressDialog.dismiss()
         }
+        if (!fragment.isAdded) {
+            return
+        }
         if (response.body() == null) {
             Toast.makeText(fragment.activity, fragment.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT)
                     .show()
@@ -62,6 +65,9 @@ class NominationSelectNomineeFragmentSubmitCallback(private val mProgressDialog:
     override fun onFailure(call: Call<InsuranceSubmitResponse>, throwable: Throwable) {
         if (mProgressDialog != null && mProgressDialog.isShowing) {
             mProgressDialog.dismiss()
+        }
+        if (!fragment.isAdded) {
+            return
         }
         Toast.makeText(fragment.activity, fragment.getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT)
                 .show()
