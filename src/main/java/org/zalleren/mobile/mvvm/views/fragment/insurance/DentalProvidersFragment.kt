@@ -283,11 +283,9 @@ class DentalProvidersFragment : Fragment() {
         spinnerManilaRegion!!.isEnabled = true
         spinnerManilaProvince!!.isEnabled = true
         searchDentalET!!.setText("")
-        // Without a network at this point, getManilaSearch never runs, so no dropdown or search
-        // button listeners are attached for this view.
-        if (CommonUtils.isNetworkAvailable(activity)) {
-            getManilaSearch()
-        }
+        // Listeners are attached even without a network; getManilaSearch loads regions only when
+        // a network is available.
+        getManilaSearch()
         return view
     }
 
@@ -300,6 +298,10 @@ class DentalProvidersFragment : Fragment() {
         // can send it with the province.
         spinnerManilaRegion!!.setOnItemClickListener { parent, view12, position, id ->
             regionSelected = parent.getItemAtPosition(position).toString()
+            provinceSelected = null
+            citySelected = null
+            spinnerManilaProvince!!.setText("Pick Province", false)
+            spinnerManilaCity!!.setText("Pick City", false)
             if (CommonUtils.isNetworkAvailable(activity)) {
                 getProvince(regionSelected)
             }
@@ -441,9 +443,15 @@ class DentalProvidersFragment : Fragment() {
                 // the latest request, not always the one created for this call.
                 mProgressDialog.dismiss()
                 try {
-                    // A response without a body (a non-2xx status in Retrofit) throws on the !!
-                    // here; the catch swallows it and the dropdown keeps its old entries.
-                    if (response.body()!!.result == "SUCCESS") {
+                    // A response without a body (a non-2xx status in Retrofit) shows an error
+                    // message and the dropdown keeps its old entries.
+                    if (response.body() == null) {
+                        Toast.makeText(
+                            activity,
+                            getString(R.string.error_msg_invalid_server_response),
+                            Toast.LENGTH_SHORT
+                        ).show()
+                    } else if (response.body()!!.result == "SUCCESS") {
                         regionListData = response.body()!!.data.insurance
                         showRegionListSpinner()
 
@@ -457,11 +465,13 @@ class DentalProvidersFragment : Fragment() {
             // entries.
             override fun onFailure(call: Call<InsuranceManilaRegionResponse>, t: Throwable) {
                 mProgressDialog.dismiss()
-                Toast.makeText(
-                    activity,
-                    getString(R.string.error_msg_invalid_server_response),
-                    Toast.LENGTH_SHORT
-                ).show()
+                if (isAdded) {
+                    Toast.makeText(
+                        activity,
+                        getString(R.string.error_msg_invalid_server_response),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
             }
         })
     }
