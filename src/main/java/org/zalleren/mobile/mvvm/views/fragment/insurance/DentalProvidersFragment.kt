@@ -575,11 +575,13 @@ class DentalProvidersFragment : Fragment() {
 
             override fun onFailure(call: Call<InsuranceManilaProvinceResponse>, t: Throwable) {
                 mProgressDialog.dismiss()
-                Toast.makeText(
-                    activity,
-                    getString(R.string.error_msg_invalid_server_response),
-                    Toast.LENGTH_SHORT
-                ).show()
+                if (isAdded) {
+                    Toast.makeText(
+                        activity,
+                        getString(R.string.error_msg_invalid_server_response),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
             }
         })
     }
@@ -682,11 +684,13 @@ class DentalProvidersFragment : Fragment() {
 
             override fun onFailure(call: Call<InsuranceManilaCityResponse>, t: Throwable) {
                 mProgressDialog.dismiss()
-                Toast.makeText(
-                    activity,
-                    getString(R.string.error_msg_invalid_server_response),
-                    Toast.LENGTH_SHORT
-                ).show()
+                if (isAdded) {
+                    Toast.makeText(
+                        activity,
+                        getString(R.string.error_msg_invalid_server_response),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
             }
         })
     }
