@@ -96,6 +96,14 @@ public class InsuranceSelectNaminationActivityTest {
     }
 
     @Test
+    public void addingAnAccidentNomineeBeforePickingARelationAsksForOne() {
+        InsuranceSelectNaminationActivity screen = openSelect();
+        Harness.waitFor("the nominees", () -> server.requests().contains("R7/api/FlexiPay/selectnomineedetails"));
+        screen.findViewById(R.id.btn_add_accidentpolicy).performClick();
+        assertEquals(screen.getString(R.string.error_addnomineedob_relation), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void sharesOfACoverMustAddUpToAHundred() {
         InsuranceSelectNaminationActivity screen = openSelect();
         nominate(screen, R.id.spinner_group_accident_relation, "Father", R.id.edit_group_accident_shareholding, "60", R.id.btn_add_accidentpolicy);
