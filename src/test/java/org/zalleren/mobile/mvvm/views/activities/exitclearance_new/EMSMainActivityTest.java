@@ -18,11 +18,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.activities.communication_native.CommunicationScreens;
 import org.zalleren.mobile.mvvm.views.activities.exitclearance.EmployeeExitClearanceActivity;
+import org.zalleren.mobile.mvvm.views.fragment.exitclearance_new.EMSDirectReportees;
 
 /** EMS for a manager (level 5 and above): the exit tracker of the direct reportees. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,6 +71,22 @@ public class EMSMainActivityTest {
         Intent checklist = shadowOf(tracker).getNextStartedActivity();
         assertEquals(EmployeeExitClearanceActivity.class.getName(), checklist.getComponent().getClassName());
         assertEquals("X301", checklist.getStringExtra("ExitID"));
+    }
+
+    @Test
+    public void aPullAfterAFailedFirstLoadShowsTheExits() {
+        exit(server, "X301", "E1002", "Priya Das", "551");
+        Harness.signIn("anair", "Welcome@1");
+        EMSDirectReportees.setList(null); // a fresh process: nothing loaded yet
+        Harness.hubUnreachable();
+        EMSMainActivity tracker = Robolectric.buildActivity(EMSMainActivity.class).setup().get();
+        Harness.waitFor("the failure", () -> "Internal server error - Try again later.".equals(ShadowToast.getTextOfLatestToast())
+                || ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.content_text) != null
+                && "Internal server error - Try again later.".contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.content_text)).getText()));
+        server.point();
+        Harness.pullToRefresh(tracker.findViewById(R.id.swipe_refresh_layout_myrequest));
+        RecyclerView list = CommunicationScreens.list(tracker.findViewById(R.id.exit_clearance_list));
+        assertEquals(1, list.getAdapter().getItemCount());
     }
 
     @Test
