@@ -191,6 +191,33 @@ public class InsuranceSearchActivityTest {
         assertEquals(1, dentalRows.getAdapter().getItemCount());
     }
 
+    /** Another region drops the province and city picked for the old one. */
+    @Test
+    public void dentalSearchAfterPickingAnotherRegionAsksForItsProvince() {
+        com.google.gson.JsonObject cebu = new com.google.gson.JsonObject();
+        cebu.addProperty("Id", "901");
+        cebu.addProperty("CountryID", "2");
+        cebu.addProperty("Type", "2");
+        cebu.addProperty("Name", "Cebu Dental Care");
+        cebu.addProperty("Region", "Central Visayas");
+        cebu.addProperty("Province", "Cebu");
+        cebu.addProperty("City", "Cebu City");
+        server.data("insurance").getAsJsonArray("hospitals").add(cebu);
+        Harness.signIn("msantos", "Welcome@1");
+        InsuranceSearchActivity search = openSearch(R.id.hos_list_manila);
+        search.findViewById(R.id.tv_dental_providers).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AutoCompleteTextView province = search.findViewById(R.id.spinner_province_manila);
+        pick(search.findViewById(R.id.spinner_region_manila), "NCR");
+        pick(province, "Metro Manila");
+        pick(search.findViewById(R.id.spinner_city_manila), "Makati");
+        pick(search.findViewById(R.id.spinner_region_manila), "Central Visayas");
+        Harness.waitFor("the provinces of Central Visayas", () -> offers(province.getAdapter(), "Cebu"));
+        search.findViewById(R.id.dhos_search_btn).performClick();
+        assertEquals("Please Select a Province to search ", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(search).getNextStartedActivity());
+    }
+
     @Test
     public void stateListServerErrorIsReportedAndTouchingTheCityAsksForAState() {
         Harness.signIn("pdas", "Welcome@1");
