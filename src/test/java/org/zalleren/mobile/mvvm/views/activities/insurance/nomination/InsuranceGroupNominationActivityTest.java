@@ -9,6 +9,9 @@ import static org.zalleren.mobile.mvvm.views.activities.insurance.nomination.Nom
 
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 
@@ -22,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.views.activities.communication_native.CommunicationScreens;
 import org.zalleren.mobile.mvvm.views.activities.insurance.InsuranceActivityTest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +85,55 @@ public class InsuranceGroupNominationActivityTest {
 
         String card = InsuranceActivityTest.cardText(InsuranceActivityTest.openCard(), R.id.inscard, "InsuranceCard_E1002_Employee.pdf");
         assertTrue(card.contains("Spouse: Rahul Sen"));
+    }
+
+    /** Two sons share a relation; editing the second must keep his own nominee id, not his brother's. */
+    @Test
+    public void anEditedSecondSonIsSubmittedAsHimself() {
+        son("5101", "Arjun Das", "10-Jan-2015");
+        son("5102", "Kiran Das", "22-Jun-2018");
+        InsuranceGroupNominationActivity group = openGroup("Married");
+        ((EditText) group.findViewById(R.id.edit_insurance_personal_contact_no)).setText("9840011111");
+        group.findViewById(R.id.text_insurance_next).performClick();
+        select(group.findViewById(R.id.spinner_group_spouse_relation), "Husband");
+        group.findViewById(R.id.text_insurance_next).performClick();
+        addChild(group, 0, "Arjun Das");
+        addChild(group, 1, "Kiran Das");
+
+        RecyclerView children = group.findViewById(R.id.insurance_child_list);
+        CommunicationScreens.row(children, 1).findViewById(R.id.linear_insurance_edit).performClick();
+        Spinner relation = group.findViewById(R.id.spinner_group_child1_relation);
+        Harness.waitFor("the relation of the edited son", () -> relation.getSelectedItemPosition() < relation.getCount());
+        group.findViewById(R.id.img_remove_child).performClick();
+        group.findViewById(R.id.text_insurance_next).performClick();
+        group.findViewById(R.id.radio_agree).performClick();
+        group.findViewById(R.id.text_insurance_submit).performClick();
+        confirm();
+        assertEquals("Group insurance nomination submitted successfully", alertText("the confirmation"));
+        assertEquals("5102", nomination().get("CHILD2_NAME").getAsString());
+    }
+
+    private void son(String nominationId, String name, String dob) {
+        JsonObject son = new JsonObject();
+        son.addProperty("NominationId", nominationId);
+        son.addProperty("RelationshipId", "5");
+        son.addProperty("RelationName", name);
+        son.addProperty("RelationDOB", dob);
+        son.addProperty("RelationContactNo", "");
+        son.addProperty("RelationAddress", "");
+        son.addProperty("PhoneCode", "1");
+        son.addProperty("RelationOthers", "");
+        server.data("insurance").getAsJsonObject("employees").getAsJsonObject("E1002").getAsJsonArray("nominees").add(son);
+    }
+
+    /** Picks the dependent at that spinner position, waits for the name it fills in, then adds it. */
+    private void addChild(InsuranceGroupNominationActivity group, int position, String name) {
+        Spinner relation = group.findViewById(R.id.spinner_group_child1_relation);
+        EditText childName = group.findViewById(R.id.edit_group_personal_child1name);
+        Harness.waitFor("the sons to be offered", () -> relation.getCount() > 1);
+        relation.setSelection(position);
+        Harness.waitFor(name + " in the form", () -> name.contentEquals(childName.getText()));
+        group.findViewById(R.id.img_add_child).performClick();
     }
 
     @Test
