@@ -552,6 +552,13 @@ class ORSMyQueue : Fragment(), ToolbarActionModeCallback.DoSomething, ORSMyQueue
 
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
+                    if (!isAdded) return
+                    SweetAlertDialog(activity, 1)
+                        .setTitleText("FAILED")
+                        .setContentText("Internal server error - Try again later.")
+                        .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
+                        .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }
+                        .show()
                 }
             }
             override fun onFailure(call: Call<ORSApproveRejectResponseParent>, t: Throwable) {
@@ -818,6 +825,7 @@ class ORSMyQueue : Fragment(), ToolbarActionModeCallback.DoSomething, ORSMyQueue
                     swipeRefreshLayout!!.isRefreshing = false
                 }
 
+            if (!isAdded) return
             SweetAlertDialog(activity, 1)
                 .setTitleText("FAILED")
                 .setContentText("Internal server error - Try again later.")
