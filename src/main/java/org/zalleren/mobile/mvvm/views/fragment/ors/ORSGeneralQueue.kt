@@ -311,6 +311,7 @@ class ORSGeneralQueue(appFrom: String) : Fragment() {
                         isPullRefresh = false
                     }
                 }
+                if (!isAdded) return
                 Toast.makeText(
                     requireContext(),
                     getString(R.string.error_msg_invalid_server_response),
@@ -486,6 +487,7 @@ class ORSGeneralQueue(appFrom: String) : Fragment() {
                         isPullRefresh = false
                     }
                 }
+                if (!isAdded) return
                 Toast.makeText(
                     requireContext(),
                     getString(R.string.error_msg_invalid_server_response),
