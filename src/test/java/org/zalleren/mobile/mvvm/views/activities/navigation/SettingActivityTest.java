@@ -102,4 +102,12 @@ public class SettingActivityTest {
         assertEquals("Passcode", PreferenceManager.getStringFromSharedPrefs(settings, "login_authentication_settings", ""));
         DirectoryScreens.started(settings, AuthenticationActivity.class);
     }
+
+    @Test
+    public void myActionHomeTabChoiceIsKeptWhenSettingsOpenAgain() {
+        settings.findViewById(R.id.linear_setting_myaction).performClick();
+        SettingActivity again = DirectoryScreens.fromDrawer(DirectoryScreens.home(), R.string.nav_menu_settings, SettingActivity.class);
+        assertEquals(again.getString(R.string.text_main_action),
+                PreferenceManager.getStringFromSharedPrefs(again, "setting_module", ""));
+    }
 }
