@@ -191,8 +191,8 @@ class Form16Fragment : Fragment() {
                                 loadingProgressDialog.dismiss()
                             }
                             try {
-                                // A null body throws here and lands in the catch below, which only
-                                // logs it.
+                                // A null body throws here and lands in the catch below, which logs
+                                // it and shows a toast.
                                 if (response.body()!!.result == "SUCCESS") {
                                     parentLayout.visibility = View.VISIBLE
                                     noErrorMessage.visibility = View.GONE
@@ -200,8 +200,8 @@ class Form16Fragment : Fragment() {
                                     // Splits the file name on dots and drops trailing empty parts.
                                     // "Form16_2023.pdf" gives ["Form16_2023", "pdf"] and saves as
                                     // "Form16_2023.pdf". "a.b.pdf" keeps only "a". A name without
-                                    // a dot makes dataarr[1] throw, and the catch below only logs
-                                    // it, so nothing is saved.
+                                    // a dot makes dataarr[1] throw, and the catch below logs it
+                                    // and shows a toast, so nothing is saved.
                                     val dataarr = Regex("\\.").split(mfolderName!!, 0).dropLastWhile { it.isEmpty() }.toTypedArray()
                                     val fileNewName = dataarr[0]
                                     val fileExtension = dataarr[1]
@@ -213,10 +213,14 @@ class Form16Fragment : Fragment() {
                                 }
                             } catch (e: Exception) {
                                 DebugLog.log("ERROR", e.message)
+                                Toast.makeText(context, "Unable to download the file", Toast.LENGTH_LONG).show()
                             }
                         }
 
                         override fun onFailure(call: Call<Form16DownloadResponse?>, t: Throwable) {
+                            if (loadingProgressDialog != null && loadingProgressDialog.isShowing()) {
+                                loadingProgressDialog.dismiss()
+                            }
                             Toast.makeText(context, "" + t.message, Toast.LENGTH_LONG).show()
                         }
                     })
@@ -422,6 +426,9 @@ class Form16Fragment : Fragment() {
                         }
 
                         override fun onFailure(call: Call<Form16YearResponse?>, t: Throwable) {
+                            if (loadingProgressDialog != null && loadingProgressDialog.isShowing()) {
+                                loadingProgressDialog.dismiss()
+                            }
                             Toast.makeText(context, "" + t.message, Toast.LENGTH_LONG).show()
                         }
                     })
