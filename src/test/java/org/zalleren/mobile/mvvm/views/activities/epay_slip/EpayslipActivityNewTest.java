@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 
@@ -183,5 +184,60 @@ public class EpayslipActivityNewTest {
         list.getChildAt(1).findViewById(R.id.ll_childlayout).performClick();
         epay.findViewById(R.id.release_to_employee).performClick();
         Harness.waitFor("the release", () -> "1".equals(letter("E1003", "Increment_Letter_E1003_2026.pdf").get("Released").getAsString()));
+    }
+
+    @Test
+    public void aSecondEntryReusesTheAcceptedPassword() {
+        Harness.signIn("pdas", "Welcome@1");
+        // an earlier ePayslip screen accepted the password and is still open
+        EpayslipActivityNew.Companion.setFirstTimeEntry(true);
+        EpayslipActivityNew.Companion.setEpayslipCache("Welcome@1");
+        EpayslipActivityNew epay = Robolectric.buildActivity(EpayslipActivityNew.class).setup().get();
+        RecyclerView months = epay.findViewById(R.id.rv_epayslip_list);
+        Harness.waitFor("the months", () -> months.getAdapter() != null && months.getAdapter().getItemCount() == 11);
+    }
+
+    @Test
+    public void form16YearsThatCannotLoadLeaveNoSpinner() {
+        Harness.signIn("pdas", "Welcome@1");
+        EpayslipActivityNew epay = open("Welcome@1");
+        RecyclerView months = epay.findViewById(R.id.rv_epayslip_list);
+        Harness.waitFor("the months", () -> months.getAdapter() != null);
+        int toasts = ShadowToast.shownToastCount();
+        Harness.hubUnreachable();
+        ((TabLayout) epay.findViewById(R.id.epayslip_tabLayout_lyt)).getTabAt(1).select();
+        // the progress spinner is a plain Dialog; the failure alerts of the other tabs may stay
+        Harness.waitFor("the spinner to close", () -> ShadowToast.shownToastCount() > toasts
+                && ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing() && d.getClass() == Dialog.class));
+    }
+
+    @Test
+    public void hrLetterYearsShowTheServerErrorWhenTheHubIsDown() {
+        Harness.signIn("pdas", "Welcome@1");
+        EpayslipActivityNew epay = open("Welcome@1");
+        RecyclerView months = epay.findViewById(R.id.rv_epayslip_list);
+        Harness.waitFor("the months", () -> months.getAdapter() != null);
+        Harness.hubDown(server);
+        TabLayout tabs = epay.findViewById(R.id.epayslip_tabLayout_lyt);
+        tabs.getTabAt(tabs.getTabCount() - 1).select();
+        TextView noData = epay.findViewById(R.id.tv_hr_letter_norecord);
+        Harness.waitFor("the error", () -> "Internal server error - Try again later".contentEquals(noData.getText()));
+    }
+
+    @Test
+    public void myLettersShowTheServerErrorWhenTheHubIsDown() {
+        Harness.signIn("anair", "Welcome@1");
+        EpayslipActivityNew epay = open("Welcome@1");
+        TabLayout tabs = epay.findViewById(R.id.epayslip_tabLayout_lyt);
+        tabs.getTabAt(2).select();
+        Spinner which = epay.findViewById(R.id.spinner_letterselection);
+        Harness.waitFor("the letter choice", () -> which.getAdapter() != null
+                && server.requests().contains("R7/api/Epayslip/gethrletterdetails"));
+        which.setSelection(1);
+        Harness.waitFor("the reportees' letters", () -> server.requests().contains("R7/api/Epayslip/gethrletterreporteechain"));
+        Harness.hubDown(server);
+        which.setSelection(0);
+        TextView noData = epay.findViewById(R.id.tv_hr_letter_norecord);
+        Harness.waitFor("the error", () -> "Internal server error - Try again later".contentEquals(noData.getText()));
     }
 }
