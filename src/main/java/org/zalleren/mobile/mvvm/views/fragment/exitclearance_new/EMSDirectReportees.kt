@@ -720,18 +720,7 @@ class EMSDirectReportees : Fragment() {
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
-                        if (activity == null) return
-                        SweetAlertDialog(activity, 1)
-                            .setTitleText("FAILED")
-                            .setTitleTextColor(
-                                ContextCompat.getColor(
-                                    activity!!,
-                                    R.color.text_reject_red_color
-                                )
-                            )
-                            .setContentText("Internal server error - Try again later.")
-                            .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }
-                            .show()
+                        onFailure(call, e)
                     }
                 }
 
