@@ -23,12 +23,7 @@ class YearAndMonthCallback(private val progressDialog: Dialog, private val fragm
             if (response.body()!!.result!! == "SUCCESS") {
                 if (response.body()!!.data.isEmpty()) {
                     fragment.failureScenarioUI()
-                    if (response.body()!!.result == "") {
-                        fragment.mNoData.text =
-                                "Internal server error - Try again later"
-                    } else {
-                        fragment.mNoData.text = "No data found"
-                    }
+                    fragment.mNoData.text = "No data found"
                 } else {
                     fragment.succesScenarioUI()
                     val dataMap: MutableList<Any> = java.util.ArrayList()
