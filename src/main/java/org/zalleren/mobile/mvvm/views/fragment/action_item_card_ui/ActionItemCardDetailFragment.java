@@ -382,11 +382,14 @@ public class ActionItemCardDetailFragment extends Fragment implements ActionItem
         SLleaveCount.clear();
         VLleaveCount.clear();
         LOPleaveCount.clear();
+        setFirstTimeCLClick(false);
+        setFirstTimeSLClick(false);
+        setFirstTimeVLClick(false);
+        setFirstTimeLOPClick(false);
         mLeaveTypeRow.removeAllViews();
         // One chip is added for each leave code that has at least one child; codes with no
-        // matching children get no chip. The "ALL" entry adds no chip. It clears every leave flag
-        // except that of the pre-selected chip and binds the unfiltered adapter, and because it is
-        // last, this happens after all chips are built.
+        // matching children get no chip. The "ALL" entry adds no chip. It binds the unfiltered
+        // adapter, and because it is last, this happens after all chips are built.
         for (int i = 0; i < leaveTypeArray.length; i++) {
             switch (leaveTypeArray[i]) {
                 case "CL":
@@ -463,10 +466,6 @@ public class ActionItemCardDetailFragment extends Fragment implements ActionItem
                     break;
 
                 case "ALL":
-                    setFirstTimeCLClick(mLeaveType.equals("CL") && CLleaveCount.size() != 0);
-                    setFirstTimeSLClick(mLeaveType.equals("SL") && SLleaveCount.size() != 0);
-                    setFirstTimeVLClick(mLeaveType.equals("VL") && VLleaveCount.size() != 0);
-                    setFirstTimeLOPClick(mLeaveType.equals("LOP") && LOPleaveCount.size() != 0);
                     bindAdapter();
                     break;
             }
