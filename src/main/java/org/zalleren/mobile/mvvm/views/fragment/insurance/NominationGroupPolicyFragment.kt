@@ -21,7 +21,6 @@ import org.zalleren.mobile.mvvm.model.http.http_response.insurance.nomination.In
 import org.zalleren.mobile.mvvm.model.utils.calendar.date.DatePickerDialog
 import org.zalleren.mobile.mvvm.views.activities.attendance.AECustomSpinner
 import org.zalleren.mobile.mvvm.views.adapter.insurance.ChildAdapter
-import android.annotation.SuppressLint
 import android.os.Bundle
 import org.zalleren.mobile.mvvm.model.utils.StaticUtils
 import android.content.Intent
@@ -459,12 +458,6 @@ class NominationGroupPolicyFragment  (myList: List<InsurananceNominationMain.Ins
         var listRelationShip: List<InsurananceNominationMain.InsRealtionship>  = ArrayList()
 
         private val TAG = NominationGroupPolicyFragment::class.java.simpleName
-        /**
-         * Silences lint's warning about holding a Fragment, and through it a Context, in a static
-         * field for the life of the process.
-         */
-        @SuppressLint("StaticFieldLeak")
-        private var mInstance: NominationGroupPolicyFragment? = null
 
         /**
          * Returns a new instance on every call, carrying that call's bundle as its arguments. A
