@@ -3541,7 +3541,6 @@ class NominationSelectNomineeFragment (myList: List<InsurananceNominationMain.In
     private var timestamp: String? = null
     private var xuidfinal: String? = null
     private var xTimeStampenc: String? = null
-    private var oncreatechecking: Boolean = false
 
     /**
      * Returns true when another Term entry has the same relation and name, both compared
