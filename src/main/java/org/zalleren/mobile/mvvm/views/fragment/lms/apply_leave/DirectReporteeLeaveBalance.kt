@@ -120,9 +120,10 @@ class DirectReporteeLeaveBalance : Fragment() {
                         }
                     }
 
-                    if (!isname) EMPLOYEEID = ""
-                    // An empty box never shows the toast; it only leaves isname false.
+                    // An empty box never shows the toast; it only leaves isname false and clears
+                    // EMPLOYEEID.
                     if (!isname) {
+                        EMPLOYEEID = ""
                         if (DirectReportees!!.text.toString().length != 0) {
                             Toast.makeText(context, "Employee not found.", Toast.LENGTH_SHORT)
                                 .show()

@@ -133,12 +133,11 @@ class ReporteesChainLeaveBalance : Fragment() {
                             }
                         }
                     }
+                    // EMPLOYEEID is reset so a later year change does not fetch a balance for
+                    // the previously chosen employee.
                     if (!isname) EMPLOYEEID = ""
                     if (!isname && DirectReportees!!.text.toString().length != 0) {
                         Toast.makeText(context, "Employee not found.", Toast.LENGTH_SHORT).show()
-                        // EMPLOYEEID is reset so a later year change does not fetch a balance for
-                        // the previously chosen employee.
-                        EMPLOYEEID = ""
                         NoData!!.visibility = View.GONE
                     }
                 } catch (ex: Exception) {
