@@ -909,7 +909,7 @@ class TeamLeaveRequest : Fragment(), View.OnClickListener, DatePickerDialog.OnDa
 
                     if (CommonUtils.validation(mFromDateView.getText().toString()).after(CommonUtils.validation(mToDateView.getText().toString()))) {
                         mToDateView.setText(mFromDateView.getText().toString())
-                        date2 = sdff.parse(test1)
+                        date2 = date1
                     }
                 }
 
