@@ -393,7 +393,6 @@ class SelfLeaveRequest : Fragment(), View.OnClickListener, DatePickerDialog.OnDa
                         toast.show()
                         mToDateView.text = ""
                         mTotalDays.text = ""
-                        date1 = format1.parse(mFromDateView.text.toString())
                     }
                 }
             } catch (e: Exception) {
