@@ -76,17 +76,7 @@ class ApproveClaimCallback(private val mProgressDialog1: Dialog?,private val rep
             // A missing body or activity throws here. It is printed and, while the screen is attached,
             // a failure dialog is shown.
             e.printStackTrace()
-            val activity = reportees.activity
-            if (activity != null) {
-                SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
-                    .setTitleText("FAILED")
-                    .setContentText("Internal server error - Try again later.")
-                    .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_red_color))
-                    .setConfirmClickListener(SweetAlertDialog.OnSweetClickListener { sDialog ->
-                        sDialog.dismissWithAnimation()
-                    })
-                    .show()
-            }
+            onFailure(call, e)
         }  }
 
     override fun onFailure(call: Call<ApproveClaimResponse>, throwable: Throwable)

@@ -63,15 +63,7 @@ class RejectClaimCallback(private val mProgressDialog1: Dialog?,private val repo
         catch (e:Exception){
             // A null body throws into here; it is printed and an error dialog is shown.
             e.printStackTrace()
-            SweetAlertDialog(reportees.activity, SweetAlertDialog.ERROR_TYPE)
-                .setTitleText("FAILED")
-                .setContentText("Internal server error - Try again later.")
-                .setTitleTextColor(reportees.resources.getColor(R.color.text_reject_red_color))
-                .setConfirmClickListener(SweetAlertDialog.OnSweetClickListener { sDialog ->
-                    sDialog.dismissWithAnimation()
-
-                })
-                .show()
+            onFailure(call, e)
         }   }
 
     override fun onFailure(call: Call<ApproveClaimResponse>, throwable: Throwable)
