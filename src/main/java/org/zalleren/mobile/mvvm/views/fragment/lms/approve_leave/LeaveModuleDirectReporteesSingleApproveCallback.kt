@@ -95,15 +95,7 @@ class LeaveModuleDirectReporteesSingleApproveCallback(
             }
         }catch (e:Exception){
             e.printStackTrace()
-            if (reportees.isAdded) {
-                SweetAlertDialog(reportees.activity, 1)
-                    .setTitleText("FAILED")
-                    .setContentText("Internal server error - Try again later.")
-                    .setTitleTextColor(reportees.resources.getColor(R.color.text_reject_red_color))
-                    .setConfirmClickListener {
-                        it.dismissWithAnimation()
-                    }.show()
-            }
+            showFailureDialog()
         }
     }
 
@@ -113,6 +105,14 @@ class LeaveModuleDirectReporteesSingleApproveCallback(
      */
     override fun onFailure(call: Call<SingleApproveResponse>, throwable: Throwable) {
         mProgressDialog.dismiss()
+        showFailureDialog()
+    }
+
+    /**
+     * The fixed FAILED dialog shared by onFailure and the catch in onResponse. Nothing is shown
+     * once the fragment is no longer added.
+     */
+    private fun showFailureDialog() {
         if (!reportees.isAdded) return
         SweetAlertDialog(reportees.activity, 1)
             .setTitleText("FAILED")

@@ -67,15 +67,7 @@ class LeaveModuleReporteesChainMultipleApproveCallback(
         }catch (e:Exception){
             // A null body lands here. It is logged and a failure dialog is shown.
             e.printStackTrace()
-            if (chain.isAdded) {
-                SweetAlertDialog(chain.activity, 1)
-                    .setTitleText("FAILED")
-                    .setContentText("Internal server error - Try again later.")
-                    .setTitleTextColor(chain.resources.getColor(R.color.text_reject_red_color))
-                    .setConfirmClickListener {
-                        it.dismissWithAnimation()
-                    }.show()
-            }
+            showFailureDialog()
         }
     }
 
@@ -85,6 +77,14 @@ class LeaveModuleReporteesChainMultipleApproveCallback(
      */
     override fun onFailure(call: Call<MultipleApproveResponse>, throwable: Throwable) {
         mProgressDialog.dismiss()
+        showFailureDialog()
+    }
+
+    /**
+     * The fixed FAILED dialog shared by onFailure and the catch in onResponse. Nothing is shown
+     * once the fragment is no longer added.
+     */
+    private fun showFailureDialog() {
         if (!chain.isAdded) return
         SweetAlertDialog(chain.activity, 1)
             .setTitleText("FAILED")

@@ -91,15 +91,7 @@ class LeaveModuleReporteesChainSingleApproveCallback(
             }
         }catch (e:Exception){
             e.printStackTrace()
-            if (chain.isAdded) {
-                SweetAlertDialog(chain.activity, 1)
-                    .setTitleText("FAILED")
-                    .setContentText("Internal server error - Try again later.")
-                    .setTitleTextColor(chain.resources.getColor(R.color.text_reject_red_color))
-                    .setConfirmClickListener {
-                        it.dismissWithAnimation()
-                    }.show()
-            }
+            showFailureDialog()
         }
     }
 
@@ -109,6 +101,14 @@ class LeaveModuleReporteesChainSingleApproveCallback(
      */
     override fun onFailure(call: Call<SingleApproveResponse>, throwable: Throwable) {
         mProgressDialog.dismiss()
+        showFailureDialog()
+    }
+
+    /**
+     * The fixed FAILED dialog shared by onFailure and the catch in onResponse. Nothing is shown
+     * once the fragment is no longer added.
+     */
+    private fun showFailureDialog() {
         if (!chain.isAdded) return
         SweetAlertDialog(chain.activity, 1)
             .setTitleText("FAILED")
