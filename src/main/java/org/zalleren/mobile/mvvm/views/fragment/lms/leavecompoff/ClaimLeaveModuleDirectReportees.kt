@@ -752,9 +752,7 @@ class ClaimLeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.Do
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    headerRowLyt!!.visibility = View.GONE
-                    textErrorView!!.visibility = View.VISIBLE
-                    activity?.let { Toast.makeText(it, R.string.error_msg_invalid_server_response, Toast.LENGTH_SHORT).show() }
+                    showLoadError()
                 }
             }
 
@@ -767,9 +765,7 @@ class ClaimLeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.Do
                 } else {
                     dialog.dismiss()
                 }
-                headerRowLyt!!.visibility = View.GONE
-                textErrorView!!.visibility = View.VISIBLE
-                activity?.let { Toast.makeText(it, R.string.error_msg_invalid_server_response, Toast.LENGTH_SHORT).show() }
+                showLoadError()
             }
         })
         // This runs right after enqueue, before any response arrives. It resets the header
@@ -898,9 +894,7 @@ class ClaimLeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.Do
                     )
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    headerRowLyt!!.visibility = View.GONE
-                    textErrorView!!.visibility = View.VISIBLE
-                    activity?.let { Toast.makeText(it, R.string.error_msg_invalid_server_response, Toast.LENGTH_SHORT).show() }
+                    showLoadError()
                 }
             }
 
@@ -913,9 +907,7 @@ class ClaimLeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.Do
                 } else {
                     dialog.dismiss()
                 }
-                headerRowLyt!!.visibility = View.GONE
-                textErrorView!!.visibility = View.VISIBLE
-                activity?.let { Toast.makeText(it, R.string.error_msg_invalid_server_response, Toast.LENGTH_SHORT).show() }
+                showLoadError()
             }
         })
         // Same as the direct load: it runs before the response and acts on the adapter built over
@@ -923,6 +915,15 @@ class ClaimLeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.Do
         CompOffClaimDirectReporteeAdapter.Companion.checkBoxManagement(this, mAdapter!!, false)
 
     }
+
+    // The error state a failed direct or chain list load leaves: header hidden, error text and a
+    // toast shown.
+    private fun showLoadError() {
+        headerRowLyt!!.visibility = View.GONE
+        textErrorView!!.visibility = View.VISIBLE
+        activity?.let { Toast.makeText(it, R.string.error_msg_invalid_server_response, Toast.LENGTH_SHORT).show() }
+    }
+
     fun parentCheckboxManagement(status: Boolean) {
         cb_parent!!.isChecked = status
     }
