@@ -404,7 +404,7 @@ class LeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.DoSomet
                         progressDialog.dismiss()
                         stopRefreshing()
                         try {
-                            if (response.body() != null && response.body()!!.result == "SUCCESS" && response.body()!!.data.isNotEmpty()) {
+                            if (response.body()?.result == "SUCCESS" && response.body()!!.data.isNotEmpty()) {
                                 list = response.body()!!.data
                                 Collections.sort(list, LeaveModuleDirectReporteesSortComparator())
                                 pendingTxt!!.text = list!!.size.toString() + " Pending Requests"
