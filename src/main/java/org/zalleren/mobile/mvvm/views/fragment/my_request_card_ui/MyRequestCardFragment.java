@@ -1053,7 +1053,7 @@ public class MyRequestCardFragment extends Fragment implements ActionItemClickLi
     public void getTempIDcardDetails() {
 
         if (mProgressDialog == null)
-            mProgressDialog = DialogUtils.createProgressDialog(getContext());
+            mProgressDialog = DialogUtils.createWithoutShowProgressDialog(getContext());
         mProgressDialog.show();
 
         JsonObject jobj = new JsonObject();
