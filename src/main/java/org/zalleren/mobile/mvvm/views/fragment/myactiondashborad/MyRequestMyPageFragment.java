@@ -107,10 +107,6 @@ public class MyRequestMyPageFragment extends Fragment {
                     leftRemainder.setImageResource(R.drawable.left_disable_arrow);
                     rightRemainder.setImageResource(R.drawable.right_arrow_my_page);
 
-                } else if (position == 1 && RemainderRequest.size() > 2) {
-                    rightRemainder.setImageResource(R.drawable.right_arrow_my_page);
-                    leftRemainder.setImageResource(R.drawable.left_arrow_my_page);
-
                 }  else if (position == RemainderRequest.size() - 1) {
                     rightRemainder.setImageResource(R.drawable.right_disable_arrow);
                     leftRemainder.setImageResource(R.drawable.left_arrow_my_page);
@@ -141,10 +137,6 @@ public class MyRequestMyPageFragment extends Fragment {
                 }else if (position == 0) {
                     leftEvents.setImageResource(R.drawable.left_disable_arrow);
                     rightEvents.setImageResource(R.drawable.right_arrow_my_page);
-
-                } else if (position == 1 && EventsRequest.size() > 2) {
-                    rightEvents.setImageResource(R.drawable.right_arrow_my_page);
-                    leftEvents.setImageResource(R.drawable.left_arrow_my_page);
 
                 }  else if (position == EventsRequest.size() - 1) {
                     rightEvents.setImageResource(R.drawable.right_disable_arrow);
