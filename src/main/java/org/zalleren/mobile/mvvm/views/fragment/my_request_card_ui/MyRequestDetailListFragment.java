@@ -82,8 +82,8 @@ public class MyRequestDetailListFragment extends Fragment implements ActionItemC
 
     /**
      * The collection and the calling fragment go into static fields rather than the arguments, so
-     * every instance shares them and the most recent call wins. Only the transition id and name go
-     * into the arguments, and the id later serves as an index into the collection.
+     * every instance shares them and the most recent call wins. Only the transition id, name and
+     * status go into the arguments, and the id later serves as an index into the collection.
      */
     public static MyRequestDetailListFragment newInstance(List<ParentActionItem> parentCollection, int transitionId, String transitionName,
                                                           MyRequestCardFragment myRequestFragment, String transitionStatus) {
