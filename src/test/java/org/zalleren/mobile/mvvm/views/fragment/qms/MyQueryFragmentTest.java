@@ -45,8 +45,7 @@ public class MyQueryFragmentTest {
 
     @Test
     public void queriesAreTrackedByStatusAndAClosedOneIsRated() {
-        QMSMainActivity qms = Robolectric.buildActivity(QMSMainActivity.class, OrsQmsScreens.tapModuleTile("My Queries")).setup().get();
-        qms.findViewById(R.id.linear_my_query).performClick();
+        QMSMainActivity qms = myQueries();
         RecyclerView list = rows(qms, R.id.recycle_qms_myquery_list, 1, "the open queries");
         assertEquals("1 Open", ((TextView) qms.findViewById(R.id.text_qms_myquery_count)).getText().toString());
         assertEquals("Awaiting Your Response", text(list.getChildAt(0), R.id.text_query_status));
