@@ -55,10 +55,15 @@ public class MyReviewActivityTest {
         return open(MyReviewActivity.class, next(score, "the escalation tabs"));
     }
 
-    private static MyReviewActivity openReview() {
+    /** My score, as the goals screen's my review menu opens it. */
+    private static MyScoreActivity openScore() {
         MyGoalActivity goals = open(MyGoalActivity.class, tapTouchstoneTile());
         goals.onOptionsItemSelected(new RoboMenuItem(R.id.menu_my_review));
-        return openFromScore(open(MyScoreActivity.class, next(goals, "my review")));
+        return open(MyScoreActivity.class, next(goals, "my review"));
+    }
+
+    private static MyReviewActivity openReview() {
+        return openFromScore(openScore());
     }
 
     private static <T extends Fragment> T fragment(MyReviewActivity review, Class<T> type) {
@@ -78,9 +83,7 @@ public class MyReviewActivityTest {
 
     @Test
     public void anErrorStatusForTheScoreLeavesTheScoreTabEmpty() {
-        MyGoalActivity goals = open(MyGoalActivity.class, tapTouchstoneTile());
-        goals.onOptionsItemSelected(new RoboMenuItem(R.id.menu_my_review));
-        Intent tabs = next(open(MyScoreActivity.class, next(goals, "my review")), "the escalation tabs");
+        Intent tabs = next(openScore(), "the escalation tabs");
         Harness.hubDown(server);
         MyReviewActivity review = open(MyReviewActivity.class, tabs);
         Harness.waitFor("the failed score", () -> server.requests().contains("down/api/TouchStone/GetReviewDetails"));
