@@ -148,6 +148,16 @@ public class EpayslipActivityNewTest {
         return list;
     }
 
+    /** A manager's HR letter tab, once it offers the choice between own and reportees' letters. */
+    private Spinner letterChoice(EpayslipActivityNew epay) {
+        TabLayout tabs = epay.findViewById(R.id.epayslip_tabLayout_lyt);
+        tabs.getTabAt(2).select();
+        Spinner which = epay.findViewById(R.id.spinner_letterselection);
+        Harness.waitFor("the letter choice", () -> which.getAdapter() != null
+                && server.requests().contains("R7/api/Epayslip/gethrletterdetails"));
+        return which;
+    }
+
     @Test
     public void employeeAcknowledgesAndThenDownloadsAnHrLetter() throws Exception {
         Harness.signIn("pdas", "Welcome@1");
@@ -170,11 +180,7 @@ public class EpayslipActivityNewTest {
     public void managerReleasesAReporteesLetter() {
         Harness.signIn("anair", "Welcome@1");
         EpayslipActivityNew epay = open("Welcome@1");
-        TabLayout tabs = epay.findViewById(R.id.epayslip_tabLayout_lyt);
-        tabs.getTabAt(2).select();
-        Spinner which = epay.findViewById(R.id.spinner_letterselection);
-        Harness.waitFor("the letter choice", () -> which.getAdapter() != null
-                && server.requests().contains("R7/api/Epayslip/gethrletterdetails"));
+        Spinner which = letterChoice(epay);
         which.setSelection(1);
         RecyclerView list = epay.findViewById(R.id.rv_hrletter);
         Harness.waitFor("the reportees' letters", () -> server.requests().contains("R7/api/Epayslip/gethrletterreporteechain")
@@ -228,11 +234,7 @@ public class EpayslipActivityNewTest {
     public void myLettersShowTheServerErrorWhenTheHubIsDown() {
         Harness.signIn("anair", "Welcome@1");
         EpayslipActivityNew epay = open("Welcome@1");
-        TabLayout tabs = epay.findViewById(R.id.epayslip_tabLayout_lyt);
-        tabs.getTabAt(2).select();
-        Spinner which = epay.findViewById(R.id.spinner_letterselection);
-        Harness.waitFor("the letter choice", () -> which.getAdapter() != null
-                && server.requests().contains("R7/api/Epayslip/gethrletterdetails"));
+        Spinner which = letterChoice(epay);
         which.setSelection(1);
         Harness.waitFor("the reportees' letters", () -> server.requests().contains("R7/api/Epayslip/gethrletterreporteechain"));
         Harness.hubDown(server);
