@@ -122,6 +122,7 @@ class GalleryFragment : Fragment(), ScreenShotable {
                                 loadingProgressDialog.dismiss()
                             // The body is read fully as UTF-8 text before parsing, and Result is
                             // compared ignoring case.
+                            try {
                             val jsonStr = String(response.body()!!.bytes(), StandardCharsets.UTF_8)
                             val jsonObject = JSONObject(jsonStr)
                             if (jsonObject.getString("Result").equals("SUCCESS", true)) {
@@ -150,6 +151,9 @@ class GalleryFragment : Fragment(), ScreenShotable {
                                 recyclerView!!.adapter = adapter_
 
                             }
+                            } catch (e: java.lang.Exception) {
+                                DebugLog.log("ERROR", e.message)
+                            }
 
                         }
 
@@ -157,6 +161,8 @@ class GalleryFragment : Fragment(), ScreenShotable {
                         // instead.
                         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
                             loadingProgressDialog.dismiss()
+                            mPullToRefreshLayout!!.isRefreshing = false
+                            isRefresh = false
                             recyclerView!!.visibility = View.GONE
                             errorMessage!!.visibility = View.VISIBLE
                         }
