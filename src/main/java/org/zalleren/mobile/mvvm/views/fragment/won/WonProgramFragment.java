@@ -189,8 +189,13 @@ public class WonProgramFragment extends Fragment implements ScreenShotable, WonP
                             }
                         }
 
-                        // A null body throws here and is caught below. By then the dialog was
-                        // already dismissed, but no error text is shown.
+                        // A null body or result shows the error text. By then the dialog was
+                        // already dismissed.
+                        if (response.body() == null || response.body().getResult() == null) {
+                            errorTextView.setVisibility(View.VISIBLE);
+                            errorTextView.setText("Something went wrong.Please try again later!");
+                            return;
+                        }
                         System.out.println("COMM::" + response.body().getResult());
                         if (response.body().getResult() != null) {
                             if (response.body().getResult().equalsIgnoreCase("SUCCESS")) {
@@ -301,7 +306,7 @@ public class WonProgramFragment extends Fragment implements ScreenShotable, WonP
                 public void onResponse(Call<CommLikeResponse> call, Response<CommLikeResponse> response) {
                     // Nothing is changed locally on the result. Only a non-SUCCESS result is
                     // reported to the user.
-                    if (!response.body().getResult().equalsIgnoreCase("SUCCESS")) {
+                    if (response.body() == null || !response.body().getResult().equalsIgnoreCase("SUCCESS")) {
                         Toast.makeText(getActivity(), "Internal Server Error", Toast.LENGTH_SHORT).show();
                     }
                 }
