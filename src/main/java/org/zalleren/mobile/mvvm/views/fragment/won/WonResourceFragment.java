@@ -272,6 +272,14 @@ public class WonResourceFragment extends Fragment implements ScreenShotable, Won
                             swipeRefreshLayout.setRefreshing(false);
                             isPullRefresh = false;
                         }
+                        if (response.body() == null) {
+                            if (swipeRefreshLayout.isRefreshing()) {
+                                swipeRefreshLayout.setRefreshing(false);
+                            }
+                            errorTextView.setVisibility(View.VISIBLE);
+                            errorTextView.setText("Internal Server Error");
+                            return;
+                        }
                         System.out.println("COMM::" + response.body().getResult());
                         System.out.println("Response::" + response.body().getData());
 
