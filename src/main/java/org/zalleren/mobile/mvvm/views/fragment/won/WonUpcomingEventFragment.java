@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import org.apache.commons.lang3.StringUtils;
 import org.zalleren.mobile.R;
@@ -202,7 +203,8 @@ public class WonUpcomingEventFragment extends Fragment implements ScreenShotable
                     loadUpcomingEvent();
                 } else {
 
-                    if (isPullRefresh == false) {
+                    if (isPullRefresh) {
+                        swipeRefreshLayout.setRefreshing(false);
                         isPullRefresh = false;
                     }
 
@@ -370,12 +372,16 @@ public class WonUpcomingEventFragment extends Fragment implements ScreenShotable
             // This re-syncs monthNo with today's month, so a search or clear always snaps the view
             // back to the current month.
             monthNo = Integer.parseInt(getmonthtonumber(curr_monthstr));
+            mcalendar_prev_button.setEnabled(false);
+            mcalendar_prev_button.setVisibility(View.INVISIBLE);
+            mcalendar_next_button.setEnabled(monthNo < 12);
+            mcalendar_next_button.setVisibility(monthNo < 12 ? View.VISIBLE : View.INVISIBLE);
 
 
             for (int i = 0; i < eventList.size(); i++) {
 
                 // An item matches when its months text contains "<MonthName>-<year>". The month
-                // name comes from getMonth, so it follows the device's default locale.
+                // name comes from getMonth, so it is always the English name.
                 if (eventList.get(i).getMonths().contains(curr_monthstr + "-" + curr_yearstr)) {
 
                     WonCompinglist_filter.add(eventList.get(i));
@@ -391,6 +397,10 @@ public class WonUpcomingEventFragment extends Fragment implements ScreenShotable
                 mll_Eventtile_layout.setVisibility(View.GONE);
 
             } else {
+                mll_nodata_layout.setVisibility(View.GONE);
+                mtv_list_nodata.setVisibility(View.GONE);
+                mrv_event_list.setVisibility(View.VISIBLE);
+                mll_Eventtile_layout.setVisibility(View.VISIBLE);
                 LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
                 mrv_event_list.setLayoutManager(layoutManager);
                 // A new adapter is built over WonCompinglist_filter each time. That list is
@@ -480,8 +490,12 @@ public class WonUpcomingEventFragment extends Fragment implements ScreenShotable
      */
     public void nextPrevAction(String flag) {
 
-        // Requires loadPosts to have run first, since curr_monthstr is set there. getmonthtonumber
-        // must also recognise the name.
+        // curr_monthstr is normally set in loadPosts; if that has not run yet, today's month is
+        // used. getmonthtonumber must also recognise the name.
+        if (curr_monthstr == null) {
+            curr_monthstr = getMonth();
+            monthNo = Integer.parseInt(getmonthtonumber(curr_monthstr));
+        }
         int currentmnth = Integer.parseInt(getmonthtonumber(curr_monthstr));
 
 
@@ -501,13 +515,10 @@ public class WonUpcomingEventFragment extends Fragment implements ScreenShotable
             }
         } else {
             met_upcom_event_search.setText("");
-            monthNo = monthNo + 1;
+            monthNo = Math.min(monthNo + 1, 12);
             if (monthNo == 12) {
                 mcalendar_next_button.setEnabled(false);
                 mcalendar_next_button.setVisibility(View.INVISIBLE);
-                mcalendar_prev_button.setEnabled(true);
-                mcalendar_prev_button.setEnabled(true);
-                mcalendar_prev_button.setVisibility(View.VISIBLE);
             } else {
                 mcalendar_next_button.setEnabled(true);
                 mcalendar_next_button.setVisibility(View.VISIBLE);
@@ -628,7 +639,7 @@ public class WonUpcomingEventFragment extends Fragment implements ScreenShotable
         formattedDate = new String[100];
         Date presentTime_Date = Calendar.getInstance().getTime();
         @SuppressLint("SimpleDateFormat")
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMMM-yyyy");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMMM-yyyy", Locale.ENGLISH);
         String CurrentDateTime = dateFormat.format(presentTime_Date);
         String[] dateTimeComponents = CurrentDateTime.split("-");
         formattedDate = dateTimeComponents;
@@ -673,7 +684,7 @@ public class WonUpcomingEventFragment extends Fragment implements ScreenShotable
         formattedDate = new String[100];
         Date presentTime_Date = Calendar.getInstance().getTime();
         @SuppressLint("SimpleDateFormat")
-        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMMM-yyyy");
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MMMM-yyyy", Locale.ENGLISH);
         String CurrentDateTime = dateFormat.format(presentTime_Date);
         String[] dateTimeComponents = CurrentDateTime.split("-");
         formattedDate = dateTimeComponents;
