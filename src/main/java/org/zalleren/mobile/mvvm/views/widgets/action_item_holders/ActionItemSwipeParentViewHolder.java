@@ -37,8 +37,8 @@ public class ActionItemSwipeParentViewHolder extends ParentViewHolder {
     private int lastPosition = -1;
     LinearLayout parentLayout;
     /**
-     * Static, so it holds the count view of the holder built last. bind, expansion and the
-     * receiver all act on that one view.
+     * Static, so it holds the count view of the holder built last. The receiver acts on that one
+     * view.
      */
     static TextView statusName;
 
@@ -49,7 +49,8 @@ public class ActionItemSwipeParentViewHolder extends ParentViewHolder {
         parentLayout = itemView.findViewById(R.id.layout_parent);
         statusName = itemView.findViewById(R.id.count);
         // Every construction registers the same static receiver instance for "filter_string"
-        // broadcasts.
+        // broadcasts, unregistering it first so that it stays registered once.
+        LocalBroadcastManager.getInstance(itemView.getContext()).unregisterReceiver(getReceiver());
         LocalBroadcastManager.getInstance(itemView.getContext()).registerReceiver(getReceiver(), new IntentFilter("filter_string"));
 
     }
@@ -59,6 +60,7 @@ public class ActionItemSwipeParentViewHolder extends ParentViewHolder {
      * labels. A name that matches none keeps the text and icon from the previous bind.
      */
     public void bind(ParentActionItem value, Context context, int position) {
+        TextView statusName = itemView.findViewById(R.id.count);
         listTitle.setText(value.getmName());
         receivedContext = context;
         setAnimation(parentLayout, position);
@@ -131,6 +133,7 @@ public class ActionItemSwipeParentViewHolder extends ParentViewHolder {
     @Override
     public void onExpansionToggled(boolean expanded) {
         super.onExpansionToggled(expanded);
+        TextView statusName = itemView.findViewById(R.id.count);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             RotateAnimation rotateAnimation;
             if (expanded) {
@@ -150,6 +153,7 @@ public class ActionItemSwipeParentViewHolder extends ParentViewHolder {
             }
             rotateAnimation.setDuration(200);
             rotateAnimation.setFillAfter(true);
+            mArrowExpandImageView.startAnimation(rotateAnimation);
         }
     }
 
