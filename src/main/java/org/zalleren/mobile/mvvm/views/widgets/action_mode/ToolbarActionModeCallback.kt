@@ -30,7 +30,7 @@ class ToolbarActionModeCallback(var myDoSomethingCallBack: DoSomething) : Action
      * menu_main.
      */
     override fun onCreateActionMode(mode: ActionMode, menu: Menu): Boolean {
-        if (myDoSomethingCallBack.javaClass.name =="org.zalleren.mobile.view.adaptors.attendance_exception.AttendanceExceptionAdapter"){
+        if (myDoSomethingCallBack.javaClass.name =="org.zalleren.mobile.mvvm.views.adapter.attendence_exception.AttendanceExceptionAdapter"){
             mode.menuInflater.inflate(R.menu.menu_attendance,menu)
 
         }else{
@@ -46,7 +46,7 @@ class ToolbarActionModeCallback(var myDoSomethingCallBack: DoSomething) : Action
         // The attendance branch sets up action_copy only, while every other branch also needs
         // action_forward in the menu. A missing item makes findItem return null and the call
         // throws.
-        if (myDoSomethingCallBack.javaClass.name =="org.zalleren.mobile.view.adaptors.attendance_exception.AttendanceExceptionAdapter"){
+        if (myDoSomethingCallBack.javaClass.name =="org.zalleren.mobile.mvvm.views.adapter.attendence_exception.AttendanceExceptionAdapter"){
 
            // Below API 11 the items go to the overflow menu; from API 11 they always show in the
            // bar.
