@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.graphics.Canvas;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -22,6 +23,7 @@ public class DividerView extends View {
     public static final int ORIENTATION_VERTICAL = 1;
 
     private final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Path mPath = new Path();
     private final int mOrientation;
     private final int mThickness;
 
@@ -72,12 +74,16 @@ public class DividerView extends View {
     @Override
     protected void onDraw(@NonNull Canvas canvas) {
         super.onDraw(canvas);
+        mPath.reset();
         if (mOrientation == ORIENTATION_VERTICAL) {
             float x = getWidth() / 2f;
-            canvas.drawLine(x, getPaddingTop(), x, getHeight() - getPaddingBottom(), mPaint);
+            mPath.moveTo(x, getPaddingTop());
+            mPath.lineTo(x, getHeight() - getPaddingBottom());
         } else {
             float y = getHeight() / 2f;
-            canvas.drawLine(getPaddingLeft(), y, getWidth() - getPaddingRight(), y, mPaint);
+            mPath.moveTo(getPaddingLeft(), y);
+            mPath.lineTo(getWidth() - getPaddingRight(), y);
         }
+        canvas.drawPath(mPath, mPaint);
     }
 }
