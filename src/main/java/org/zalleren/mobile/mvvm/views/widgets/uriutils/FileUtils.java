@@ -26,8 +26,11 @@ public final class FileUtils {
         if (DocumentsContract.isDocumentUri(context, uri)) {
             if (isExternalStorageDocument(uri)) {
                 String[] split = DocumentsContract.getDocumentId(uri).split(":");
-                if (split.length > 1 && ("primary".equalsIgnoreCase(split[0]) || "home".equalsIgnoreCase(split[0]))) {
+                if (split.length > 1 && "primary".equalsIgnoreCase(split[0])) {
                     return Environment.getExternalStorageDirectory() + "/" + split[1];
+                }
+                if (split.length > 1 && "home".equalsIgnoreCase(split[0])) {
+                    return Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOCUMENTS) + "/" + split[1];
                 }
             } else if (isDownloadsDocument(uri)) {
                 String id = DocumentsContract.getDocumentId(uri);
