@@ -806,9 +806,14 @@ class CovidFromAdapter(
                 for (i in 0 until size) {
                     if (QOtherList[i].equals("65")) {
 
-                        // The picker shows the server answer for "65", not the value in
-                        // selectedArray.
-                        holder.datePicker.setText("${QuestionAnswerList[i]}")
+                        // The picker shows the date held in selectedArray for "65", or the server
+                        // answer while no date is held there.
+                        val heldDate = selectedArray.get(i)
+                        if (heldDate.isNullOrEmpty() || heldDate == "Date") {
+                            holder.datePicker.setText("${QuestionAnswerList[i]}")
+                        } else {
+                            holder.datePicker.setText(heldDate)
+                        }
                     }
                     if (QOtherList[i].equals("66")) {
                         if (selectedArray.get(i).equals("1")) {
