@@ -260,20 +260,34 @@ public class MyRequestChildViewHolder extends ChildViewHolder {
             HubApplication.setCheckApporWidgetFlag("splashscreen");
             mContext.startActivity(myinfo);
         } else if (child.getModuleName().equalsIgnoreCase("Work From Home") || child.getModuleName().equalsIgnoreCase("WFH")) {
-            child.getActionMessage().substring(0, 4);
-            System.out.println("ID::" + child.getiD());
-            Intent pendingShow = new Intent(mContext, MyRequestDetailPage.class);
-            pendingShow.putExtra("fromFlag", "WFHRejected");
-            Bundle bundle = new Bundle();
-            String[] parts = child.getiD().split("~");
-            bundle.putString("leaveRequestID", parts[0]);
-            bundle.putString("RequestEmpId", child.getEmpId());
-            bundle.putString("Fragment_change", "Action");
-            bundle.putString("Comments", child.getComments());
-            HubApplication.setSt_actionCheckStatus("1");
-            HubApplication.setCheckApporWidgetFlag("splashscreen");
-            pendingShow.putExtras(bundle);
-            mContext.startActivity(pendingShow);
+            if (child.getActionMessage().substring(0, 4).equalsIgnoreCase("Comp")) {
+                Intent pendingShow = new Intent(mContext, MyRequestDetailPage.class);
+                pendingShow.putExtra("fromFlag", "compOffRejected");
+                Bundle bundle = new Bundle();
+                String[] parts = child.getiD().split("~");
+                HubApplication.setSt_CompOff_RequestEmpId(child.getEmpId());
+                HubApplication.setSt_CompOff_LeaveRequestId(parts[0]);
+                bundle.putString("Fragment_change", "Action");
+                bundle.putString("Comments", child.getComments());
+                pendingShow.putExtras(bundle);
+                HubApplication.setSt_actionCheckStatus("1");
+                HubApplication.setCheckApporWidgetFlag("splashscreen");
+                mContext.startActivity(pendingShow);
+            } else {
+                System.out.println("ID::" + child.getiD());
+                Intent pendingShow = new Intent(mContext, MyRequestDetailPage.class);
+                pendingShow.putExtra("fromFlag", "WFHRejected");
+                Bundle bundle = new Bundle();
+                String[] parts = child.getiD().split("~");
+                bundle.putString("leaveRequestID", parts[0]);
+                bundle.putString("RequestEmpId", child.getEmpId());
+                bundle.putString("Fragment_change", "Action");
+                bundle.putString("Comments", child.getComments());
+                HubApplication.setSt_actionCheckStatus("1");
+                HubApplication.setCheckApporWidgetFlag("splashscreen");
+                pendingShow.putExtras(bundle);
+                mContext.startActivity(pendingShow);
+            }
         } else if (child.getModuleName().equalsIgnoreCase("Temp ID")) {
             // no detail page for temp ID requests
         }
