@@ -480,8 +480,7 @@ public class MyRequestDetailAdapter extends RecyclerView.Adapter<MyRequestDetail
     }
 
     /**
-     * Same routing as approveDetailPage, with fromFlag values ending in "Rejected". For WFH, this
-     * method has no comp-off branch, so every WFH entry opens the WFH detail.
+     * Same routing as approveDetailPage, with fromFlag values ending in "Rejected".
      */
     private void rejectedDetailPage(int position) {
         if(dataSet.get(position).getModuleName().equalsIgnoreCase("Leave Request") || dataSet.get(position).getModuleName().equalsIgnoreCase("Leave")){
@@ -595,20 +594,34 @@ public class MyRequestDetailAdapter extends RecyclerView.Adapter<MyRequestDetail
             act.startActivity(intent);
 
         }else if((dataSet.get(position).getModuleName().equalsIgnoreCase("Work From Home") || dataSet.get(position).getModuleName().equalsIgnoreCase("WFH")) ){
-            dataSet.get(position).getActionMessage().substring(0,4);
-            //WFH Leave Request
-            System.out.println("ID::" + dataSet.get(position).getiD());
-            Intent intent = new Intent(act, MyRequestDetailPage.class);
-            intent.putExtra("fromFlag", "WFHRejected");
-            Bundle bundle = new Bundle();
-            bundle.putString("leaveRequestID", dataSet.get(position).getiD().split("~")[0]);
-            bundle.putString("RequestEmpId", dataSet.get(position).getEmpId());
-            bundle.putString("Fragment_change", "Action");
-            bundle.putString("Comments",dataSet.get(position).getComments());
-            HubApplication.setSt_actionCheckStatus("1");
-            HubApplication.setCheckApporWidgetFlag("splashscreen");
-            intent.putExtras(bundle);
-            act.startActivity(intent);
+            if(dataSet.get(position).getActionMessage().substring(0,4).equalsIgnoreCase("Comp")){
+                Intent intent = new Intent(act, MyRequestDetailPage.class);
+                intent.putExtra("fromFlag", "compOffRejected");
+                Bundle bundle = new Bundle();
+                String[] str_compOffId = dataSet.get(position).getiD().split("~");
+                HubApplication.setSt_CompOff_RequestEmpId(dataSet.get(position).getEmpId());
+                HubApplication.setSt_CompOff_LeaveRequestId(str_compOffId[0]);
+                bundle.putString("Fragment_change", "Action");
+                bundle.putString("Comments", dataSet.get(position).getComments());
+                intent.putExtras(bundle);
+                HubApplication.setSt_actionCheckStatus("1");
+                HubApplication.setCheckApporWidgetFlag("splashscreen");
+                act.startActivity(intent);
+            }else {
+                //WFH Leave Request
+                System.out.println("ID::" + dataSet.get(position).getiD());
+                Intent intent = new Intent(act, MyRequestDetailPage.class);
+                intent.putExtra("fromFlag", "WFHRejected");
+                Bundle bundle = new Bundle();
+                bundle.putString("leaveRequestID", dataSet.get(position).getiD().split("~")[0]);
+                bundle.putString("RequestEmpId", dataSet.get(position).getEmpId());
+                bundle.putString("Fragment_change", "Action");
+                bundle.putString("Comments",dataSet.get(position).getComments());
+                HubApplication.setSt_actionCheckStatus("1");
+                HubApplication.setCheckApporWidgetFlag("splashscreen");
+                intent.putExtras(bundle);
+                act.startActivity(intent);
+            }
         }
     }
 }
