@@ -139,9 +139,9 @@ class ApprovedLeavesReporteeChainFragment : Fragment() {
 
             }
 
-            override fun onItemSelected(adapterView: AdapterView<*>?, view: View, i: Int, l: Long) {
+            override fun onItemSelected(adapterView: AdapterView<*>?, view: View?, i: Int, l: Long) {
                 try {
-                    strSpinnerText = view.findViewById<TextView>(R.id.temp).text.toString()
+                    strSpinnerText = view!!.findViewById<TextView>(R.id.temp).text.toString()
                     // arrEmpId stays null until a SUCCESS filter response has arrived, so any
                     // selection before that only shows the empty-state text.
                     if (arrEmpId == null) {

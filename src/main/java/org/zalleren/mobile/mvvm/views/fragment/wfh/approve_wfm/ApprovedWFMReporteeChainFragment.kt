@@ -115,7 +115,7 @@ class ApprovedWFMReporteeChainFragment : Fragment() {
             // This default covers the time before the spinner's first selection.
             empID = PreferenceManager.getStringFromSharedPrefs(requireActivity(), "user_id", "")
             spinner_filter.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-                override fun onItemSelected(adapterView: AdapterView<*>, view: View, i: Int, l: Long) {
+                override fun onItemSelected(adapterView: AdapterView<*>, view: View?, i: Int, l: Long) {
                     try {
                         strSpinnerText = spinner_filter.selectedItem.toString()
                         if (i == 0) {
