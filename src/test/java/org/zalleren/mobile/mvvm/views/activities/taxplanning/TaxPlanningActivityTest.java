@@ -35,7 +35,7 @@ import org.zalleren.mobile.mvvm.views.activities.splash.SplashScreenActivity;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.FinancePortalLauncherScreen;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.flexipay.FlexiPayActivity;
 
-/** Job 1: choose tax plan A or B from the My finance tile and download the plan PDF. */
+/** Choose tax plan A or B from the My finance tile and download the plan PDF. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxPlanningActivityTest {
 

@@ -22,7 +22,7 @@ import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.FinanceScreens;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.TaxPlanningActivity;
 
-/** Job 2: an employee not yet in the finance portal registers with PAN and mobile number. */
+/** An employee not yet in the finance portal registers with PAN and mobile number. */
 @RunWith(RobolectricTestRunner.class)
 public class FinancePortalLauncherScreenTest {
 

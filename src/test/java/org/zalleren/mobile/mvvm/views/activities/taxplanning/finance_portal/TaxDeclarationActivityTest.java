@@ -24,7 +24,7 @@ import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceMan
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.FinanceScreens;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.housingloan.HousingLoanActivity;
 
-/** Job 3: the tax declaration dashboard and its final submit; plan B enables only the housing loan. */
+/** The tax declaration dashboard and its final submit; plan B enables only the housing loan. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxDeclarationActivityTest {
 

@@ -22,7 +22,7 @@ import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.FinanceScreens;
 
-/** Job 7: NPS 80CCD(1B) contributions as entries, the 80E education loan and the 80U rebate as amounts. */
+/** NPS 80CCD(1B) contributions as entries, the 80E education loan and the 80U rebate as amounts. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxNationalPensionSchemeTest {
 

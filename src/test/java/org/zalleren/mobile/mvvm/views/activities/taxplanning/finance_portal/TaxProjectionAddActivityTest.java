@@ -15,7 +15,7 @@ import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.FinanceScreens;
 
-/** Job 9: the income projection, entered from the declaration dashboard and shown again from what was kept. */
+/** The income projection, entered from the declaration dashboard and shown again from what was kept. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxProjectionAddActivityTest {
 

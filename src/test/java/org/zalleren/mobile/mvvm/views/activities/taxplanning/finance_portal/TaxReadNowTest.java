@@ -19,7 +19,7 @@ import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.FinanceScreens;
 
-/** Job 10: the tax guidelines, read from the declaration dashboard. */
+/** The tax guidelines, read from the declaration dashboard. */
 @RunWith(RobolectricTestRunner.class)
 public class TaxReadNowTest {
 

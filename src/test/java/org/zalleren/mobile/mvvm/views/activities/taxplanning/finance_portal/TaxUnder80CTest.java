@@ -38,7 +38,7 @@ import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.new_
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.new_screen.TuitionFeesActivity;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.new_screen.ULIPActivity;
 
-/** Job 6: section 80C investments, entered item by item (an open year) or as amounts (an update year). */
+/** Section 80C investments, entered item by item (an open year) or as amounts (an update year). */
 @RunWith(RobolectricTestRunner.class)
 public class TaxUnder80CTest {
 

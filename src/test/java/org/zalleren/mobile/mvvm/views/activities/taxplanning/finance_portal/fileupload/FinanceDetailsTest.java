@@ -39,7 +39,7 @@ import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.FinanceScreens;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.TaxDeclarationActivity;
 
-/** Job 11: proof documents, uploaded for a declared entry, listed, and deleted, within a 10 MB quota. */
+/** Proof documents, uploaded for a declared entry, listed, and deleted, within a 10 MB quota. */
 @RunWith(RobolectricTestRunner.class)
 public class FinanceDetailsTest {
 

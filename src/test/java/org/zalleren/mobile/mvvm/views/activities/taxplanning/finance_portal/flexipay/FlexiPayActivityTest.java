@@ -31,7 +31,7 @@ import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.FinanceScreens;
 
-/** Job 12: FlexiPay, the LTA, meal card and NPS options chosen and submitted, and the plan downloaded. */
+/** FlexiPay, the LTA, meal card and NPS options chosen and submitted, and the plan downloaded. */
 @RunWith(RobolectricTestRunner.class)
 public class FlexiPayActivityTest {
 

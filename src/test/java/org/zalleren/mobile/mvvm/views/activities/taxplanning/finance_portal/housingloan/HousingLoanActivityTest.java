@@ -27,7 +27,7 @@ import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.FinanceScreens;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.TaxDeclarationActivity;
 
-/** Job 5: housing-loan declarations listed, deleted and added (plan B: the new-regime form). */
+/** Housing-loan declarations listed, deleted and added (plan B: the new-regime form). */
 @RunWith(RobolectricTestRunner.class)
 public class HousingLoanActivityTest {
 

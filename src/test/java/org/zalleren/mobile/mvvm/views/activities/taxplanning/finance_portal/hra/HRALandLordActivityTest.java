@@ -24,7 +24,7 @@ import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.FinanceScreens;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.TaxDeclarationActivity;
 
-/** Job 4: HRA, a landlord with period and PAN, then the monthly rents. */
+/** HRA, a landlord with period and PAN, then the monthly rents. */
 @RunWith(RobolectricTestRunner.class)
 public class HRALandLordActivityTest {
 

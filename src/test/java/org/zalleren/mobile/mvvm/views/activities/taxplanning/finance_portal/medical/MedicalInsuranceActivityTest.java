@@ -24,7 +24,7 @@ import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.FinanceScreens;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.TaxDeclarationActivity;
 
-/** Job 8: 80D medical insurance premiums, at most four entries. */
+/** 80D medical insurance premiums, at most four entries. */
 @RunWith(RobolectricTestRunner.class)
 public class MedicalInsuranceActivityTest {
 

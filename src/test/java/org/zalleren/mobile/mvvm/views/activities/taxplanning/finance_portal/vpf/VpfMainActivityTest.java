@@ -25,7 +25,7 @@ import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.FinanceScreens;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.flexipay.FlexiPayActivity;
 
-/** Job 13: a VPF contribution started from FlexiPay, as a percentage of pay. */
+/** A VPF contribution started from FlexiPay, as a percentage of pay. */
 @RunWith(RobolectricTestRunner.class)
 public class VpfMainActivityTest {
 
