@@ -62,7 +62,7 @@ public class NotificationReplyService {
      * after a second underscore is dropped. A key with no underscore throws inside the try, and
      * nothing is sent.
      */
-    public static void janNinthSixFifty(Context ctx, String notifyKey, String action) {
+    public static void sendNotificationReply(Context ctx, String notifyKey, String action) {
         try {
             setEncription(ctx);
             String[] parts = notifyKey.split("_");

@@ -234,7 +234,7 @@ class FCMReceiverService : FirebaseMessagingService() {
         intent = Intent(this, SplashScreenActivity::class.java)
         // Runs for every incoming message, including when notifications are disabled or the data
         // is empty and nothing is shown.
-        NotificationReplyService.janNinthSixFifty(applicationContext, notificationId, "R")
+        NotificationReplyService.sendNotificationReply(applicationContext, notificationId, "R")
         // Notifications are shown only when the "notification" preference equals "Yes", ignoring
         // case.
         if (PreferenceManager.getStringFromSharedPrefs(applicationContext, "notification", "")

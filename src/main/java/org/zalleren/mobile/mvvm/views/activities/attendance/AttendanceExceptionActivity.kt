@@ -339,7 +339,7 @@ class AttendanceExceptionActivity : ParentAppCompatActivity(), AAH_FabulousFragm
         val notificationExtras = intent.extras
         // Opened from a notification: its ID is passed to NotificationReplyService with "P".
         if (notificationExtras != null && notificationExtras.getString("notificationID") != null) {
-            NotificationReplyService.janNinthSixFifty(applicationContext, notificationExtras.getString("notificationID"), "P")
+            NotificationReplyService.sendNotificationReply(applicationContext, notificationExtras.getString("notificationID"), "P")
         }
 
         // Binding must come before any use of the @BindView fields; mFab and mLinearType are

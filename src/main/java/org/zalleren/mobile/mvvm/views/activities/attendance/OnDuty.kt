@@ -174,7 +174,7 @@ class OnDuty : ParentAppCompatActivity(),View.OnClickListener{
         if (extras != null) {
             if(extras.getString("notificationID") != null)
             {
-                NotificationReplyService.janNinthSixFifty(
+                NotificationReplyService.sendNotificationReply(
                     applicationContext, extras.getString("notificationID"), "P")
             }
         }

@@ -90,7 +90,7 @@ class ActivityManagerInterface : ParentAppCompatActivity() {
             // When opened from a notification, its ID is passed to NotificationReplyService with
             // "P".
             if (bundle.getString("notificationID") != null) {
-                NotificationReplyService.janNinthSixFifty(
+                NotificationReplyService.sendNotificationReply(
                     applicationContext,
                     bundle.getString("notificationID"),
                     "P"

@@ -189,7 +189,7 @@ class CovidAddressFormActivity : ParentAppCompatActivity(), AdapterView.OnItemSe
             if (bundle.getString("notificationID") != null) {
                 // Opening from a notification reports it with status "P" before anything else
                 // loads.
-                NotificationReplyService.janNinthSixFifty(applicationContext, bundle.getString("notificationID"), "P")
+                NotificationReplyService.sendNotificationReply(applicationContext, bundle.getString("notificationID"), "P")
             }
         }
         empid = intent.getStringExtra("empid")

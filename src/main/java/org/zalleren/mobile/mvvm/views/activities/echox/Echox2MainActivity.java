@@ -75,7 +75,7 @@ public class Echox2MainActivity extends ParentAppCompatActivity {
         Bundle bundle = getIntent().getExtras();
         if(bundle != null) {
             if(bundle.getString("notificationID") != null ) {
-                NotificationReplyService.janNinthSixFifty(getApplicationContext(), bundle.getString("notificationID"), "P");
+                NotificationReplyService.sendNotificationReply(getApplicationContext(), bundle.getString("notificationID"), "P");
             }
         }
 

@@ -64,7 +64,7 @@ public class SurveylinkActivity extends ParentAppCompatActivity {
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
             if (bundle.getString("notificationID") != null) {
-                NotificationReplyService.janNinthSixFifty(getApplicationContext(), bundle.getString("notificationID"), "P");
+                NotificationReplyService.sendNotificationReply(getApplicationContext(), bundle.getString("notificationID"), "P");
             }
         }
 

@@ -144,7 +144,7 @@ class BirthdayAniversary : ParentAppCompatActivity() {
             // The notification id is reported with "P" only when the activity was launched with a
             // "notificationID" extra.
             if (extras.getString("notificationID") != null) {
-                NotificationReplyService.janNinthSixFifty(applicationContext, extras.getString("notificationID"), "P")
+                NotificationReplyService.sendNotificationReply(applicationContext, extras.getString("notificationID"), "P")
             }
         }
 

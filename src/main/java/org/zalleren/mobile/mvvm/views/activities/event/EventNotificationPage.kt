@@ -64,7 +64,7 @@ class EventNotificationPage : ParentAppCompatActivity() {
             if (extras.getString("notificationID") != null) {
                 // This runs only when the launching intent carries a notificationID, such as when
                 // the page is opened from a notification.
-                NotificationReplyService.janNinthSixFifty(applicationContext, extras.getString("notificationID"), "P")
+                NotificationReplyService.sendNotificationReply(applicationContext, extras.getString("notificationID"), "P")
             }
         }
         loadGetDetails()

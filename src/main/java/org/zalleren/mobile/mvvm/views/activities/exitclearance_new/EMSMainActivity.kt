@@ -57,7 +57,7 @@ class EMSMainActivity : ParentAppCompatActivity(), ViewPager.OnPageChangeListene
         viewPager = findViewById(R.id.pager)
         if (bundle != null) {
             if (bundle.getString("notificationID") != null) {
-                NotificationReplyService.janNinthSixFifty(
+                NotificationReplyService.sendNotificationReply(
                     applicationContext,
                     bundle.getString("notificationID"),
                     "P"

@@ -174,7 +174,7 @@ public class EMSResignationActivity extends ParentAppCompatActivity {
             if (notificationId != null) {
                 // When the screen is opened with a notificationID extra, that ID is passed on with
                 // "P". Launches without the extra skip this.
-                NotificationReplyService.janNinthSixFifty(getApplicationContext(), notificationId, "P");
+                NotificationReplyService.sendNotificationReply(getApplicationContext(), notificationId, "P");
             }
         }
 

@@ -118,7 +118,7 @@ class ITAnnouncementListActivity : ParentAppCompatActivity(), View.OnClickListen
         // notificationID extra.
         if (intent.extras != null) {
             if (intent.extras!!.getString("notificationID") != null) {
-                NotificationReplyService.janNinthSixFifty(
+                NotificationReplyService.sendNotificationReply(
                     applicationContext,
                     intent.extras!!.getString("notificationID"),
                     "P"

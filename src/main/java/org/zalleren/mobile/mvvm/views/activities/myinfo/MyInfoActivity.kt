@@ -196,7 +196,7 @@ class MyInfoActivity : ParentAppCompatActivity() {
             if (extras != null) {
 
                 if (extras!!.getString("notificationID") != null) {
-                    NotificationReplyService.janNinthSixFifty(getApplicationContext(),
+                    NotificationReplyService.sendNotificationReply(getApplicationContext(),
                             extras!!.getString("notificationID"), "P")
 
                 }

@@ -127,7 +127,7 @@ class DPAActivity : ParentAppCompatActivity(), View.OnClickListener {
         if (notificationBundle != null && notificationBundle.getString("notificationID") != null) {
             // The notification reply is sent only when the screen is opened with a notificationID
             // extra.
-            NotificationReplyService.janNinthSixFifty(applicationContext, notificationBundle.getString("notificationID"), "P")
+            NotificationReplyService.sendNotificationReply(applicationContext, notificationBundle.getString("notificationID"), "P")
         }
         val extras = intent.extras
         // Starting this screen without any extras throws here, because the extras are

@@ -189,7 +189,7 @@ class MerrilllynchActivity : ParentAppCompatActivity(), View.OnClickListener {
         val bundle = intent.extras
         if (bundle != null) {
             if (bundle.getString("notificationID") != null) {
-                NotificationReplyService.janNinthSixFifty(
+                NotificationReplyService.sendNotificationReply(
                     applicationContext,
                     bundle.getString("notificationID"),
                     "P"

@@ -132,7 +132,7 @@ class PolicyMainScreen : ParentAppCompatActivity(), View.OnClickListener{
             // The notification service is called only when a notificationID extra is present,
             // tagged with "P".
             if (null != extras.getString("notificationID")) {
-                NotificationReplyService.janNinthSixFifty(applicationContext, extras.getString("notificationID"), "P")
+                NotificationReplyService.sendNotificationReply(applicationContext, extras.getString("notificationID"), "P")
             }
         }
         /**

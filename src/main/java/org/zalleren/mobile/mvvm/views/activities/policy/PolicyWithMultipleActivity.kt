@@ -112,7 +112,7 @@ class PolicyWithMultipleActivity : ParentAppCompatActivity(), View.OnClickListen
         // with a notification ID.
         if (bundle != null && bundle.getString("notificationID") != null) {
             val notificationId = bundle.getString("notificationID")
-            NotificationReplyService.janNinthSixFifty(
+            NotificationReplyService.sendNotificationReply(
                 applicationContext,
                 notificationId,
                 "P"

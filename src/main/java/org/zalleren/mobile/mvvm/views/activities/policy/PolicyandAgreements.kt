@@ -99,7 +99,7 @@ class PolicyandAgreements : ParentAppCompatActivity(), View.OnClickListener {
         val bundle1 = intent.extras
         // Runs only when the launching intent carries a "notificationID" extra.
         if (bundle1 != null && bundle1.getString("notificationID") != null) {
-            NotificationReplyService.janNinthSixFifty(applicationContext, bundle1.getString("notificationID"), "P")
+            NotificationReplyService.sendNotificationReply(applicationContext, bundle1.getString("notificationID"), "P")
         }
         val bundle = intent.extras
         // The `!!` throws if the activity was started with no extras at all. A missing "appfrom"

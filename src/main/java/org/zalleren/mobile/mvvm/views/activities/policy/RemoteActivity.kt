@@ -98,7 +98,7 @@ class RemoteActivity : ParentAppCompatActivity(), View.OnClickListener {
         if (extras != null) {
             // Only a notification launch carries this id, and the id is passed on as given.
             if (extras.getString("notificationID") != null) {
-                NotificationReplyService.janNinthSixFifty(
+                NotificationReplyService.sendNotificationReply(
                     applicationContext,
                     extras.getString("notificationID"),
                     "P"

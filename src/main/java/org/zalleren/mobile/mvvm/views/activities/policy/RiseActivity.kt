@@ -89,7 +89,7 @@ class RiseActivity : ParentAppCompatActivity(), View.OnClickListener {
             // notification. It is passed on with the type code "P".
             if (extras.getString("notificationID") != null) {
                 val notificationID = extras.getString("notificationID")
-                NotificationReplyService.janNinthSixFifty(
+                NotificationReplyService.sendNotificationReply(
                     applicationContext, notificationID, "P"
                 )
             }

@@ -118,7 +118,7 @@ class ViewProfileDetails : ParentAppCompatActivity() {
             receivedData = extras!!.getString("notificationID")
             if (receivedData != null) {
                 var notificationID = extras!!.getString("notificationID")
-                NotificationReplyService.janNinthSixFifty(applicationContext, notificationID, "P")
+                NotificationReplyService.sendNotificationReply(applicationContext, notificationID, "P")
             }
         }
         extra = intent.extras

@@ -84,7 +84,7 @@ class QMSMainActivity : ParentAppCompatActivity(), View.OnClickListener {
         if (isNotificationReq!=null && isNotificationReq.getString("notificationID")!=null){
             // When the activity is opened with a notificationID extra, that ID is passed on with
             // the flag "P" before any view is bound.
-            NotificationReplyService.janNinthSixFifty(applicationContext,isNotificationReq.getString("notificationID"),"P" )
+            NotificationReplyService.sendNotificationReply(applicationContext,isNotificationReq.getString("notificationID"),"P" )
         }
 
         //to bind framework to the UI

@@ -176,7 +176,7 @@ class SARequestHistoryActivity : ParentAppCompatActivity() {
         if (bundle != null) {
             // Only runs when launched with a notificationID extra.
             if (bundle.getString("notificationID") != null) {
-                NotificationReplyService.janNinthSixFifty(applicationContext, bundle.getString("notificationID"), "P")
+                NotificationReplyService.sendNotificationReply(applicationContext, bundle.getString("notificationID"), "P")
             }
         }
         overridePendingTransition(R.anim.transition_left_in, R.anim.transiton_left_out)

@@ -129,7 +129,7 @@ class SplashScreenActivity : AppCompatActivity() {
                 val notificationId = runBundle.getString("notificationID")
                 // A launch from a notification reports its id back with status "P" before any
                 // validation runs.
-                NotificationReplyService.janNinthSixFifty(applicationContext, notificationId, "P")
+                NotificationReplyService.sendNotificationReply(applicationContext, notificationId, "P")
             }
         }
         overridePendingTransition(R.anim.transition_left_in, R.anim.transiton_left_out)

@@ -140,7 +140,7 @@ class TaxPlanningActivity : ParentAppCompatActivity(), View.OnClickListener {
             // notification.
             if (bundle.getString("notificationID") != null) {
                 val notificationID = bundle.getString("notificationID")
-                NotificationReplyService.janNinthSixFifty(applicationContext, notificationID, "P")
+                NotificationReplyService.sendNotificationReply(applicationContext, notificationID, "P")
             }
         }
 

@@ -219,7 +219,7 @@ class MyScoreActivity : ParentAppCompatActivity(), View.OnClickListener {
         if (extras != null) {
             val messageID = extras.getString("notificationID")
             if (messageID != null)
-                NotificationReplyService.janNinthSixFifty(applicationContext, extras.getString("notificationID"), "P")
+                NotificationReplyService.sendNotificationReply(applicationContext, extras.getString("notificationID"), "P")
         }
 
         // The binding must run before any @BindView field is touched. The !! uses below depend on

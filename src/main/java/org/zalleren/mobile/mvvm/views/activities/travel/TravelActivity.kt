@@ -82,7 +82,7 @@ class TravelActivity : ParentAppCompatActivity(), View.OnClickListener {
         // Calls NotificationReplyService only when the screen was opened with a "notificationID"
         // extra. A plain launch skips it.
         if (intent != null && intent.getString("notificationID") != null) {
-            NotificationReplyService.janNinthSixFifty(applicationContext, intent.getString("notificationID"), "P")
+            NotificationReplyService.sendNotificationReply(applicationContext, intent.getString("notificationID"), "P")
         }
         overridePendingTransition(R.anim.transition_left_in, R.anim.transiton_left_out)
         // Must run after setContentView and before the listeners below. Otherwise the bound views

@@ -121,7 +121,7 @@ class LeaveModuleActivity : ParentAppCompatActivity(), ViewPager.OnPageChangeLis
         if (extras != null) {
             // The notification is reported only when its ID came with the launch intent.
             if (extras.getString("notificationID") != null) {
-                NotificationReplyService.janNinthSixFifty(
+                NotificationReplyService.sendNotificationReply(
                     applicationContext,
                     extras.getString("notificationID"),
                     "P"

@@ -184,7 +184,7 @@ class OnLeaveTodayActivity : ParentAppCompatActivity(), View.OnClickListener {
         if (extras != null) {
             if (extras.getString("notificationID") != null) {
                 // Runs only when the launching intent carries a "notificationID" extra.
-                NotificationReplyService.janNinthSixFifty(applicationContext, extras.getString("notificationID"), "P")
+                NotificationReplyService.sendNotificationReply(applicationContext, extras.getString("notificationID"), "P")
             }
         }
         this.overridePendingTransition(R.anim.transition_left_in, R.anim.transiton_left_out)

@@ -90,7 +90,7 @@ class ECFActivity : ParentAppCompatActivity(), View.OnClickListener {
         if (extras != null) {
             // This is reached only when the launching intent carries a "notificationID" extra.
             if (extras.getString("notificationID") != null) {
-                NotificationReplyService.janNinthSixFifty(applicationContext, extras.getString("notificationID"), "P")
+                NotificationReplyService.sendNotificationReply(applicationContext, extras.getString("notificationID"), "P")
             }
         }
 

@@ -127,7 +127,7 @@ class ECFManagerActivity : ParentAppCompatActivity(), View.OnClickListener {
             // Only launches that carry a notificationID extra report back to the notification
             // service.
             if (bundle.getString("notificationID") != null) {
-                NotificationReplyService.janNinthSixFifty(applicationContext, bundle.getString("notificationID"), "P")
+                NotificationReplyService.sendNotificationReply(applicationContext, bundle.getString("notificationID"), "P")
             }
         }
         val dataAdapter = ArrayAdapter(this, R.layout.spinner_item, reporteeList)

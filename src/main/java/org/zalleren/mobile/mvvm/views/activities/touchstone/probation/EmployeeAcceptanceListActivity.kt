@@ -113,7 +113,7 @@ class EmployeeAcceptanceListActivity : ParentAppCompatActivity() {
             // Only a launch carrying a notificationID extra reports back with "P"; normal launches
             // skip this.
             if (dataBundle.getString("notificationID") != null) {
-                NotificationReplyService.janNinthSixFifty(applicationContext,
+                NotificationReplyService.sendNotificationReply(applicationContext,
                         dataBundle.getString("notificationID"), "P")
             }
         }

@@ -270,7 +270,7 @@ public class ProbationAppraiserActivity extends ParentAppCompatActivity implemen
             // When opened from a notification, its id is passed on with the flag "P" before the
             // screen is built.
             if (extras.getString("notificationID") != null) {
-                NotificationReplyService.janNinthSixFifty(getApplicationContext(), extras.getString("notificationID"), "P");
+                NotificationReplyService.sendNotificationReply(getApplicationContext(), extras.getString("notificationID"), "P");
             }
         }
 
