@@ -99,13 +99,13 @@ class NotificationRefresh
     // a non-empty image, it saves the image for the splash screen and posts a notification.
     private fun locationNotificationForEvent() {
         val `object` = JsonObject()
-        val deviceId = PreferenceManager.getStringFromSharedPrefs(this@NotificationRefresh.context!!,
+        val ntLogin = PreferenceManager.getStringFromSharedPrefs(this@NotificationRefresh.context!!,
                 "NT_Login", "")
         val OTAcode = PreferenceManager.getStringFromSharedPrefs(this@NotificationRefresh.context!!,
                 "OTA_code", "")
         val EMPID = PreferenceManager.getStringFromSharedPrefs(this@NotificationRefresh.context!!,
                 "user_id", "")
-        `object`.addProperty("NTLogin", deviceId)
+        `object`.addProperty("NTLogin", ntLogin)
         `object`.addProperty("OTA", OTAcode)
         // One random number keys psnd and every preEncrypt value below, so all headers of one
         // request must be built from the same number.
@@ -139,10 +139,10 @@ class NotificationRefresh
         object1.addProperty("LocationId", LocationId)
         object1.addProperty("Year", currentYear.toString())
         val apiService = NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java)
-        val weatherResponseCall = apiService.getEventImageDisplay(
+        val eventImageCall = apiService.getEventImageDisplay(
                 "application/json",
                 psnd, XUCID, XTImeStamp, eID, object1)
-        weatherResponseCall.enqueue(object : Callback<EventImageResponse?> {
+        eventImageCall.enqueue(object : Callback<EventImageResponse?> {
             override fun onResponse(call: Call<EventImageResponse?>, response: Response<EventImageResponse?>) {
                 try {
                     if (response.body()!!.result == "SUCCESS") {
@@ -263,10 +263,10 @@ class NotificationRefresh
         object1.addProperty("Device_Version", "api:" + DeviceUtils.getAndroidOSApiVersion() + "-ver:" + DeviceUtils.getAndroidOSVersion())
         object1.addProperty("AppVersion", DeviceUtils.getAndroidAppVersion())
         val apiService = NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java)
-        val weatherResponseCall = apiService.getNotification(
+        val registerTokenCall = apiService.getNotification(
                 "application/json",
                 psnd, XUCID, XTImeStamp, eucid, object1)
-        weatherResponseCall.enqueue(object : Callback<FCMNotification?> {
+        registerTokenCall.enqueue(object : Callback<FCMNotification?> {
             override fun onResponse(call: Call<FCMNotification?>, response: Response<FCMNotification?>) {
                 try {
                     // A null body or missing data raises an exception that the catch below logs.
