@@ -179,7 +179,7 @@ class FCMReceiverService : FirebaseMessagingService() {
         val commonNetworkInterface = NetworkRestClient.ServiceGenerated.createService(
             NetworkRestClient.CommonNetworkInterface::class.java
         )
-        val homeScreenCall = commonNetworkInterface.getNotification(
+        val registerTokenCall = commonNetworkInterface.getNotification(
             CONTENT_TYPE,
             encrypted_Key,
             XEC_UserId,
@@ -188,7 +188,7 @@ class FCMReceiverService : FirebaseMessagingService() {
             myJsonrequestObject
         )
         // The call is asynchronous. onNewToken returns before the server answers.
-        homeScreenCall.enqueue(object : Callback<FCMNotification> {
+        registerTokenCall.enqueue(object : Callback<FCMNotification> {
             override fun onResponse(call: Call<FCMNotification>, response: Response<FCMNotification>) {
                 try {
                     // A null body or null data throws inside the try and is only logged. The token
