@@ -88,30 +88,30 @@ public class CompOffService {
         String useR_ID = PreferenceManager.getStringFromSharedPrefs(activity, "user_id", "");
         // The row id is "~"-separated. For "123~45~2", part 0 ("123") is the LeaveRequestId.
         String[] stringiD = rowDetail.getiD().split("~");
-        JsonObject mathObj = new JsonObject();
-        mathObj.addProperty("EmpID", rowDetail.getEmpId());
-        mathObj.addProperty("LeaveRequestId", stringiD[0]);
+        JsonObject jsonObj = new JsonObject();
+        jsonObj.addProperty("EmpID", rowDetail.getEmpId());
+        jsonObj.addProperty("LeaveRequestId", stringiD[0]);
         if (status.equalsIgnoreCase("Approved")) {
-            mathObj.addProperty("Comments", comments);
-            mathObj.addProperty("LeaveStatus", "3002");
+            jsonObj.addProperty("Comments", comments);
+            jsonObj.addProperty("LeaveStatus", "3002");
         } else {
-            mathObj.addProperty("Comments", comments);
-            mathObj.addProperty("LeaveStatus", "3003");
+            jsonObj.addProperty("Comments", comments);
+            jsonObj.addProperty("LeaveStatus", "3003");
         }
         // The logged-in user is sent both as HUBUserID and as ManagerId.
-        mathObj.addProperty("HUBUserID", useR_ID);
-        mathObj.addProperty("LeaveDate", CommonUtils.dateFormatConversion(rowDetail.getFromDate()));
-        mathObj.addProperty("ManagerId", useR_ID);
-        mathObj.addProperty("DeviceRandomNo", PreferenceManager.getStringFromSharedPrefs(activity, "logdata", ""));
+        jsonObj.addProperty("HUBUserID", useR_ID);
+        jsonObj.addProperty("LeaveDate", CommonUtils.dateFormatConversion(rowDetail.getFromDate()));
+        jsonObj.addProperty("ManagerId", useR_ID);
+        jsonObj.addProperty("DeviceRandomNo", PreferenceManager.getStringFromSharedPrefs(activity, "logdata", ""));
         NetworkRestClient.CommonNetworkInterface commonApi = NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface.class);
-        Call<ResponseBody> profileApi;
+        Call<ResponseBody> compOffCall;
         if (status.equalsIgnoreCase("Approved")) {
-            profileApi = commonApi.CompOffApprveRequest("application/json", psnd, XUCID, XTImeStamp, eucid, mathObj);
+            compOffCall = commonApi.CompOffApprveRequest("application/json", psnd, XUCID, XTImeStamp, eucid, jsonObj);
 
         } else {
-            profileApi = commonApi.CompOffRejectRequest("application/json", psnd, XUCID, XTImeStamp, eucid, mathObj);
+            compOffCall = commonApi.CompOffRejectRequest("application/json", psnd, XUCID, XTImeStamp, eucid, jsonObj);
         }
-        profileApi.enqueue(new Callback<ResponseBody>() {
+        compOffCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 // Dismissed before the body is read, so a parse error still clears the progress
@@ -208,44 +208,44 @@ public class CompOffService {
         setEncription(activity);
         String useR_ID = PreferenceManager.getStringFromSharedPrefs(activity, "user_id", "");
 
-        ReporteeMainModel arrayList = new ReporteeMainModel();
+        ReporteeMainModel model = new ReporteeMainModel();
         ArrayList<ReporteeSubModel> leaveList = new ArrayList<>();
 
         // An empty checkedPositions still sends a request with an empty Result list.
         for (int i = 0; i < checkedPositions.size(); i++) {
-            ReporteeSubModel securityGuard = new ReporteeSubModel();
+            ReporteeSubModel subModel = new ReporteeSubModel();
             // Each id needs at least three "~" parts. For "123~45~2": balance id 45, request id
             // 123, total 2.
-            securityGuard.setLeaveBalanceID(data.get(Integer.parseInt(checkedPositions.get(i))).getiD().split("\\~")[1]);
+            subModel.setLeaveBalanceID(data.get(Integer.parseInt(checkedPositions.get(i))).getiD().split("\\~")[1]);
             // Carry-forward and master id are always sent as "0" for every item.
-            securityGuard.setLeaveCarryForward("0");
-            securityGuard.setLeaveMasterID("0");
-            securityGuard.setLeaveRequestID(data.get(Integer.parseInt(checkedPositions.get(i))).getiD().split("\\~")[0]);
-            securityGuard.setLeaveComments(comments);
+            subModel.setLeaveCarryForward("0");
+            subModel.setLeaveMasterID("0");
+            subModel.setLeaveRequestID(data.get(Integer.parseInt(checkedPositions.get(i))).getiD().split("\\~")[0]);
+            subModel.setLeaveComments(comments);
             if (status.equalsIgnoreCase("Approved")) {
-                securityGuard.setLeaveStatus("3002");
+                subModel.setLeaveStatus("3002");
             } else
-                securityGuard.setLeaveStatus("3003");
+                subModel.setLeaveStatus("3003");
 
-            securityGuard.setLeaveTotal(data.get(Integer.parseInt(checkedPositions.get(i))).getiD().split("\\~")[2]);
+            subModel.setLeaveTotal(data.get(Integer.parseInt(checkedPositions.get(i))).getiD().split("\\~")[2]);
 
-            securityGuard.setUserID(useR_ID);
-            securityGuard.setDeviceRandomNo(PreferenceManager.getStringFromSharedPrefs(activity, "logdata", ""));
-            leaveList.add(securityGuard);
+            subModel.setUserID(useR_ID);
+            subModel.setDeviceRandomNo(PreferenceManager.getStringFromSharedPrefs(activity, "logdata", ""));
+            leaveList.add(subModel);
         }
         // The logged-in user id goes both into the batch and into each item.
-        arrayList.setHUBUserID(useR_ID);
-        arrayList.setResult(leaveList);
+        model.setHUBUserID(useR_ID);
+        model.setResult(leaveList);
         NetworkRestClient.CommonNetworkInterface commonApi = NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface.class);
-        Call<ResponseBody> profileApi;
+        Call<ResponseBody> compOffCall;
         if (status.equalsIgnoreCase("Approved")) {
-            profileApi = commonApi.MultiCompoffApprove("application/json", psnd, XUCID, XTImeStamp, eucid, arrayList);
+            compOffCall = commonApi.MultiCompoffApprove("application/json", psnd, XUCID, XTImeStamp, eucid, model);
         } else {
-            profileApi = commonApi.MultiCompoffReject("application/json", psnd, XUCID, XTImeStamp, eucid, arrayList);
+            compOffCall = commonApi.MultiCompoffReject("application/json", psnd, XUCID, XTImeStamp, eucid, model);
 
         }
 
-        profileApi.enqueue(new Callback<ResponseBody>() {
+        compOffCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 mProgressDialog.dismiss();
