@@ -90,15 +90,15 @@ public class ActionItemServices {
         // Must run before the call below reads psnd, XUCID, XTImeStamp and eID.
         setEncription(activity);
         String useR_ID = PreferenceManager.getStringFromSharedPrefs(activity, "user_id", "");
-        JsonObject mathObj = new JsonObject();
-        mathObj.addProperty("EmpID", useR_ID);
-        mathObj.addProperty("RoleID", "2");
-        mathObj.addProperty("DeviceRandomNo", PreferenceManager.getStringFromSharedPrefs(activity, "logdata", ""));
+        JsonObject jsonObj = new JsonObject();
+        jsonObj.addProperty("EmpID", useR_ID);
+        jsonObj.addProperty("RoleID", "2");
+        jsonObj.addProperty("DeviceRandomNo", PreferenceManager.getStringFromSharedPrefs(activity, "logdata", ""));
 
         NetworkRestClient.CommonNetworkInterface commonApi = NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface.class);
-        Call<ResponseBody> profileApi = commonApi.getActionItemAPI("application/json", psnd, XUCID, XTImeStamp, eID, mathObj);
+        Call<ResponseBody> actionItemCall = commonApi.getActionItemAPI("application/json", psnd, XUCID, XTImeStamp, eID, jsonObj);
 
-        profileApi.enqueue(new Callback<ResponseBody>() {
+        actionItemCall.enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
 
