@@ -189,14 +189,14 @@ public class ORSService {
         setEncription(activity);
         String UserID = PreferenceManager.getStringFromSharedPrefs(activity, "user_id", "");
         JsonObject jsonInputToDART = new JsonObject();
-        ArrayList<String> wfhIDs = new ArrayList<>();
+        ArrayList<String> orsIDs = new ArrayList<>();
         for (int i = 0; i < checkedPositions.size(); i++) {
             // Same "^" rule as the single request: only the part before the first "^" is kept.
-            wfhIDs.add(rowDetail.get(Integer.parseInt(checkedPositions.get(i))).getiD().split("\\^")[0]);
+            orsIDs.add(rowDetail.get(Integer.parseInt(checkedPositions.get(i))).getiD().split("\\^")[0]);
         }
         // The IDs are sent as one comma-joined string. For example, positions ["0","2"] with IDs
         // "11^x" and "13^y" give "11,13". An empty selection sends "".
-        jsonInputToDART.addProperty("ORSID", TextUtils.join(",", wfhIDs));
+        jsonInputToDART.addProperty("ORSID", TextUtils.join(",", orsIDs));
         jsonInputToDART.addProperty("COMMENTS", comments);
         jsonInputToDART.addProperty("UserID", UserID);
         jsonInputToDART.addProperty("DeviceRandomNo", PreferenceManager.getStringFromSharedPrefs(activity, "logdata", ""));
