@@ -172,10 +172,10 @@ object CabService {
     fun setMultiCabRequst(apiResponse: APIResponse?, activity: Activity, rowDetail: List<ActionItemList>, checkedPositions: ArrayList<String>, status: String, comments: String?) {
         val progressDialog = DialogUtils.createProgressDialog(activity)
         setEncription(activity)
-        val userId1 = PreferenceManager.getStringFromSharedPrefs(activity, "user_id", "")
+        val userId = PreferenceManager.getStringFromSharedPrefs(activity, "user_id", "")
         val mCabParentRequest = MultipleCabParentRequest()
         mCabParentRequest.status = status
-        mCabParentRequest.userID = userId1
+        mCabParentRequest.userID = userId
 
         val childRequestList: ArrayList<MultipleCabChildRequest> = ArrayList()
 
