@@ -90,11 +90,11 @@ class PremiumTimeAccessService : Service() {
                 DebugLog.log("ERROR", e.message)
             }
 
-            val callSalAdvanceAccess =
+            val callPTAccess =
                 NetworkRestClient.ServiceGenerated.createService(NetworkRestClient.CommonNetworkInterface::class.java).getFinanceAcess(
                     "application/json", this.psnd,XUCID, XTImeStamp, eucid,object1
                 )
-            callSalAdvanceAccess.enqueue(object : Callback<SalaryAdvanceFinanceAccess?> {
+            callPTAccess.enqueue(object : Callback<SalaryAdvanceFinanceAccess?> {
                 override fun onResponse(call: Call<SalaryAdvanceFinanceAccess?>,
                     response: Response<SalaryAdvanceFinanceAccess?>
                 ) {
