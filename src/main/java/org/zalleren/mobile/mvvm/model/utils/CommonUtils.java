@@ -179,7 +179,7 @@ public class CommonUtils {
 
     public static void getBitmapImageWithoutShape(String imageString, ImageView imageView) {
         try {
-            byte[] byteData = Base64.decode(imageString, 0);
+            byte[] byteData = Base64.decode(imageString, Base64.DEFAULT);
             Bitmap bitmapImage = BitmapFactory.decodeByteArray(byteData, 0, byteData.length);
             imageView.setImageBitmap(addBorderToBitmap(bitmapImage, 20, 12, Color.LTGRAY));
         } catch (Exception | OutOfMemoryError e) {
@@ -242,7 +242,7 @@ public class CommonUtils {
 
     public static Bitmap getBitmapImage(String ImageString) {
         try {
-            byte[] byteData = Base64.decode(ImageString, 0);
+            byte[] byteData = Base64.decode(ImageString, Base64.DEFAULT);
             Bitmap bitmapImage = BitmapFactory.decodeByteArray(byteData, 0, byteData.length);
             return bitmapImage;
         } catch (Exception e) {
@@ -700,7 +700,7 @@ public class CommonUtils {
     public static void getBitmapRoundImage(Context context, String imageString, ImageView imageView) {
         encrypt_image_str = profileImageDecrypt(imageString);
         try {
-            byte[] byteData = Base64.decode(encrypt_image_str, 0);
+            byte[] byteData = Base64.decode(encrypt_image_str, Base64.DEFAULT);
             Bitmap bitmapImage = BitmapFactory.decodeByteArray(byteData, 0, byteData.length);
 
             RequestOptions requestOptions = new RequestOptions();
@@ -719,7 +719,7 @@ public class CommonUtils {
     public static void getBitmapRectangleImage(Context context, String imageString, ImageView imageView) {
         encrypt_image_str = profileImageDecrypt(imageString);
         try {
-            byte[] byteData = Base64.decode(encrypt_image_str, 0);
+            byte[] byteData = Base64.decode(encrypt_image_str, Base64.DEFAULT);
             Bitmap bitmapImage = BitmapFactory.decodeByteArray(byteData, 0, byteData.length);
 
             RequestOptions requestOptions = new RequestOptions();
@@ -783,7 +783,7 @@ public class CommonUtils {
     public static void getBitmapImageHQforprofile(Context context, String imageString, ImageView imageView) {
         encrypt_image_str = Profile_image_Decrypt(imageString);
         try {
-            byte[] byteData = Base64.decode(encrypt_image_str, 0);
+            byte[] byteData = Base64.decode(encrypt_image_str, Base64.DEFAULT);
             Bitmap bitmapImage = BitmapFactory.decodeByteArray(byteData, 0, byteData.length);
 
             Glide.with(context).load(bitmapImage).fitCenter().into(imageView);
@@ -800,7 +800,7 @@ public class CommonUtils {
     public static void getBitmapImageHQ(Context context, String imageString, ImageView imageView) {
         encrypt_image_str = Profile_image_Decrypt(imageString);
         try {
-            byte[] byteData = Base64.decode(encrypt_image_str, 0);
+            byte[] byteData = Base64.decode(encrypt_image_str, Base64.DEFAULT);
             Bitmap bitmapImage = BitmapFactory.decodeByteArray(byteData, 0, byteData.length);
 
             RequestOptions requestOptions = new RequestOptions();
@@ -822,7 +822,7 @@ public class CommonUtils {
     public static void getBitmapImageHQMyRequest(Context context, String imageString, ImageView imageView) {
         encrypt_image_str = Profile_image_Decrypt(imageString);
         try {
-            byte[] byteData = Base64.decode(encrypt_image_str, 0);
+            byte[] byteData = Base64.decode(encrypt_image_str, Base64.DEFAULT);
             Bitmap bitmapImage = BitmapFactory.decodeByteArray(byteData, 0, byteData.length);
 
             RequestOptions requestOptions = new RequestOptions();
