@@ -243,8 +243,7 @@ public class CommonUtils {
     public static Bitmap getBitmapImage(String ImageString) {
         try {
             byte[] byteData = Base64.decode(ImageString, Base64.DEFAULT);
-            Bitmap bitmapImage = BitmapFactory.decodeByteArray(byteData, 0, byteData.length);
-            return bitmapImage;
+            return BitmapFactory.decodeByteArray(byteData, 0, byteData.length);
         } catch (Exception e) {
             DebugLog.log("ERROR", e.getMessage());
             return null;
@@ -1039,8 +1038,7 @@ public class CommonUtils {
         }
         String vcsf = output.format(calendar.getTime());
         System.out.println("@@FORMAT STR" + output.format(calendar.getTime()) + " vcsf" + vcsf);
-        String fv = vcsf + " " + ttime + " " + tSucceess;
-        return fv;
+        return vcsf + " " + ttime + " " + tSucceess;
 
     }
 
@@ -1127,8 +1125,7 @@ public class CommonUtils {
             } catch (ParseException e) {
                 DebugLog.log("ERROR", e.getMessage());
             }
-            String vcsf = output.format(calendar.getTime());
-            return vcsf;
+            return output.format(calendar.getTime());
         } else {
             StringTokenizer aa = new StringTokenizer(tk2, ":");
             String aa1 = aa.nextToken();
@@ -1150,8 +1147,7 @@ public class CommonUtils {
         } catch (ParseException e) {
             DebugLog.log("ERROR", e.getMessage());
         }
-        String vcsf = output.format(calendar.getTime());
-        return vcsf;
+        return output.format(calendar.getTime());
     }
 
    public static String erpdateformat(String mfdate) {
@@ -1164,8 +1160,7 @@ public class CommonUtils {
         } catch (ParseException e) {
             DebugLog.log("ERROR", e.getMessage());
         }
-        String vcsf = output.format(calendar.getTime());
-        return vcsf;
+        return output.format(calendar.getTime());
     }
 
     public static String aeFormatConversion(String mfdate, int ffff) {
@@ -1178,8 +1173,7 @@ public class CommonUtils {
             } catch (ParseException e) {
                 DebugLog.log("ERROR", e.getMessage());
             }
-            String vcsf = output.format(calendar.getTime());
-            return vcsf;
+            return output.format(calendar.getTime());
 
         } else if (ffff == 1) {
             SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
@@ -1190,8 +1184,7 @@ public class CommonUtils {
             } catch (ParseException e) {
                 DebugLog.log("ERROR", e.getMessage());
             }
-            String vcsf = output.format(calendar.getTime());
-            return vcsf;
+            return output.format(calendar.getTime());
 
         } else if (ffff == 3) {
             SimpleDateFormat input = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
@@ -1202,8 +1195,7 @@ public class CommonUtils {
             } catch (ParseException e) {
                 DebugLog.log("ERROR", e.getMessage());
             }
-            String vcsf = output.format(calendar.getTime());
-            return vcsf;
+            return output.format(calendar.getTime());
 
 
         } else if (ffff == 4) {
@@ -1215,8 +1207,7 @@ public class CommonUtils {
             } catch (ParseException e) {
                 DebugLog.log("ERROR", e.getMessage());
             }
-            String vcsf = output.format(calendar.getTime());
-            return vcsf;
+            return output.format(calendar.getTime());
 
         } else if (ffff == 5) {
             SimpleDateFormat input = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
@@ -1227,8 +1218,7 @@ public class CommonUtils {
             } catch (ParseException e) {
                 DebugLog.log("ERROR", e.getMessage());
             }
-            String vcsf = output.format(calendar.getTime());
-            return vcsf;
+            return output.format(calendar.getTime());
         } else if (ffff == 6) {
             SimpleDateFormat input = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
             SimpleDateFormat output = new SimpleDateFormat("dd-MMM", Locale.ENGLISH);
@@ -1238,8 +1228,7 @@ public class CommonUtils {
             } catch (ParseException e) {
                 DebugLog.log("ERROR", e.getMessage());
             }
-            String vcsf = output.format(calendar.getTime());
-            return vcsf;
+            return output.format(calendar.getTime());
         } else if (ffff == 7) {
 
             StringTokenizer tt = new StringTokenizer(mfdate, " ");
@@ -1254,8 +1243,7 @@ public class CommonUtils {
             } catch (ParseException e) {
                 DebugLog.log("ERROR", e.getMessage());
             }
-            String vcsf = output.format(calendar.getTime());
-            return vcsf;
+            return output.format(calendar.getTime());
 
         } else if (ffff == 8) {
 
@@ -1267,8 +1255,7 @@ public class CommonUtils {
             } catch (ParseException e) {
                 DebugLog.log("ERROR", e.getMessage());
             }
-            String vcsf = output.format(calendar.getTime());
-            return vcsf;
+            return output.format(calendar.getTime());
 
         } else if (ffff == 9) {
 
@@ -1280,8 +1267,7 @@ public class CommonUtils {
             } catch (ParseException e) {
                 DebugLog.log("ERROR", e.getMessage());
             }
-            String vcsf = output.format(calendar.getTime());
-            return vcsf;
+            return output.format(calendar.getTime());
         } else if (ffff == 10) {
 
             SimpleDateFormat input = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
@@ -1292,8 +1278,7 @@ public class CommonUtils {
             } catch (ParseException e) {
                 DebugLog.log("ERROR", e.getMessage());
             }
-            String vcsf = output.format(calendar.getTime());
-            return vcsf;
+            return output.format(calendar.getTime());
         } else if (ffff == 11) {
             SimpleDateFormat input = new SimpleDateFormat("M/dd/yyyyy HH:mm:ss", Locale.ENGLISH);
             SimpleDateFormat output = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
@@ -1303,8 +1288,7 @@ public class CommonUtils {
             } catch (ParseException e) {
                 DebugLog.log("ERROR", e.getMessage());
             }
-            String vcsf = output.format(calendar.getTime());
-            return vcsf;
+            return output.format(calendar.getTime());
 
         } else if (ffff == 12) {
             SimpleDateFormat input = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.ENGLISH);
@@ -1315,8 +1299,7 @@ public class CommonUtils {
             } catch (ParseException e) {
                 DebugLog.log("ERROR", e.getMessage());
             }
-            String vcsf = output.format(calendar.getTime());
-            return vcsf;
+            return output.format(calendar.getTime());
 
         } else if (ffff == 13) {
             SimpleDateFormat input = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH);
@@ -1327,8 +1310,7 @@ public class CommonUtils {
             } catch (ParseException e) {
                 DebugLog.log("ERROR", e.getMessage());
             }
-            String vcsf = output.format(calendar.getTime());
-            return vcsf;
+            return output.format(calendar.getTime());
         } else if (ffff == 14) {
             SimpleDateFormat input = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.ENGLISH);
             SimpleDateFormat output = new SimpleDateFormat("dd-MMM-yyyy HH:mm", Locale.ENGLISH);
@@ -1338,8 +1320,7 @@ public class CommonUtils {
             } catch (ParseException e) {
                 DebugLog.log("ERROR", e.getMessage());
             }
-            String vcsf = output.format(calendar.getTime());
-            return vcsf;
+            return output.format(calendar.getTime());
         } else if (ffff == 15) {
             String outputString = "";
             if (!mfdate.equalsIgnoreCase("")) {
@@ -1374,8 +1355,7 @@ public class CommonUtils {
             } catch (ParseException e) {
                 DebugLog.log("ERROR", e.getMessage());
             }
-            String vcsf = output.format(calendar.getTime());
-            return vcsf;
+            return output.format(calendar.getTime());
         } else if (ffff == 17) {
             SimpleDateFormat input = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
             SimpleDateFormat output = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
@@ -1385,8 +1365,7 @@ public class CommonUtils {
             } catch (ParseException e) {
                 DebugLog.log("ERROR", e.getMessage());
             }
-            String vcsf = output.format(calendar.getTime());
-            return vcsf;
+            return output.format(calendar.getTime());
         } else if (ffff == 18) {
             SimpleDateFormat input = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.ENGLISH);
             SimpleDateFormat output = new SimpleDateFormat("dd-MMM-yyyy HH:mm aa", Locale.ENGLISH);
@@ -1396,8 +1375,7 @@ public class CommonUtils {
             } catch (ParseException e) {
                 DebugLog.log("ERROR", e.getMessage());
             }
-            String vcsf = output.format(calendar.getTime());
-            return vcsf;
+            return output.format(calendar.getTime());
         } else {
             SimpleDateFormat input = new SimpleDateFormat("dd MMM, yyyy", Locale.ENGLISH);
             SimpleDateFormat output = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
@@ -1407,8 +1385,7 @@ public class CommonUtils {
             } catch (ParseException e) {
                 DebugLog.log("ERROR", e.getMessage());
             }
-            String vcsf = output.format(calendar.getTime());
-            return vcsf;
+            return output.format(calendar.getTime());
         }
 
     }
@@ -1423,8 +1400,7 @@ public class CommonUtils {
         } catch (ParseException e) {
             DebugLog.log("ERROR", e.getMessage());
         }
-        String vcsf = output.format(calendar.getTime());
-        return vcsf;
+        return output.format(calendar.getTime());
 
     }
 
@@ -1437,8 +1413,7 @@ public class CommonUtils {
         } catch (ParseException e) {
             DebugLog.log("ERROR", e.getMessage());
         }
-        String vcsf = output.format(calendar.getTime());
-        return vcsf;
+        return output.format(calendar.getTime());
     }
 
     public static String datetoYearConverstion1(String mfdate) {
@@ -1450,8 +1425,7 @@ public class CommonUtils {
         } catch (ParseException e) {
             DebugLog.log("ERROR", e.getMessage());
         }
-        String vcsf = output.format(calendar.getTime());
-        return vcsf;
+        return output.format(calendar.getTime());
     }
 
 
@@ -1491,8 +1465,7 @@ public class CommonUtils {
         long differenceDates = difference / (24 * 60 * 60 * 1000);
 
         //Convert long to String
-        String dayDifference = Long.toString(differenceDates);
-        return dayDifference;
+        return Long.toString(differenceDates);
 
 
     }
@@ -2542,8 +2515,7 @@ public class CommonUtils {
     }
 
     public static String getColoredSpanned(String text, String color) {
-        String returnValue = "<font color=" + color + ">" + text + "</font>";
-        return returnValue;
+        return "<font color=" + color + ">" + text + "</font>";
     }
 
     public static String housigLoanForamar(String mfdate, int myvar) {
