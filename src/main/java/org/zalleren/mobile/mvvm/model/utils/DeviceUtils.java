@@ -36,8 +36,7 @@ public class DeviceUtils {
         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
             return "";
         }
-        String simserial = telephonyManager.getSimSerialNumber();
-        return simserial;
+        return telephonyManager.getSimSerialNumber();
     }
 
     /**
