@@ -1061,7 +1061,7 @@ public class CommonUtils {
     }
 
 
-    public static String commonDateFormatConversion(String mfdate, int ffff) {
+    public static String commonDateFormatConversion(String mfdate, int formatType) {
         String mdate = mfdate.replace("-", "/");
         SimpleDateFormat input = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
         SimpleDateFormat output = new SimpleDateFormat("dd MMM, yyyy", Locale.ENGLISH);
@@ -1074,9 +1074,9 @@ public class CommonUtils {
         }
         String vcsf = output.format(calendar.getTime());
         String vcsf1 = myformat.format(calendar.getTime());
-        if (ffff == 0) {
+        if (formatType == 0) {
             return vcsf;
-        } else if (ffff == 1) {
+        } else if (formatType == 1) {
             System.out.println("@@FORMAT STR11" + output.format(calendar.getTime()) + " vcsf" + vcsf1);
             StringTokenizer vc = new StringTokenizer(vcsf1, ",");
             return vc.nextToken();
@@ -1087,7 +1087,7 @@ public class CommonUtils {
         }
     }
 
-    public static String aeDayFormatConversion(String mfdate, int ffff) {
+    public static String aeDayFormatConversion(String mfdate, int formatType) {
         String mdate = mfdate.replace("-", "/");
         SimpleDateFormat input = new SimpleDateFormat("dd/MM/yyyy", Locale.ENGLISH);
         SimpleDateFormat output = new SimpleDateFormat("E dd MMM, yyyy", Locale.ENGLISH);
@@ -1100,7 +1100,7 @@ public class CommonUtils {
         }
         String vcsf = output.format(calendar.getTime());
 
-        if (ffff == 0) {
+        if (formatType == 0) {
             return vcsf;
         } else {
             System.out.println("@@FORMAT STR" + output.format(calendar.getTime()) + " vcsf" + vcsf);
@@ -1163,8 +1163,8 @@ public class CommonUtils {
         return output.format(calendar.getTime());
     }
 
-    public static String aeFormatConversion(String mfdate, int ffff) {
-        if (ffff == 0) {
+    public static String aeFormatConversion(String mfdate, int formatType) {
+        if (formatType == 0) {
             SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
             SimpleDateFormat output = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
             Calendar calendar = Calendar.getInstance();
@@ -1175,7 +1175,7 @@ public class CommonUtils {
             }
             return output.format(calendar.getTime());
 
-        } else if (ffff == 1) {
+        } else if (formatType == 1) {
             SimpleDateFormat input = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
             SimpleDateFormat output = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
             Calendar calendar = Calendar.getInstance();
@@ -1186,7 +1186,7 @@ public class CommonUtils {
             }
             return output.format(calendar.getTime());
 
-        } else if (ffff == 3) {
+        } else if (formatType == 3) {
             SimpleDateFormat input = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
             SimpleDateFormat output = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
             Calendar calendar = Calendar.getInstance();
@@ -1198,7 +1198,7 @@ public class CommonUtils {
             return output.format(calendar.getTime());
 
 
-        } else if (ffff == 4) {
+        } else if (formatType == 4) {
             SimpleDateFormat input = new SimpleDateFormat("dd-MM-yyyy HH:mm", Locale.ENGLISH);
             SimpleDateFormat output = new SimpleDateFormat("dd-MMM-yyyy HH:mm", Locale.ENGLISH);
             Calendar calendar = Calendar.getInstance();
@@ -1209,7 +1209,7 @@ public class CommonUtils {
             }
             return output.format(calendar.getTime());
 
-        } else if (ffff == 5) {
+        } else if (formatType == 5) {
             SimpleDateFormat input = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
             SimpleDateFormat output = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
             Calendar calendar = Calendar.getInstance();
@@ -1219,7 +1219,7 @@ public class CommonUtils {
                 DebugLog.log("ERROR", e.getMessage());
             }
             return output.format(calendar.getTime());
-        } else if (ffff == 6) {
+        } else if (formatType == 6) {
             SimpleDateFormat input = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
             SimpleDateFormat output = new SimpleDateFormat("dd-MMM", Locale.ENGLISH);
             Calendar calendar = Calendar.getInstance();
@@ -1229,7 +1229,7 @@ public class CommonUtils {
                 DebugLog.log("ERROR", e.getMessage());
             }
             return output.format(calendar.getTime());
-        } else if (ffff == 7) {
+        } else if (formatType == 7) {
 
             StringTokenizer tt = new StringTokenizer(mfdate, " ");
             String tk1 = tt.nextToken();
@@ -1245,7 +1245,7 @@ public class CommonUtils {
             }
             return output.format(calendar.getTime());
 
-        } else if (ffff == 8) {
+        } else if (formatType == 8) {
 
             SimpleDateFormat input = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
             SimpleDateFormat output = new SimpleDateFormat("dd MMMM, yyyy", Locale.ENGLISH);
@@ -1257,7 +1257,7 @@ public class CommonUtils {
             }
             return output.format(calendar.getTime());
 
-        } else if (ffff == 9) {
+        } else if (formatType == 9) {
 
             SimpleDateFormat input = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
             SimpleDateFormat output = new SimpleDateFormat("MMM dd", Locale.ENGLISH);
@@ -1268,7 +1268,7 @@ public class CommonUtils {
                 DebugLog.log("ERROR", e.getMessage());
             }
             return output.format(calendar.getTime());
-        } else if (ffff == 10) {
+        } else if (formatType == 10) {
 
             SimpleDateFormat input = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
             SimpleDateFormat output = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH);
@@ -1279,7 +1279,7 @@ public class CommonUtils {
                 DebugLog.log("ERROR", e.getMessage());
             }
             return output.format(calendar.getTime());
-        } else if (ffff == 11) {
+        } else if (formatType == 11) {
             SimpleDateFormat input = new SimpleDateFormat("M/dd/yyyyy HH:mm:ss", Locale.ENGLISH);
             SimpleDateFormat output = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
             Calendar calendar = Calendar.getInstance();
@@ -1290,7 +1290,7 @@ public class CommonUtils {
             }
             return output.format(calendar.getTime());
 
-        } else if (ffff == 12) {
+        } else if (formatType == 12) {
             SimpleDateFormat input = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.ENGLISH);
             SimpleDateFormat output = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
             Calendar calendar = Calendar.getInstance();
@@ -1301,7 +1301,7 @@ public class CommonUtils {
             }
             return output.format(calendar.getTime());
 
-        } else if (ffff == 13) {
+        } else if (formatType == 13) {
             SimpleDateFormat input = new SimpleDateFormat("MMM dd, yyyy", Locale.ENGLISH);
             SimpleDateFormat output = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
             Calendar calendar = Calendar.getInstance();
@@ -1311,7 +1311,7 @@ public class CommonUtils {
                 DebugLog.log("ERROR", e.getMessage());
             }
             return output.format(calendar.getTime());
-        } else if (ffff == 14) {
+        } else if (formatType == 14) {
             SimpleDateFormat input = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.ENGLISH);
             SimpleDateFormat output = new SimpleDateFormat("dd-MMM-yyyy HH:mm", Locale.ENGLISH);
             Calendar calendar = Calendar.getInstance();
@@ -1321,7 +1321,7 @@ public class CommonUtils {
                 DebugLog.log("ERROR", e.getMessage());
             }
             return output.format(calendar.getTime());
-        } else if (ffff == 15) {
+        } else if (formatType == 15) {
             String outputString = "";
             if (!mfdate.equalsIgnoreCase("")) {
                 String[] vv = mfdate.split(" ");
@@ -1346,7 +1346,7 @@ public class CommonUtils {
             }
             return outputString;
 
-        } else if (ffff == 16) {
+        } else if (formatType == 16) {
             SimpleDateFormat input = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.ENGLISH);
             SimpleDateFormat output = new SimpleDateFormat("dd MMM yyyy", Locale.ENGLISH);
             Calendar calendar = Calendar.getInstance();
@@ -1356,7 +1356,7 @@ public class CommonUtils {
                 DebugLog.log("ERROR", e.getMessage());
             }
             return output.format(calendar.getTime());
-        } else if (ffff == 17) {
+        } else if (formatType == 17) {
             SimpleDateFormat input = new SimpleDateFormat("MM/dd/yyyy", Locale.ENGLISH);
             SimpleDateFormat output = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
             Calendar calendar = Calendar.getInstance();
@@ -1366,7 +1366,7 @@ public class CommonUtils {
                 DebugLog.log("ERROR", e.getMessage());
             }
             return output.format(calendar.getTime());
-        } else if (ffff == 18) {
+        } else if (formatType == 18) {
             SimpleDateFormat input = new SimpleDateFormat("MM/dd/yyyy hh:mm:ss aa", Locale.ENGLISH);
             SimpleDateFormat output = new SimpleDateFormat("dd-MMM-yyyy HH:mm aa", Locale.ENGLISH);
             Calendar calendar = Calendar.getInstance();
@@ -2518,8 +2518,8 @@ public class CommonUtils {
         return "<font color=" + color + ">" + text + "</font>";
     }
 
-    public static String housigLoanForamar(String mfdate, int myvar) {
-        if (myvar == 3) {
+    public static String housigLoanForamar(String mfdate, int formatType) {
+        if (formatType == 3) {
 
             SimpleDateFormat input = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
             SimpleDateFormat output = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
@@ -2534,7 +2534,7 @@ public class CommonUtils {
 
             return vcsf;
 
-        } else if (myvar == 5) {
+        } else if (formatType == 5) {
 
             SimpleDateFormat input = new SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH);
             SimpleDateFormat output = new SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH);
@@ -2549,7 +2549,7 @@ public class CommonUtils {
 
             return vcsf;
 
-        } else if (myvar == 6) {
+        } else if (formatType == 6) {
 
 
             SimpleDateFormat input = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
