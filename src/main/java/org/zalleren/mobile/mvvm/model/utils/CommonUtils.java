@@ -2263,7 +2263,7 @@ public class CommonUtils {
 
     private static AlarmManager dailyAlarm;
 
-    public static void dailyNotification(String date, String time, Context context) {
+    public static void dailyNotification(String alarmHour, String alarmMinute, Context context) {
 
         if (dailyAlarm != null) {
 
@@ -2277,7 +2277,7 @@ public class CommonUtils {
         int hour = cal.get(Calendar.HOUR_OF_DAY);
         int min = cal.get(Calendar.MINUTE);
 
-        if (hour > (Integer.parseInt(date))) {
+        if (hour > (Integer.parseInt(alarmHour))) {
 
             dailyAlarm = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
@@ -2287,15 +2287,15 @@ public class CommonUtils {
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(System.currentTimeMillis());
             calendar.add(Calendar.DATE, 1);
-            calendar.set(Calendar.HOUR_OF_DAY, (Integer.parseInt(date)));
-            calendar.set(Calendar.MINUTE, (Integer.parseInt(time)));
+            calendar.set(Calendar.HOUR_OF_DAY, (Integer.parseInt(alarmHour)));
+            calendar.set(Calendar.MINUTE, (Integer.parseInt(alarmMinute)));
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                 dailyAlarm.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
             else dailyAlarm.set(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
-        } else if (hour == Integer.parseInt(date)) {
+        } else if (hour == Integer.parseInt(alarmHour)) {
 
-            if (min > Integer.parseInt(time)) {
+            if (min > Integer.parseInt(alarmMinute)) {
 
                 dailyAlarm = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
@@ -2305,8 +2305,8 @@ public class CommonUtils {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(System.currentTimeMillis());
                 calendar.add(Calendar.DATE, 1);
-                calendar.set(Calendar.HOUR_OF_DAY, (Integer.parseInt(date)));
-                calendar.set(Calendar.MINUTE, (Integer.parseInt(time)));
+                calendar.set(Calendar.HOUR_OF_DAY, (Integer.parseInt(alarmHour)));
+                calendar.set(Calendar.MINUTE, (Integer.parseInt(alarmMinute)));
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                     dailyAlarm.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
@@ -2320,8 +2320,8 @@ public class CommonUtils {
 
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTimeInMillis(System.currentTimeMillis());
-                calendar.set(Calendar.HOUR_OF_DAY, (Integer.parseInt(date)));
-                calendar.set(Calendar.MINUTE, (Integer.parseInt(time)));
+                calendar.set(Calendar.HOUR_OF_DAY, (Integer.parseInt(alarmHour)));
+                calendar.set(Calendar.MINUTE, (Integer.parseInt(alarmMinute)));
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                     dailyAlarm.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
@@ -2337,8 +2337,8 @@ public class CommonUtils {
 
             Calendar calendar = Calendar.getInstance();
             calendar.setTimeInMillis(System.currentTimeMillis());
-            calendar.set(Calendar.HOUR_OF_DAY, (Integer.parseInt(date)));
-            calendar.set(Calendar.MINUTE, (Integer.parseInt(time)));
+            calendar.set(Calendar.HOUR_OF_DAY, (Integer.parseInt(alarmHour)));
+            calendar.set(Calendar.MINUTE, (Integer.parseInt(alarmMinute)));
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT)
                 dailyAlarm.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
@@ -2347,7 +2347,7 @@ public class CommonUtils {
         }
     }
 
-    public static void repeatDailyNotification(String date, String time, Context context) {
+    public static void repeatDailyNotification(String alarmHour, String alarmMinute, Context context) {
         if (dailyAlarm != null) {
 
             PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 1, new Intent(context,
@@ -2364,8 +2364,8 @@ public class CommonUtils {
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());
         calendar.add(Calendar.DATE, 1);
-        calendar.set(Calendar.HOUR_OF_DAY, (Integer.parseInt(date)));
-        calendar.set(Calendar.MINUTE, (Integer.parseInt(time)));
+        calendar.set(Calendar.HOUR_OF_DAY, (Integer.parseInt(alarmHour)));
+        calendar.set(Calendar.MINUTE, (Integer.parseInt(alarmMinute)));
 
         dailyAlarm.setExact(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), pendingIntent);
     }
