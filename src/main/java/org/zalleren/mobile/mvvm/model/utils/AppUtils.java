@@ -230,10 +230,10 @@ public class AppUtils {
         return Base64.encodeToString(b, Base64.DEFAULT);
     }
 
-    public static Bitmap decodeBase64(String muu) {
+    public static Bitmap decodeBase64(String encodedImage) {
         // This throws IllegalArgumentException on invalid Base64. decodeByteArray returns null
         // when the bytes are not an image.
-        byte[] imageAsBytes = Base64.decode(muu, Base64.DEFAULT);
+        byte[] imageAsBytes = Base64.decode(encodedImage, Base64.DEFAULT);
         return BitmapFactory.decodeByteArray(imageAsBytes, 0, imageAsBytes.length);
     }
 
