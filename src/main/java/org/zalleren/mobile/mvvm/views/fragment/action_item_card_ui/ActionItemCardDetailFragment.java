@@ -679,7 +679,7 @@ public class ActionItemCardDetailFragment extends Fragment implements ActionItem
         mLeaveType.setText(totalAragnumry + " " + leaveType);
         // Padding and margins are raw pixels, while setTextSize(14) is in sp. The text therefore
         // scales with the user's font setting but the spacing does not.
-        mLeaveType.setPadding((int) 10, (int) 10, (int) 10, (int) 10);
+        mLeaveType.setPadding(10, 10, 10, 10);
         mLeaveType.setGravity(Gravity.CENTER);
         mLeaveType.setTextSize(14);
         // The id is the type's index in its array; for example, "VL" gets 2.
@@ -824,7 +824,7 @@ public class ActionItemCardDetailFragment extends Fragment implements ActionItem
     private void inflatePRFView(final LinearLayout mLeaveTypeRow, final int typeArrayPosition, final int totalAragnumry, final String leaveType, String colorString) {
         final TextView mLeaveType = new TextView(getMainActivity());
         mLeaveType.setText(totalAragnumry + " " + leaveType);
-        mLeaveType.setPadding((int) 10, (int) 10, (int) 10, (int) 10);
+        mLeaveType.setPadding(10, 10, 10, 10);
         mLeaveType.setGravity(Gravity.CENTER);
         mLeaveType.setTextSize(14);
         mLeaveType.setId(typeArrayPosition);
@@ -940,7 +940,7 @@ public class ActionItemCardDetailFragment extends Fragment implements ActionItem
     private void inflateTravelView(final LinearLayout mLeaveTypeRow, final int typeArrayPosition, final int totalAragnumry, final String leaveType, String colorString) {
         final TextView mLeaveType = new TextView(getMainActivity());
         mLeaveType.setText(totalAragnumry + " " + leaveType);
-        mLeaveType.setPadding((int) 10, (int) 10, (int) 10, (int) 10);
+        mLeaveType.setPadding(10, 10, 10, 10);
         mLeaveType.setGravity(Gravity.CENTER);
         mLeaveType.setTextSize(14);
         mLeaveType.setId(typeArrayPosition);
@@ -1022,7 +1022,7 @@ public class ActionItemCardDetailFragment extends Fragment implements ActionItem
         mLeaveType.setText(totalAragnumry + " " + leaveType);
         float dpWidthInPx = getResources().getDimension(R.dimen.padding_tiny);
         // ORS chips use 5 px padding and 5 px side margins instead of 10 and 20 px.
-        mLeaveType.setPadding((int) 5, (int) 5, (int) 5, (int) 5);
+        mLeaveType.setPadding(5, 5, 5, 5);
         mLeaveType.setGravity(Gravity.CENTER);
         mLeaveType.setTextSize(14);
         mLeaveType.setId(typeArrayPosition);
