@@ -822,7 +822,7 @@ public class ActionItemCardViewFragment extends Fragment implements ActionItemCl
         mRealm.beginTransaction();
         mRealm.commitTransaction();
         for (int index = 0; index < shopings.size(); index++) {
-            mActionItemList = (ActionItemListData) shopings.get(index);
+            mActionItemList = shopings.get(index);
         }
         setLocalList();
     }
