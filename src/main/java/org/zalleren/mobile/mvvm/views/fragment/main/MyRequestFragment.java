@@ -134,7 +134,7 @@ public class MyRequestFragment extends Fragment implements APIResponse, View.OnC
         mPageLable = "Pending";
         mBaseLayout = (LinearLayout) mView.findViewById(R.id.linearLayout);
         mAlphaAnimation = AnimationUtils.loadAnimation(getContext(), R.anim.alpha_anim);
-        mStatusColor = (View) mView.findViewById(R.id.color_line);
+        mStatusColor = mView.findViewById(R.id.color_line);
         mRecyclerView = (RecyclerView) mView.findViewById(R.id.rvFeed);
         mPendingtotal = (TextView) mView.findViewById(R.id.total_myreq_pending);
         mApprovedtotal = (TextView) mView.findViewById(R.id.total_myreq_approved);
