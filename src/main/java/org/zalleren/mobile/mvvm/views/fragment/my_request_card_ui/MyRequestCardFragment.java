@@ -593,7 +593,7 @@ public class MyRequestCardFragment extends Fragment implements ActionItemClickLi
         // The loop keeps the last stored list; with none stored the field is null.
         mMyRequestList = null;
         for (int i = 0; i < findAll.size(); i++) {
-            mMyRequestList = (MyRequestList) findAll.get(i);
+            mMyRequestList = findAll.get(i);
         }
         setLocalList();
     }
