@@ -89,7 +89,7 @@ public class MyRequestDetailListFragment extends Fragment implements ActionItemC
                                                           MyRequestCardFragment myRequestFragment, String transitionStatus) {
         MyRequestDetailListFragment itemsFragment = new MyRequestDetailListFragment();
 
-        mySampleRequestFragment = (MyRequestCardFragment)myRequestFragment;
+        mySampleRequestFragment = myRequestFragment;
         setmParentCollection(parentCollection);
         Bundle args = new Bundle();
         args.putInt(EXTRA_TRANSITION_ID, transitionId);
