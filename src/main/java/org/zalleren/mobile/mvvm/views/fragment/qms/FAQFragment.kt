@@ -379,8 +379,7 @@ class FAQFragment : Fragment() {
   }
 
   private fun getGroupNameFilter(names: String, mList: List<QMSCategoryListResponse>): List<QMSCategoryListResponse> {
-    val filteredList = mList.filter { it.intentGroupName!! == names }
-    return filteredList
+    return mList.filter { it.intentGroupName!! == names }
 
   }
 
@@ -388,8 +387,7 @@ class FAQFragment : Fragment() {
    * Exact, case-sensitive match on classification; throws if any row's classification is null.
    */
   internal fun getLoadSubcategoryNames(names: String, mList: List<QMSCategoryListResponse>): List<QMSCategoryListResponse> {
-    val filteredList = mList.filter { it.classification!!.equals(names) }
-    return filteredList
+    return mList.filter { it.classification!!.equals(names) }
 
   }
 
