@@ -1252,8 +1252,8 @@ class CovidFromAdapter(
         val alertDialog = infoDialog.create()
         val tv_reason = subView.findViewById<TextView>(R.id.tv_reason)
         val info = subView.findViewById<EditText>(R.id.userInput)
-        val btn_yes = subView.findViewById<Button>(R.id.btn_covid_submit) as Button
-        val btn_no = subView.findViewById<Button>(R.id.btn_covid_cancel) as Button
+        val btn_yes = subView.findViewById<Button>(R.id.btn_covid_submit)
+        val btn_no = subView.findViewById<Button>(R.id.btn_covid_cancel)
         tv_reason.setText("Describe \"$stringtilte\"")
         info.setHint("This response is required only if you have marked 'YES' for $stringtilte")
         // Back presses and outside taps cannot close the dialog, so it ends only through submit,
@@ -1309,8 +1309,8 @@ class CovidFromAdapter(
         val alertDialog = infoDialog.create()
         val tv_reason = subView.findViewById<TextView>(R.id.tv_reason)
         val info = subView.findViewById<EditText>(R.id.userInput)
-        val btn_yes = subView.findViewById<Button>(R.id.btn_covid_submit) as Button
-        val btn_no = subView.findViewById<Button>(R.id.btn_covid_cancel) as Button
+        val btn_yes = subView.findViewById<Button>(R.id.btn_covid_submit)
+        val btn_no = subView.findViewById<Button>(R.id.btn_covid_cancel)
         tv_reason.setText("Please share the details of the places you have travelled ")
         info.setHint("This response is required only if you have marked 'YES' for $stringtilte")
         alertDialog.setCancelable(false)
