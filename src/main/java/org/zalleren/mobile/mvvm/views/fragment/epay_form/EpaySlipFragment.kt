@@ -509,7 +509,7 @@ class EpaySlipFragment : Fragment() {
                     if (!isAdded) return
                     // On a network failure the password dialog stays open, so the user can press
                     // proceed again.
-                    SweetAlertDialog(this@EpaySlipFragment.activity, 1)
+                    SweetAlertDialog(this@EpaySlipFragment.activity, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))

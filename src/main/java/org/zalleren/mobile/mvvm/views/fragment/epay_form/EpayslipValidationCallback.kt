@@ -57,7 +57,7 @@ class EpayslipValidationCallback(private val progressDialog: Dialog?, private va
         if (!fragment.isAdded) return
         SweetAlertDialog(
             fragment.requireActivity(),
-            1
+            SweetAlertDialog.ERROR_TYPE
         )
             .setTitleText("FAILED")
             .setContentText("Internal server error - Try again later.")

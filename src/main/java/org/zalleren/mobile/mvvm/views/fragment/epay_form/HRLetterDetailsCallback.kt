@@ -52,7 +52,7 @@ class HRLetterDetailsCallback(private val progressDialog: Dialog?, private val f
         if (progressDialog != null && progressDialog.isShowing) progressDialog.dismiss()
         SweetAlertDialog(
             fragment.requireActivity(),
-            1
+            SweetAlertDialog.ERROR_TYPE
         )
             .setTitleText("FAILED")
             .setContentText("Internal server error - Try again later.")

@@ -41,7 +41,7 @@ class HRLetterReporteesListCallback internal constructor(
         if (!fragment.isAdded) return
         SweetAlertDialog(
                 fragment.requireActivity(),
-                1
+                SweetAlertDialog.ERROR_TYPE
         )
                 .setTitleText("FAILED")
                 .setContentText("Internal server error - Try again later.")

@@ -35,7 +35,7 @@ class MultipleApproveCallback(
                 HRLetterFragment.selectedPositions.clear()
                 CommonUtils.actionItemDateTimeReferesh(fragment.requireActivity())
                 if (fromClick.equals("ReleasetoEmp", true)) {
-                    SweetAlertDialog(fragment.requireActivity(), 2)
+                    SweetAlertDialog(fragment.requireActivity(), SweetAlertDialog.SUCCESS_TYPE)
                         .setTitleText("RELEASED TO EMPLOYEE(s)")
                         .setTitleTextColor(fragment.resources!!.getColor(R.color.text_approve_green))
                         .setContentText(response.body()!!.result)
@@ -46,7 +46,7 @@ class MultipleApproveCallback(
                             fragment!!.getHRLetterReporteesList(fragment.spinnerYear!!.selectedItem.toString(), 0, fragment.empID)
                         }.show()
                 } else {
-                    SweetAlertDialog(fragment.requireActivity(), 2)
+                    SweetAlertDialog(fragment.requireActivity(), SweetAlertDialog.SUCCESS_TYPE)
                         .setTitleText("REJECTED")
                         .setTitleTextColor(fragment.resources!!.getColor(R.color.text_reject_red_color))
                         .setContentText(response.body()!!.result)
@@ -56,7 +56,7 @@ class MultipleApproveCallback(
                         }.show()
                 }
             } else {
-                SweetAlertDialog(fragment.requireActivity(), 1)
+                SweetAlertDialog(fragment.requireActivity(), SweetAlertDialog.ERROR_TYPE)
                     .setTitleText(response.body()!!.result)
                     .setContentText(response.body()!!.result)
                     .setTitleTextColor(fragment.resources!!.getColor(R.color.text_reject_red_color))
@@ -74,7 +74,7 @@ class MultipleApproveCallback(
      */
     override fun onFailure(call: Call<HRletterReleasetoEmp>, throwable: Throwable) {
         progressDialog.dismiss()
-        SweetAlertDialog(fragment.requireActivity(), 1)
+        SweetAlertDialog(fragment.requireActivity(), SweetAlertDialog.ERROR_TYPE)
             .setTitleText("FAILED")
             .setContentText("Internal server error - Try again later.")
             .setTitleTextColor(fragment.resources!!.getColor(R.color.text_reject_red_color))

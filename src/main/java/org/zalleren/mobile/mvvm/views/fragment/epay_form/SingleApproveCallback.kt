@@ -32,7 +32,7 @@ class SingleApproveCallback(
                 if (fromClick.equals("ReleasetoEmp", true)) {
                     // data.get(0) throws on an empty data list, which also ends in the catch below.
                     if (!response.body()!!.data.get(0).IST.equals("", true)) {
-                        SweetAlertDialog(fragment.requireActivity(), 2)
+                        SweetAlertDialog(fragment.requireActivity(), SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText("RELEASED TO EMPLOYEE")
                             .setTitleTextColor(fragment.resources!!.getColor(R.color.text_approve_green))
                             .setContentText(response.body()!!.result)
@@ -47,7 +47,7 @@ class SingleApproveCallback(
                                 }
                             }.show()
                     } else {
-                        SweetAlertDialog(fragment.requireActivity(), 2)
+                        SweetAlertDialog(fragment.requireActivity(), SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText("RELEASED TO EMPLOYEE")
                             .setTitleTextColor(fragment.resources!!.getColor(R.color.text_approve_green))
                             .setContentText(response.body()!!.result)
@@ -63,7 +63,7 @@ class SingleApproveCallback(
                 } else {
                     // Any fromClick other than "ReleasetoEmp" (compared ignoring case) is reported
                     // as a rejection.
-                    SweetAlertDialog(fragment.requireActivity(), 2)
+                    SweetAlertDialog(fragment.requireActivity(), SweetAlertDialog.SUCCESS_TYPE)
                         .setTitleText("REJECTED")
                         .setTitleTextColor(fragment.resources!!.getColor(R.color.text_reject_red_color))
                         .setContentText(response.body()!!.result)
@@ -78,7 +78,7 @@ class SingleApproveCallback(
                 }
             } else {
                 // Shows only the server's result string, as the title, with no content text.
-                SweetAlertDialog(fragment.requireActivity(), 1)
+                SweetAlertDialog(fragment.requireActivity(), SweetAlertDialog.ERROR_TYPE)
                     .setTitleText(response.body()!!.result)
                     .setTitleTextColor(fragment.resources!!.getColor(R.color.text_reject_red_color))
                     .setConfirmClickListener { sweetAlertDialog: SweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }.show()
@@ -86,7 +86,7 @@ class SingleApproveCallback(
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
             try {
-                SweetAlertDialog(fragment.requireActivity(), 1)
+                SweetAlertDialog(fragment.requireActivity(), SweetAlertDialog.ERROR_TYPE)
                     .setTitleText("FAILED")
                     .setContentText("Internal server error - Try again later.")
                     .setTitleTextColor(fragment.resources!!.getColor(R.color.text_reject_red_color))
@@ -110,7 +110,7 @@ class SingleApproveCallback(
      */
     override fun onFailure(call: Call<HRletterReleasetoEmp>, throwable: Throwable) {
         progressDialog.dismiss()
-        SweetAlertDialog(fragment.requireActivity(), 1)
+        SweetAlertDialog(fragment.requireActivity(), SweetAlertDialog.ERROR_TYPE)
             .setTitleText("FAILED")
             .setContentText("Internal server error - Try again later.")
             .setTitleTextColor(fragment.resources!!.getColor(R.color.text_reject_red_color))

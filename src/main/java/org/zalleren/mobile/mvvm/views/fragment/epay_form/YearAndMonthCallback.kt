@@ -57,7 +57,7 @@ class YearAndMonthCallback(private val progressDialog: Dialog, private val fragm
         progressDialog.dismiss()
         SweetAlertDialog(
                 fragment.requireActivity(),
-                1
+                SweetAlertDialog.ERROR_TYPE
         )
                 .setTitleText("FAILED")
                 .setContentText("Internal server error - Try again later.")
