@@ -438,7 +438,7 @@ class EMSDirectReportees : Fragment() {
                 override fun onFailure(call: Call<ExitClearanceList>, t: Throwable) {
                     progressDialog.dismiss()
                     if (activity == null) return
-                    SweetAlertDialog(activity, 1)
+                    SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setTitleTextColor(
                             ContextCompat.getColor(
@@ -596,7 +596,7 @@ class EMSDirectReportees : Fragment() {
                         isPullRefresh = false
                     }
                     if (activity == null) return
-                    SweetAlertDialog(activity, 1)
+                    SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setTitleTextColor(
                             ContextCompat.getColor(
@@ -727,7 +727,7 @@ class EMSDirectReportees : Fragment() {
                 override fun onFailure(call: Call<ExitClearanceList>, t: Throwable) {
                     progressDialog.dismiss()
                     if (activity == null) return
-                    SweetAlertDialog(activity, 1)
+                    SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setTitleTextColor(
                             ContextCompat.getColor(

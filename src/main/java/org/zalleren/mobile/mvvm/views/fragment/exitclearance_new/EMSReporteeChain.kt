@@ -458,7 +458,7 @@ class EMSReporteeChain : Fragment() {
                     isPullRefresh = false
                 }
                 if (activity == null) return
-                SweetAlertDialog(activity, 1)
+                SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText("FAILED")
                     .setTitleTextColor(ContextCompat.getColor(activity!!, R.color.text_reject_red_color))
                     .setContentText("Internal server error - Try again later.")
@@ -553,7 +553,7 @@ class EMSReporteeChain : Fragment() {
             override fun onFailure(call: Call<ExitClearanceList?>, t: Throwable) {
                 customPDialog.dismiss() //to dismiss the progress dialog
                 if (activity == null) return
-                SweetAlertDialog(activity, 1)
+                SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText("FAILED")
                     .setTitleTextColor(ContextCompat.getColor(activity!!, R.color.text_reject_red_color))
                     .setContentText("Internal server error - Try again later.")
