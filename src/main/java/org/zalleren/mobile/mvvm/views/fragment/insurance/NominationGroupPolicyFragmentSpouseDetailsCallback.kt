@@ -44,7 +44,7 @@ class NominationGroupPolicyFragmentSpouseDetailsCallback(private val mProgressDi
                 // result. One filled field is enough to ask for confirmation.
                 if (name.equals("", ignoreCase = true) && DOB.equals("", ignoreCase = true)
                 ) {
-                    SweetAlertDialog(fragment.activity, 0)
+                    SweetAlertDialog(fragment.activity, SweetAlertDialog.NORMAL_TYPE)
                             .setTitleText("Alert")
                             .setContentText("No Matches Found")
                             .setTitleTextColor(fragment.resources.getColor(org.zalleren.mobile.R.color.color_white))
@@ -120,7 +120,7 @@ class NominationGroupPolicyFragmentSpouseDetailsCallback(private val mProgressDi
                     alertDialog.create().show()
                 }
             } else {
-                SweetAlertDialog(fragment.activity, 0)
+                SweetAlertDialog(fragment.activity, SweetAlertDialog.NORMAL_TYPE)
                         .setTitleText("Alert")
                         .setContentText("No Matches Found")
                         .setTitleTextColor(fragment.resources.getColor(org.zalleren.mobile.R.color.color_white))

@@ -33,7 +33,7 @@ class NominationGroupPolicyFragmentSubmitGroupPolicyCallback(private val mProgre
         // Exact, case-sensitive match on "SUCCESS", unlike the ignoreCase checks in the other
         // callbacks.
         if (response.body()!!.result == "SUCCESS") {
-            SweetAlertDialog(fragment.activity, 2)
+            SweetAlertDialog(fragment.activity, SweetAlertDialog.SUCCESS_TYPE)
                     .setTitleText("Alert")
                     .setTitleTextColor(fragment.resources.getColor(R.color.text_approve_green))
                     .setContentText(response.body()!!.data)
@@ -50,7 +50,7 @@ class NominationGroupPolicyFragmentSubmitGroupPolicyCallback(private val mProgre
         } else {
             // On rejection the dialog only closes and the form stays as filled, so the user can
             // submit again.
-            SweetAlertDialog(fragment.activity, 2)
+            SweetAlertDialog(fragment.activity, SweetAlertDialog.SUCCESS_TYPE)
                     .setTitleText("Alert")
                     .setTitleTextColor(fragment.resources.getColor(R.color.text_reject_bt_red))
                     .setContentText(response.body()!!.data)

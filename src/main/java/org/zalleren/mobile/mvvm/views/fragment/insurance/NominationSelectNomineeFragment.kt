@@ -3940,7 +3940,7 @@ class NominationSelectNomineeFragment (myList: List<InsurananceNominationMain.In
         // it.
         HubApplication.setCheckApporWidgetFlag("splashscreen")
         HubApplication.setsResumeStatus("1")
-        SweetAlertDialog(activity, 0)
+        SweetAlertDialog(activity, SweetAlertDialog.NORMAL_TYPE)
                 .setTitleText("Alert")
                 .setContentText(message)
                 .setTitleTextColor(resources.getColor(R.color.color_title_lable))

@@ -32,7 +32,7 @@ class NominationSelectNomineeFragmentSubmitCallback(private val mProgressDialog:
         }
         // Case-sensitive "SUCCESS" check, the same as the group policy submit.
         if (response.body()!!.result == "SUCCESS") {
-            SweetAlertDialog(fragment.activity, 2)
+            SweetAlertDialog(fragment.activity, SweetAlertDialog.SUCCESS_TYPE)
                     .setTitleText("Alert")
                     .setTitleTextColor(fragment.resources.getColor(R.color.text_approve_green))
                     .setContentText(response.body()!!.data)
@@ -49,7 +49,7 @@ class NominationSelectNomineeFragmentSubmitCallback(private val mProgressDialog:
         } else {
             // Rejection text is shown in red. Closing it leaves the nominee selection in place for
             // another attempt.
-            SweetAlertDialog(fragment.activity, 2)
+            SweetAlertDialog(fragment.activity, SweetAlertDialog.SUCCESS_TYPE)
                     .setTitleText("Alert")
                     .setTitleTextColor(fragment.resources.getColor(R.color.text_reject_bt_red))
                     .setContentText(response.body()!!.data)
