@@ -25,27 +25,27 @@ class ApplyLeaveCallback(private val mProgressDialog: Dialog,
         mProgressDialog.dismiss()
         try {
             if (response.body()!!.result == "SUCCESS") {
-                SweetAlertDialog(teamLeaveRequest.activity, 0).setTitleText("Alert").setContentText(response.body()!!.data.requestStatus).setTitleTextColor(ContextCompat.getColor(teamLeaveRequest.activity!!, R.color.white)).setConfirmClickListener { sDialog ->
+                SweetAlertDialog(teamLeaveRequest.activity, SweetAlertDialog.NORMAL_TYPE).setTitleText("Alert").setContentText(response.body()!!.data.requestStatus).setTitleTextColor(ContextCompat.getColor(teamLeaveRequest.activity!!, R.color.white)).setConfirmClickListener { sDialog ->
                     sDialog.dismissWithAnimation()
                     // Fields are cleared only after the confirm tap, so the entered values stay
                     // visible behind the alert.
                     teamLeaveRequest.clearFields()
                 }.show()
             } else {
-                SweetAlertDialog(teamLeaveRequest.activity, 0).setTitleText(response.body()!!.result).setContentText(response.body()!!.data.requestStatus).setTitleTextColor(ContextCompat.getColor(teamLeaveRequest.activity!!, R.color.white)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
+                SweetAlertDialog(teamLeaveRequest.activity, SweetAlertDialog.NORMAL_TYPE).setTitleText(response.body()!!.result).setContentText(response.body()!!.data.requestStatus).setTitleTextColor(ContextCompat.getColor(teamLeaveRequest.activity!!, R.color.white)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
             }
         } catch (e: Exception) {
             // A null body or null data reaches here through !!. It is logged, and a failure alert is
             // shown.
             DebugLog.log("ERROR", e.message)
             teamLeaveRequest.activity?.let { activity ->
-                SweetAlertDialog(activity, 1).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
+                SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
             }
         }
     }
 
     override fun onFailure(call: Call<ApplyLeaveResponse?>, throwable: Throwable) {
         mProgressDialog.dismiss()
-        SweetAlertDialog(teamLeaveRequest.activity, 1).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(ContextCompat.getColor(teamLeaveRequest.activity!!, R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
+        SweetAlertDialog(teamLeaveRequest.activity, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(ContextCompat.getColor(teamLeaveRequest.activity!!, R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
     }
 }

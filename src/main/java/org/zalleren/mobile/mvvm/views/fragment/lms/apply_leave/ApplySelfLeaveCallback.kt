@@ -27,7 +27,7 @@ class ApplySelfLeaveCallback(private val progressDialog: Dialog,
         // title.
         if (response.body()!!.result == "SUCCESS")
         {  CommonUtils.myRequestItemDateTimeReferesh(selfLeaveRequest.context)
-            SweetAlertDialog(selfLeaveRequest.activity, 0)
+            SweetAlertDialog(selfLeaveRequest.activity, SweetAlertDialog.NORMAL_TYPE)
                 .setTitleText("Alert")
                 .setContentText(response.body()!!.data.requestStatus)
                 .setTitleTextColor(ContextCompat.getColor(selfLeaveRequest.activity!!, R.color.white))
@@ -40,7 +40,7 @@ class ApplySelfLeaveCallback(private val progressDialog: Dialog,
                 .show()
         }
         else{
-            SweetAlertDialog(selfLeaveRequest.activity, 0)
+            SweetAlertDialog(selfLeaveRequest.activity, SweetAlertDialog.NORMAL_TYPE)
                 .setTitleText(response.body()!!.result)
                 .setContentText(response.body()!!.data.requestStatus)
                 .setTitleTextColor(ContextCompat.getColor(selfLeaveRequest.activity!!, R.color.white))
@@ -56,7 +56,7 @@ class ApplySelfLeaveCallback(private val progressDialog: Dialog,
      */
     override fun onFailure(call: Call<ApplyLeaveResponse>, throwable: Throwable) {
         progressDialog.dismiss()
-        SweetAlertDialog(selfLeaveRequest.activity, 0)
+        SweetAlertDialog(selfLeaveRequest.activity, SweetAlertDialog.NORMAL_TYPE)
             .setTitleText("FAILED")
             .setContentText("Internal server error - Try again later.")
             .setTitleTextColor(ContextCompat.getColor(selfLeaveRequest.activity!!, R.color.white))

@@ -67,7 +67,7 @@ class DirectReporteeCallback(private val mProgressDialog: Dialog,
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
             teamLeaveRequest.activity?.let { act ->
-                SweetAlertDialog(act, 1).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(ContextCompat.getColor(act, R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
+                SweetAlertDialog(act, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(ContextCompat.getColor(act, R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
             }
         }
     }
@@ -75,6 +75,6 @@ class DirectReporteeCallback(private val mProgressDialog: Dialog,
     override fun onFailure(call: Call<LeaveApplyDirectReporteesResponse?>, throwable: Throwable) {
         mProgressDialog.dismiss()
         // Covers network or conversion failure. The reportee lists are left as they were.
-        SweetAlertDialog(teamLeaveRequest.activity, 1).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(ContextCompat.getColor(teamLeaveRequest.activity!!, R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
+        SweetAlertDialog(teamLeaveRequest.activity, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(ContextCompat.getColor(teamLeaveRequest.activity!!, R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
     }
 }

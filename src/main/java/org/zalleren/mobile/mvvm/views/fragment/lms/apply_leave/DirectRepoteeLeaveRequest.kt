@@ -488,7 +488,7 @@ class DirectRepoteeLeaveRequest : Fragment(), View.OnClickListener, DatePickerDi
 
             override fun onFailure(call: Call<LeaveApplyDirectReporteesResponse>, t: Throwable) {
                 mProgressDialog!!.dismiss()
-                SweetAlertDialog(activity, 1)
+                SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
                         .setTitleTextColor(ContextCompat.getColor(activity!!, R.color.text_reject_red_color))
@@ -648,7 +648,7 @@ class DirectRepoteeLeaveRequest : Fragment(), View.OnClickListener, DatePickerDi
                         // entered values for another try.
                         clearFeilds()  //Clearing
 
-                        SweetAlertDialog(activity, 0)
+                        SweetAlertDialog(activity, SweetAlertDialog.NORMAL_TYPE)
                                 .setTitleText("Alert")
                                 .setContentText(response.body()!!.data.requestStatus)
                                 .setTitleTextColor(resources.getColor(R.color.black))
@@ -657,7 +657,7 @@ class DirectRepoteeLeaveRequest : Fragment(), View.OnClickListener, DatePickerDi
                     } else {
                         // The server's own result string becomes the dialog title for non-success
                         // replies.
-                        SweetAlertDialog(activity, 0)
+                        SweetAlertDialog(activity, SweetAlertDialog.NORMAL_TYPE)
                                 .setTitleText(response.body()!!.result)
                                 .setContentText(response.body()!!.data.requestStatus)
                                 .setTitleTextColor(resources.getColor(R.color.black))
@@ -667,7 +667,7 @@ class DirectRepoteeLeaveRequest : Fragment(), View.OnClickListener, DatePickerDi
                     }
                 } catch (ex: Exception) {
                     ex.printStackTrace()
-                    SweetAlertDialog(activity, 1)
+                    SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("FAILED")
                             .setContentText("Internal server error - Try again later.")
                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -679,7 +679,7 @@ class DirectRepoteeLeaveRequest : Fragment(), View.OnClickListener, DatePickerDi
 
             override fun onFailure(call: Call<ApplyLeaveResponse>, t: Throwable) {
                 mProgressDialog!!.dismiss()
-                SweetAlertDialog(activity, 1)
+                SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))

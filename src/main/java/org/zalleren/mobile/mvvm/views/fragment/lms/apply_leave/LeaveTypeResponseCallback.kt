@@ -79,7 +79,7 @@ class LeaveTypeResponseCallback: Callback<LeaveDetailsToApply> {
 
     override fun onFailure(call: Call<LeaveDetailsToApply>, t: Throwable) {
         mProgressDialog.dismiss()
-        SweetAlertDialog(request.activity,1)
+        SweetAlertDialog(request.activity,SweetAlertDialog.ERROR_TYPE)
             .setTitleText("FAILED")
             .setContentText("Internal server error - Try again later.")
             .setTitleTextColor(ContextCompat.getColor(request.activity!!, R.color.text_reject_red_color))

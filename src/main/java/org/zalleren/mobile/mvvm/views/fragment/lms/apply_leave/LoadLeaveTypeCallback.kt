@@ -69,7 +69,7 @@ class LoadLeaveTypeCallback(
      */
     override fun onFailure(call: Call<LeaveDetailsToApply>, throwable: Throwable) {
         mProgressDialog.dismiss()
-        SweetAlertDialog(leaveRequest.activity, 1).setTitleText("FAILED")
+        SweetAlertDialog(leaveRequest.activity, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED")
             .setContentText("Internal server error - Try again later.")
             .setTitleTextColor(leaveRequest.resources.getColor(R.color.text_reject_red_color))
             .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }

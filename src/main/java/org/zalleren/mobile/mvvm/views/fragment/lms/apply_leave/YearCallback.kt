@@ -20,7 +20,7 @@ internal class YearCallback(private val progressDialog: Dialog, private val requ
     override fun onFailure(call: Call<LeaveYearDetailsResponse>, t: Throwable) {
 
         progressDialog.dismiss()
-        SweetAlertDialog(request.activity, 1)
+        SweetAlertDialog(request.activity, SweetAlertDialog.ERROR_TYPE)
             .setTitleText("FAILED")
             .setContentText("Internal server error - Try again later.")
             .setTitleTextColor(request.resources.getColor(R.color.text_reject_red_color))
