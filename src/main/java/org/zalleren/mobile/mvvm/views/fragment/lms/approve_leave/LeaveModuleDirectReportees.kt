@@ -525,7 +525,7 @@ class LeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.DoSomet
                             if (response.body()?.result == "SUCCESS") {
                                 CommonUtils.actionItemDateTimeReferesh(activity)
                                 selectedPositions.clear()
-                                SweetAlertDialog(activity, 2)
+                                SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                                         .setTitleText(if (statusID == "3002") "APPROVED" else "REJECTED")
                                         .setTitleTextColor(resources.getColor(if (statusID == "3002") R.color.text_approve_green else R.color.text_reject_red_color))
                                         .setContentText(response.body()!!.data)
@@ -536,7 +536,7 @@ class LeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.DoSomet
                                         }.show()
                                 hideActionMode()
                             } else {
-                                SweetAlertDialog(activity, 1)
+                                SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
                                         .setTitleText(response.body()?.result ?: "FAILED")
                                         .setContentText(response.body()?.data ?: "Internal server error - Try again later.")
                                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -552,7 +552,7 @@ class LeaveModuleDirectReportees : Fragment(), ToolbarActionModeCallback.DoSomet
                     override fun onFailure(call: Call<MultipleApproveResponse>, throwable: Throwable) {
                         progressDialog.dismiss()
                         if (!isAdded) return
-                        SweetAlertDialog(activity, 1)
+                        SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText("FAILED")
                                 .setContentText("Internal server error - Try again later.")
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))

@@ -35,7 +35,7 @@ class LeaveModuleDirectReporteesSingleApproveCallback(
                     // A dialog appears only for requestStatusID "3002" or "3003". For any other ID
                     // no dialog is shown, but the footer below is still hidden.
                     if (response.body()!!.data.requestStatusID == "3002") {
-                        SweetAlertDialog(reportees.activity, 2)
+                        SweetAlertDialog(reportees.activity, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText("APPROVED")
                             .setTitleTextColor(reportees.resources.getColor(R.color.text_approve_green))
                             .setContentText(response.body()!!.data.requestStatusMessage)
@@ -48,7 +48,7 @@ class LeaveModuleDirectReporteesSingleApproveCallback(
                             }.show()
 
                     } else if (response.body()!!.data.requestStatusID == "3003") {
-                        SweetAlertDialog(reportees.activity, 2)
+                        SweetAlertDialog(reportees.activity, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText("APPROVED")
                             .setTitleTextColor(reportees.resources.getColor(R.color.text_approve_green))
                             .setContentText(response.body()!!.data.requestStatusMessage)
@@ -60,7 +60,7 @@ class LeaveModuleDirectReporteesSingleApproveCallback(
                     }
                 } else {
                     if (response.body()!!.data.requestStatusID == "3002") {
-                        SweetAlertDialog(reportees.activity, 2)
+                        SweetAlertDialog(reportees.activity, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText("REJECTED")
                             .setTitleTextColor(reportees.resources.getColor(R.color.text_reject_red_color))
                             .setContentText(response.body()!!.data.requestStatusMessage)
@@ -70,7 +70,7 @@ class LeaveModuleDirectReporteesSingleApproveCallback(
                                 reportees.loadApiServices()
                             }.show()
                     } else if (response.body()!!.data.requestStatusID == "3003") {
-                        SweetAlertDialog(reportees.activity, 2)
+                        SweetAlertDialog(reportees.activity, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText("REJECTED")
                             .setTitleTextColor(reportees.resources.getColor(R.color.text_reject_red_color))
                             .setContentText(response.body()!!.data.requestStatusMessage)
@@ -85,7 +85,7 @@ class LeaveModuleDirectReporteesSingleApproveCallback(
                 // confirmed.
                 reportees.footerLyt!!.visibility=View.GONE
             } else {
-                SweetAlertDialog(reportees.activity, 1)
+                SweetAlertDialog(reportees.activity, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText(response.body()!!.result)
                     .setContentText(response.body()!!.data.requestStatusMessage)
                     .setTitleTextColor(reportees.resources.getColor(R.color.text_reject_red_color))
@@ -114,7 +114,7 @@ class LeaveModuleDirectReporteesSingleApproveCallback(
      */
     private fun showFailureDialog() {
         if (!reportees.isAdded) return
-        SweetAlertDialog(reportees.activity, 1)
+        SweetAlertDialog(reportees.activity, SweetAlertDialog.ERROR_TYPE)
             .setTitleText("FAILED")
             .setContentText("Internal server error - Try again later.")
             .setTitleTextColor(reportees.resources.getColor(R.color.text_reject_red_color))

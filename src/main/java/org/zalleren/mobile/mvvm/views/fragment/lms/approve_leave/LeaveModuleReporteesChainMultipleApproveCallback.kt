@@ -32,7 +32,7 @@ class LeaveModuleReporteesChainMultipleApproveCallback(
                 LeaveModuleReporteesChain.selectedPositions.clear()
                 if (statusID.equals("3002" ,true)) {
                     // Here data is shown directly as the message text.
-                    SweetAlertDialog(chain.activity, 2)
+                    SweetAlertDialog(chain.activity, SweetAlertDialog.SUCCESS_TYPE)
                         .setTitleText("APPROVED")
                         .setTitleTextColor(chain.resources.getColor(R.color.text_approve_green))
                         .setContentText(response.body()!!.data)
@@ -45,7 +45,7 @@ class LeaveModuleReporteesChainMultipleApproveCallback(
                         }.show()
 
                 } else {
-                    SweetAlertDialog(chain.activity, 2)
+                    SweetAlertDialog(chain.activity, SweetAlertDialog.SUCCESS_TYPE)
                         .setTitleText("REJECTED")
                         .setTitleTextColor(chain.resources.getColor(R.color.text_reject_red_color))
                         .setContentText(response.body()!!.data)
@@ -56,7 +56,7 @@ class LeaveModuleReporteesChainMultipleApproveCallback(
                         }.show()
                 }
             } else {
-                SweetAlertDialog(chain.activity, 1)
+                SweetAlertDialog(chain.activity, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText(response.body()!!.result)
                     .setContentText(response.body()!!.data)
                     .setTitleTextColor(chain.resources.getColor(R.color.text_reject_red_color))
@@ -86,7 +86,7 @@ class LeaveModuleReporteesChainMultipleApproveCallback(
      */
     private fun showFailureDialog() {
         if (!chain.isAdded) return
-        SweetAlertDialog(chain.activity, 1)
+        SweetAlertDialog(chain.activity, SweetAlertDialog.ERROR_TYPE)
             .setTitleText("FAILED")
             .setContentText("Internal server error - Try again later.")
             .setTitleTextColor(chain.resources.getColor(R.color.text_reject_red_color))

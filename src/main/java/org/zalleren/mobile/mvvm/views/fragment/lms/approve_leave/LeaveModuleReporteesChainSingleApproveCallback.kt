@@ -34,7 +34,7 @@ class LeaveModuleReporteesChainSingleApproveCallback(
                     // The reply must also carry requestStatusID "3002" or "3003". For any other
                     // ID, nothing is shown and nothing reloads.
                     if (response.body()!!.data.requestStatusID == "3002") {
-                        SweetAlertDialog(chain.activity, 2)
+                        SweetAlertDialog(chain.activity, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText("APPROVED")
                             .setTitleTextColor(chain.resources.getColor(R.color.text_approve_green))
                             .setContentText(response.body()!!.data.requestStatusMessage)
@@ -47,7 +47,7 @@ class LeaveModuleReporteesChainSingleApproveCallback(
                             }.show()
 
                     } else if (response.body()!!.data.requestStatusID == "3003") {
-                        SweetAlertDialog(chain.activity, 2)
+                        SweetAlertDialog(chain.activity, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText("APPROVED")
                             .setTitleTextColor(chain.resources.getColor(R.color.text_approve_green))
                             .setContentText(response.body()!!.data.requestStatusMessage)
@@ -59,7 +59,7 @@ class LeaveModuleReporteesChainSingleApproveCallback(
                     }
                 } else {
                     if (response.body()!!.data.requestStatusID == "3002") {
-                        SweetAlertDialog(chain.activity, 2)
+                        SweetAlertDialog(chain.activity, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText("REJECTED")
                             .setTitleTextColor(chain.resources.getColor(R.color.text_reject_red_color))
                             .setContentText(response.body()!!.data.requestStatusMessage)
@@ -69,7 +69,7 @@ class LeaveModuleReporteesChainSingleApproveCallback(
                                 chain.loadApiServices(chain.empID,chain.jobLevel)
                             }.show()
                     } else if (response.body()!!.data.requestStatusID == "3003") {
-                        SweetAlertDialog(chain.activity, 2)
+                        SweetAlertDialog(chain.activity, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText("REJECTED")
                             .setTitleTextColor(chain.resources.getColor(R.color.text_reject_red_color))
                             .setContentText(response.body()!!.data.requestStatusMessage)
@@ -81,7 +81,7 @@ class LeaveModuleReporteesChainSingleApproveCallback(
                     }
                 }
             } else {
-                SweetAlertDialog(chain.activity, 1)
+                SweetAlertDialog(chain.activity, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText(response.body()!!.result)
                     .setContentText(response.body()!!.data.requestStatusMessage)
                     .setTitleTextColor(chain.resources.getColor(R.color.text_reject_red_color))
@@ -110,7 +110,7 @@ class LeaveModuleReporteesChainSingleApproveCallback(
      */
     private fun showFailureDialog() {
         if (!chain.isAdded) return
-        SweetAlertDialog(chain.activity, 1)
+        SweetAlertDialog(chain.activity, SweetAlertDialog.ERROR_TYPE)
             .setTitleText("FAILED")
             .setContentText("Internal server error - Try again later.")
             .setTitleTextColor(chain.resources.getColor(R.color.text_reject_red_color))
