@@ -1091,7 +1091,7 @@ public class MyRequestCardFragment extends Fragment implements ActionItemClickLi
                     if (response.body().getResult () != null) {
                         if (response.body().getResult ().equals("SUCCESS")) {
 
-                            SweetAlertDialog pDialog = new SweetAlertDialog(getContext(), 2).setTitleText("SUCCESS").setContentText(response.body().getData ()).setTitleTextColor(getResources().getColor(R.color.text_approve_bt_green_color)).setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+                            SweetAlertDialog pDialog = new SweetAlertDialog(getContext(), SweetAlertDialog.SUCCESS_TYPE).setTitleText("SUCCESS").setContentText(response.body().getData ()).setTitleTextColor(getResources().getColor(R.color.text_approve_bt_green_color)).setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                         @Override
                                         public void onClick(SweetAlertDialog sweetAlertDialog) {
                                             // Confirming the success dialog reloads the request
@@ -1102,7 +1102,7 @@ public class MyRequestCardFragment extends Fragment implements ActionItemClickLi
                                     });
                             pDialog.show();
                         } else {
-                            SweetAlertDialog pDialog = new SweetAlertDialog(getContext(), 1).setTitleText("FAILED").setContentText(response.body().getData()).setTitleTextColor(getResources().getColor(R.color.text_reject_red_color)).setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+                            SweetAlertDialog pDialog = new SweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED").setContentText(response.body().getData()).setTitleTextColor(getResources().getColor(R.color.text_reject_red_color)).setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                                 @Override
                                 public void onClick(SweetAlertDialog sweetAlertDialog) {
                                     sweetAlertDialog.dismissWithAnimation();
@@ -1112,7 +1112,7 @@ public class MyRequestCardFragment extends Fragment implements ActionItemClickLi
                         }
                     } else {
                         // A body with no result is shown as a generic server error.
-                        SweetAlertDialog pDialog = new SweetAlertDialog(getContext(), 1).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(getResources().getColor(R.color.text_reject_red_color)).setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+                        SweetAlertDialog pDialog = new SweetAlertDialog(getContext(), SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(getResources().getColor(R.color.text_reject_red_color)).setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                             @Override
                             public void onClick(SweetAlertDialog sweetAlertDialog) {
                                 sweetAlertDialog.dismissWithAnimation();
