@@ -579,7 +579,7 @@ class ORSGeneralQueue(appFrom: String) : Fragment() {
     }
 
     private fun errorAlert(msg: String) {
-        SweetAlertDialog(activity, 0)
+        SweetAlertDialog(activity, SweetAlertDialog.NORMAL_TYPE)
             .setTitleText("Alert")
             .setContentText(msg)
             .setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.white))
@@ -588,7 +588,7 @@ class ORSGeneralQueue(appFrom: String) : Fragment() {
     }
 
     private fun errorAlertResponse(msg: JSONObject) {
-        SweetAlertDialog(activity, 0)
+        SweetAlertDialog(activity, SweetAlertDialog.NORMAL_TYPE)
             .setTitleText("Alert")
             .setContentText(msg.toString())
             .setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.white))

@@ -395,7 +395,7 @@ class ORSMyQueue : Fragment(), ToolbarActionModeCallback.DoSomething, ORSMyQueue
 
                             if (status.equals("Approve",true)) {
 
-                                SweetAlertDialog(activity, 2)
+                                SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                                     .setTitleText("APPROVED").setTitleTextColor(resources.getColor(R.color.text_approve_green))
                                     .setContentText((response.body()!!.data))
                                     .setConfirmClickListener { sDialog ->
@@ -409,7 +409,7 @@ class ORSMyQueue : Fragment(), ToolbarActionModeCallback.DoSomething, ORSMyQueue
                                     .show()
                            }
                             else {
-                                SweetAlertDialog(activity, 2)
+                                SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                                     .setTitleText("REJECTED").setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                     .setContentText((response.body()!!.data))
                                     .setConfirmClickListener { sDialog ->
@@ -426,7 +426,7 @@ class ORSMyQueue : Fragment(), ToolbarActionModeCallback.DoSomething, ORSMyQueue
                         } else {
                             // Any result other than "SUCCESS" is shown with the server's own
                             // result as the title.
-                            SweetAlertDialog(activity, 1)
+                            SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body()!!.result)
                                 .setContentText((response.body()!!.data))
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -437,7 +437,7 @@ class ORSMyQueue : Fragment(), ToolbarActionModeCallback.DoSomething, ORSMyQueue
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
                         if (!isAdded) return
-                        SweetAlertDialog(activity, 1)
+                        SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("FAILED")
                             .setContentText("Internal server error - Try again later.")
                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -450,7 +450,7 @@ class ORSMyQueue : Fragment(), ToolbarActionModeCallback.DoSomething, ORSMyQueue
                         loadingDialog.dismiss()
                     }
 
-                    SweetAlertDialog(activity, 1)
+                    SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -509,7 +509,7 @@ class ORSMyQueue : Fragment(), ToolbarActionModeCallback.DoSomething, ORSMyQueue
 
                         if (status.equals("Approve",true)) {
 
-                            SweetAlertDialog(activity, 2)
+                            SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText("APPROVED").setTitleTextColor(resources.getColor(R.color.text_approve_green))
                                 .setContentText((response.body()!!.data))
                                 .setConfirmClickListener { sDialog ->
@@ -526,7 +526,7 @@ class ORSMyQueue : Fragment(), ToolbarActionModeCallback.DoSomething, ORSMyQueue
                                 .show()
                         }
                         else {
-                            SweetAlertDialog(activity, 2)
+                            SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText("REJECTED").setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                 .setContentText((response.body()!!.data))
                                 .setConfirmClickListener { sDialog ->
@@ -542,7 +542,7 @@ class ORSMyQueue : Fragment(), ToolbarActionModeCallback.DoSomething, ORSMyQueue
                         }
 
                     } else {
-                        SweetAlertDialog(activity, 1)
+                        SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText(response.body()!!.result)
                             .setContentText((response.body()!!.data))
                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -553,7 +553,7 @@ class ORSMyQueue : Fragment(), ToolbarActionModeCallback.DoSomething, ORSMyQueue
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
                     if (!isAdded) return
-                    SweetAlertDialog(activity, 1)
+                    SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -566,7 +566,7 @@ class ORSMyQueue : Fragment(), ToolbarActionModeCallback.DoSomething, ORSMyQueue
                     loadingDialog.dismiss()
                 }
 
-                SweetAlertDialog(activity, 1)
+                SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText("FAILED")
                     .setContentText("Internal server error - Try again later.")
                     .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -710,7 +710,7 @@ class ORSMyQueue : Fragment(), ToolbarActionModeCallback.DoSomething, ORSMyQueue
                 }
 
                 if (!isAdded) return
-                SweetAlertDialog(activity, 1)
+                SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText("FAILED")
                     .setContentText("Internal server error - Try again later.")
                     .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -826,7 +826,7 @@ class ORSMyQueue : Fragment(), ToolbarActionModeCallback.DoSomething, ORSMyQueue
                 }
 
             if (!isAdded) return
-            SweetAlertDialog(activity, 1)
+            SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
                 .setTitleText("FAILED")
                 .setContentText("Internal server error - Try again later.")
                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
