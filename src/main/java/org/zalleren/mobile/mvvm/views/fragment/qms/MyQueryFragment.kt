@@ -448,7 +448,7 @@ class MyQueryFragment : Fragment(), View.OnClickListener {
 
             // Only the rating is required. The comments go as typed, even when empty.
             if (ratingVal == "") {
-                SweetAlertDialog(requireActivity(), 0)
+                SweetAlertDialog(requireActivity(), SweetAlertDialog.NORMAL_TYPE)
                     .setTitleText("Alert")
                     .setContentText("Select the rating scale")
                     .setTitleTextColor(ContextCompat.getColor(requireActivity(), R.color.white))
@@ -676,7 +676,7 @@ class MyQueryFragment : Fragment(), View.OnClickListener {
                 mProgressDialog!!.dismiss()
                 try {
                     val resultvalue = response.body()!!.resultvalue!!.toString()
-                    SweetAlertDialog(requireContext(), 0)
+                    SweetAlertDialog(requireContext(), SweetAlertDialog.NORMAL_TYPE)
                         .setTitleText("Alert")
                         .setContentText(resultvalue)
                         .setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.white))
