@@ -278,7 +278,7 @@ public class MainGocommsSubscription extends Fragment implements View.OnClickLis
                     if (response.body().getResult().equalsIgnoreCase("SUCCESS")) {
                         // On SUCCESS, comms_sms_value is overwritten with the button label only
                         // once the user confirms the dialog. comms_sms_status is not touched here.
-                        new SweetAlertDialog(getActivity(), 2)
+                        new SweetAlertDialog(getActivity(), SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText("Alert")
                                 .setTitleTextColor(getResources().getColor(R.color.text_approve_green))
                                 .setContentText(response.body().getData())
@@ -295,7 +295,7 @@ public class MainGocommsSubscription extends Fragment implements View.OnClickLis
                                 .show();
                     } else {
                         // Any other result string becomes the dialog title.
-                        new SweetAlertDialog(getActivity(), 1)
+                        new SweetAlertDialog(getActivity(), SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body().getResult())
                                 .setTitleTextColor(getResources().getColor(R.color.text_reject_red_color))
                                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
