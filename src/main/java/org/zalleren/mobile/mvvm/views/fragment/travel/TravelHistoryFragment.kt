@@ -130,7 +130,7 @@ class TravelHistoryFragment : Fragment(), View.OnClickListener {
                 override fun onFailure(call: Call<TravelHistoryApproveRejectResponse>, throwable: Throwable) {
                     if (mProgressDialog != null && mProgressDialog!!.isShowing) mProgressDialog!!.dismiss()
                     if (!isAdded) return
-                    SweetAlertDialog(activity, 1).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(resources.getColor(R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
+                    SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(resources.getColor(R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
                 }
             })
         } catch (e: Exception) {

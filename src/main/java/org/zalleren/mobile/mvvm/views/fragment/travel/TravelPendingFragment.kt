@@ -309,7 +309,7 @@ class TravelPendingFragment : Fragment(), View.OnClickListener, APIResponse {
                                     if (fromWhich.equals("approveClick", ignoreCase = true)) {
                                         /*=== ICON AND DATE & TIME REFRESH ===*/
                                         CommonUtils.actionItemDateTimeReferesh(activity)
-                                        SweetAlertDialog(activity, 2)
+                                        SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                                                 .setTitleText("APPROVED")
                                                 .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                                                 .setContentText(toastContent)
@@ -318,7 +318,7 @@ class TravelPendingFragment : Fragment(), View.OnClickListener, APIResponse {
                                     } else {
                                         /*=== ICON AND DATE & TIME REFRESH ===*/
                                         CommonUtils.actionItemDateTimeReferesh(activity)
-                                        SweetAlertDialog(activity, 2)
+                                        SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                                                 .setTitleText("REJECTED")
                                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                                 .setContentText(toastContent)
@@ -346,7 +346,7 @@ class TravelPendingFragment : Fragment(), View.OnClickListener, APIResponse {
                             // indicator.
                             if (!isAdded) return
                             if (showToast) {
-                                SweetAlertDialog(activity, 1)
+                                SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
                                         .setTitleText("FAILED")
                                         .setContentText("Internal server error - Try again later.")
                                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
