@@ -280,7 +280,7 @@ class SelfWFHFragment : Fragment(), View.OnClickListener, DatePickerDialog.OnDat
             override fun onResponse(call: Call<ApplyWFHResponse>, response: Response<ApplyWFHResponse>) {
                 progressDialog.dismiss()
                 val wfhResult: ApplyWFHResponse = response.body() ?: run {
-                    SweetAlertDialog(requireActivity(), 1).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(ContextCompat.getColor(requireActivity(), R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
+                    SweetAlertDialog(requireActivity(), SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(ContextCompat.getColor(requireActivity(), R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
                     return
                 }
                 // On success the request list is refreshed and the form reset; in both cases the
@@ -288,9 +288,9 @@ class SelfWFHFragment : Fragment(), View.OnClickListener, DatePickerDialog.OnDat
                 if (wfhResult.result == "SUCCESS") {
                     CommonUtils.myRequestItemDateTimeReferesh(context)
                     clearFeilds()
-                    SweetAlertDialog(requireActivity(), 0).setTitleText("Alert").setContentText(wfhResult.data!!.requestStatus).setTitleTextColor(ContextCompat.getColor(requireActivity(), R.color.color_white_text)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
+                    SweetAlertDialog(requireActivity(), SweetAlertDialog.NORMAL_TYPE).setTitleText("Alert").setContentText(wfhResult.data!!.requestStatus).setTitleTextColor(ContextCompat.getColor(requireActivity(), R.color.color_white_text)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
                 } else {
-                    SweetAlertDialog(requireActivity(), 0).setTitleText("Alert").setContentText(wfhResult.data!!.requestStatus).setTitleTextColor(ContextCompat.getColor(requireActivity(), R.color.color_white_text)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
+                    SweetAlertDialog(requireActivity(), SweetAlertDialog.NORMAL_TYPE).setTitleText("Alert").setContentText(wfhResult.data!!.requestStatus).setTitleTextColor(ContextCompat.getColor(requireActivity(), R.color.color_white_text)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
 
                 }
             }
@@ -300,7 +300,7 @@ class SelfWFHFragment : Fragment(), View.OnClickListener, DatePickerDialog.OnDat
             override fun onFailure(call: Call<ApplyWFHResponse>, t: Throwable) {
                 progressDialog.dismiss()
                 if (!isAdded) return
-                SweetAlertDialog(requireActivity(), 1).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(ContextCompat.getColor(requireActivity(), R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
+                SweetAlertDialog(requireActivity(), SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(ContextCompat.getColor(requireActivity(), R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
             }
         })
     }

@@ -380,7 +380,7 @@ class TeamWFHFragment : Fragment(), View.OnClickListener, DatePickerDialog.OnDat
             override fun onFailure(call: Call<LeaveApplyDirectReporteesResponse>, t: Throwable) {
                 progressDialog.dismiss()
                 if (!isAdded) return
-                val pDialog = SweetAlertDialog(requireActivity(), 1).setTitleText("FAILED")
+                val pDialog = SweetAlertDialog(requireActivity(), SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
                 pDialog.setTitleTextColor(ContextCompat.getColor(requireActivity(), R.color.text_reject_red_color))
                         .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
@@ -704,7 +704,7 @@ class TeamWFHFragment : Fragment(), View.OnClickListener, DatePickerDialog.OnDat
                 if (response.body()!!.result.equals("SUCCESS")) {
                     CommonUtils.myRequestItemDateTimeReferesh(context)
                     clearFeilds()
-                    SweetAlertDialog(requireActivity(), 0)
+                    SweetAlertDialog(requireActivity(), SweetAlertDialog.NORMAL_TYPE)
                             .setTitleText("Alert")
                             .setContentText(response.body()!!.data?.requestStatus)
                             .setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.black))
@@ -712,7 +712,7 @@ class TeamWFHFragment : Fragment(), View.OnClickListener, DatePickerDialog.OnDat
                             .show()
 
                 } else {
-                    SweetAlertDialog(requireActivity(), 0)
+                    SweetAlertDialog(requireActivity(), SweetAlertDialog.NORMAL_TYPE)
                             .setTitleText("Alert")
                             .setContentText(response.body()!!.data?.requestStatus)
                             .setTitleTextColor(ContextCompat.getColor(requireContext(), R.color.black))
