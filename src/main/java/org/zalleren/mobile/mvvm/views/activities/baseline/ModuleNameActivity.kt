@@ -22,7 +22,7 @@ import org.zalleren.mobile.mvvm.model.utils.CommonUtils
 import org.zalleren.mobile.mvvm.model.utils.dialogs.DialogUtils
 import org.zalleren.mobile.mvvm.model.utils.log.DebugLog
 import org.zalleren.mobile.mvvm.views.activities.parent.ParentAppCompatActivity
-import org.zalleren.mobile.mvvm.views.adapter.ModuleViewAdapter1
+import org.zalleren.mobile.mvvm.views.adapter.ModuleViewAdapter
 
 import retrofit2.Call
 import retrofit2.Callback
@@ -35,7 +35,7 @@ class ModuleNameActivity : ParentAppCompatActivity()
 {
     private var mProgressDialog: Dialog? = null
     private var mProgressDialog1: Dialog? = null
-    var teamTranferAdapter : ModuleViewAdapter1? = null
+    var teamTranferAdapter : ModuleViewAdapter? = null
     private var xucid = ""
     private var psnd = ""
     private var randomNumber = ""
@@ -132,7 +132,7 @@ class ModuleNameActivity : ParentAppCompatActivity()
                             binding.recycleHistoryView.setHasFixedSize(true)
                             binding.recycleHistoryView.layoutManager = grid
                             teamTranferAdapter =
-                                ModuleViewAdapter1(this@ModuleNameActivity, list)
+                                ModuleViewAdapter(this@ModuleNameActivity, list)
                             binding.recycleHistoryView.adapter = teamTranferAdapter
                             binding.textNoData.visibility = View.GONE
                         }

@@ -23,7 +23,7 @@ import org.zalleren.mobile.mvvm.model.utils.log.DebugLog
 import org.zalleren.mobile.mvvm.views.activities.main.MainActivity
 import org.zalleren.mobile.mvvm.views.activities.main.NotificationActivity
 import org.zalleren.mobile.mvvm.views.activities.parent.ParentAppCompatActivity
-import org.zalleren.mobile.mvvm.views.adapter.ModuleViewAdapter1
+import org.zalleren.mobile.mvvm.views.adapter.ModuleViewAdapter
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -42,7 +42,7 @@ class ModuleFragment : Fragment() {
     private val binding get() = _binding!!
 
     private var mProgressDialog: Dialog? = null
-    var teamTranferAdapter: ModuleViewAdapter1? = null
+    var teamTranferAdapter: ModuleViewAdapter? = null
     private var xucid = ""
     private var psnd = ""
     private var randomNumber = ""
@@ -153,7 +153,7 @@ class ModuleFragment : Fragment() {
                                 val gridLayoutManager = GridLayoutManager(activity, 4)
                                 binding.listModuleFragment.setHasFixedSize(true)
                                 binding.listModuleFragment.layoutManager = gridLayoutManager
-                                teamTranferAdapter = ModuleViewAdapter1(requireActivity(), list)
+                                teamTranferAdapter = ModuleViewAdapter(requireActivity(), list)
                                 binding.listModuleFragment.adapter = teamTranferAdapter
                             }
 

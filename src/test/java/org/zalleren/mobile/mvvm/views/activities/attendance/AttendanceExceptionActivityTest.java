@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.model.http.http_response.module.ModuleResponse;
-import org.zalleren.mobile.mvvm.views.adapter.ModuleViewAdapter1;
+import org.zalleren.mobile.mvvm.views.adapter.ModuleViewAdapter;
 
 import java.util.Collections;
 
@@ -186,8 +186,8 @@ public class AttendanceExceptionActivityTest {
         ModuleResponse.Datum tile = new ModuleResponse.Datum();
         tile.setModuleName(name);
         tile.setModuleId("1");
-        ModuleViewAdapter1 modules = new ModuleViewAdapter1(host, Collections.singletonList(tile));
-        ModuleViewAdapter1.ModuleViewHolder holder = modules.onCreateViewHolder(new FrameLayout(host), 0);
+        ModuleViewAdapter modules = new ModuleViewAdapter(host, Collections.singletonList(tile));
+        ModuleViewAdapter.ModuleViewHolder holder = modules.onCreateViewHolder(new FrameLayout(host), 0);
         modules.onBindViewHolder(holder, 0);
         holder.getTile().performClick();
         return shadowOf(host).getNextStartedActivity().getComponent().getClassName();

@@ -22,7 +22,7 @@ import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.model.http.http_response.module.ModuleResponse;
 import org.zalleren.mobile.mvvm.views.activities.main.MainActivity;
-import org.zalleren.mobile.mvvm.views.adapter.ModuleViewAdapter1;
+import org.zalleren.mobile.mvvm.views.adapter.ModuleViewAdapter;
 
 /**
  * How the user reaches the drawer, profile and directory screens: the home screen's drawer rows
@@ -106,7 +106,7 @@ public final class DirectoryScreens {
                 "{\"MODULE_ID\":\"99\",\"MODULE_NAME\":\"" + moduleName + "\"}", ModuleResponse.Datum.class);
         RecyclerView grid = new RecyclerView(host);
         grid.setLayoutManager(new LinearLayoutManager(host));
-        grid.setAdapter(new ModuleViewAdapter1(host, Collections.singletonList(module)));
+        grid.setAdapter(new ModuleViewAdapter(host, Collections.singletonList(module)));
         host.setContentView(grid);
         Harness.waitFor("the " + moduleName + " tile", () -> grid.getChildCount() > 0);
         grid.getChildAt(0).findViewById(R.id.module_image).performClick();

@@ -28,7 +28,7 @@ import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager;
 import org.zalleren.mobile.mvvm.model.services.modules.QMSTokenService;
 import org.zalleren.mobile.mvvm.model.http.http_response.module.ModuleResponse;
-import org.zalleren.mobile.mvvm.views.adapter.ModuleViewAdapter1;
+import org.zalleren.mobile.mvvm.views.adapter.ModuleViewAdapter;
 import org.zalleren.mobile.mvvm.views.widgets.custom_alert.SweetAlertDialog;
 
 /** How the ORS, PRF and My Queries tests reach their screens and read the app's alerts and lists. */
@@ -43,8 +43,8 @@ public final class OrsQmsScreens {
         ModuleResponse.Datum tile = new ModuleResponse.Datum();
         tile.setModuleId("13");
         tile.setModuleName(name);
-        ModuleViewAdapter1 adapter = new ModuleViewAdapter1(host, Collections.singletonList(tile));
-        ModuleViewAdapter1.ModuleViewHolder holder = adapter.onCreateViewHolder(new RecyclerView(host), 0);
+        ModuleViewAdapter adapter = new ModuleViewAdapter(host, Collections.singletonList(tile));
+        ModuleViewAdapter.ModuleViewHolder holder = adapter.onCreateViewHolder(new RecyclerView(host), 0);
         adapter.onBindViewHolder(holder, 0);
         holder.getTile().performClick();
         return Harness.next(host, "the screen of the " + name + " tile");

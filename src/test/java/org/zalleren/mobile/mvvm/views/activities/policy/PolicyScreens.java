@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.model.http.http_response.module.ModuleResponse;
-import org.zalleren.mobile.mvvm.views.adapter.ModuleViewAdapter1;
+import org.zalleren.mobile.mvvm.views.adapter.ModuleViewAdapter;
 import org.zalleren.mobile.mvvm.views.widgets.custom_alert.SweetAlertDialog;
 
 /** How the tests of the policy area reach their screens and read the app's alerts and lists. */
@@ -38,8 +38,8 @@ public final class PolicyScreens {
         ModuleResponse.Datum tile = new ModuleResponse.Datum();
         tile.setModuleId(moduleId);
         tile.setModuleName(name);
-        ModuleViewAdapter1 adapter = new ModuleViewAdapter1(host, Collections.singletonList(tile));
-        ModuleViewAdapter1.ModuleViewHolder holder = adapter.onCreateViewHolder(new RecyclerView(host), 0);
+        ModuleViewAdapter adapter = new ModuleViewAdapter(host, Collections.singletonList(tile));
+        ModuleViewAdapter.ModuleViewHolder holder = adapter.onCreateViewHolder(new RecyclerView(host), 0);
         adapter.onBindViewHolder(holder, 0);
         holder.getTile().performClick();
         return Harness.next(host, "the screen of the " + name + " tile");

@@ -25,7 +25,7 @@ import org.zalleren.mobile.mvvm.model.services.modules.PremiumTimeAccessService;
 import org.zalleren.mobile.mvvm.views.activities.myteam.MyTeamActivity;
 import org.zalleren.mobile.mvvm.views.activities.premium_time.job_level_1to4.PTAcceptance;
 import org.zalleren.mobile.mvvm.views.activities.teamtransfer.TeamTransferMainActivity;
-import org.zalleren.mobile.mvvm.views.adapter.ModuleViewAdapter1;
+import org.zalleren.mobile.mvvm.views.adapter.ModuleViewAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTimeTileTest {
@@ -50,8 +50,8 @@ public class PremiumTimeTileTest {
         ModuleResponse.Datum tile = new ModuleResponse.Datum();
         tile.setModuleId("4");
         tile.setModuleName(module);
-        ModuleViewAdapter1 adapter = new ModuleViewAdapter1(host, Collections.singletonList(tile));
-        ModuleViewAdapter1.ModuleViewHolder holder = adapter.onCreateViewHolder(new RecyclerView(host), 0);
+        ModuleViewAdapter adapter = new ModuleViewAdapter(host, Collections.singletonList(tile));
+        ModuleViewAdapter.ModuleViewHolder holder = adapter.onCreateViewHolder(new RecyclerView(host), 0);
         adapter.onBindViewHolder(holder, 0);
         holder.getTile().performClick();
         Intent next = shadowOf(host).getNextStartedActivity();

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.model.http.http_response.module.ModuleResponse;
-import org.zalleren.mobile.mvvm.views.adapter.ModuleViewAdapter1;
+import org.zalleren.mobile.mvvm.views.adapter.ModuleViewAdapter;
 
 /** How the reports, cab, travel, meal and seat-utilisation tests reach their screens and read their answers. */
 public final class ReportsTravelScreens {
@@ -33,8 +33,8 @@ public final class ReportsTravelScreens {
         ModuleResponse.Datum tile = new ModuleResponse.Datum();
         tile.setModuleId("1");
         tile.setModuleName(moduleName);
-        ModuleViewAdapter1 adapter = new ModuleViewAdapter1(host, Collections.singletonList(tile));
-        ModuleViewAdapter1.ModuleViewHolder holder = adapter.onCreateViewHolder(new RecyclerView(host), 0);
+        ModuleViewAdapter adapter = new ModuleViewAdapter(host, Collections.singletonList(tile));
+        ModuleViewAdapter.ModuleViewHolder holder = adapter.onCreateViewHolder(new RecyclerView(host), 0);
         adapter.onBindViewHolder(holder, 0);
         holder.getTile().performClick();
         Intent next = shadowOf(host).getNextStartedActivity();

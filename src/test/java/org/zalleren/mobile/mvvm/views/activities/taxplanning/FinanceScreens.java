@@ -28,7 +28,7 @@ import org.zalleren.mobile.mvvm.model.http.http_response.module.ModuleResponse;
 import org.zalleren.mobile.mvvm.model.utils.calendar.date.DatePickerDialog;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.TaxDeclarationActivity;
 import org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal.flexipay.FlexiPayActivity;
-import org.zalleren.mobile.mvvm.views.adapter.ModuleViewAdapter1;
+import org.zalleren.mobile.mvvm.views.adapter.ModuleViewAdapter;
 import org.zalleren.mobile.mvvm.views.widgets.custom_alert.SweetAlertDialog;
 
 /** How the My finance tests reach the area's screens (the module tile onwards) and answer its dialogs. */
@@ -43,8 +43,8 @@ public final class FinanceScreens {
         ModuleResponse.Datum tile = new ModuleResponse.Datum();
         tile.setModuleId("21");
         tile.setModuleName("My Finance");
-        ModuleViewAdapter1 adapter = new ModuleViewAdapter1(host, Collections.singletonList(tile));
-        ModuleViewAdapter1.ModuleViewHolder holder = adapter.onCreateViewHolder(new RecyclerView(host), 0);
+        ModuleViewAdapter adapter = new ModuleViewAdapter(host, Collections.singletonList(tile));
+        ModuleViewAdapter.ModuleViewHolder holder = adapter.onCreateViewHolder(new RecyclerView(host), 0);
         adapter.onBindViewHolder(holder, 0);
         holder.getTile().performClick();
         return next(host, "the My finance screen");

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.model.http.http_response.module.ModuleResponse;
-import org.zalleren.mobile.mvvm.views.adapter.ModuleViewAdapter1;
+import org.zalleren.mobile.mvvm.views.adapter.ModuleViewAdapter;
 import org.zalleren.mobile.mvvm.views.widgets.custom_alert.SweetAlertDialog;
 
 /** How the Touchstone tests reach the area's screens: the module tile, pages, lists and alerts. */
@@ -37,8 +37,8 @@ public final class TouchstoneScreens {
         ModuleResponse.Datum tile = new ModuleResponse.Datum();
         tile.setModuleId("12");
         tile.setModuleName("Touchstone");
-        ModuleViewAdapter1 adapter = new ModuleViewAdapter1(host, Collections.singletonList(tile));
-        ModuleViewAdapter1.ModuleViewHolder holder = adapter.onCreateViewHolder(new RecyclerView(host), 0);
+        ModuleViewAdapter adapter = new ModuleViewAdapter(host, Collections.singletonList(tile));
+        ModuleViewAdapter.ModuleViewHolder holder = adapter.onCreateViewHolder(new RecyclerView(host), 0);
         adapter.onBindViewHolder(holder, 0);
         holder.getTile().performClick();
         return Harness.next(host, "the Touchstone landing screen");

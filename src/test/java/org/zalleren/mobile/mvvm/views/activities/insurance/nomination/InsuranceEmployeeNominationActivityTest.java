@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.model.http.http_response.module.ModuleResponse;
-import org.zalleren.mobile.mvvm.views.adapter.ModuleViewAdapter1;
+import org.zalleren.mobile.mvvm.views.adapter.ModuleViewAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class InsuranceEmployeeNominationActivityTest {
@@ -54,8 +54,8 @@ public class InsuranceEmployeeNominationActivityTest {
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         ModuleResponse.Datum tile = new ModuleResponse.Datum();
         tile.setModuleName("INSURANCE");
-        ModuleViewAdapter1 modules = new ModuleViewAdapter1(home, Collections.singletonList(tile));
-        ModuleViewAdapter1.ModuleViewHolder holder = modules.onCreateViewHolder(new FrameLayout(home), 0);
+        ModuleViewAdapter modules = new ModuleViewAdapter(home, Collections.singletonList(tile));
+        ModuleViewAdapter.ModuleViewHolder holder = modules.onCreateViewHolder(new FrameLayout(home), 0);
         modules.onBindViewHolder(holder, 0);
         holder.getTile().performClick();
         Intent opened = shadowOf(home).getNextStartedActivity();

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.model.http.http_response.module.ModuleResponse;
-import org.zalleren.mobile.mvvm.views.adapter.ModuleViewAdapter1;
+import org.zalleren.mobile.mvvm.views.adapter.ModuleViewAdapter;
 import org.zalleren.mobile.mvvm.views.fragment.lms.apply_leave.SelfLeaveRequest;
 import org.zalleren.mobile.mvvm.views.widgets.custom_alert.SweetAlertDialog;
 
@@ -171,8 +171,8 @@ public class ApplyLeaveRequestTest {
         ModuleResponse.Datum tile = new ModuleResponse.Datum();
         tile.setModuleName("Leave");
         tile.setModuleId("4");
-        ModuleViewAdapter1 modules = new ModuleViewAdapter1(host, Collections.singletonList(tile));
-        ModuleViewAdapter1.ModuleViewHolder holder = modules.onCreateViewHolder(new FrameLayout(host), 0);
+        ModuleViewAdapter modules = new ModuleViewAdapter(host, Collections.singletonList(tile));
+        ModuleViewAdapter.ModuleViewHolder holder = modules.onCreateViewHolder(new FrameLayout(host), 0);
         modules.onBindViewHolder(holder, 0);
         holder.getTile().performClick();
         assertEquals(ApplyLeaveRequest.class.getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());

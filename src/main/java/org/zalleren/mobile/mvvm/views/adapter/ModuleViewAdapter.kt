@@ -84,7 +84,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class ModuleViewAdapter1(context: Context, private val itemList: List<ModuleResponse.Datum>) : RecyclerView.Adapter<ModuleViewAdapter1.ModuleViewHolder>() {
+class ModuleViewAdapter(context: Context, private val itemList: List<ModuleResponse.Datum>) : RecyclerView.Adapter<ModuleViewAdapter.ModuleViewHolder>() {
 
     /**
      * The constructor throws ClassCastException if given a context that is not an Activity, such
