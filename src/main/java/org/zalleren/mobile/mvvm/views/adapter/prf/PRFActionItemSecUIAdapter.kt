@@ -185,7 +185,7 @@ class PRFActionItemSecUIAdapter(
             (view.findViewById(R.id.str_dia_heading) as TextView).text = context.getString(R.string.str_confirmation)
             (view.findViewById(R.id.str_dia_message) as TextView).text = "Are you sure you want to approve?"
             (view.findViewById(R.id.linear_other) as LinearLayout).visibility = View.VISIBLE
-            (view.findViewById(R.id.dia_no_button) as Button).setOnClickListener(InputDialogCloseListener6(dialog))
+            (view.findViewById(R.id.dia_no_button) as Button).setOnClickListener(DialogCloseListener(dialog))
             (view.findViewById(R.id.dia_yes_button) as Button).setOnClickListener {
                 dialog.dismiss()
                 sendApproveReject(status, comments)
@@ -204,7 +204,7 @@ class PRFActionItemSecUIAdapter(
         val view = LayoutInflater.from(context).inflate(R.layout.dialog_prf_rejection, null)
         val dialog = AlertDialog.Builder(context).create()
         dialog.setCancelable(false)
-        (view.findViewById(R.id.leave_btn_cancel) as Button).setOnClickListener(InputDialogCloseListener3(dialog))
+        (view.findViewById(R.id.leave_btn_cancel) as Button).setOnClickListener(DialogCloseListener(dialog))
         (view.findViewById(R.id.btn_submit) as Button).setOnClickListener {
             dialog.dismiss()
             ApproveReject("Reject")

@@ -6,7 +6,7 @@ import android.view.View
 /**
  * Closes the given dialog on click and does nothing else.
  */
-internal class InputDialogCloseListener3(private val dialog: AlertDialog) : View.OnClickListener {
+internal class DialogCloseListener(private val dialog: AlertDialog) : View.OnClickListener {
 
     override fun onClick(v: View) {
         dialog.dismiss()
