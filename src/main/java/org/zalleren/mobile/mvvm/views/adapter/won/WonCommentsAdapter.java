@@ -51,7 +51,7 @@ public class WonCommentsAdapter extends ExpandableRecyclerViewAdapter<WonComment
     public void onBindChildViewHolder(WonReplyViewHolder holder, int flatPosition, ExpandableGroup group, int childIndex) {
         // Assumes every group is a WonComments whose items are Replies.PostComment. Any other type
         // throws ClassCastException.
-        final Replies.PostComment reply = (Replies.PostComment) ((WonComments) group).getItems().get(childIndex);
+        final Replies.PostComment reply = ((WonComments) group).getItems().get(childIndex);
         holder.setReplyText(reply.getCommentContent());
         holder.setEmpName(reply.getCommentAuthor());
         // Runs after the text setters so the holder gets the group and index for its reply action.

@@ -17,7 +17,6 @@ import com.thoughtbot.expandablerecyclerview.viewholders.ChildViewHolder;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.model.http.http_response.won.WonComments;
 import org.zalleren.mobile.mvvm.model.utils.log.DebugLog;
-import org.zalleren.mobile.mvvm.views.adapter.communication_native.Replies;
 
 /**
  * Child row of an expandable comment list. It shows one reply and reports reply taps through
@@ -71,7 +70,7 @@ public class WonReplyViewHolder extends ChildViewHolder {
                 try {
                     // The group must be a WonComments whose item at pos is a Replies.PostComment.
                     // Otherwise the cast fails, the error is logged, and the tap has no effect.
-                    replyTextCallBack.getReplyText(((Replies.PostComment) ((WonComments) group).getItemsList().get(pos)).getCommentAuthor(), ((Replies.PostComment) ((WonComments) group).getItemsList().get(pos)).getCommentID());
+                    replyTextCallBack.getReplyText(((WonComments) group).getItemsList().get(pos).getCommentAuthor(), ((WonComments) group).getItemsList().get(pos).getCommentID());
 
                 } catch (ClassCastException e) {
                     DebugLog.log("ERROR", e.getMessage());
