@@ -53,7 +53,7 @@ public class RRDJobsFilterAdapter extends RecyclerView.Adapter<RRDJobsFilterAdap
     public void onBindViewHolder(final MyViewHolder myViewHolder, final int position) {
         // Looked up on every bind rather than cached, so edits made elsewhere to
         // Preferences.filters appear on the next bind.
-        final Filter tmpFilter = (Filter) Preferences.filters.get(filterIndex);
+        final Filter tmpFilter = Preferences.filters.get(filterIndex);
 
         // Set before the setChecked calls below. setChecked does not fire an OnClickListener, so
         // restoring the state on bind leaves the selection unchanged.
@@ -87,7 +87,7 @@ public class RRDJobsFilterAdapter extends RecyclerView.Adapter<RRDJobsFilterAdap
     @Override
     public int getItemCount() {
         // Read on each call, so the row count follows the current values of the stored Filter.
-        Filter tmpFilter = (Filter) Preferences.filters.get(filterIndex);
+        Filter tmpFilter = Preferences.filters.get(filterIndex);
 
         return tmpFilter.getValues().size();
     }
