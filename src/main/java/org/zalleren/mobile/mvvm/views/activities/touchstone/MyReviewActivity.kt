@@ -87,7 +87,7 @@ class MyReviewActivity : ParentAppCompatActivity() {
             adapter!!.notifyDataSetChanged()
             viewPager.adapter = adapter
             // The page is chosen before setupWithViewPager so the selected tab matches it.
-            viewPager.currentItem = 1
+            viewPager.currentItem = Escalate
             tabLayout.setupWithViewPager(viewPager)
 
         } else if (HubApplication.getSt_Touch_Status() == "II") {
@@ -98,7 +98,7 @@ class MyReviewActivity : ParentAppCompatActivity() {
 
             viewPager.adapter = adapter
 
-            viewPager.currentItem = 2
+            viewPager.currentItem = SecondReview
             tabLayout.setupWithViewPager(viewPager)
         }
     }
