@@ -767,8 +767,7 @@ class AddDriverActivity : ParentAppCompatActivity(), View.OnClickListener, DateP
             return Base64.encodeToString(bytes, Base64.NO_WRAP)
         }
         fun formatFileSize(size: Int): Double {
-            val originalValue = size.toLong()/1024.00
-            return originalValue
+            return size.toLong()/1024.00
         }
     }
 
