@@ -462,8 +462,7 @@ class DriverMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                         // Only the first record is used. Any null field or an empty list throws,
                         // which is caught and logged, and then no summary dialog appears.
                         val empName: String? = response.body()!!.data!![0].employeeName!!
-                        val dumm: String? = response.body()!!.data!![0].submittedDate!!
-                        val subDate: String? = dumm
+                        val subDate: String? = response.body()!!.data!![0].submittedDate!!
                         val elg: String? = response.body()!!.data!![0].eligiblityAmount!!
                         val currClaim: String? = response.body()!!.data!![0].currentClaim!!
                         val totClaim: String? = response.body()!!.data!![0].totalClaim!!
