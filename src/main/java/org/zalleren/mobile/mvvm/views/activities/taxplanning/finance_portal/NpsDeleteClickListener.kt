@@ -3,8 +3,6 @@ package org.zalleren.mobile.mvvm.views.activities.taxplanning.finance_portal
 import android.app.AlertDialog
 import android.view.View
 
-import org.zalleren.mobile.mvvm.model.http.http_response.finance_fileupload.FileRelationShipResponse
-
 class NpsDeleteClickListener: View.OnClickListener {
 
     private lateinit var alertD:AlertDialog
@@ -20,10 +18,10 @@ class NpsDeleteClickListener: View.OnClickListener {
     override fun onClick(view: View) {
         // The dialog is dismissed first, so it closes even if the row lookup below throws.
         this.alertD.dismiss()
-        val subDetailId = (this.scheme.bindList[this.position] as FileRelationShipResponse.TaxDecSectionDetail).subDetailId
-        val docId = (this.scheme.bindList[this.position] as FileRelationShipResponse.TaxDecSectionDetail).documentId
+        val subDetailId = this.scheme.bindList[this.position].subDetailId
+        val docId = this.scheme.bindList[this.position].documentId
         // The row must be a FileRelationShipResponse.TaxDecSectionDetail with both ids set;
-        // otherwise the cast or the !! throws before any delete request is sent.
+        // otherwise the lookup or the !! throws before any delete request is sent.
         this.scheme.getNPSDelete(subDetailId!!,docId!!,this.scheme.finYearID,this.scheme.finEmpid)
     }
 }
