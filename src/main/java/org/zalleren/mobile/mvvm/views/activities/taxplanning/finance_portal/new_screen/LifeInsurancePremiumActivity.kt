@@ -299,8 +299,8 @@ class LifeInsurancePremiumActivity : ParentAppCompatActivity(),
 
                         // Both arrays are filled before the adapter is set, because the selection
                         // listener indexes them with the spinner position.
-                        val customerAdapter = FinanceNewScreensRelationAdapter(this@LifeInsurancePremiumActivity, relationshipVal!!, relationshipId!!)
-                        spinnerModule!!.setAdapter(customerAdapter)
+                        val relationAdapter = FinanceNewScreensRelationAdapter(this@LifeInsurancePremiumActivity, relationshipVal!!, relationshipId!!)
+                        spinnerModule!!.setAdapter(relationAdapter)
 
 
                         taxDecListAdapter = FinanceNewScreenTaxListAdapter(this@LifeInsurancePremiumActivity, taxDecSectionDetailArrayList,"LIC")

@@ -238,8 +238,8 @@ class ULIPActivity : ParentAppCompatActivity(), View.OnClickListener, DatePicker
                             relationshipVal[i + 1] = relationShipsArrayList.get(i).relationship
                             relationshipId[i + 1] = relationShipsArrayList.get(i).relationshipID
                         }
-                        val nationalityAdapter = FinanceNewScreensRelationAdapter(this@ULIPActivity, relationshipVal, relationshipId)
-                        spinnerModule.adapter = nationalityAdapter
+                        val relationAdapter = FinanceNewScreensRelationAdapter(this@ULIPActivity, relationshipVal, relationshipId)
+                        spinnerModule.adapter = relationAdapter
 
                         // "ULIP" is passed to the shared list adapter as this screen's type.
                         taxDecListAdapter = FinanceNewScreenTaxListAdapter(this@ULIPActivity, taxDecSectionDetailArrayList,"ULIP")
