@@ -886,7 +886,7 @@ class AddDriverActivity : ParentAppCompatActivity(), View.OnClickListener, DateP
     private fun getViewDownload() {
         val pdfDown = viewFolder()
         val pdfAsBytes: ByteArray = Base64.decode(updateFileView, 0)
-        var futureStudioIconFile: File? =null
+        var pdfFile: File? =null
         try {
             var fileName = ""
             // The saved name is the server document name up to its first dot, or "FuelBills" when
@@ -896,17 +896,17 @@ class AddDriverActivity : ParentAppCompatActivity(), View.OnClickListener, DateP
             } else{
                 "FuelBills"
             }
-             futureStudioIconFile = File("$pdfDown/" + fileName + ".pdf")
+             pdfFile = File("$pdfDown/" + fileName + ".pdf")
             // Uses the same counter suffix as getFilePath, so an earlier download is never
             // overwritten.
-            if (futureStudioIconFile.exists()) {
+            if (pdfFile.exists()) {
                 var count = 1
-                while (futureStudioIconFile!!.exists()) {
-                    futureStudioIconFile = File("$pdfDown/$fileName($count).pdf")
+                while (pdfFile!!.exists()) {
+                    pdfFile = File("$pdfDown/$fileName($count).pdf")
                     count++
                 }
             }
-            val os = FileOutputStream(futureStudioIconFile, true)
+            val os = FileOutputStream(pdfFile, true)
             os.write(pdfAsBytes)
             os.flush()
             os.close()
@@ -916,10 +916,10 @@ class AddDriverActivity : ParentAppCompatActivity(), View.OnClickListener, DateP
             DebugLog.log("ERROR", e.message)
         }
         try {
-         if (futureStudioIconFile!!.exists()) {
+         if (pdfFile!!.exists()) {
                 val uri =    FileProvider.getUriForFile(
                     this@AddDriverActivity,
-                    "org.zalleren.mobile.fileprovider", futureStudioIconFile
+                    "org.zalleren.mobile.fileprovider", pdfFile
                 )
                 val target = Intent(Intent.ACTION_VIEW)
                 // CLEAR_TOP applies to the task stack and the read grant lets the viewer open the
