@@ -697,10 +697,10 @@ class TaxPlanningActivity : ParentAppCompatActivity(), View.OnClickListener {
                         if (response.body()!!.result == "SUCCESS") {
 
                             val root = getFolder()
-                            val hvnaShelterDocument = response.body()!!.data
+                            val pdfData = response.body()!!.data
                             // A null Data or PDF string throws here and is handled by the outer
                             // catch, so no file is written.
-                            val pdfAsBytes: ByteArray = Base64.decode(hvnaShelterDocument!!.pdfFileString, Base64.DEFAULT)
+                            val pdfAsBytes: ByteArray = Base64.decode(pdfData!!.pdfFileString, Base64.DEFAULT)
                             try {
 
                                 // Picks the first free name. For example, if Tax_List.pdf and
