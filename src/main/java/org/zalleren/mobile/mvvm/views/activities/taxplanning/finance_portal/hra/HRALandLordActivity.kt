@@ -93,7 +93,7 @@ class HRALandLordActivity : ParentAppCompatActivity(), View.OnClickListener, Dat
     private var timeStamp: String? = null
     private var empId: String? = null
     private var randomNumber = ""
-    var v1 = 1
+    var dateFieldSelector = 1
     @BindView(R.id.add_new_hra)
     lateinit var add_hra_bt: LinearLayout
 
@@ -863,7 +863,7 @@ override fun onClick(view: View) {
             if (TAG == 0) {
                 TAG = 1
             }
-            v1 = 1
+            dateFieldSelector = 1
             val now = Calendar.getInstance()
             getDatePicker(now!!)
         } else {
@@ -878,7 +878,7 @@ override fun onClick(view: View) {
                 if (TAG == 0) {
                     TAG = 1
                 }
-                v1 = 2
+                dateFieldSelector = 2
                 val now = Calendar.getInstance()
                 getDatePicker(now!!)
             }
@@ -1020,12 +1020,12 @@ private fun DatePickerValidtaion(dpd: DatePickerDialog) {
 
 /**
  * monthOfYear is zero-based, hence the +1: (2023, 10, 5) gives "2023-11-5", stored as
- * "05-11-2023". v1 picks the target field: 1 is the from date, anything else the to date.
+ * "05-11-2023". dateFieldSelector picks the target field: 1 is the from date, anything else the to date.
  */
 override fun onDateSet(view: DatePickerDialog?, year: Int, monthOfYear: Int, dayOfMonth: Int) {
     val date = "$year-${monthOfYear + 1}-$dayOfMonth"
 
-    if (v1 == 1) {
+    if (dateFieldSelector == 1) {
         try {
             val fromDate1 = SimpleDateFormat("yyyy-M-d", Locale.ENGLISH).parse(date)!!
             test1 = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).format(fromDate1)

@@ -100,7 +100,7 @@ class MedicalInsuranceActivity : ParentAppCompatActivity(), View.OnClickListener
     private var relationshipVal: Array<String?> = arrayOfNulls(0)
     private var relationshipId: Array<String?> = arrayOfNulls(0)
     private var TAG = 0
-    var v1 = 1
+    var dateFieldSelector = 1
     /**
      * "S" means the form adds a new entry and "U" means it edits a saved row. The text watchers,
      * the spinner listener and the date field check this flag to decide whether the four-entry
@@ -701,8 +701,8 @@ class MedicalInsuranceActivity : ParentAppCompatActivity(), View.OnClickListener
                     if (TAG == 0) {
                         TAG = 1
                     }
-                    // onDateSet writes the date only when v1 is 1.
-                    v1 = 1
+                    // onDateSet writes the date only when dateFieldSelector is 1.
+                    dateFieldSelector = 1
                     // The picker opens on today's date and is then limited to the financial year
                     // below.
                     val calendarID1 = Calendar.getInstance()
@@ -714,7 +714,7 @@ class MedicalInsuranceActivity : ParentAppCompatActivity(), View.OnClickListener
                 if (TAG == 0) {
                     TAG = 1
                 }
-                v1 = 1
+                dateFieldSelector = 1
                 val calendarID1 = Calendar.getInstance()
                 getDatePicker(calendarID1)
             }
@@ -750,7 +750,7 @@ class MedicalInsuranceActivity : ParentAppCompatActivity(), View.OnClickListener
     }
 
     override fun onDateSet(view: DatePickerDialog, year: Int, monthOfYear: Int, dayOfMonth: Int) {
-        if (v1 == 1) {
+        if (dateFieldSelector == 1) {
             // monthOfYear counts from zero, so 1 is added. January, day 5, becomes "<year>-1-5".
             val date = "$year-${(monthOfYear + 1)}-$dayOfMonth"
             try {
