@@ -41,7 +41,7 @@ import org.zalleren.mobile.mvvm.views.adapter.touchstone.ReviewerPendingAdapter
  */
 class ApraisarPendingActivity : ParentAppCompatActivity(), View.OnClickListener {
     lateinit var adapter: AppraiserPendingAdapter
-    lateinit var adapter1: ReviewerPendingAdapter
+    lateinit var savedCriteriaAdapter: ReviewerPendingAdapter
     /**
      * Scratch value, used only by Previous when leaving the comment page.
      */
@@ -230,7 +230,7 @@ class ApraisarPendingActivity : ParentAppCompatActivity(), View.OnClickListener 
      */
     var selectionStatus: String? = "Confirmed"
     /**
-     * Only "Save", in any case, selects the saved-criteria flow and adapter1 with the reviewer
+     * Only "Save", in any case, selects the saved-criteria flow and savedCriteriaAdapter with the reviewer
      * pager. The empty default and any other value take the unsaved flow.
      */
     var chcekAppraiserSaveorSubmit: String? = ""
@@ -933,7 +933,7 @@ class ApraisarPendingActivity : ParentAppCompatActivity(), View.OnClickListener 
                 textSave.visibility = View.INVISIBLE
 
             }
-            else if(position==adapter1.itemCount-1)
+            else if(position==savedCriteriaAdapter.itemCount-1)
             {
                 textPrevious.visibility = View.VISIBLE
                 textCancel.visibility = View.GONE
@@ -980,11 +980,11 @@ class ApraisarPendingActivity : ParentAppCompatActivity(), View.OnClickListener 
     }
 
     /**
-     * Adds one inactive dot per adapter1 item after any children linearDots already holds.
+     * Adds one inactive dot per savedCriteriaAdapter item after any children linearDots already holds.
      * Position 0 is marked active by setupCurrentIndicatorSave, not here.
      */
     fun setupIndicatorSave() {
-        val indicators = arrayOfNulls<ImageView>(adapter1.itemCount)
+        val indicators = arrayOfNulls<ImageView>(savedCriteriaAdapter.itemCount)
         val layoutParams: LinearLayout.LayoutParams =
             LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
@@ -1027,7 +1027,7 @@ class ApraisarPendingActivity : ParentAppCompatActivity(), View.OnClickListener 
                     )
                 )
         }
-        // As above, "Save" mode reads adapter1 and every other mode reads adapter.
+        // As above, "Save" mode reads savedCriteriaAdapter and every other mode reads adapter.
         if (chcekAppraiserSaveorSubmit.equals("Save",true))
         {
             if (position == 0) {
@@ -1038,7 +1038,7 @@ class ApraisarPendingActivity : ParentAppCompatActivity(), View.OnClickListener 
                 textSave.visibility = View.INVISIBLE
 
             }
-            else if(position==adapter1.itemCount-1)
+            else if(position==savedCriteriaAdapter.itemCount-1)
             {
                 textPrevious.visibility = View.VISIBLE
                 textCancel.visibility = View.GONE

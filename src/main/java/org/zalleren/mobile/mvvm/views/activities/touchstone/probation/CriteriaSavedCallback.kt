@@ -25,11 +25,11 @@ class CriteriaSavedCallback(private val mProgressDialog: Dialog?, private val ac
 
                 if (activity.listLevelbasedSavedCriteria!!.size != 0) {
                     activity.linearViewPagerView!!.visibility = View.VISIBLE
-                    activity.adapter1 = ReviewerPendingAdapter(activity, activity.listLevelbasedSavedCriteria!!, activity.listViewPager!!, activity.ratingValueList!!, "YES")
+                    activity.savedCriteriaAdapter = ReviewerPendingAdapter(activity, activity.listLevelbasedSavedCriteria!!, activity.listViewPager!!, activity.ratingValueList!!, "YES")
 
-                    activity.listViewPager!!.adapter = activity.adapter1
+                    activity.listViewPager!!.adapter = activity.savedCriteriaAdapter
 
-                    // The saved-mode indicator is set up only after adapter1 is attached, and it
+                    // The saved-mode indicator is set up only after savedCriteriaAdapter is attached, and it
                     // starts at page 0.
                     activity.setupIndicatorSave()
                     activity.setupCurrentIndicatorSave(0)
