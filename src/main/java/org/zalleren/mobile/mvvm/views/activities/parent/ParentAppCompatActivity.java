@@ -490,7 +490,7 @@ public class ParentAppCompatActivity extends AppCompatActivity {
 
         // Must be looked up before getBottom_line() is used two lines below, or that call
         // dereferences null.
-        bottom_line = (View) findViewById(R.id.line);
+        bottom_line = findViewById(R.id.line);
 
         toolBarHome = findViewById(R.id.toolbar_home);
         getToolBarHome().setVisibility(View.VISIBLE);
