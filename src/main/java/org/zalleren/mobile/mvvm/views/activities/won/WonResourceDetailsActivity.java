@@ -711,8 +711,8 @@ public class WonResourceDetailsActivity extends ParentAppCompatActivity implemen
                                 // ratingValue must be set before setRating. setRating fires the
                                 // change listener too, and the equality check there then skips
                                 // sending a rating back for a value that was only loaded.
-                                ratingValue = (float) Float.parseFloat(getRating);
-                                ratingBar.setRating((float) Float.parseFloat(getRating));
+                                ratingValue = Float.parseFloat(getRating);
+                                ratingBar.setRating(Float.parseFloat(getRating));
                                 // Null and empty counts both show "0". A missing date leaves the
                                 // previous text.
                                 if (response.body().getData().getPostLikeCount() != null) {
@@ -948,8 +948,8 @@ public class WonResourceDetailsActivity extends ParentAppCompatActivity implemen
                         Glide.with(WonResourceDetailsActivity.this).load(response.body().getData().getPostImage()).into(postImageView);
                         String getRating = response.body().getData().getPostRating();
                         if (!getRating.isEmpty()) {
-                            ratingValue = (float) Float.parseFloat(getRating);
-                            ratingBar.setRating((float) Float.parseFloat(getRating));
+                            ratingValue = Float.parseFloat(getRating);
+                            ratingBar.setRating(Float.parseFloat(getRating));
                         }
                         if (!response.body().getData().getPostLikeCount().isEmpty()) {
                             likeCount.setText(response.body().getData().getPostLikeCount());
