@@ -8,7 +8,7 @@ import java.util.Locale
 import org.zalleren.mobile.mvvm.model.http.http_response.wfh.ApprovedWFMDirectReporteeResponse
 
 // Orders entries by WFH start date, newest first
-class ApprovedWFHActivity_newGetSortReporteeChainDate1 : Comparator<ApprovedWFMDirectReporteeResponse.Datum> {
+class ApprovedWfhFromDescendingComparator : Comparator<ApprovedWFMDirectReporteeResponse.Datum> {
     /**
      * SimpleDateFormat keeps mutable state, so this comparator must not be shared across threads.
      */
