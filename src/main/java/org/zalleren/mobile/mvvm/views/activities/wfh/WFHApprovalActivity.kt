@@ -1304,9 +1304,9 @@ class WFHApprovalActivity : ParentAppCompatActivity(), WFHApprovalAdapter.action
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // All three menu screens are started with request code 1, and -1 is Activity.RESULT_OK. A
+        // All three menu screens are started with request code 1. A
         // successful return from any of them reloads the direct list and resets the tab to "dr".
-        if((requestCode == 1 && resultCode == -1)){
+        if((requestCode == 1 && resultCode == RESULT_OK)){
             tabFrom = "dr"
             loadApiServices()
         }
