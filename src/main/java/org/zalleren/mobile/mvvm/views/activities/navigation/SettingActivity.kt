@@ -426,7 +426,7 @@ class SettingActivity : ParentAppCompatActivity() {
                         PreferenceManager.setStringToSharedPreference(this@SettingActivity, "comms_sms_value", subscribeVal)
 
                     } else {
-                        val sweetAlertDialog = SweetAlertDialog(this@SettingActivity, 1)
+                        val sweetAlertDialog = SweetAlertDialog(this@SettingActivity, SweetAlertDialog.ERROR_TYPE)
                         sweetAlertDialog.setTitleText(employeeSubscription.result)
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
                     }
