@@ -139,7 +139,7 @@ class ApprovedORSActivity : ParentAppCompatActivity() {
                 override fun onFailure(call: Call<GeneralQueueParent?>, throwable: Throwable) {
                     if (loadingDialog != null && loadingDialog!!.isShowing)
                         loadingDialog!!.dismiss()
-                    SweetAlertDialog(this@ApprovedORSActivity, 1)
+                    SweetAlertDialog(this@ApprovedORSActivity, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))

@@ -226,7 +226,7 @@ class ORSDetailPage : ParentAppCompatActivity() {
                 // Only the two exact spellings trigger the notice. The approval is sent only after
                 // the notice is confirmed.
                 if (assestStatus=="YES" || assestStatus=="Yes"){
-                    SweetAlertDialog(this@ORSDetailPage, 0)
+                    SweetAlertDialog(this@ORSDetailPage, SweetAlertDialog.NORMAL_TYPE)
                             .setTitleText("Alert")
                             .setContentText("Asset details are selected for this ORS. Please view them in MyConnect")
                             .setTitleTextColor(ContextCompat.getColor(this@ORSDetailPage, R.color.white))
@@ -329,7 +329,7 @@ class ORSDetailPage : ParentAppCompatActivity() {
                     // is shown.
                     if (response.body()!!.result == "SUCCESS") {
                         if (status.equals("Approve", ignoreCase = true)) {
-                            SweetAlertDialog(this@ORSDetailPage, 2)
+                            SweetAlertDialog(this@ORSDetailPage, SweetAlertDialog.SUCCESS_TYPE)
                                     .setTitleText("APPROVED")
                                     .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                                     .setContentText(response.body()!!.data)
@@ -350,7 +350,7 @@ class ORSDetailPage : ParentAppCompatActivity() {
                                         finish()
                                     }.show()
                         } else {
-                            SweetAlertDialog(this@ORSDetailPage, 2).setTitleText("REJECTED").setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
+                            SweetAlertDialog(this@ORSDetailPage, SweetAlertDialog.SUCCESS_TYPE).setTitleText("REJECTED").setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                     .setContentText(response.body()!!.data)
                                     .setConfirmClickListener { dialog ->
                                         dialog.dismissWithAnimation()
@@ -367,7 +367,7 @@ class ORSDetailPage : ParentAppCompatActivity() {
                                     }.show()
                         }
                     } else {
-                        SweetAlertDialog(this@ORSDetailPage, 1)
+                        SweetAlertDialog(this@ORSDetailPage, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body()!!.result)
                                 .setContentText(response.body()!!.data)
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -375,7 +375,7 @@ class ORSDetailPage : ParentAppCompatActivity() {
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
-                    SweetAlertDialog(this@ORSDetailPage, 1).setTitleText("FAILED").setContentText("Internal server error - Try again later.")
+                    SweetAlertDialog(this@ORSDetailPage, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED").setContentText("Internal server error - Try again later.")
                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                             .setConfirmClickListener { dialog -> dialog.dismissWithAnimation() }.show()
                 }
@@ -387,7 +387,7 @@ class ORSDetailPage : ParentAppCompatActivity() {
                     if (loadingDialog!!.isShowing) loadingDialog!!.dismiss()
                 }
 
-                SweetAlertDialog(this@ORSDetailPage, 1) .setTitleText("FAILED").setContentText("Internal server error - Try again later.")
+                SweetAlertDialog(this@ORSDetailPage, SweetAlertDialog.ERROR_TYPE) .setTitleText("FAILED").setContentText("Internal server error - Try again later.")
                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                         .setConfirmClickListener { dialog -> dialog.dismissWithAnimation() }.show()
             }
@@ -633,7 +633,7 @@ class ORSDetailPage : ParentAppCompatActivity() {
                     } else {
                         // A non-success result shows the server's result as the title with a fixed
                         // message, and leaves the no-data view hidden.
-                        SweetAlertDialog(this@ORSDetailPage, 1)
+                        SweetAlertDialog(this@ORSDetailPage, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body()!!.result)
                                 .setContentText("No pending ORS Request!")
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -644,7 +644,7 @@ class ORSDetailPage : ParentAppCompatActivity() {
                     DebugLog.log("ERROR", e.message)
                     if (response.body() == null) {
                         nodata!!.visibility = View.VISIBLE
-                        SweetAlertDialog(this@ORSDetailPage, 1).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
+                        SweetAlertDialog(this@ORSDetailPage, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                 .setConfirmClickListener { dialog -> dialog.dismissWithAnimation() }.show()
                     }
                 }
@@ -658,7 +658,7 @@ class ORSDetailPage : ParentAppCompatActivity() {
                 // Only a transport failure or a missing body shows the no-data view; an
                 // unsuccessful result does not.
                 nodata!!.visibility = View.VISIBLE
-                SweetAlertDialog(this@ORSDetailPage, 1).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
+                SweetAlertDialog(this@ORSDetailPage, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                         .setConfirmClickListener { dialog -> dialog.dismissWithAnimation() }.show()
             }
         })

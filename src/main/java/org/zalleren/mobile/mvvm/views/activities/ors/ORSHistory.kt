@@ -166,7 +166,7 @@ class ORSHistory : ParentAppCompatActivity() {
                             loadingDialog!!.dismiss()
                         }
                     }
-                    SweetAlertDialog(this@ORSHistory, 1)
+                    SweetAlertDialog(this@ORSHistory, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
