@@ -34,14 +34,14 @@ class AgreeCallback(private val progressDialog: Dialog?, private val activity: M
             // The comparison ignores case. A null body shows the failure dialog; other errors are
             // caught below and only logged.
             if (response.body() == null) {
-                SweetAlertDialog(activity, 1).setTitleText("FAILED")
+                SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED")
                     .setContentText("Internal server error - Try again later.")
                     .setTitleTextColor(activity.resources.getColor(R.color.text_reject_red_color))
                     .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
                 return
             }
             if (response.body()!!.result.equals("SUCCESS", true)) {
-                val pDialog: SweetAlertDialog = SweetAlertDialog(activity, 2)
+                val pDialog: SweetAlertDialog = SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                     .setTitleText("Policy Sign-off").setTitleTextColor(activity.resources.getColor(R.color.text_approve_green))
                     .setContentText(response.body()!!.data)
 
@@ -54,7 +54,7 @@ class AgreeCallback(private val progressDialog: Dialog?, private val activity: M
                 }.show()
             } else {
                 // The server's result string itself becomes the title of the error dialog.
-                SweetAlertDialog(activity, 1)
+                SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText(response.body()!!.result).setTitleTextColor(activity.resources.getColor(R.color.text_reject_red_color))
                     .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }
                     .show()
@@ -75,7 +75,7 @@ class AgreeCallback(private val progressDialog: Dialog?, private val activity: M
         if (progressDialog?.isShowing == true) {
             progressDialog.dismiss()
         }
-        SweetAlertDialog(activity, 1).setTitleText("FAILED")
+        SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED")
             .setContentText("Internal server error - Try again later.")
             .setTitleTextColor(activity.resources.getColor(R.color.text_reject_red_color))
             .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()

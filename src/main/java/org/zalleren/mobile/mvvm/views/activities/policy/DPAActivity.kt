@@ -326,7 +326,7 @@ class DPAActivity : ParentAppCompatActivity(), View.OnClickListener {
 
                         }
                     } else {
-                        SweetAlertDialog(this@DPAActivity, 1)
+                        SweetAlertDialog(this@DPAActivity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(callResponse.result)
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                 .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
@@ -421,7 +421,7 @@ class DPAActivity : ParentAppCompatActivity(), View.OnClickListener {
                         if (mProgressDialog != null && mProgressDialog!!.isShowing) {
                             mProgressDialog!!.dismiss()
                         }
-                        SweetAlertDialog(this@DPAActivity, 1)
+                        SweetAlertDialog(this@DPAActivity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(callResponse.result)
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                 .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
@@ -554,7 +554,7 @@ class DPAActivity : ParentAppCompatActivity(), View.OnClickListener {
                 try {
                     if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
 
-                        SweetAlertDialog(this@DPAActivity, 2)
+                        SweetAlertDialog(this@DPAActivity, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText("SUCCESS")
                                 .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                                 .setContentText(response.body()!!.data)
@@ -573,7 +573,7 @@ class DPAActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 }
                                 .show()
                     } else {
-                        SweetAlertDialog(this@DPAActivity, 1)
+                        SweetAlertDialog(this@DPAActivity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body()!!.result)
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                 .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }

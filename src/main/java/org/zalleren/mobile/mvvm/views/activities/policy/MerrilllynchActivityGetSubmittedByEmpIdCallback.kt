@@ -730,7 +730,7 @@ class MerrilllynchActivityGetSubmittedByEmpIdCallback(
      */
     override fun onFailure(call: Call<MerrilllynchSubmittedResponse>, throwable: Throwable) {
         dialogEmpId.dismiss()
-        SweetAlertDialog(owner, 1)
+        SweetAlertDialog(owner, SweetAlertDialog.ERROR_TYPE)
             .setTitleText("FAILED")
             .setContentText("Internal server error - Try again later.")
             .setTitleTextColor(owner.resources.getColor(R.color.text_reject_red_color))

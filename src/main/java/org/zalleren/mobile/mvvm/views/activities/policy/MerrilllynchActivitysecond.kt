@@ -293,7 +293,7 @@ class MerrilllynchActivitysecond : ParentAppCompatActivity(), View.OnClickListen
                 if (cbSelect.isChecked) {
                     agree(sYearName, sMonthNumber.toString(), sSelectedType.toString())
                 }
-            } else SweetAlertDialog(this, 3)
+            } else SweetAlertDialog(this, SweetAlertDialog.WARNING_TYPE)
                     .setTitleText("Alert")
                     .setTitleTextColor(resources.getColor(R.color.bright_orange))
                     .setContentText("Please check-in the declaration before agree")

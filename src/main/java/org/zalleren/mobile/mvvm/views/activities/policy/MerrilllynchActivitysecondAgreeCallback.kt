@@ -35,7 +35,7 @@ class MerrilllynchActivitysecondAgreeCallback(
 
             } else {
 
-                val mSweetAlertDialog = SweetAlertDialog(activity, 1)
+                val mSweetAlertDialog = SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
 
                 // Any result other than SUCCESS becomes the dialog title as it stands; a missing body shows FAILED.
                 mSweetAlertDialog!!.setTitleText(response.body()?.result ?: "FAILED")
@@ -57,7 +57,7 @@ class MerrilllynchActivitysecondAgreeCallback(
             progressDialog.dismiss()
         }
 
-        val mSweetAlertDialog2 = SweetAlertDialog(activity, 1)
+        val mSweetAlertDialog2 = SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
         mSweetAlertDialog2!!.setTitleText("FAILED")
         mSweetAlertDialog2!!.setContentText("Internal server error - Try again later.")
         mSweetAlertDialog2!!.setTitleTextColor(

@@ -31,7 +31,7 @@ class MerrilllynchActivitysecondAgreeOn2Callback(
                 // Set as soon as the server accepts, before the dialog shows, so it holds even if
                 // the user never taps confirm.
                 MerrilllynchActivitysecond.isloadingpagecontroler = true
-                SweetAlertDialog(activity, 2)
+                SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                     .setTitleText("Policy Sign-off")!!
                     .setTitleTextColor(
                         activity.resources.getColor(R.color.text_approve_green)
@@ -54,7 +54,7 @@ class MerrilllynchActivitysecondAgreeOn2Callback(
                     }.show()
             } else {
                 // Any result other than SUCCESS is shown as the title and nothing is navigated.
-                val mSweetAlertDialog = SweetAlertDialog(activity, 1)
+                val mSweetAlertDialog = SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
 
                 mSweetAlertDialog.setTitleText(response.body()!!.result)!!
                         .setTitleTextColor(
@@ -76,7 +76,7 @@ class MerrilllynchActivitysecondAgreeOn2Callback(
             progressDialog.dismiss()
         }
 
-        val mSweetAlertDialog2 = SweetAlertDialog(activity, 1)
+        val mSweetAlertDialog2 = SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
         mSweetAlertDialog2.setTitleText("FAILED")
         mSweetAlertDialog2.setContentText("Internal server error - Try again later.")!!
             .setTitleTextColor(

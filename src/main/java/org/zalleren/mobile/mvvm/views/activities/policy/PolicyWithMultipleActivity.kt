@@ -267,7 +267,7 @@ class PolicyWithMultipleActivity : ParentAppCompatActivity(), View.OnClickListen
                     } else {
                         val dialogAlert = SweetAlertDialog(
                             this@PolicyWithMultipleActivity,
-                            1
+                            SweetAlertDialog.ERROR_TYPE
                         )
                         dialogAlert
                             .setTitleText(response.body()!!.result)
@@ -500,7 +500,7 @@ class PolicyWithMultipleActivity : ParentAppCompatActivity(), View.OnClickListen
                     } else {
                         if(binding.cbSelect.isChecked){
                             // Show alert if not all policies are accepted
-                            SweetAlertDialog(this, 0)
+                            SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE)
                                 .setTitleText("Alert")
                                 .setContentText("All policies are not accepted yet.Kindly acknowledge the policy")
                                 .setTitleTextColor(ContextCompat.getColor(this, R.color.white))
@@ -605,7 +605,7 @@ class PolicyWithMultipleActivity : ParentAppCompatActivity(), View.OnClickListen
                     if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                         val pDialog = SweetAlertDialog(
                             this@PolicyWithMultipleActivity,
-                            2
+                            SweetAlertDialog.SUCCESS_TYPE
                         )
                         pDialog
                             .setTitleText("Policy Sign-off")
@@ -627,7 +627,7 @@ class PolicyWithMultipleActivity : ParentAppCompatActivity(), View.OnClickListen
                     } else {
                         val dialogAlert = SweetAlertDialog(
                             this@PolicyWithMultipleActivity,
-                            1
+                            SweetAlertDialog.ERROR_TYPE
                         )
                         dialogAlert
                             .setTitleText(response.body()!!.result)

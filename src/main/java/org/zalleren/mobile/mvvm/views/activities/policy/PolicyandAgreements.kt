@@ -237,7 +237,7 @@ class PolicyandAgreements : ParentAppCompatActivity(), View.OnClickListener {
                             }
                         } else {
                             // The server's result string is shown as the error title.
-                            val sweetAlertDialog = SweetAlertDialog(this@PolicyandAgreements, 1)
+                            val sweetAlertDialog = SweetAlertDialog(this@PolicyandAgreements, SweetAlertDialog.ERROR_TYPE)
                             sweetAlertDialog.setTitleText(response1.result).setTitleTextColor(resources.getColor(R.color.text_reject_red_color)).setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }.show()
                         }
                     } catch (es: Exception) {
@@ -337,7 +337,7 @@ class PolicyandAgreements : ParentAppCompatActivity(), View.OnClickListener {
                     try {
                         val response1 = response.body()
                         if (response1!!.result.equals("SUCCESS", ignoreCase = true)) {
-                            SweetAlertDialog(this@PolicyandAgreements, 2)
+                            SweetAlertDialog(this@PolicyandAgreements, SweetAlertDialog.SUCCESS_TYPE)
                                     .setTitleText("Policy Sign-off")
                                     .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                                     .setContentText(response1.data)
@@ -351,7 +351,7 @@ class PolicyandAgreements : ParentAppCompatActivity(), View.OnClickListener {
                                     }
                                     .show()
                         } else {
-                            val sweetAlertDialog = SweetAlertDialog(this@PolicyandAgreements, 1)
+                            val sweetAlertDialog = SweetAlertDialog(this@PolicyandAgreements, SweetAlertDialog.ERROR_TYPE)
                             sweetAlertDialog.setTitleText(response1.result).setTitleTextColor(resources.getColor(R.color.text_reject_red_color)).setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }.show()
                         }
 

@@ -223,7 +223,7 @@ class RemoteActivity : ParentAppCompatActivity(), View.OnClickListener {
 
                     } else {
 
-                        SweetAlertDialog(this@RemoteActivity, 1).setTitleText(
+                        SweetAlertDialog(this@RemoteActivity, SweetAlertDialog.ERROR_TYPE).setTitleText(
                             response.body()!!.result
                         ).setTitleTextColor(
                             ContextCompat.getColor(
@@ -384,7 +384,7 @@ class RemoteActivity : ParentAppCompatActivity(), View.OnClickListener {
                         }
                     } else {
 
-                        SweetAlertDialog(this@RemoteActivity, 1).setTitleText(
+                        SweetAlertDialog(this@RemoteActivity, SweetAlertDialog.ERROR_TYPE).setTitleText(
                             response.body()!!.result
                         ).setTitleTextColor(
                             ContextCompat.getColor(
@@ -495,7 +495,7 @@ class RemoteActivity : ParentAppCompatActivity(), View.OnClickListener {
                 try {
                     if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
 
-                        SweetAlertDialog(this@RemoteActivity, 0)
+                        SweetAlertDialog(this@RemoteActivity, SweetAlertDialog.NORMAL_TYPE)
                             .setTitleText("Alert").setTitleTextColor(
                                 ContextCompat.getColor(
                                     this@RemoteActivity,
@@ -514,7 +514,7 @@ class RemoteActivity : ParentAppCompatActivity(), View.OnClickListener {
                             }.show()
                     } else {
 
-                        SweetAlertDialog(this@RemoteActivity, 1).setTitleText(
+                        SweetAlertDialog(this@RemoteActivity, SweetAlertDialog.ERROR_TYPE).setTitleText(
                             response.body()!!.result
                         ).setTitleTextColor(
                             ContextCompat.getColor(
@@ -903,7 +903,7 @@ class RemoteActivity : ParentAppCompatActivity(), View.OnClickListener {
     }
 
     private fun errorAlert(msg: String) {
-        SweetAlertDialog(this, 0).setTitleText("Alert")
+        SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE).setTitleText("Alert")
             .setContentText(msg)
             .setTitleTextColor(ContextCompat.getColor(this, R.color.white))
             .setConfirmClickListener { sweetConfirmDialogEmployee: SweetAlertDialog ->

@@ -203,7 +203,7 @@ class RiseActivity : ParentAppCompatActivity(), View.OnClickListener {
                     } else {
                         // Type 1 is the error style used for any non-SUCCESS result. The server's
                         // result text is shown as the title.
-                        SweetAlertDialog(this@RiseActivity, 1)
+                        SweetAlertDialog(this@RiseActivity, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText(response.body()!!.result)
                             .setTitleTextColor(
                                 ContextCompat.getColor(
@@ -359,7 +359,7 @@ class RiseActivity : ParentAppCompatActivity(), View.OnClickListener {
                             }
                         }
                     } else {
-                        SweetAlertDialog(this@RiseActivity, 1)
+                        SweetAlertDialog(this@RiseActivity, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText(response.body()!!.result)
                             .setTitleTextColor(
                                 ContextCompat.getColor(
@@ -467,7 +467,7 @@ class RiseActivity : ParentAppCompatActivity(), View.OnClickListener {
                     if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                         // Type 2 is the success style. The server's data string is shown as the
                         // message.
-                        SweetAlertDialog(this@RiseActivity, 2)
+                        SweetAlertDialog(this@RiseActivity, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText("STARRD")
                             .setTitleTextColor(
                                 ContextCompat.getColor(
@@ -487,7 +487,7 @@ class RiseActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 HubApplication.setsResumeStatus("1")
                             }.show()
                     } else {
-                        SweetAlertDialog(this@RiseActivity, 1)
+                        SweetAlertDialog(this@RiseActivity, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText(response.body()!!.result)
                             .setTitleTextColor(
                                 ContextCompat.getColor(
@@ -886,7 +886,7 @@ class RiseActivity : ParentAppCompatActivity(), View.OnClickListener {
     }
 
     private fun errorAlert(msg: String) {
-        SweetAlertDialog(this, 0)
+        SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE)
             .setTitleText("Alert")
             .setContentText(msg)
             .setTitleTextColor(ContextCompat.getColor(this@RiseActivity, R.color.white))

@@ -86,7 +86,7 @@ class YearAndMonthCallback(private val dialogYear: Dialog, private val activity:
             // A non-numeric year, an empty data list or a null body ends up here; it is logged
             // and an error is shown.
             DebugLog.log("ERROR", e.message)
-            SweetAlertDialog(activity, 1).setTitleText("FAILED")
+            SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED")
                 .setContentText("Internal server error - Try again later.")
                 .setTitleTextColor(activity.resources.getColor(R.color.text_reject_red_color))
                 .setConfirmClickListener { dialog -> dialog.dismissWithAnimation() }.show()
@@ -101,7 +101,7 @@ class YearAndMonthCallback(private val dialogYear: Dialog, private val activity:
      */
     override fun onFailure(call: Call<MerrillynchYearResponse>, throwable: Throwable) {
         dialogYear.dismiss()
-        SweetAlertDialog(activity, 1).setTitleText("FAILED")
+        SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED")
             .setContentText("Internal server error - Try again later.")
             .setTitleTextColor(activity.resources.getColor(R.color.text_reject_red_color))
             .setConfirmClickListener { dialog -> dialog.dismissWithAnimation() }.show()

@@ -260,7 +260,7 @@ class ECFActivity : ParentAppCompatActivity(), View.OnClickListener {
                                     })
                                 } else {
                                     // The server's result string becomes the dialog title.
-                                    SweetAlertDialog(this@ECFActivity, 1)
+                                    SweetAlertDialog(this@ECFActivity, SweetAlertDialog.ERROR_TYPE)
                                             .setTitleText(response.body()!!.result)
                                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                             .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
@@ -337,7 +337,7 @@ class ECFActivity : ParentAppCompatActivity(), View.OnClickListener {
 
                                 if (response.body()!!.getResult().equals("SUCCESS", ignoreCase = true)) {
 
-                                    SweetAlertDialog(this@ECFActivity, 2)
+                                    SweetAlertDialog(this@ECFActivity, SweetAlertDialog.SUCCESS_TYPE)
                                             .setTitleText("SUCCESS")
                                             .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                                             .setContentText(response.body()!!.getData())
@@ -359,7 +359,7 @@ class ECFActivity : ParentAppCompatActivity(), View.OnClickListener {
                                                 HubApplication.setsResumeStatus("1")
                                             }.show()
                                 } else {
-                                    SweetAlertDialog(this@ECFActivity, 1)
+                                    SweetAlertDialog(this@ECFActivity, SweetAlertDialog.ERROR_TYPE)
                                             .setTitleText(response.body()!!.getResult())
                                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                             .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
