@@ -700,7 +700,7 @@ public class AddNewPTManilaUsers extends ParentAppCompatActivity implements Date
                 if (mProgressDialog != null && mProgressDialog.isShowing()) {
                     mProgressDialog.dismiss();
                 }
-                new SweetAlertDialog(AddNewPTManilaUsers.this, 1)
+                new SweetAlertDialog(AddNewPTManilaUsers.this, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setTitleTextColor(getResources().getColor(R.color.text_reject_red_color))
                         .setContentText("Internal server error - Try again later.")
@@ -906,7 +906,7 @@ public class AddNewPTManilaUsers extends ParentAppCompatActivity implements Date
                 mProgressDialog.dismiss();
                 try {
                     if (response.body().getResult().equals("SUCCESS")) {
-                        new SweetAlertDialog(AddNewPTManilaUsers.this, 2)
+                        new SweetAlertDialog(AddNewPTManilaUsers.this, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText(response.body().getResult())
                                 .setTitleTextColor(getResources().getColor(R.color.text_approve_green))
                                 .setContentText(response.body().getData())
@@ -933,7 +933,7 @@ public class AddNewPTManilaUsers extends ParentAppCompatActivity implements Date
                                 })
                                 .show();
                     } else {
-                        new SweetAlertDialog(AddNewPTManilaUsers.this, 1)
+                        new SweetAlertDialog(AddNewPTManilaUsers.this, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body().getResult())
                                 .setTitleTextColor(getResources().getColor(R.color.text_reject_red_color))
                                 .setContentText(response.body().getData())
@@ -952,7 +952,7 @@ public class AddNewPTManilaUsers extends ParentAppCompatActivity implements Date
             @Override
             public void onFailure(final Call<PTSubmitResponse> call, final Throwable t) {
                 mProgressDialog.dismiss();
-                new SweetAlertDialog(AddNewPTManilaUsers.this, 1)
+                new SweetAlertDialog(AddNewPTManilaUsers.this, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setTitleTextColor(getResources().getColor(R.color.text_reject_red_color))
                         .setContentText("Internal server error - Try again later.")
@@ -1057,7 +1057,7 @@ public class AddNewPTManilaUsers extends ParentAppCompatActivity implements Date
                 // On failure the no-data view shows behind the error dialog.
                 noDataFound.setVisibility(View.VISIBLE);
                 mProgressDialog.dismiss();
-                new SweetAlertDialog(AddNewPTManilaUsers.this, 1)
+                new SweetAlertDialog(AddNewPTManilaUsers.this, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setTitleTextColor(getResources().getColor(R.color.text_reject_red_color))
                         .setContentText("Internal server error - Try again later.")
@@ -1171,7 +1171,7 @@ public class AddNewPTManilaUsers extends ParentAppCompatActivity implements Date
                         Toast.makeText(AddNewPTManilaUsers.this, "PT cycle is empty - kindly choose PT cycle", Toast.LENGTH_SHORT).show();
                     }
                 } else {
-                    new SweetAlertDialog(AddNewPTManilaUsers.this, 1)
+                    new SweetAlertDialog(AddNewPTManilaUsers.this, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText(response.body().getResult())
                             .setTitleTextColor(getResources().getColor(R.color.text_reject_red_color))
                             .setContentText("Internal server error")
@@ -1187,7 +1187,7 @@ public class AddNewPTManilaUsers extends ParentAppCompatActivity implements Date
 
             @Override
             public void onFailure(final Call<PTGetCutOffDates> call, final Throwable t) {
-                new SweetAlertDialog(AddNewPTManilaUsers.this, 1)
+                new SweetAlertDialog(AddNewPTManilaUsers.this, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setTitleTextColor(getResources().getColor(R.color.text_reject_red_color))
                         .setContentText("Internal server error - Try again later.")

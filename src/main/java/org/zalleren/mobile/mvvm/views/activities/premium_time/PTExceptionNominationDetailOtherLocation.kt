@@ -353,7 +353,7 @@ class PTExceptionNominationDetailOtherLocation : ParentAppCompatActivity(), Date
                     if (response.body()!!.result == "SUCCESS") {
                         // Both outcomes broadcast "pt_exception_listener" with status "success"
                         // and close the screen once the alert is confirmed.
-                        val sweetAlertDialog = SweetAlertDialog(this@PTExceptionNominationDetailOtherLocation, 2)
+                        val sweetAlertDialog = SweetAlertDialog(this@PTExceptionNominationDetailOtherLocation, SweetAlertDialog.SUCCESS_TYPE)
                         sweetAlertDialog.setTitleText(response.body()!!.result)
                         sweetAlertDialog.setTitleTextColor(resources.getColor(R.color.text_approve_green))
                         sweetAlertDialog.setContentText(response.body()!!.data)
@@ -365,7 +365,7 @@ class PTExceptionNominationDetailOtherLocation : ParentAppCompatActivity(), Date
                             finish()
                         }.show()
                     } else {
-                        val sweetAlertDialog = SweetAlertDialog(this@PTExceptionNominationDetailOtherLocation, 1)
+                        val sweetAlertDialog = SweetAlertDialog(this@PTExceptionNominationDetailOtherLocation, SweetAlertDialog.ERROR_TYPE)
                         sweetAlertDialog.setTitleText(response.body()!!.result)
                         sweetAlertDialog.setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                         sweetAlertDialog.setContentText(response.body()!!.data)
@@ -379,7 +379,7 @@ class PTExceptionNominationDetailOtherLocation : ParentAppCompatActivity(), Date
                     }
                 } catch (e: Exception) {
                    DebugLog.log("ERROR", e.message)
-                    val sweetAlertDialog = SweetAlertDialog(this@PTExceptionNominationDetailOtherLocation, 1)
+                    val sweetAlertDialog = SweetAlertDialog(this@PTExceptionNominationDetailOtherLocation, SweetAlertDialog.ERROR_TYPE)
                     sweetAlertDialog.setTitleText("FAILED")
                     sweetAlertDialog.setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                     sweetAlertDialog.setContentText("Internal server error - Try again later.")
@@ -394,7 +394,7 @@ class PTExceptionNominationDetailOtherLocation : ParentAppCompatActivity(), Date
                         loadingDialog!!.dismiss()
                     }
                 }
-                val sweetAlertDialog = SweetAlertDialog(this@PTExceptionNominationDetailOtherLocation, 1)
+                val sweetAlertDialog = SweetAlertDialog(this@PTExceptionNominationDetailOtherLocation, SweetAlertDialog.ERROR_TYPE)
                 sweetAlertDialog.setTitleText("FAILED")
                 sweetAlertDialog.setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                 sweetAlertDialog.setContentText("Internal server error - Try again later.")
@@ -444,7 +444,7 @@ class PTExceptionNominationDetailOtherLocation : ParentAppCompatActivity(), Date
                     // Any other result shows the server's message, and the screen broadcasts and
                     // closes once it is confirmed, as after a delete.
                     if (response.body()!!.result == "SUCCESS") {
-                        val sweetAlertDialog = SweetAlertDialog(this@PTExceptionNominationDetailOtherLocation, 2)
+                        val sweetAlertDialog = SweetAlertDialog(this@PTExceptionNominationDetailOtherLocation, SweetAlertDialog.SUCCESS_TYPE)
                         sweetAlertDialog.setTitleText(response.body()!!.result)
                         sweetAlertDialog.setTitleTextColor(resources.getColor(R.color.text_approve_green))
                         sweetAlertDialog.setContentText(response.body()!!.data)
@@ -456,7 +456,7 @@ class PTExceptionNominationDetailOtherLocation : ParentAppCompatActivity(), Date
                             finish()
                         }.show()
                     } else {
-                        val sweetAlertDialog = SweetAlertDialog(this@PTExceptionNominationDetailOtherLocation, 1)
+                        val sweetAlertDialog = SweetAlertDialog(this@PTExceptionNominationDetailOtherLocation, SweetAlertDialog.ERROR_TYPE)
                         sweetAlertDialog.setTitleText(response.body()!!.result)
                         sweetAlertDialog.setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                         sweetAlertDialog.setContentText(response.body()!!.data)
@@ -470,7 +470,7 @@ class PTExceptionNominationDetailOtherLocation : ParentAppCompatActivity(), Date
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
-                    val sweetAlertDialog = SweetAlertDialog(this@PTExceptionNominationDetailOtherLocation, 1)
+                    val sweetAlertDialog = SweetAlertDialog(this@PTExceptionNominationDetailOtherLocation, SweetAlertDialog.ERROR_TYPE)
                     sweetAlertDialog.setTitleText("FAILED")
                     sweetAlertDialog.setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                     sweetAlertDialog.setContentText("Internal server error - Try again later.")
@@ -485,7 +485,7 @@ class PTExceptionNominationDetailOtherLocation : ParentAppCompatActivity(), Date
                         loadingDialog!!.dismiss()
                     }
                 }
-                val sweetAlertDialog = SweetAlertDialog(this@PTExceptionNominationDetailOtherLocation, 1)
+                val sweetAlertDialog = SweetAlertDialog(this@PTExceptionNominationDetailOtherLocation, SweetAlertDialog.ERROR_TYPE)
                 sweetAlertDialog.setTitleText("FAILED")
                 sweetAlertDialog.setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                 sweetAlertDialog.setContentText("Internal server error - Try again later.")
@@ -716,7 +716,7 @@ class PTExceptionNominationDetailOtherLocation : ParentAppCompatActivity(), Date
                                 loadingDialog!!.dismiss()
                             }
                         }
-                        val sweetAlertDialog = SweetAlertDialog(this@PTExceptionNominationDetailOtherLocation, 1)
+                        val sweetAlertDialog = SweetAlertDialog(this@PTExceptionNominationDetailOtherLocation, SweetAlertDialog.ERROR_TYPE)
                         sweetAlertDialog.setTitleText(response.body()!!.result)
                         sweetAlertDialog.setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                         sweetAlertDialog.setContentText("No pending request!")
@@ -739,7 +739,7 @@ class PTExceptionNominationDetailOtherLocation : ParentAppCompatActivity(), Date
                         loadingDialog!!.dismiss()
                     }
                 }
-                val sweetAlertDialog = SweetAlertDialog(this@PTExceptionNominationDetailOtherLocation, 1)
+                val sweetAlertDialog = SweetAlertDialog(this@PTExceptionNominationDetailOtherLocation, SweetAlertDialog.ERROR_TYPE)
                 sweetAlertDialog.setTitleText("FAILED")
                 sweetAlertDialog.setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                 sweetAlertDialog.setContentText("Internal server error - Try again later.")

@@ -662,7 +662,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
                     }
                 }
 
-                SweetAlertDialog(this@PTExceptionNominationMainPage, 1)
+                SweetAlertDialog(this@PTExceptionNominationMainPage, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                         .setContentText("Internal server error - Try again later.")
@@ -735,7 +735,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
                     // filter responses.
                     if (response.body()!!.result == "SUCCESS") {
 
-                        SweetAlertDialog(this@PTExceptionNominationMainPage, 2).setTitleText(response.body()!!.result)
+                        SweetAlertDialog(this@PTExceptionNominationMainPage, SweetAlertDialog.SUCCESS_TYPE).setTitleText(response.body()!!.result)
                                 .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                                 .setContentText(response.body()!!.data!!.requestStatusMessage)
                                 .setConfirmClickListener { sweetAlertDialog ->
@@ -751,7 +751,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
                                 .show()
                     } else {
 
-                        SweetAlertDialog(this@PTExceptionNominationMainPage, 1).setTitleText(response.body()!!.result)
+                        SweetAlertDialog(this@PTExceptionNominationMainPage, SweetAlertDialog.ERROR_TYPE).setTitleText(response.body()!!.result)
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                 .setContentText(response.body()!!.data!!.requestStatusMessage)
                                 .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
@@ -768,7 +768,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
                     loadingDialog!!.dismiss()
                 }
 
-                SweetAlertDialog(this@PTExceptionNominationMainPage, 1).setTitleText("FAILED")
+                SweetAlertDialog(this@PTExceptionNominationMainPage, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED")
                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                         .setContentText("Internal server error - Try again later.")
                         .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
@@ -818,7 +818,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
 
                     if (response.body()!!.result == "SUCCESS") {
 
-                        SweetAlertDialog(this@PTExceptionNominationMainPage, 2).setTitleText("SUBMITTED")
+                        SweetAlertDialog(this@PTExceptionNominationMainPage, SweetAlertDialog.SUCCESS_TYPE).setTitleText("SUBMITTED")
                                 .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                                 .setContentText(response.body()!!.data!!.requestStatusMessage)
                                 .setConfirmClickListener { sweetAlertDialog ->
@@ -832,7 +832,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
                                 .show()
                     } else {
 
-                        SweetAlertDialog(this@PTExceptionNominationMainPage, 1).setTitleText(response.body()!!.result)
+                        SweetAlertDialog(this@PTExceptionNominationMainPage, SweetAlertDialog.ERROR_TYPE).setTitleText(response.body()!!.result)
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                 .setContentText(response.body()!!.data!!.requestStatusMessage)
                                 .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
@@ -848,7 +848,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
                     loadingDialog!!.dismiss()
                 }
 
-                SweetAlertDialog(this@PTExceptionNominationMainPage, 1).setTitleText("FAILED")
+                SweetAlertDialog(this@PTExceptionNominationMainPage, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED")
                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                         .setContentText("Internal server error - Try again later.")
                         .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
@@ -906,7 +906,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
 
                     if (response.body()!!.result == "SUCCESS") {
 
-                        SweetAlertDialog(this@PTExceptionNominationMainPage, 2).setTitleText(response.body()!!.result)
+                        SweetAlertDialog(this@PTExceptionNominationMainPage, SweetAlertDialog.SUCCESS_TYPE).setTitleText(response.body()!!.result)
                                 .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                                 .setContentText(response.body()!!.data!!.requestStatusMessage)
                                 .setConfirmClickListener { sweetAlertDialog ->
@@ -920,7 +920,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
                                 .show()
                     } else {
 
-                        SweetAlertDialog(this@PTExceptionNominationMainPage, 1).setTitleText(response.body()!!.result)
+                        SweetAlertDialog(this@PTExceptionNominationMainPage, SweetAlertDialog.ERROR_TYPE).setTitleText(response.body()!!.result)
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                 .setContentText(response.body()!!.data!!.requestStatusMessage)
                                 .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
@@ -938,7 +938,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
                     loadingDialog!!.dismiss()
                 }
 
-                SweetAlertDialog(this@PTExceptionNominationMainPage, 1).setTitleText("FAILED")
+                SweetAlertDialog(this@PTExceptionNominationMainPage, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED")
                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                         .setContentText("Internal server error - Try again later.")
                         .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
@@ -984,7 +984,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
 
                     if (response.body()!!.result == "SUCCESS") {
 
-                        SweetAlertDialog(this@PTExceptionNominationMainPage, 2).setTitleText("DELETED")
+                        SweetAlertDialog(this@PTExceptionNominationMainPage, SweetAlertDialog.SUCCESS_TYPE).setTitleText("DELETED")
                                 .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                                 .setContentText(response.body()!!.data!!.requestStatusMessage)
                                 .setConfirmClickListener { sweetAlertDialog ->
@@ -1000,7 +1000,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
 
 
 
-                        SweetAlertDialog(this@PTExceptionNominationMainPage, 1).setTitleText(response.body()!!.result)
+                        SweetAlertDialog(this@PTExceptionNominationMainPage, SweetAlertDialog.ERROR_TYPE).setTitleText(response.body()!!.result)
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                 .setContentText(response.body()!!.data!!.requestStatusMessage)
                                 .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
@@ -1017,7 +1017,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
                     loadingDialog!!.dismiss()
                 }
 
-                SweetAlertDialog(this@PTExceptionNominationMainPage, 1).setTitleText("FAILED")
+                SweetAlertDialog(this@PTExceptionNominationMainPage, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED")
                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                         .setContentText("Internal server error - Try again later.")
                         .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
@@ -1257,7 +1257,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
                         loadCuttoffDates()
 
                     } else {
-                        SweetAlertDialog(this@PTExceptionNominationMainPage, 1)
+                        SweetAlertDialog(this@PTExceptionNominationMainPage, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body()!!.result)
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                 .setContentText("")
@@ -1269,7 +1269,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
                 } catch (e: Exception) {
                     // Any exception while building the spinner is shown to the user as a server
                     // error.
-                    SweetAlertDialog(this@PTExceptionNominationMainPage, 1)
+                    SweetAlertDialog(this@PTExceptionNominationMainPage, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("FAILED")
                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                             .setContentText("Internal server error - Try again later.")
@@ -1291,7 +1291,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
                     loadingDialog!!.dismiss()
                 }
 
-                SweetAlertDialog(this@PTExceptionNominationMainPage, 1).setTitleText("FAILED")
+                SweetAlertDialog(this@PTExceptionNominationMainPage, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED")
                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                         .setContentText("Internal server error - Try again later.")
                         .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
@@ -1398,7 +1398,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
 
 
                     } else {
-                        SweetAlertDialog(this@PTExceptionNominationMainPage, 1).setTitleText(response.body()!!.result)
+                        SweetAlertDialog(this@PTExceptionNominationMainPage, SweetAlertDialog.ERROR_TYPE).setTitleText(response.body()!!.result)
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                 .setContentText("Internal server error")
                                 .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
@@ -1407,7 +1407,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
                     }
 
                 } catch (e: Exception) {
-                    SweetAlertDialog(this@PTExceptionNominationMainPage, 1).setTitleText(response.body()?.result ?: "FAILED")
+                    SweetAlertDialog(this@PTExceptionNominationMainPage, SweetAlertDialog.ERROR_TYPE).setTitleText(response.body()?.result ?: "FAILED")
                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                             .setContentText("Internal server error")
                             .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
@@ -1426,7 +1426,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
                     loadingDialog!!.dismiss()
                 }
 
-                SweetAlertDialog(this@PTExceptionNominationMainPage, 1).setTitleText("FAILED")
+                SweetAlertDialog(this@PTExceptionNominationMainPage, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED")
                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                         .setContentText("Internal server error - Try again later.")
                         .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
@@ -1518,7 +1518,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
 
 
                     } else {
-                        SweetAlertDialog(this@PTExceptionNominationMainPage, 1).setTitleText(response.body()!!.result)
+                        SweetAlertDialog(this@PTExceptionNominationMainPage, SweetAlertDialog.ERROR_TYPE).setTitleText(response.body()!!.result)
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                 .setContentText("Internal server error")
                                 .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
@@ -1527,7 +1527,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
                     }
 
                 } catch (e: Exception) {
-                    SweetAlertDialog(this@PTExceptionNominationMainPage, 1).setTitleText(response.body()?.result ?: "FAILED")
+                    SweetAlertDialog(this@PTExceptionNominationMainPage, SweetAlertDialog.ERROR_TYPE).setTitleText(response.body()?.result ?: "FAILED")
                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                             .setContentText("Internal server error")
                             .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
@@ -1546,7 +1546,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
                     loadingDialog!!.dismiss()
                 }
 
-                SweetAlertDialog(this@PTExceptionNominationMainPage, 1).setTitleText("FAILED")
+                SweetAlertDialog(this@PTExceptionNominationMainPage, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED")
                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                         .setContentText("Internal server error - Try again later.")
                         .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
@@ -1887,7 +1887,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
 
                 } else {
 
-                    SweetAlertDialog(this@PTExceptionNominationMainPage, 1).setTitleText(response.body()?.result ?: "FAILED")
+                    SweetAlertDialog(this@PTExceptionNominationMainPage, SweetAlertDialog.ERROR_TYPE).setTitleText(response.body()?.result ?: "FAILED")
                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                             .setContentText("Internal server error")
                             .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
@@ -1902,7 +1902,7 @@ class PTExceptionNominationMainPage : ParentAppCompatActivity(), View.OnClickLis
                     loadingDialog!!.dismiss()
                 }
 
-                SweetAlertDialog(this@PTExceptionNominationMainPage, 1).setTitleText("FAILED")
+                SweetAlertDialog(this@PTExceptionNominationMainPage, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED")
                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                         .setContentText("Internal server error - Try again later.")
                         .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }

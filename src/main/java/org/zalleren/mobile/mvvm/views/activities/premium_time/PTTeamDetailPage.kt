@@ -299,7 +299,7 @@ class PTTeamDetailPage : ParentAppCompatActivity(), View.OnClickListener {
                     // catch below logs it and shows a server error alert.
                     val loginResponse = responseBody.body()!!
                     if (loginResponse.result == "SUCCESS") {
-                        SweetAlertDialog(this@PTTeamDetailPage, 2)
+                        SweetAlertDialog(this@PTTeamDetailPage, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText(loginResponse.result)
                             .setContentText(loginResponse.data!!.requestStatusMessage)
                             .setTitleTextColor(resources.getColor(R.color.text_approve_green))
@@ -312,7 +312,7 @@ class PTTeamDetailPage : ParentAppCompatActivity(), View.OnClickListener {
                             }
                             .show()
                     } else {
-                        SweetAlertDialog(this@PTTeamDetailPage, 1)
+                        SweetAlertDialog(this@PTTeamDetailPage, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText(loginResponse.result)
                             .setContentText(loginResponse.data!!.requestStatusMessage)
                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -323,7 +323,7 @@ class PTTeamDetailPage : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
-                    SweetAlertDialog(this@PTTeamDetailPage, 1)
+                    SweetAlertDialog(this@PTTeamDetailPage, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -335,7 +335,7 @@ class PTTeamDetailPage : ParentAppCompatActivity(), View.OnClickListener {
             // A transport failure only shows an alert. The list and footer stay as they were.
             override fun onFailure(call: Call<PTSubmitHRResponse>, t: Throwable) {
                 if (loadingDialog != null) if (loadingDialog!!.isShowing) loadingDialog!!.dismiss()
-                SweetAlertDialog(this@PTTeamDetailPage, 1)
+                SweetAlertDialog(this@PTTeamDetailPage, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText("FAILED")
                     .setContentText("Internal server error - Try again later.")
                     .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -392,7 +392,7 @@ class PTTeamDetailPage : ParentAppCompatActivity(), View.OnClickListener {
                 try {
                     val loginResponse = responseBody.body()!!
                     if (loginResponse.result == "SUCCESS") {
-                        SweetAlertDialog(this@PTTeamDetailPage, 2)
+                        SweetAlertDialog(this@PTTeamDetailPage, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText(loginResponse.result)
                             .setContentText(loginResponse.data!!.requestStatusMessage)
                             .setTitleTextColor(resources.getColor(R.color.text_approve_green))
@@ -405,7 +405,7 @@ class PTTeamDetailPage : ParentAppCompatActivity(), View.OnClickListener {
                         // reloads only on confirmation.
                         footerLyt.visibility = View.GONE
                     } else {
-                        SweetAlertDialog(this@PTTeamDetailPage, 1)
+                        SweetAlertDialog(this@PTTeamDetailPage, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText(loginResponse.result)
                             .setContentText(loginResponse.data!!.requestStatusMessage)
                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -416,7 +416,7 @@ class PTTeamDetailPage : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
-                    SweetAlertDialog(this@PTTeamDetailPage, 1)
+                    SweetAlertDialog(this@PTTeamDetailPage, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -427,7 +427,7 @@ class PTTeamDetailPage : ParentAppCompatActivity(), View.OnClickListener {
 
             override fun onFailure(call: Call<PTDeleteHR>, t: Throwable) {
                 if (loadingDialog != null) if (loadingDialog!!.isShowing) loadingDialog!!.dismiss()
-                SweetAlertDialog(this@PTTeamDetailPage, 1)
+                SweetAlertDialog(this@PTTeamDetailPage, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText("FAILED")
                     .setContentText("Internal server error - Try again later.")
                     .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -547,7 +547,7 @@ class PTTeamDetailPage : ParentAppCompatActivity(), View.OnClickListener {
             // A network failure leaves the cleared list on screen along with the error alert.
             override fun onFailure(call: Call<PTGetDetailsByTeam>, t: Throwable) {
                 if (loadingDialog != null) if (loadingDialog!!.isShowing) loadingDialog!!.dismiss()
-                SweetAlertDialog(this@PTTeamDetailPage, 1)
+                SweetAlertDialog(this@PTTeamDetailPage, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText("FAILED")
                     .setContentText("Internal server error - Try again later.")
                     .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))

@@ -213,7 +213,7 @@ class PTAcceptance : ParentAppCompatActivity() {
                     if (!response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
 
                         // display failure message
-                        SweetAlertDialog(this@PTAcceptance, 1)
+                        SweetAlertDialog(this@PTAcceptance, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body()!!.result)
                                 .setTitleTextColor(ContextCompat.getColor(this@PTAcceptance, R.color.text_reject_red_color))
                                 .setContentText(response.body()!!.result)
@@ -312,7 +312,7 @@ class PTAcceptance : ParentAppCompatActivity() {
                 }
 
                 // display failure message
-                SweetAlertDialog(this@PTAcceptance, 1)
+                SweetAlertDialog(this@PTAcceptance, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setTitleTextColor(ContextCompat.getColor(this@PTAcceptance, R.color.text_reject_red_color))
                         .setContentText(getString(R.string.error_msg_invalid_server_response))

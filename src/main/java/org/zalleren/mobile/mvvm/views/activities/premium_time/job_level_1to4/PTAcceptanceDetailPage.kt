@@ -330,7 +330,7 @@ class PTAcceptanceDetailPage : ParentAppCompatActivity(), View.OnClickListener {
                         // "3503" is the accept code from onClick. Any other code is reported as a
                         // rejection.
                         if (statusFalg.equals("3503", ignoreCase = true)) {
-                            SweetAlertDialog(this@PTAcceptanceDetailPage, 2)
+                            SweetAlertDialog(this@PTAcceptanceDetailPage, SweetAlertDialog.SUCCESS_TYPE)
                                     .setTitleText("APPROVED")
                                     .setTitleTextColor(ContextCompat.getColor(this@PTAcceptanceDetailPage, R.color.text_approve_green))
                                     .setContentText(response.body()!!.data)
@@ -366,7 +366,7 @@ class PTAcceptanceDetailPage : ParentAppCompatActivity(), View.OnClickListener {
                                     }
                                     .show()
                         } else {
-                            SweetAlertDialog(this@PTAcceptanceDetailPage, 2)
+                            SweetAlertDialog(this@PTAcceptanceDetailPage, SweetAlertDialog.SUCCESS_TYPE)
                                     .setTitleText("REJECTED")
                                     .setTitleTextColor(ContextCompat.getColor(this@PTAcceptanceDetailPage, R.color.text_reject_red_color))
                                     .setContentText(response.body()!!.data)
@@ -396,7 +396,7 @@ class PTAcceptanceDetailPage : ParentAppCompatActivity(), View.OnClickListener {
                     } else {
                         // A non-SUCCESS result leaves the screen open so the user can try again.
                         // The server's result is the title and its data the message.
-                        SweetAlertDialog(this@PTAcceptanceDetailPage, 1)
+                        SweetAlertDialog(this@PTAcceptanceDetailPage, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body()!!.result)
                                 .setTitleTextColor(ContextCompat.getColor(this@PTAcceptanceDetailPage, R.color.text_reject_red_color))
                                 .setContentText(response.body()!!.data)
@@ -415,7 +415,7 @@ class PTAcceptanceDetailPage : ParentAppCompatActivity(), View.OnClickListener {
                 if (mProgressDialog != null && mProgressDialog!!.isShowing) {
                     mProgressDialog!!.dismiss()
                 }
-                SweetAlertDialog(this@PTAcceptanceDetailPage, 1)
+                SweetAlertDialog(this@PTAcceptanceDetailPage, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
                         .setTitleTextColor(ContextCompat.getColor(this@PTAcceptanceDetailPage, R.color.text_reject_red_color))
@@ -493,7 +493,7 @@ class PTAcceptanceDetailPage : ParentAppCompatActivity(), View.OnClickListener {
                 if (mProgressDialog != null && mProgressDialog!!.isShowing) {
                     mProgressDialog!!.dismiss()
                 }
-                SweetAlertDialog(this@PTAcceptanceDetailPage, 1)
+                SweetAlertDialog(this@PTAcceptanceDetailPage, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
                         .setTitleTextColor(ContextCompat.getColor(this@PTAcceptanceDetailPage, R.color.text_reject_red_color))
@@ -622,7 +622,7 @@ class PTAcceptanceDetailPage : ParentAppCompatActivity(), View.OnClickListener {
                         status!!.text = bstatus
                     } else {
                         // Both title and message show the result string.
-                        SweetAlertDialog(this@PTAcceptanceDetailPage, 1)
+                        SweetAlertDialog(this@PTAcceptanceDetailPage, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body()!!.result)
                                 .setTitleTextColor(ContextCompat.getColor(this@PTAcceptanceDetailPage, R.color.text_reject_red_color))
                                 .setContentText(response.body()!!.result)

@@ -326,7 +326,7 @@ class PTNotesActivity : ParentAppCompatActivity(), View.OnClickListener {
 
                         // On success the server's data text is shown. Confirming clears the input
                         // and refetches, so the new note appears in the history.
-                        SweetAlertDialog(this@PTNotesActivity, 2).setTitleText("APPROVED").setTitleTextColor(ContextCompat.getColor(this@PTNotesActivity, R.color.text_approve_green)).setContentText(response.body()!!.data)
+                        SweetAlertDialog(this@PTNotesActivity, SweetAlertDialog.SUCCESS_TYPE).setTitleText("APPROVED").setTitleTextColor(ContextCompat.getColor(this@PTNotesActivity, R.color.text_approve_green)).setContentText(response.body()!!.data)
                                 .setConfirmClickListener { sDialog ->
                                     sDialog.dismissWithAnimation()
                                     editNotes.setText("")
@@ -339,7 +339,7 @@ class PTNotesActivity : ParentAppCompatActivity(), View.OnClickListener {
                     } else {
                         // The server's result string becomes the title of the error dialog, and
                         // the input is kept for another try.
-                        SweetAlertDialog(this@PTNotesActivity, 1).setTitleText(response.body()!!.result).setTitleTextColor(ContextCompat.getColor(this@PTNotesActivity, R.color.text_reject_red_color)).setContentText(response.body()!!.data)
+                        SweetAlertDialog(this@PTNotesActivity, SweetAlertDialog.ERROR_TYPE).setTitleText(response.body()!!.result).setTitleTextColor(ContextCompat.getColor(this@PTNotesActivity, R.color.text_reject_red_color)).setContentText(response.body()!!.data)
                                 .setConfirmClickListener { sDialog ->
                                     sDialog.dismissWithAnimation()
                         }.show()
