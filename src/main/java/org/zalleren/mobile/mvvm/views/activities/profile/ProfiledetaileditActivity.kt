@@ -212,7 +212,7 @@ class ProfiledetaileditActivity : ParentAppCompatActivity() {
                     if (!upload) {
                         PreferenceManager.setStringToSharedPreference(this@ProfiledetaileditActivity, "image_url", "")
                     }
-                    SweetAlertDialog(this@ProfiledetaileditActivity, 2)
+                    SweetAlertDialog(this@ProfiledetaileditActivity, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText("Success")
                             .setContentText(message ?: "")
                             .setTitleTextColor(resources.getColor(R.color.text_approve_green))
@@ -221,7 +221,7 @@ class ProfiledetaileditActivity : ParentAppCompatActivity() {
                                 finish()
                             }.show()
                 } else {
-                    SweetAlertDialog(this@ProfiledetaileditActivity, 1)
+                    SweetAlertDialog(this@ProfiledetaileditActivity, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("Failed")
                             .setContentText(response.body()!!.result)
                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))

@@ -247,7 +247,7 @@ class ViewProfileDetails : ParentAppCompatActivity() {
                         else if (response.body()!!.result == "NORECORD") {
                             // The profile is hidden only once the user confirms this dialog. Until
                             // then, the layout keeps its previous visibility.
-                            SweetAlertDialog(this@ViewProfileDetails, 1)
+                            SweetAlertDialog(this@ViewProfileDetails, SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText("No data found")
                                     .setContentText("There is no record for this user.")
                                     .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -258,7 +258,7 @@ class ViewProfileDetails : ParentAppCompatActivity() {
                                     }.show()
 
                         } else {
-                            SweetAlertDialog(this@ViewProfileDetails, 1)
+                            SweetAlertDialog(this@ViewProfileDetails, SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText("FAILED")
                                     .setContentText("Internal server error - Try again later.")
                                     .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -282,7 +282,7 @@ class ViewProfileDetails : ParentAppCompatActivity() {
 
                     // On a network failure the layout visibility is not changed; only the alert is
                     // shown.
-                    SweetAlertDialog(this@ViewProfileDetails, 1)
+                    SweetAlertDialog(this@ViewProfileDetails, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("FAILED")
                             .setContentText("Internal server error - Try again later.")
                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -377,7 +377,7 @@ class ViewProfileDetails : ParentAppCompatActivity() {
                                 // screen stays open.
                                 if (statusMsg.contains("approved")) {
 
-                                    SweetAlertDialog(this@ViewProfileDetails, 2)
+                                    SweetAlertDialog(this@ViewProfileDetails, SweetAlertDialog.SUCCESS_TYPE)
                                             .setTitleText("APPROVED")
                                             .setContentText(response.body()!!.data.uploadedMessage)
                                             .setTitleTextColor(resources.getColor(R.color.text_approve_green))
@@ -393,7 +393,7 @@ class ViewProfileDetails : ParentAppCompatActivity() {
                                     val RejStatusMsg: String = response.body()!!.data.uploadedMessage
                                     if (RejStatusMsg.contains("rejected")) {
 
-                                        SweetAlertDialog(this@ViewProfileDetails, 1)
+                                        SweetAlertDialog(this@ViewProfileDetails, SweetAlertDialog.ERROR_TYPE)
                                                 .setTitleText("REJECTED")
                                                 .setContentText(response.body()!!.data.uploadedMessage)
                                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -418,14 +418,14 @@ class ViewProfileDetails : ParentAppCompatActivity() {
                         else if (response.body()!!.result == "NORECORD") {
                             // Unlike the details call, NORECORD here leaves the layout untouched
                             // after the dialog is dismissed.
-                            SweetAlertDialog(this@ViewProfileDetails, 1)
+                            SweetAlertDialog(this@ViewProfileDetails, SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText("No data found")
                                     .setContentText("There is no record for this user.")
                                     .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                     .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }.show()
 
                         } else {
-                            SweetAlertDialog(this@ViewProfileDetails, 1)
+                            SweetAlertDialog(this@ViewProfileDetails, SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText("FAILED")
                                     .setContentText("Internal server error - Try again later.")
                                     .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -433,7 +433,7 @@ class ViewProfileDetails : ParentAppCompatActivity() {
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
-                        SweetAlertDialog(this@ViewProfileDetails, 1)
+                        SweetAlertDialog(this@ViewProfileDetails, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText("FAILED")
                                 .setContentText("Internal server error - Try again later.")
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -446,7 +446,7 @@ class ViewProfileDetails : ParentAppCompatActivity() {
                     if (mProgressDialog != null && mProgressDialog!!.isShowing)
                         mProgressDialog!!.dismiss()
 
-                    SweetAlertDialog(this@ViewProfileDetails, 1)
+                    SweetAlertDialog(this@ViewProfileDetails, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("FAILED")
                             .setContentText("Internal server error - Try again later.")
                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
