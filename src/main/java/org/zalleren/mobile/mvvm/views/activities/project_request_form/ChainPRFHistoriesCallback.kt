@@ -94,14 +94,14 @@ internal class ChainPRFHistoriesCallback(private val mProgressDialog: Dialog?, p
             if (mProgressDialog.isShowing) {
                 mProgressDialog.dismiss()
             }
-            SweetAlertDialog(historyActivity, 1)
+            SweetAlertDialog(historyActivity, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText("FAILED")
                     .setContentText("Internal server error - Try again later.")
                     .setTitleTextColor(historyActivity.resources.getColor(R.color.text_reject_red_color))
                     .setConfirmClickListener(SweetAlertDialog.OnSweetClickListener { oDialog -> oDialog.dismissWithAnimation() })
                     .show()
         } else {
-            SweetAlertDialog(historyActivity, 1)
+            SweetAlertDialog(historyActivity, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText("FAILED")
                     .setContentText("Internal server error - Try again later.")
                     .setTitleTextColor(historyActivity.resources.getColor(R.color.text_reject_red_color))

@@ -282,7 +282,7 @@ class PRFApproveActivity : ParentAppCompatActivity(), View.OnClickListener {
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
-                    SweetAlertDialog(this@PRFApproveActivity, 1)
+                    SweetAlertDialog(this@PRFApproveActivity, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -294,7 +294,7 @@ class PRFApproveActivity : ParentAppCompatActivity(), View.OnClickListener {
             override fun onFailure(call: Call<PRFPendingResponse>, t: Throwable) {
                 progressDialog?.dismiss()
                 swipeRefreshLayout?.isRefreshing = false
-                SweetAlertDialog(this@PRFApproveActivity, 1)
+                SweetAlertDialog(this@PRFApproveActivity, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText("FAILED")
                     .setContentText("Internal server error - Try again later.")
                     .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))

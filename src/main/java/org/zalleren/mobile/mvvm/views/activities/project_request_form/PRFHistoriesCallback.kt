@@ -67,7 +67,7 @@ internal class PRFHistoriesCallback(private val mProgressDialog: Dialog?, privat
                 }
                 mProgressDialog?.dismiss()
             } else {
-                SweetAlertDialog(historyActivity, 1)
+                SweetAlertDialog(historyActivity, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
                         .setTitleTextColor(historyActivity.resources.getColor(R.color.text_reject_red_color))
@@ -93,14 +93,14 @@ internal class PRFHistoriesCallback(private val mProgressDialog: Dialog?, privat
             if (mProgressDialog.isShowing) {
                 mProgressDialog.dismiss()
             }
-            SweetAlertDialog(historyActivity, 1)
+            SweetAlertDialog(historyActivity, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText("FAILED")
                     .setContentText("Internal server error - Try again later.")
                     .setTitleTextColor(historyActivity.resources.getColor(R.color.text_reject_red_color))
                     .setConfirmClickListener(SweetAlertDialog.OnSweetClickListener { oDialog -> oDialog.dismissWithAnimation() })
                     .show()
         } else {
-            SweetAlertDialog(historyActivity, 1)
+            SweetAlertDialog(historyActivity, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText("FAILED")
                     .setContentText("Internal server error - Try again later.")
                     .setTitleTextColor(historyActivity.resources.getColor(R.color.text_reject_red_color))
