@@ -407,7 +407,7 @@ class RaiseQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListene
                     addQueryId = response.body()!!.resultcount!!
                     val resultValue: String = response.body()!!.resultvalue!!
                     if (addQueryId == "0") {
-                        SweetAlertDialog(this@RaiseQueryDetailsActivity, 0)
+                        SweetAlertDialog(this@RaiseQueryDetailsActivity, SweetAlertDialog.NORMAL_TYPE)
                                 .setTitleText("Alert")
                                 .setContentText(resultValue)
                                 .setTitleTextColor(ContextCompat.getColor(this@RaiseQueryDetailsActivity, R.color.white))
@@ -539,7 +539,7 @@ class RaiseQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListene
                     val resultValue: String = response.body()!!.resultvalue!!
                     val resultCount: String = response.body()!!.resultcount!!
                     Log.e("QD", resultCount)
-                    SweetAlertDialog(this@RaiseQueryDetailsActivity, 0)
+                    SweetAlertDialog(this@RaiseQueryDetailsActivity, SweetAlertDialog.NORMAL_TYPE)
                             .setTitleText("Alert")
                             .setContentText("Your query has been submitted successfully")
                             .setTitleTextColor(ContextCompat.getColor(this@RaiseQueryDetailsActivity, R.color.white))
@@ -904,7 +904,7 @@ class RaiseQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListene
                                 Log.e("@@!!pdfname", pdfstr.toString())
                             }else{
 
-                                SweetAlertDialog(this, 0)
+                                SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE)
                                         .setTitleText("Alert")
                                         .setContentText("Upload files less than 2MB")
                                         .setTitleTextColor(ContextCompat.getColor(this, R.color.white))
@@ -991,7 +991,7 @@ class RaiseQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListene
                                     linearDocView.visibility=View.GONE
                                     linearAttachment.visibility=View.VISIBLE
 
-                                    SweetAlertDialog(this@RaiseQueryDetailsActivity, 0)
+                                    SweetAlertDialog(this@RaiseQueryDetailsActivity, SweetAlertDialog.NORMAL_TYPE)
                                             .setTitleText("Alert")
                                             .setContentText("Upload files less than 2MB")
                                             .setTitleTextColor(ContextCompat.getColor(this@RaiseQueryDetailsActivity, R.color.white))
@@ -1478,7 +1478,7 @@ class RaiseQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListene
                 Toast.makeText(this, "You may not have a proper app for viewing this content", Toast.LENGTH_SHORT).show()
             }
         } else {
-            SweetAlertDialog(this, 1)
+            SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText("Error")
                     .setContentText("File not found")
                     .setTitleTextColor(this.resources.getColor(R.color.text_reject_red_color))
