@@ -41,7 +41,7 @@ class ReportGenerateTouchstoneCallback(
                     status = response.body()!!.data!!.status
                 }
 
-                SweetAlertDialog(reportActivity, 0)
+                SweetAlertDialog(reportActivity, SweetAlertDialog.NORMAL_TYPE)
                     .setTitleText("Alert!")
                     .setContentText(status)
                     .setTitleTextColor(
@@ -92,7 +92,7 @@ class ReportGenerateTouchstoneCallback(
 
                 // The error dialog uses the server's result as its title and its status as its
                 // text.
-                SweetAlertDialog(reportActivity, 1)
+                SweetAlertDialog(reportActivity, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText(response.body()!!.result)
                     .setContentText(response.body()!!.data!!.status)
                     .setTitleTextColor(
