@@ -39,7 +39,7 @@ internal class MultipleApproveRejectCallback(
                         // Status 9009, in any letter case, shows REJECTED in red. Every other
                         // status shows APPROVED in green.
                         if (status.equals("9009", ignoreCase = true)) {
-                            SweetAlertDialog(activity, 2)
+                            SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText("REJECTED")
                                 .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_red_color))
                                 .setContentText(response.body()!!.data!!.message)
@@ -55,7 +55,7 @@ internal class MultipleApproveRejectCallback(
                                 }.show()
 
                         } else {
-                            SweetAlertDialog(activity, 2)
+                            SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText("APPROVED")
                                 .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_approve_green))
                                 .setContentText(response.body()!!.data!!.message)
@@ -70,7 +70,7 @@ internal class MultipleApproveRejectCallback(
                     } else {
                         // Reached with an empty message, so the title is the result text and the
                         // body is blank.
-                        SweetAlertDialog(activity, 1)
+                        SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText(response.body()!!.result)
                             .setContentText(activity.sFinalMessage)
                             .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_red_color))
@@ -86,7 +86,7 @@ internal class MultipleApproveRejectCallback(
                 } else {
                     // No data means no message, so the body is left blank.
                     activity.sFinalMessage = ""
-                    SweetAlertDialog(activity, 1).setTitleText(response.body()!!.result)
+                    SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE).setTitleText(response.body()!!.result)
                         .setContentText(activity.sFinalMessage)
                         .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_red_color))
                         .setConfirmClickListener { sweetAlertDialog ->
@@ -99,7 +99,7 @@ internal class MultipleApproveRejectCallback(
                 }
             } else {
                 // Non-SUCCESS result. If data is null here, the body is left blank.
-                SweetAlertDialog(activity, 1).setTitleText(response.body()!!.result)
+                SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE).setTitleText(response.body()!!.result)
                     .setContentText(response.body()!!.data?.message)
                     .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_red_color))
                     .setConfirmClickListener { sweetAlertDialog ->

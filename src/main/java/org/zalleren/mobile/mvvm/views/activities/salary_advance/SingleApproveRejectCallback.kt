@@ -39,7 +39,7 @@ internal class SingleApproveRejectCallback(
                         // Status 9009, compared ignoring case, gives a red REJECTED title. Any
                         // other status gives a green APPROVED title.
                         if (status.equals("9009", ignoreCase = true)) {
-                            SweetAlertDialog(activity, 2)
+                            SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText("REJECTED")
                                 .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_red_color))
                                 .setContentText(response.body()!!.data!!.message)
@@ -55,7 +55,7 @@ internal class SingleApproveRejectCallback(
                                 }.show()
 
                         } else {
-                            SweetAlertDialog(activity, 2)
+                            SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText("APPROVED")
                                 .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_approve_green))
                                 .setContentText(response.body()!!.data!!.message)
@@ -70,7 +70,7 @@ internal class SingleApproveRejectCallback(
                     } else {
                         // Only reached with an empty message, so the result text is the title and
                         // the body is blank.
-                        SweetAlertDialog(activity, 1)
+                        SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText(response.body()!!.result)
                             .setContentText(activity.sFinalMessage)
                             .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_red_color))
@@ -86,7 +86,7 @@ internal class SingleApproveRejectCallback(
                 } else {
                     // No data means no message, so sFinalMessage is cleared and the body is blank.
                     activity.sFinalMessage = ""
-                    SweetAlertDialog(activity, 1).setTitleText(response.body()!!.result)
+                    SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE).setTitleText(response.body()!!.result)
                         .setContentText(activity.sFinalMessage)
                         .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_red_color))
                         .setConfirmClickListener { sweetAlertDialog ->
@@ -99,7 +99,7 @@ internal class SingleApproveRejectCallback(
                 }
             } else {
                 // Non-SUCCESS result. A null data leaves the alert body without a message.
-                SweetAlertDialog(activity, 1).setTitleText(response.body()!!.result)
+                SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE).setTitleText(response.body()!!.result)
                     .setContentText(response.body()!!.data?.message)
                     .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_red_color))
                     .setConfirmClickListener { sweetAlertDialog ->
