@@ -532,7 +532,7 @@ class TravelDetailsActivity : ParentAppCompatActivity() {
                             mProgressDialog!!.dismiss()
                         }
                     }
-                    SweetAlertDialog(this@TravelDetailsActivity, 1).setTitleText("FAILED")
+                    SweetAlertDialog(this@TravelDetailsActivity, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED")
                             .setContentText("Internal server error - Try again later.")
                             .setTitleTextColor(this@TravelDetailsActivity.resources.getColor(R.color.text_reject_red_color))
                             .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
@@ -617,7 +617,7 @@ class TravelDetailsActivity : ParentAppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<TravelTicketDetailResponse>, t: Throwable) {
-                    SweetAlertDialog(this@TravelDetailsActivity, 1).setTitleText("FAILED")
+                    SweetAlertDialog(this@TravelDetailsActivity, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED")
                             .setContentText("Internal server error - Try again later.")
                             .setTitleTextColor(this@TravelDetailsActivity.resources.getColor(R.color.text_reject_red_color))
                             .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
@@ -746,7 +746,7 @@ class TravelDetailsActivity : ParentAppCompatActivity() {
                 }
 
                 override fun onFailure(call: Call<TravelAccomodationResponse>, t: Throwable) {
-                    SweetAlertDialog(this@TravelDetailsActivity, 1).setTitleText("FAILED")
+                    SweetAlertDialog(this@TravelDetailsActivity, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED")
                             .setContentText("Internal server error - Try again later.")
                             .setTitleTextColor(this@TravelDetailsActivity.resources.getColor(R.color.text_reject_red_color))
                             .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
@@ -827,7 +827,7 @@ class TravelDetailsActivity : ParentAppCompatActivity() {
                         if (response.body()!!.result == "SUCCESS") {
                             if ("Approve".equals(approvalStatus, ignoreCase = true)) {
 
-                                SweetAlertDialog(this@TravelDetailsActivity, 2).setTitleText("APPROVED")
+                                SweetAlertDialog(this@TravelDetailsActivity, SweetAlertDialog.SUCCESS_TYPE).setTitleText("APPROVED")
                                         .setTitleTextColor(this@TravelDetailsActivity.resources.getColor(R.color.text_approve_green))
                                         .setContentText(response.body()!!.data.actionResult)
                                         .setConfirmClickListener { sDialog ->
@@ -867,7 +867,7 @@ class TravelDetailsActivity : ParentAppCompatActivity() {
                                         }.show()
                             } else {
 
-                                SweetAlertDialog(this@TravelDetailsActivity, 2).setTitleText("REJECTED")
+                                SweetAlertDialog(this@TravelDetailsActivity, SweetAlertDialog.SUCCESS_TYPE).setTitleText("REJECTED")
                                         .setTitleTextColor(this@TravelDetailsActivity.resources.getColor(R.color.text_reject_red_color))
                                         .setContentText(response.body()!!.data.actionResult)
                                         .setConfirmClickListener { sDialog ->
@@ -902,7 +902,7 @@ class TravelDetailsActivity : ParentAppCompatActivity() {
                         } else {
                             // A non-SUCCESS result string is shown as the dialog title with empty
                             // content.
-                            SweetAlertDialog(this@TravelDetailsActivity, 1).setTitleText(response.body()!!.result)
+                            SweetAlertDialog(this@TravelDetailsActivity, SweetAlertDialog.ERROR_TYPE).setTitleText(response.body()!!.result)
                                     .setContentText("")
                                     .setTitleTextColor(this@TravelDetailsActivity.resources.getColor(R.color.text_reject_red_color))
                                     .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
@@ -920,7 +920,7 @@ class TravelDetailsActivity : ParentAppCompatActivity() {
                             mProgressDialog!!.dismiss()
                         }
                     }
-                    SweetAlertDialog(this@TravelDetailsActivity, 1).setTitleText("FAILED")
+                    SweetAlertDialog(this@TravelDetailsActivity, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED")
                             .setContentText("Internal server error - Try again later.")
                             .setTitleTextColor(this@TravelDetailsActivity.resources.getColor(R.color.text_reject_red_color))
                             .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }

@@ -152,7 +152,7 @@ class TravelHistoryNewUI : ParentAppCompatActivity() {
                                 mProgressDialog!!.dismiss()
                             }
                         }
-                        SweetAlertDialog(this@TravelHistoryNewUI, 1)
+                        SweetAlertDialog(this@TravelHistoryNewUI, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("FAILED")
                             .setContentText("Internal server error - Try again later.")
                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
