@@ -37,7 +37,7 @@ class MultipleApproveCallback(val mProgressDialog: Dialog, val activity: WFHAppr
                 CommonUtils.actionItemDateTimeReferesh(activity)
 
                 if (fromClick.equals("approveClick", true)) {
-                    SweetAlertDialog(activity, 2)
+                    SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText("APPROVED")
                             .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_approve_green))
                             .setContentText(response.body()!!.data!!.requestStatus)
@@ -58,7 +58,7 @@ class MultipleApproveCallback(val mProgressDialog: Dialog, val activity: WFHAppr
                             .show()
 
                 } else {
-                    SweetAlertDialog(activity, 2)
+                    SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText("REJECTED")
                             .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_red_color))
                             .setContentText(response.body()!!.data!!.requestStatus)
@@ -78,7 +78,7 @@ class MultipleApproveCallback(val mProgressDialog: Dialog, val activity: WFHAppr
             } else {
                 // The server's result string becomes the title; confirming hides action mode but
                 // never reloads the list.
-                SweetAlertDialog(activity, 1).setTitleText(response.body()!!.result).setContentText(response.body()!!.data!!.requestStatus)
+                SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE).setTitleText(response.body()!!.result).setContentText(response.body()!!.data!!.requestStatus)
                         .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_red_color))
                         .setConfirmClickListener { activity.hideActionMode();it.dismissWithAnimation() }.show()
             }

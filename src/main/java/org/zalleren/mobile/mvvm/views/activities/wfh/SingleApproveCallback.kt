@@ -40,7 +40,7 @@ class SingleApproveCallback(val mProgressDialog: Dialog, val activity: WFHApprov
                     // Only status IDs "5002" and "5003" produce a dialog, and both give the same
                     // one; any other ID on SUCCESS shows nothing and leaves action mode as it is.
                     if (response.body()!!.data!!.requestStatusID== "5002") {
-                        SweetAlertDialog(activity, 2).setTitleText("APPROVED")
+                        SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE).setTitleText("APPROVED")
                                 .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_approve_green))
                                 .setContentText(response.body()!!.data!!.requestStatus)
 
@@ -60,7 +60,7 @@ class SingleApproveCallback(val mProgressDialog: Dialog, val activity: WFHApprov
 
                                 }.show()
                     } else if (response.body()!!.data!!.requestStatusID=="5003") {
-                        SweetAlertDialog(activity, 2).setTitleText("APPROVED")
+                        SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE).setTitleText("APPROVED")
                                 .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_approve_green))
                                 .setContentText(response.body()!!.data!!.requestStatus)
 
@@ -80,7 +80,7 @@ class SingleApproveCallback(val mProgressDialog: Dialog, val activity: WFHApprov
                     // Same rule as approval: only "5002" and "5003" lead to a dialog, with
                     // identical content.
                     if (response.body()!!.data!!.requestStatusID=="5002") {
-                        SweetAlertDialog(activity, 2).setTitleText("REJECTED")
+                        SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE).setTitleText("REJECTED")
                                 .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_red_color))
                                 .setContentText(response.body()!!.data!!.requestStatus)
 
@@ -96,7 +96,7 @@ class SingleApproveCallback(val mProgressDialog: Dialog, val activity: WFHApprov
                                     }
                                 }.show()
                     } else if (response.body()!!.data!!.requestStatusID=="5003") {
-                        SweetAlertDialog(activity, 2).setTitleText("REJECTED")
+                        SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE).setTitleText("REJECTED")
                                 .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_red_color))
                                 .setContentText(response.body()!!.data!!.requestStatus)
 
@@ -116,7 +116,7 @@ class SingleApproveCallback(val mProgressDialog: Dialog, val activity: WFHApprov
             } else {
                 // The server's result string is the title; confirming only hides action mode and
                 // never reloads the list.
-                SweetAlertDialog(activity, 1).setTitleText(response.body()!!.result).setContentText(response.body()!!.data!!.requestStatus)
+                SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE).setTitleText(response.body()!!.result).setContentText(response.body()!!.data!!.requestStatus)
                         .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_red_color))
                         .setConfirmClickListener { it.dismissWithAnimation();  activity.hideActionMode()}.show()
             }
