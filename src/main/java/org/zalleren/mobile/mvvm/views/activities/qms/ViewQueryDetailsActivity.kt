@@ -1270,7 +1270,7 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
 
     fun getRealPathFromURI(context: Context, uri: Uri): String {
         var path: String? = null
-        val isKitKat: Boolean = Build.VERSION.SDK_INT >= 19
+        val isKitKat: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
         if (isKitKat && DocumentsContract.isDocumentUri(context, uri)) {
             // A Drive document leaves path null, so the final !! throws. onActivityResult catches
             // that, and the attachment state stays as it was.
@@ -1331,7 +1331,7 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
 
     fun getPath(context: Context?, uri: Uri): String? {
         // check here to KITKAT or new version
-        val isKitKat: Boolean = Build.VERSION.SDK_INT >= 19
+        val isKitKat: Boolean = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
         var selection: String? = null
         var selectionArgs: Array<String>? = null
         if (isKitKat && DocumentsContract.isDocumentUri(context, uri)) { // ExternalStorageProvider
