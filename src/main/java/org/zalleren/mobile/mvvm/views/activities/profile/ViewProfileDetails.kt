@@ -311,7 +311,7 @@ class ViewProfileDetails : ParentAppCompatActivity() {
         } else {
             // From API 21, the themed getDrawable overload is used. Older builds decode the
             // placeholder and round it with a radius of 100 instead.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 imageActionView!!.setImageDrawable(resources.getDrawable(R.drawable.ic_profile_empty, theme))
             } else {
                 val myLogo = BitmapFactory.decodeResource(resources, R.drawable.ic_profile_empty)
