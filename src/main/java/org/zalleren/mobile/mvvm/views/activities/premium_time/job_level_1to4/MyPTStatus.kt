@@ -48,7 +48,7 @@ class MyPTStatus : ParentAppCompatActivity() {
     @BindView(R.id.no_data_found)
     lateinit var NoDataFound: TextView
     lateinit var loadingDialog: Dialog
-    lateinit var myWFHAdapter: MyPTAdapter
+    lateinit var myPTAdapter: MyPTAdapter
     lateinit var psndValue: String
     private var psnd = ""
     private var randomNumber = ""
@@ -312,14 +312,14 @@ class MyPTStatus : ParentAppCompatActivity() {
                     // message.
                     if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                         NoDataFound.visibility = View.GONE
-                        myWFHAdapter = MyPTAdapter(
+                        myPTAdapter = MyPTAdapter(
                                 response.body()!!.data!!,this@MyPTStatus
                         )
                         val layoutManager = LinearLayoutManager(
                                 this@MyPTStatus
                         )
                         recyclerWFHList.layoutManager = layoutManager
-                        recyclerWFHList.adapter = myWFHAdapter
+                        recyclerWFHList.adapter = myPTAdapter
                     } else {
 
 
