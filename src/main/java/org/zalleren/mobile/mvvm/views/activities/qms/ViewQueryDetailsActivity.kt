@@ -254,8 +254,7 @@ class ViewQueryDetailsActivity : ParentAppCompatActivity(), View.OnClickListener
 
             // NO_WRAP keeps the Base64 text on one line, matching the image path, which strips
             // newlines after encoding.
-            var image = Base64.encodeToString(byteArray, Base64.NO_WRAP)
-            return image
+            return Base64.encodeToString(byteArray, Base64.NO_WRAP)
         }
 
 
