@@ -2,7 +2,6 @@ package org.zalleren.mobile.mvvm.views.activities.wfh
 
 import android.app.Activity
 import android.app.Dialog
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.util.Log
@@ -621,27 +620,27 @@ class ApprovedWFHActivity_new : ParentAppCompatActivity(), View.OnClickListener 
         }
         var NTLogin =
             PreferenceManager.getStringFromSharedPrefs(
-                this as Context,
+                this,
                 "NT_Login",
                 ""
             )
         val OTA = PreferenceManager.getStringFromSharedPrefs(
-            this as Context,
+            this,
             "OTA_code",
             ""
         )
         val empID = PreferenceManager.getStringFromSharedPrefs(
-            this as Context,
+            this,
             "user_id",
             ""
         )
         val empLevel = PreferenceManager.getStringFromSharedPrefs(
-            this as Context,
+            this,
             "Job_level_id",
             ""
         )
         val teamID = PreferenceManager.getStringFromSharedPrefs(
-            this as Context,
+            this,
             "Team_id",
             ""
         )
@@ -814,27 +813,27 @@ class ApprovedWFHActivity_new : ParentAppCompatActivity(), View.OnClickListener 
         }
         val NTLogin =
             PreferenceManager.getStringFromSharedPrefs(
-                this as Context,
+                this,
                 "NT_Login",
                 ""
             )
         val OTA = PreferenceManager.getStringFromSharedPrefs(
-            this as Context,
+            this,
             "OTA_code",
             ""
         )
         val empID = PreferenceManager.getStringFromSharedPrefs(
-            this as Context,
+            this,
             "user_id",
             ""
         )
         val empLevel = PreferenceManager.getStringFromSharedPrefs(
-            this as Context,
+            this,
             "Job_level_id",
             ""
         )
         val teamID = PreferenceManager.getStringFromSharedPrefs(
-            this as Context,
+            this,
             "Team_id",
             ""
         )
