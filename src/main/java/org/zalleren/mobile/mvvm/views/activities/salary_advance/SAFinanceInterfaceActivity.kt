@@ -203,7 +203,7 @@ class SAFinanceInterfaceActivity : ParentAppCompatActivity(), FinanceAdapter.act
         }
 
         // call the finance approve api only when network available
-        if (CommonUtils.isNetworkAvailable(this as Context)) {
+        if (CommonUtils.isNetworkAvailable(this)) {
             loadApiServices()
         }
     }
