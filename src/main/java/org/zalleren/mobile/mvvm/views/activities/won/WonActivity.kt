@@ -68,7 +68,7 @@ class WonActivity : AppCompatActivity(), ViewAnimator.ViewAnimatorListener {
 
         // Needs the menu list already filled and the drawer set. The first fragment is passed as
         // the starting ScreenShotable for the menu transitions.
-        viewAnimator = ViewAnimator<SlideMenuItem>(this, list, programFrag as ScreenShotable, drawerLayout!!, this as ViewAnimator.ViewAnimatorListener)
+        viewAnimator = ViewAnimator<SlideMenuItem>(this, list, programFrag, drawerLayout!!, this)
     }
 
     /**
