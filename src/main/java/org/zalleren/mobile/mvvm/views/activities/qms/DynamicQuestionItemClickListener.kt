@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import org.zalleren.mobile.mvvm.model.http.http_response.qms.QMSQuestionListResponse
 import org.zalleren.mobile.mvvm.views.adapter.qms.QMSDynamicQuestionAdapter
 
 /**
@@ -47,7 +46,7 @@ class DynamicQuestionItemClickListener(private val owner: RaiseQueryDetailsActiv
             owner.pdfpathfromFM = ""
             owner.mimetype = ""
             owner.docName = ""
-            (owner.raiseQueryList[position] as QMSQuestionListResponse).attachmentValue =
+            owner.raiseQueryList[position].attachmentValue =
                 ""
         }
         // Images open in a dialog, other documents in the file viewer
