@@ -50,8 +50,8 @@ class TouchStoneDivisionCallback(private val progressDialog: Dialog,private val 
                     }
                     // An element of any other type throws ClassCastException. The catch below only
                     // logs it, so the team request never starts.
-                    divisionName.append((reportActivity.touchdivisionList!!.get(i) as ReportDivisionTeam.ReportSubDivisionTeam).Name)
-                    divisionID.append((reportActivity.touchdivisionList!!.get(i) as ReportDivisionTeam.ReportSubDivisionTeam).ID)
+                    divisionName.append(reportActivity.touchdivisionList!!.get(i).Name)
+                    divisionID.append(reportActivity.touchdivisionList!!.get(i).ID)
 
                 }
                 reportActivity.tvTouchStoneDivision!!.setText(reportActivity.getString(R.string.str_all))
