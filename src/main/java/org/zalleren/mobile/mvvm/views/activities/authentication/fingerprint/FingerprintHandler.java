@@ -44,7 +44,7 @@ public class FingerprintHandler extends FingerprintManager.AuthenticationCallbac
         if (ActivityCompat.checkSelfPermission(activityContext, Manifest.permission.USE_FINGERPRINT) != PackageManager.PERMISSION_GRANTED) {
       return;
     }
-    fingerprintManager.authenticate(cryptoObject,cancellationSignal,(int)0,this,null);
+    fingerprintManager.authenticate(cryptoObject,cancellationSignal,0,this,null);
   }
 
   @Override
