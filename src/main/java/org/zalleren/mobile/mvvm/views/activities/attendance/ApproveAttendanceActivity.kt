@@ -266,7 +266,7 @@ class ApproveAttendanceActivity : ParentAppCompatActivity(), ApprovePendingAdapt
         request.addProperty("RoleID", "2")
         request.addProperty("USER_ID", userId)
         service().getReportTeam("application/json", psnd, xucid, xTimeStamp, eucid, request)
-            .enqueue(ApproveAttendanceActivityGetTeam1(dialog, this))
+            .enqueue(TeamCallback(dialog, this))
     }
 
     /**

@@ -13,7 +13,7 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-class ApproveAttendanceActivityGetTeam1(
+class TeamCallback(
     private val mProgressDialog: Dialog,
     private val activity: ApproveAttendanceActivity
 ) : Callback<ReportDivisionTeam> {
