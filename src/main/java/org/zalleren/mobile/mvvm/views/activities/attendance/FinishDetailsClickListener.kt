@@ -3,7 +3,7 @@ package org.zalleren.mobile.mvvm.views.activities.attendance
 import org.zalleren.mobile.mvvm.HubApplication
 import org.zalleren.mobile.mvvm.views.widgets.custom_alert.SweetAlertDialog
 
-class AttendanceExceptionDetailsGetSubmit2OnFailure1(private val details: AttendanceExceptionDetails) :
+class FinishDetailsClickListener(private val details: AttendanceExceptionDetails) :
     SweetAlertDialog.OnSweetClickListener {
 
     override fun onClick(sDialog: SweetAlertDialog) {
