@@ -7,7 +7,7 @@ import org.zalleren.mobile.mvvm.views.widgets.coach_mark.TapTargetView
 /**
  * Logs when the tap target is dismissed and does nothing else; userInitiated is ignored.
  */
-class AttendanceExceptionActivitySetCoachMArk1 : TapTargetView.Listener() {
+class CoachMarkDismissListener : TapTargetView.Listener() {
     override fun onTargetDismissed(view: TapTargetView, userInitiated: Boolean) {
         Log.d("TapTargetViewSample", "You dismissed me :(")
     }
