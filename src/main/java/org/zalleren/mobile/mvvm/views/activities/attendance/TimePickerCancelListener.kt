@@ -6,7 +6,7 @@ import android.util.Log
 /**
  * Cancelling the time picker only logs and changes no state.
  */
-class AttendanceExceptionDetailsGetTimePicker1 : DialogInterface.OnCancelListener {
+class TimePickerCancelListener : DialogInterface.OnCancelListener {
     override fun onCancel(dialogInterface: DialogInterface) {
         Log.i("test", "cancel Listioner")
     }
