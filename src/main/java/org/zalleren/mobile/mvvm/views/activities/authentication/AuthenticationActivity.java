@@ -152,13 +152,13 @@ public class AuthenticationActivity extends AppCompatActivity implements View.On
                     PreferenceManager.setStringToSharedPreference(this, "login_authentication", "Passcode");
                     LockManager lockManager = LockManager.getInstance();
                     lockManager.getAppLock().isPasscodeSet();
-                    Intent i4 = new Intent(this, AppLockActivity.class);
-                    i4.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    i4.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-                    i4.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                    i4.putExtra("type", 0);
+                    Intent intent = new Intent(this, AppLockActivity.class);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent.putExtra("type", 0);
                     PreferenceManager.clearHint(this);
-                    startActivityForResult(i4, 0);
+                    startActivityForResult(intent, 0);
 
                 }else if(opt.equalsIgnoreCase("finger")){
 
