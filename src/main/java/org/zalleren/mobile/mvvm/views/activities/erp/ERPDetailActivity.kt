@@ -118,14 +118,14 @@ class ERPDetailActivity : ParentAppCompatActivity(), View.OnClickListener {
                 // Every exit path (refer, cancel, back) sets these two flags the same way.
                 HubApplication.setCheckApporWidgetFlag("splashscreen")
                 HubApplication.setsResumeStatus("1")
-                val i6 = Intent(this, ERPReferMyFriendActivity::class.java)
-                val bundle6 = Bundle()
+                val referIntent = Intent(this, ERPReferMyFriendActivity::class.java)
+                val bundle = Bundle()
                 // Same keys and types that onCreate reads, so the next screen receives the
                 // identical list and position.
-                bundle6.putSerializable("isOpeningList", erpOpeningList as Serializable)
-                bundle6.putInt("position", position)
-                i6.putExtras(bundle6)
-                startActivity(i6)
+                bundle.putSerializable("isOpeningList", erpOpeningList as Serializable)
+                bundle.putInt("position", position)
+                referIntent.putExtras(bundle)
+                startActivity(referIntent)
 
 
             }
@@ -133,9 +133,9 @@ class ERPDetailActivity : ParentAppCompatActivity(), View.OnClickListener {
             R.id.btn_erp_refer_cancel -> {
                 HubApplication.setCheckApporWidgetFlag("splashscreen")
                 HubApplication.setsResumeStatus("1")
-                val v7 = Intent(this, RRDJobsMainActivity::class.java)
+                val resultIntent = Intent(this, RRDJobsMainActivity::class.java)
                 // This Intent is only handed back as result data. Nothing is started from it.
-                setResult(Activity.RESULT_OK, v7)
+                setResult(Activity.RESULT_OK, resultIntent)
                 finish()
             }
 
@@ -187,8 +187,8 @@ class ERPDetailActivity : ParentAppCompatActivity(), View.OnClickListener {
     private fun onBack() {
         HubApplication.setCheckApporWidgetFlag("splashscreen")
         HubApplication.setsResumeStatus("1")
-        val i6 = Intent(this, RRDJobsMainActivity::class.java)
-        setResult(Activity.RESULT_OK, i6)
+        val resultIntent = Intent(this, RRDJobsMainActivity::class.java)
+        setResult(Activity.RESULT_OK, resultIntent)
         finish()
     }
 
