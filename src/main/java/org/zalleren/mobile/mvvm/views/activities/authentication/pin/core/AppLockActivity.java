@@ -243,8 +243,8 @@ public class AppLockActivity extends PinBaseActivity implements View.OnClickList
                 onDeleteKey();
             }
         });
-        View t22 = this.findViewById(R.id.releative_clear);
-         t22.setOnClickListener(new View.OnClickListener() {
+        View clearContainer = this.findViewById(R.id.releative_clear);
+         clearContainer.setOnClickListener(new View.OnClickListener() {
              @Override
              public void onClick(View v) {
                  onDeleteKey();
