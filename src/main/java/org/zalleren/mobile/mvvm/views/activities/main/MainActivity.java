@@ -227,11 +227,9 @@ public class MainActivity extends ParentAppCompatActivity implements View.OnClic
         linearAddnew.setOnClickListener(this);
         linearModule.setOnClickListener(this);
 
-        // The literal 1 matches MAKE_CALL_PERMISSION_REQUEST_CODE, which
-        // onRequestPermissionsResult switches on.
         if (!checkPermission()) {
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CALL_PHONE},
-                    1);
+                    MAKE_CALL_PERMISSION_REQUEST_CODE);
         }
 
         // Chooses the starting tab from the saved setting_module value.
