@@ -753,9 +753,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         when (requestCode) {
-            // This literal must match IMEI_PERMISSION_CODE, the code passed to requestPermissions
-            // in askIMEIPermission.
-            1 -> {
+            IMEI_PERMISSION_CODE -> {
                 // In both outcomes the notification permission is checked or requested. Only a
                 // granted READ_PHONE_STATE leads to the telephony lookup; a denial stores
                 // ANDROID_ID as the device id.
