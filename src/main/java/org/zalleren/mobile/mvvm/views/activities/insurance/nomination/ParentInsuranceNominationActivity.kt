@@ -390,7 +390,7 @@ class ParentInsuranceNominationActivity : ParentAppCompatActivity(), View.OnClic
         spinnerParent!!.onItemSelectedListener = this
         spinnerSumAssured!!.onItemSelectedListener = this
         spinnerSumAssuredInLaw!!.onItemSelectedListener = this
-        callSelectNomineeApi1()
+        callSelectNomineeApiForReload()
         // The three lists are filled in step, so index i in each refers to the same Sumassured
         // entry; the spinner positions built from them rely on that order.
         for (i in myList!!.indices) {
@@ -3029,7 +3029,7 @@ class ParentInsuranceNominationActivity : ParentAppCompatActivity(), View.OnClic
 * PURPOSE: SAME SELECT NOMINEE REQUEST, HANDLED BY A SEPARATE CALLBACK
 * INPUT: EMP-ID
 * */
-    private fun callSelectNomineeApi1() {
+    private fun callSelectNomineeApiForReload() {
 
         val pd = DialogUtils.createProgressDialog(this)
         val jsobj = JsonObject()
