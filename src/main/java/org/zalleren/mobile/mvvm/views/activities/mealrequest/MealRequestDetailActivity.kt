@@ -220,7 +220,7 @@ class MealRequestDetailActivity : ParentAppCompatActivity(), View.OnClickListene
         arrayCountChecking()
 
         if (CommonUtils.isNetworkAvailable(this)) {
-            getMealRequestTypeList_2()
+            getMealRequestTypeList()
         }
 
         // This runs after the type-list request is enqueued, but it still precedes that request's
@@ -305,7 +305,7 @@ class MealRequestDetailActivity : ParentAppCompatActivity(), View.OnClickListene
         }
     }
 
-    private fun getMealRequestTypeList_2() {
+    private fun getMealRequestTypeList() {
         mProgressDialog = DialogUtils.createProgressDialog(this)
 
         val jsonObject = JsonObject()
