@@ -402,16 +402,16 @@ class ParentInsuranceNominationActivity : ParentAppCompatActivity(), View.OnClic
         relationSIdArray = relationSIdList.toTypedArray()
         relationPremiumArray = relationPremiumList.toTypedArray()
         // The placeholder entry goes last and is preselected
-        val spanishAdapter = AECustomSpinner(this, R.layout.touchstone_dropdown, R.id.temp)
-        spanishAdapter.addAll(*relationSNameArray)
-        spanishAdapter.add("Select Sum Assured")
-        spinnerSumAssured!!.adapter = spanishAdapter
-        spinnerSumAssured!!.setSelection(spanishAdapter.count)
-        val spanishAdapter1 = AECustomSpinner(this, R.layout.touchstone_dropdown, R.id.temp)
-        spanishAdapter1.addAll(*relationSNameArray)
-        spanishAdapter1.add("Select Sum Assured")
-        spinnerSumAssuredInLaw!!.adapter = spanishAdapter
-        spinnerSumAssuredInLaw!!.setSelection(spanishAdapter.count)
+        val sumAssuredAdapter = AECustomSpinner(this, R.layout.touchstone_dropdown, R.id.temp)
+        sumAssuredAdapter.addAll(*relationSNameArray)
+        sumAssuredAdapter.add("Select Sum Assured")
+        spinnerSumAssured!!.adapter = sumAssuredAdapter
+        spinnerSumAssured!!.setSelection(sumAssuredAdapter.count)
+        val inLawSumAssuredAdapter = AECustomSpinner(this, R.layout.touchstone_dropdown, R.id.temp)
+        inLawSumAssuredAdapter.addAll(*relationSNameArray)
+        inLawSumAssuredAdapter.add("Select Sum Assured")
+        spinnerSumAssuredInLaw!!.adapter = sumAssuredAdapter
+        spinnerSumAssuredInLaw!!.setSelection(sumAssuredAdapter.count)
         // With no sum assured entries the whole section is hidden and recyclerList gets no
         // adapter.
         if (myList!!.isNotEmpty()) {
