@@ -1837,8 +1837,7 @@ class AttendanceExceptionActivity : ParentAppCompatActivity(), AAH_FabulousFragm
             }
         }
         // LinkedHashSet removes repeats by equals while keeping the order rows were first added.
-        val listWithoutDuplicates = ArrayList(LinkedHashSet(filteredList))
-        return listWithoutDuplicates
+        return ArrayList(LinkedHashSet(filteredList))
     }
 
     fun getDateFilter(genre: List<String>, mAllist: List<AttendanceExceptionSubRealm>): ArrayList<AttendanceExceptionSubRealm> {
