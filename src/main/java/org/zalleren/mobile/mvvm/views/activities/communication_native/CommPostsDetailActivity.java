@@ -736,8 +736,7 @@ public class CommPostsDetailActivity extends ParentAppCompatActivity implements 
                             collapsingToolbarLayout.setCollapsedTitleTextColor(getResources().getColor(R.color.com_text_color));
                             collapsingToolbarLayout.setExpandedTitleColor(getResources().getColor(R.color.com_text_color));
                             comTitle.setText(response.body().getData().getPostTitle());
-                            // 8388611 is the value of Gravity.START.
-                            collapsingToolbarLayout.setCollapsedTitleGravity(8388611);
+                            collapsingToolbarLayout.setCollapsedTitleGravity(Gravity.START);
                             collapsingToolbarLayout.setExpandedTitleGravity(Gravity.BOTTOM);
                             // The decrypted value is normalised as a path. For example,
                             // "dir\/file.png" with its quotes becomes "dir//file.png", then
@@ -973,7 +972,7 @@ public class CommPostsDetailActivity extends ParentAppCompatActivity implements 
                         collapsingToolbarLayout.setCollapsedTitleTextColor(getResources().getColor(R.color.com_text_color));
                         collapsingToolbarLayout.setExpandedTitleColor(getResources().getColor(R.color.com_text_color));
                         comTitle.setText(response.body().getData().getPostTitle());
-                        collapsingToolbarLayout.setCollapsedTitleGravity(8388611);
+                        collapsingToolbarLayout.setCollapsedTitleGravity(Gravity.START);
                         collapsingToolbarLayout.setExpandedTitleGravity(Gravity.BOTTOM);
                         String imag = CommonUtils.Profile_image_Decrypt_gocoms(response.body().getData().getPostImage());
                         imag = imag.replace('\\', '/').replace("//", "/").replaceAll("\"", "");
