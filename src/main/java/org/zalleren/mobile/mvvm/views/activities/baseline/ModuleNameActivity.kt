@@ -35,7 +35,7 @@ class ModuleNameActivity : ParentAppCompatActivity()
 {
     private var mProgressDialog: Dialog? = null
     private var mProgressDialog1: Dialog? = null
-    var teamTranferAdapter : ModuleViewAdapter? = null
+    var moduleAdapter : ModuleViewAdapter? = null
     private var xucid = ""
     private var psnd = ""
     private var randomNumber = ""
@@ -131,9 +131,9 @@ class ModuleNameActivity : ParentAppCompatActivity()
                             )
                             binding.recycleHistoryView.setHasFixedSize(true)
                             binding.recycleHistoryView.layoutManager = grid
-                            teamTranferAdapter =
+                            moduleAdapter =
                                 ModuleViewAdapter(this@ModuleNameActivity, list)
-                            binding.recycleHistoryView.adapter = teamTranferAdapter
+                            binding.recycleHistoryView.adapter = moduleAdapter
                             binding.textNoData.visibility = View.GONE
                         }
                     } else {
