@@ -71,13 +71,13 @@ class ModuleNameActivity : ParentAppCompatActivity()
 
         // With no network, no request is made and no message is shown.
         if (CommonUtils.isNetworkAvailable(this)) {
-            getTeamHistory()
+            fetchModuleDetails()
         }
     }
 
 
    
-    private fun getTeamHistory() {
+    private fun fetchModuleDetails() {
         mProgressDialog = DialogUtils.createProgressDialog(this)
 
         val jsoninput1 = JsonObject()
@@ -116,10 +116,10 @@ class ModuleNameActivity : ParentAppCompatActivity()
                     val Result = response.body()!!.result
                     // The result is compared ignoring case, so "success" also counts.
                     if (Result.equals("SUCCESS", ignoreCase = true)) {
-                        val teamHistoryList = response.body()!!.data
+                        val moduleList = response.body()!!.data
                         // An empty list shows the no-data text. A null list throws into the catch
                         // instead.
-                        if (teamHistoryList!!.isEmpty()) {
+                        if (moduleList!!.isEmpty()) {
                             binding.recycleHistoryView.visibility = View.GONE
                             binding.textNoData.visibility = View.VISIBLE
                         } else {
