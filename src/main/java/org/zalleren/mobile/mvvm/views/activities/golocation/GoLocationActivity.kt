@@ -236,14 +236,14 @@ class GoLocationActivity : ParentAppCompatActivity(), OnMapReadyCallback {
 
         for (i in city.indices) {
             // Add a marker for each location and move the camera to it
-            val sydney = LatLng(lat[i], lon[i])
-            map.addMarker(MarkerOptions().position(sydney)
+            val markerPosition = LatLng(lat[i], lon[i])
+            map.addMarker(MarkerOptions().position(markerPosition)
                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_marker))
                     .title(city[i])
             )
             // The camera is re-aimed on every pass at zoom 2, so the last entry in city decides
             // where the view settles.
-            map.animateCamera(CameraUpdateFactory.newLatLngZoom(sydney, 2f))
+            map.animateCamera(CameraUpdateFactory.newLatLngZoom(markerPosition, 2f))
             if (isPermissiongiven) {
                 if (ActivityCompat.checkSelfPermission(GoLocationActivity@ this,
                                 Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(GoLocationActivity@ this,
