@@ -17,7 +17,6 @@ import org.zalleren.mobile.mvvm.model.http.http_response.attendance_exception.At
 import org.zalleren.mobile.mvvm.model.utils.calendar.date.DatePickerDialog
 import org.zalleren.mobile.mvvm.model.utils.calendar.time.TimePickerDialog
 import org.zalleren.mobile.mvvm.views.activities.parent.ParentAppCompatActivity
-import android.content.Context
 import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.text.TextUtils
@@ -481,7 +480,7 @@ class AttendanceExceptionDetails : ParentAppCompatActivity(), AdapterView.OnItem
         adapterChecking = bundle.extras!!.getString("adapter_checking")
         // A null or empty stored image is turned into "" so that a single check picks the default
         // picture.
-        var profileIamge = ImagePreferenceManager.getImage(this@AttendanceExceptionDetails as Context, "att_image")
+        var profileIamge = ImagePreferenceManager.getImage(this@AttendanceExceptionDetails, "att_image")
         if (TextUtils.isEmpty(profileIamge)) {
             profileIamge = ""
         }
