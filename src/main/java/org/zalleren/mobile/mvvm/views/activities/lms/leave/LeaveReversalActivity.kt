@@ -66,8 +66,8 @@ class LeaveReversalActivity : ParentAppCompatActivity(), DatePickerDialog.OnDate
 
     private var date1: Date? = null
     private var date2: Date? = null
-    private var test1: String? = null
-    private var test2: String? = null
+    private var pickedFromDate: String? = null
+    private var pickedTillDate: String? = null
     var pickerSelection = 1
     var leaveDateFrom: TextView? = null
     var leaveDateTo: TextView? = null
@@ -310,17 +310,17 @@ class LeaveReversalActivity : ParentAppCompatActivity(), DatePickerDialog.OnDate
 
             // LeaveDateFrom and LeaveDateTo must be "dd-MM-yyyy". date3/date4 keep the
             // "dd-MMM-yyyy" form sent to the server as LeaveFrom/LeaveTo. date5/date6 keep
-            // "dd-MM-yyyy" for the picker start dates and bounds. test1/test2 hold the current
-            // picks for redisplay.
+            // "dd-MM-yyyy" for the picker start dates and bounds. pickedFromDate/pickedTillDate
+            // hold the current picks for redisplay.
             if (datefrom != null && datefrom!!.length != 0 && dateto != null && dateto!!.length != 0) {
                 datef = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).parse(datefrom)
                 val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)
-                test1 = dateFormat.format(datef)
+                pickedFromDate = dateFormat.format(datef)
                 date3 = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(datef)
                 Log.d("fola", "" + date3)
                 date5 = dateFormat.format(datef)
                 tv_reverseFrom!!.setText(fromdatetodatetype(date5!!))
-                date1 = dateFormat.parse(test1)
+                date1 = dateFormat.parse(pickedFromDate)
                 TAG = 0
             }
         } catch (ep: java.lang.NullPointerException) {
@@ -333,12 +333,12 @@ class LeaveReversalActivity : ParentAppCompatActivity(), DatePickerDialog.OnDate
         try {
             datet = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).parse(dateto)
             val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)
-            test2 = dateFormat.format(datet)
+            pickedTillDate = dateFormat.format(datet)
             date4 = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(datet)
             Log.d("fola", "" + date4)
             date6 = dateFormat.format(datet)
             tv_reverseTill!!.setText(fromdatetodatetype(date6!!))
-            date2 = dateFormat.parse(test2)
+            date2 = dateFormat.parse(pickedTillDate)
             TAG = 0
         } catch (e: Exception) {
             e.printStackTrace()
@@ -748,15 +748,16 @@ class LeaveReversalActivity : ParentAppCompatActivity(), DatePickerDialog.OnDate
             try {
                 val dateobject = formatmine.parse(date)
                 val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)
-                test1 = dateFormat.format(dateobject)
-                tv_reverseFrom!!.text = fromdatetodatetype(test1!!)
+                pickedFromDate = dateFormat.format(dateobject)
+                tv_reverseFrom!!.text = fromdatetodatetype(pickedFromDate!!)
                 val date33 = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(dateobject)
                 date3 = date33
 
-                // Both fields are rewritten after each pick. test2 must already hold the Till date
-                // from getBundleValue(), or !! throws and the catch below skips setting date1.
-                tv_reverseTill!!.text = fromdatetodatetype(test2!!)
-                date1 = dateFormat.parse(test1)
+                // Both fields are rewritten after each pick. pickedTillDate must already hold the
+                // Till date from getBundleValue(), or !! throws and the catch below skips setting
+                // date1.
+                tv_reverseTill!!.text = fromdatetodatetype(pickedTillDate!!)
+                date1 = dateFormat.parse(pickedFromDate)
                 TAG = 0
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -770,18 +771,18 @@ class LeaveReversalActivity : ParentAppCompatActivity(), DatePickerDialog.OnDate
             try {
                 val dateobject2 = formatmine2.parse(date2)
                 val dateFormat2 = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)
-                test2 = dateFormat2.format(dateobject2)
+                pickedTillDate = dateFormat2.format(dateobject2)
 
                 val date444 = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(dateobject2)
                 date4 = date444
 
-                // Same as the From branch: test1 must already hold the From date, or the From text
-                // is not redrawn.
-                tv_reverseTill!!.text = fromdatetodatetype(test2!!)
-                tv_reverseFrom!!.text = fromdatetodatetype(test1!!)
+                // Same as the From branch: pickedFromDate must already hold the From date, or the
+                // From text is not redrawn.
+                tv_reverseTill!!.text = fromdatetodatetype(pickedTillDate!!)
+                tv_reverseFrom!!.text = fromdatetodatetype(pickedFromDate!!)
 
                 TAG = 0
-                this.date2 = dateFormat2.parse(test2)
+                this.date2 = dateFormat2.parse(pickedTillDate)
 
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -811,12 +812,12 @@ class LeaveReversalActivity : ParentAppCompatActivity(), DatePickerDialog.OnDate
             try {
                 datef = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).parse(datefrom)
                 val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)
-                test1 = dateFormat.format(datef)
+                pickedFromDate = dateFormat.format(datef)
                 date3 = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(datef)
                 Log.d("fola", "" + date3)
                 date5 = dateFormat.format(datef)
                 tv_reverseFrom!!.setText(fromdatetodatetype(date5!!))
-                date1 = dateFormat.parse(test1)
+                date1 = dateFormat.parse(pickedFromDate)
                 TAG = 0
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -826,13 +827,13 @@ class LeaveReversalActivity : ParentAppCompatActivity(), DatePickerDialog.OnDate
             try {
                 datet = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH).parse(dateto)
                 val dateFormat = SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH)
-                test2 = dateFormat.format(datet)
+                pickedTillDate = dateFormat.format(datet)
                 date4 = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH).format(datet)
                 Log.d("fola", "" + date4)
                 date6 = dateFormat.format(datet)
                 tv_reverseTill!!.setText(fromdatetodatetype(date6!!))
 
-                date2 = dateFormat.parse(test2)
+                date2 = dateFormat.parse(pickedTillDate)
                 TAG = 0
             } catch (e: Exception) {
                 e.printStackTrace()
