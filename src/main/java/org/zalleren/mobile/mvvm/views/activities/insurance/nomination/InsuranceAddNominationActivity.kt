@@ -113,7 +113,7 @@ class InsuranceAddNominationActivity : ParentAppCompatActivity(),
      * Set to 2 when the date-of-birth field opens the picker; onDateSet writes into that field
      * only while it is 2.
      */
-    var v1 = 1
+    var datePickerTarget = 1
     var mPickerYear = ""
     var mPickerMonth = ""
     var mPickerDay = ""
@@ -642,7 +642,7 @@ class InsuranceAddNominationActivity : ParentAppCompatActivity(),
             // current text. Both 2 and 12 differ from 1, so the maximum date is yesterday either
             // way.
             R.id.text_nominee_dob -> {
-                v1 = 2
+                datePickerTarget = 2
                 if (tv_nominee_dob!!.text.toString().equals("", ignoreCase = true)) {
                     val current = Calendar.getInstance()
                     current.add(Calendar.DAY_OF_YEAR, 150)
@@ -729,7 +729,7 @@ class InsuranceAddNominationActivity : ParentAppCompatActivity(),
             val ee = sdf.parse(selecteddate)
             val sdfnewDt = SimpleDateFormat("dd-MMM-yyyy", Locale.ENGLISH)
             val date = sdfnewDt.format(ee)
-            if (v1 == 2) {
+            if (datePickerTarget == 2) {
                 if (currentConvertedDate.equals(date, ignoreCase = true)) {
                     Toast.makeText(
                         this@InsuranceAddNominationActivity,
