@@ -511,7 +511,7 @@ class ApplyAddressProofActivity : ParentAppCompatActivity() {
                         webview.loadDataWithBaseURL(null, htmlContentData!!, "text/HTML", "UTF-8", null)
                         myWebView = webview
                     } else {
-                        SweetAlertDialog(this@ApplyAddressProofActivity, 1)
+                        SweetAlertDialog(this@ApplyAddressProofActivity, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText(response.body()!!.result)
                             .setContentText(response.body()!!.data!!.address)
                             .setTitleTextColor(ContextCompat.getColor(this@ApplyAddressProofActivity, R.color.text_reject_red_color))
@@ -537,7 +537,7 @@ class ApplyAddressProofActivity : ParentAppCompatActivity() {
                 if (mProgressDialog1 != null && mProgressDialog1!!.isShowing()) {
                     mProgressDialog1!!.dismiss()
                 }
-                SweetAlertDialog(this@ApplyAddressProofActivity, 1)
+                SweetAlertDialog(this@ApplyAddressProofActivity, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText("FAILED")
                     .setContentText("Internal server error - Try again later.")
                     .setTitleTextColor(ContextCompat.getColor(this@ApplyAddressProofActivity, R.color.text_reject_red_color))
