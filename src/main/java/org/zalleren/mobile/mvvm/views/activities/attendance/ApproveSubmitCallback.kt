@@ -29,7 +29,7 @@ internal class ApproveSubmitCallback(private val mProgressDialog: Dialog, val ac
                 // The selection is cleared only on success. Both branches still finish the
                 // activity once the alert is confirmed.
                 activity.selectedPositions.clear()
-                SweetAlertDialog(activity, 2)
+                SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                         .setTitleText("APPROVED")
                         .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_approve_green))
                         .setContentText(response.body()!!.data!!)
@@ -42,7 +42,7 @@ internal class ApproveSubmitCallback(private val mProgressDialog: Dialog, val ac
                             activity.finish()
                         }.show()
             } else {
-                SweetAlertDialog(activity, 1)
+                SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText(response.body()!!.result)
                         .setContentText(response.body()!!.data!!)
                         .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_red_color))

@@ -803,7 +803,7 @@ class AttendanceExceptionDetails : ParentAppCompatActivity(), AdapterView.OnItem
                         this@AttendanceExceptionDetails.startService(intent)
                         val intent_repoteechain = Intent(this@AttendanceExceptionDetails, AttendanceReporteeChainService::class.java)
                         this@AttendanceExceptionDetails.startService(intent_repoteechain)
-                        SweetAlertDialog(this@AttendanceExceptionDetails, 0)
+                        SweetAlertDialog(this@AttendanceExceptionDetails, SweetAlertDialog.NORMAL_TYPE)
                                 .setTitleText("Alert")
                                 .setTitleTextColor(ContextCompat.getColor(this@AttendanceExceptionDetails, R.color.white))
                                 .setContentText(meetingResponseResponse.body()!!.getData())
@@ -818,7 +818,7 @@ class AttendanceExceptionDetails : ParentAppCompatActivity(), AdapterView.OnItem
                                 .show()
                     } else {
                         // Any non-success reply shows the server's own result and data text.
-                        SweetAlertDialog(this@AttendanceExceptionDetails, 1)
+                        SweetAlertDialog(this@AttendanceExceptionDetails, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(meetingResponseResponse.body()!!.getResult())
                                 .setContentText(meetingResponseResponse.body()!!.getData()).setTitleTextColor(ContextCompat.getColor(this@AttendanceExceptionDetails, R.color.text_reject_red_color))
                                 .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }
@@ -831,7 +831,7 @@ class AttendanceExceptionDetails : ParentAppCompatActivity(), AdapterView.OnItem
 
             override fun onFailure(meetingResponseCall: Call<AttendanceExceptionSubmit?>, t: Throwable) {
                 if (mProgressDialog2 != null) if (mProgressDialog2!!.isShowing) mProgressDialog2!!.dismiss()
-                SweetAlertDialog(this@AttendanceExceptionDetails, 1).setTitleText("FAILED").setContentText("Internal server error - Try again later.")
+                SweetAlertDialog(this@AttendanceExceptionDetails, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED").setContentText("Internal server error - Try again later.")
                         .setTitleTextColor(ContextCompat.getColor(this@AttendanceExceptionDetails, R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
             }
         })
