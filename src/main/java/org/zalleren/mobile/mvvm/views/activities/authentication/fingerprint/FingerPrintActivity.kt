@@ -164,7 +164,7 @@ class FingerPrintActivity : AppCompatActivity(), BiometricCallback {
         linearSuccessStatus!!.setVisibility(View.GONE);
 
         tvFingerPrintHelp!!.setOnClickListener(View.OnClickListener {
-            SweetAlertDialog(this, 6).setTitleText("Help")
+            SweetAlertDialog(this, SweetAlertDialog.INFO_TYPE).setTitleText("Help")
                     .setContentText1(getString(R.string.string_finger))
                     .setTitleTextColor(ContextCompat.getColor(this, R.color.white))
 
