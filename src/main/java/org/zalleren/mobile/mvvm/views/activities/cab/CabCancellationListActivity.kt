@@ -300,7 +300,7 @@ class CabCancellationListActivity : ParentAppCompatActivity(), View.OnClickListe
                     if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                         // Success and failure both show the server's data text. Only confirming
                         // the success dialog resets the filters and reloads the list.
-                        val pDialog = SweetAlertDialog(this@CabCancellationListActivity, 0)
+                        val pDialog = SweetAlertDialog(this@CabCancellationListActivity, SweetAlertDialog.NORMAL_TYPE)
                             .setTitleText("Alert")
                             .setContentText(response.body()!!.data)
                             .setTitleTextColor(
@@ -322,7 +322,7 @@ class CabCancellationListActivity : ParentAppCompatActivity(), View.OnClickListe
                             }
                         pDialog.show()
                     } else {
-                        val pDialog = SweetAlertDialog(this@CabCancellationListActivity, 0)
+                        val pDialog = SweetAlertDialog(this@CabCancellationListActivity, SweetAlertDialog.NORMAL_TYPE)
                             .setTitleText("Alert")
                             .setContentText(response.body()!!.data)
                             .setTitleTextColor(

@@ -288,7 +288,7 @@ class CabCancellationManagerActivity() : ParentAppCompatActivity(), View.OnClick
                 }
                 try {
                     if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
-                        SweetAlertDialog(this@CabCancellationManagerActivity, 0).setTitleText("Alert").setContentText(response.body()!!.data).setTitleTextColor(ContextCompat.getColor(this@CabCancellationManagerActivity, R.color.color_white)).setConfirmClickListener { sDialog ->
+                        SweetAlertDialog(this@CabCancellationManagerActivity, SweetAlertDialog.NORMAL_TYPE).setTitleText("Alert").setContentText(response.body()!!.data).setTitleTextColor(ContextCompat.getColor(this@CabCancellationManagerActivity, R.color.color_white)).setConfirmClickListener { sDialog ->
                             sDialog.dismissWithAnimation()
                             binding.textToDateValue.setText("")
                             binding.textFromDateValue.setText("")
@@ -300,7 +300,7 @@ class CabCancellationManagerActivity() : ParentAppCompatActivity(), View.OnClick
                             getCabCancelManagerList("","")
                         }.show()
                     } else {
-                        SweetAlertDialog(this@CabCancellationManagerActivity, 0).setTitleText("Alert").setContentText(response.body()!!.data).setTitleTextColor(ContextCompat.getColor(this@CabCancellationManagerActivity, R.color.color_white)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
+                        SweetAlertDialog(this@CabCancellationManagerActivity, SweetAlertDialog.NORMAL_TYPE).setTitleText("Alert").setContentText(response.body()!!.data).setTitleTextColor(ContextCompat.getColor(this@CabCancellationManagerActivity, R.color.color_white)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
                     }
                 } catch (e: Exception) {
                     DebugLog.log("ERROR", e.message)
