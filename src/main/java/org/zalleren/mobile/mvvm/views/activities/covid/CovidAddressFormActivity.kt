@@ -393,7 +393,7 @@ class CovidAddressFormActivity : ParentAppCompatActivity(), AdapterView.OnItemSe
                     // Any result other than "SUCCESS" shows the server's data as an error, and
                     // confirming closes this screen.
                     if (!response.body()!!.result.equals("SUCCESS")) {
-                        val recheckDialog = SweetAlertDialog(activity, 1)
+                        val recheckDialog = SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
                         recheckDialog.setTitleText(response.body()!!.result).setContentText(response.body()!!.data!!.toString())
                                 .setTitleTextColor(activity.resources.getColor(R.color.text_reject_red_color))
                                 .setConfirmClickListener { sDialog ->
@@ -799,7 +799,7 @@ class CovidAddressFormActivity : ParentAppCompatActivity(), AdapterView.OnItemSe
     }
 
     fun showStatusDialog(empStatusMessage: String?) {
-        val collegeStatus = SweetAlertDialog(this@CovidAddressFormActivity, 0)
+        val collegeStatus = SweetAlertDialog(this@CovidAddressFormActivity, SweetAlertDialog.NORMAL_TYPE)
         collegeStatus.setTitleText("CRT Team Status")
                 .setContentText(empStatusMessage)
                 .setTitleTextColor(resources.getColor(R.color.white))
@@ -816,7 +816,7 @@ class CovidAddressFormActivity : ParentAppCompatActivity(), AdapterView.OnItemSe
     fun showInputDialog() {
 
         if (locationGroup.equals("3", ignoreCase = true)) {
-            val collegeStatus = SweetAlertDialog(this@CovidAddressFormActivity, 6)
+            val collegeStatus = SweetAlertDialog(this@CovidAddressFormActivity, SweetAlertDialog.INFO_TYPE)
             collegeStatus.setTitleText("Introduction")
                     .setContentText1(getString(R.string.string_covid_alert_manila))
                     .setTitleTextColor(resources.getColor(R.color.white))
@@ -825,7 +825,7 @@ class CovidAddressFormActivity : ParentAppCompatActivity(), AdapterView.OnItemSe
                     }
                     .show()
         } else {
-            val collegeStatus = SweetAlertDialog(this@CovidAddressFormActivity, 6)
+            val collegeStatus = SweetAlertDialog(this@CovidAddressFormActivity, SweetAlertDialog.INFO_TYPE)
             collegeStatus.setTitleText("Note:")
                     .setContentText1(getString(R.string.string_covid_alert))
                     .setTitleTextColor(resources.getColor(R.color.black))

@@ -101,7 +101,7 @@ class EHSActivity : ParentAppCompatActivity() {
                             webViewLoader.webViewClient = WebViewClient()
                             webViewLoader.loadUrl(form.pageUrl!!)
                         } else {
-                            SweetAlertDialog(this@EHSActivity, 1)
+                            SweetAlertDialog(this@EHSActivity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body()!!.result)
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                 .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }

@@ -129,7 +129,7 @@ class PledgeActivity : ParentAppCompatActivity() ,View.OnClickListener{
                         // error message.
                         if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
 
-                            SweetAlertDialog(this@PledgeActivity, 2)
+                            SweetAlertDialog(this@PledgeActivity, SweetAlertDialog.SUCCESS_TYPE)
                                     .setTitleText("Pledge")
                                     .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                                     .setContentText(response.body()!!.data)
@@ -143,7 +143,7 @@ class PledgeActivity : ParentAppCompatActivity() ,View.OnClickListener{
                                     }
                                     .show()
                         } else {
-                            SweetAlertDialog(this@PledgeActivity, 1)
+                            SweetAlertDialog(this@PledgeActivity, SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText(response.body()!!.result)
                                     .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                     .setConfirmClickListener { sweetAlertDialog ->
@@ -237,7 +237,7 @@ class PledgeActivity : ParentAppCompatActivity() ,View.OnClickListener{
                             mtv_submit!!.isEnabled = false
                         }
                     } else {
-                        SweetAlertDialog(this@PledgeActivity, 1)
+                        SweetAlertDialog(this@PledgeActivity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body()!!.result)
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                 .setConfirmClickListener { sweetAlertDialog ->

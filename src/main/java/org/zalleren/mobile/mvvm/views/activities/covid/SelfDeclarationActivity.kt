@@ -729,10 +729,9 @@ class SelfDeclarationActivity : ParentAppCompatActivity(), View.OnClickListener 
                         // it and shows an error message.
                         if (response.body ()!!.result!!.equals ("SUCCESS")) {
                             if (response.body ()!!.result!!.equals ("SUCCESS")) {
-                                // Type 2: success dialog
                                 val alertDialog = SweetAlertDialog (
                                     this@SelfDeclarationActivity,
-                                    2
+                                    SweetAlertDialog.SUCCESS_TYPE
                                 )
                                     .setTitleText ("Self Reporting")
                                     .setTitleTextColor (resources.getColor (R.color.text_approve_green))
@@ -756,10 +755,9 @@ class SelfDeclarationActivity : ParentAppCompatActivity(), View.OnClickListener 
                                 alertDialog.show ()
                             }
                         } else {
-                            // Type 1: error dialog
                             val alertDialog = SweetAlertDialog (
                                 this@SelfDeclarationActivity,
-                                1
+                                SweetAlertDialog.ERROR_TYPE
                             )
                                 .setTitleText (response.body ()!!.result)
                                 .setContentText (response.body ()!!.data.toString ())
