@@ -323,7 +323,7 @@ class EmployeeExitClearanceActivity : ParentAppCompatActivity() {
                             SubmitExitClearanceEvent()
                         }
                         else{
-                            SweetAlertDialog(this@EmployeeExitClearanceActivity, 2)
+                            SweetAlertDialog(this@EmployeeExitClearanceActivity, SweetAlertDialog.SUCCESS_TYPE)
                                     .setTitleText("Message")
                                     .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                                     .setContentText(response.body()!!.data)
@@ -403,7 +403,7 @@ class EmployeeExitClearanceActivity : ParentAppCompatActivity() {
                 progressDialog.dismiss()
                 try {
                     if (response.body()?.result == "SUCCESS") {
-                        SweetAlertDialog(this@EmployeeExitClearanceActivity, 2)
+                        SweetAlertDialog(this@EmployeeExitClearanceActivity, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText("SUBMITTED")
                                 .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                                 .setContentText(response.body()!!.data)
