@@ -411,7 +411,7 @@ class EMSConfirmAddressActivity : ParentAppCompatActivity(), View.OnClickListene
                             if (response.body()!!.result.equals("SUCCESS", true)) {
 
                                 // 2: success dialog type
-                                SweetAlertDialog(this@EMSConfirmAddressActivity, 2)
+                                SweetAlertDialog(this@EMSConfirmAddressActivity, SweetAlertDialog.SUCCESS_TYPE)
                                         .setTitleText(response.body()!!.result)
                                         .setContentText(response.body()!!.data)
                                         .setTitleTextColor(ContextCompat.getColor(this@EMSConfirmAddressActivity, R.color.text_approve_green))
@@ -426,7 +426,7 @@ class EMSConfirmAddressActivity : ParentAppCompatActivity(), View.OnClickListene
                             } else {
 
                                 // 1: error dialog type
-                                SweetAlertDialog(this@EMSConfirmAddressActivity, 1)
+                                SweetAlertDialog(this@EMSConfirmAddressActivity, SweetAlertDialog.ERROR_TYPE)
                                         .setTitleText(response.body()!!.result)
                                         .setContentText(response.body()!!.data)
                                         .setTitleTextColor(ContextCompat.getColor(this@EMSConfirmAddressActivity, R.color.text_reject_red_color))

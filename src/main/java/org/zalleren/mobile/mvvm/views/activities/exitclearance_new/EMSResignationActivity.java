@@ -649,8 +649,7 @@ public class EMSResignationActivity extends ParentAppCompatActivity {
 
                         if (responseobj.getString("Result").equalsIgnoreCase("SUCCESS")) {
 
-                            // dialog type 2: success
-                            SweetAlertDialog dialog = new SweetAlertDialog(EMSResignationActivity.this, 2)
+                            SweetAlertDialog dialog = new SweetAlertDialog(EMSResignationActivity.this, SweetAlertDialog.SUCCESS_TYPE)
                                     .setTitleText("Alert!")
                                     .setTitleTextColor(getResources().getColor(R.color.text_approve_green))
                                     .setContentText(responseobj.getString("Data"))
@@ -677,8 +676,7 @@ public class EMSResignationActivity extends ParentAppCompatActivity {
                             dialog.show();
                         } else {
 
-                            // dialog type 1: error
-                            SweetAlertDialog dialog = new SweetAlertDialog(EMSResignationActivity.this, 1)
+                            SweetAlertDialog dialog = new SweetAlertDialog(EMSResignationActivity.this, SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText(responseobj.getString("Result"))
                                     .setContentText(responseobj.getString("Data"))
                                     .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -757,8 +755,7 @@ public class EMSResignationActivity extends ParentAppCompatActivity {
                         // elsewhere in this class compare it exactly.
                         if (responseobj.getString("Result").equalsIgnoreCase("SUCCESS")) {
 
-                            // dialog type 2: success
-                            SweetAlertDialog dialog = new SweetAlertDialog(EMSResignationActivity.this, 2)
+                            SweetAlertDialog dialog = new SweetAlertDialog(EMSResignationActivity.this, SweetAlertDialog.SUCCESS_TYPE)
                                     .setTitleText("Alert!")
                                     .setTitleTextColor(getResources().getColor(R.color.text_approve_green))
                                     .setContentText(responseobj.getString("Data"))
@@ -790,8 +787,7 @@ public class EMSResignationActivity extends ParentAppCompatActivity {
                             dialog.show();
                         } else {
 
-                            // dialog type 1: error
-                            SweetAlertDialog dialog = new SweetAlertDialog(EMSResignationActivity.this, 1)
+                            SweetAlertDialog dialog = new SweetAlertDialog(EMSResignationActivity.this, SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText(responseobj.getString("Result"))
                                     .setContentText(responseobj.getString("Data"))
                                     .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {

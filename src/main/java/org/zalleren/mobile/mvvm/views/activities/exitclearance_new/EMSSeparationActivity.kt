@@ -506,7 +506,7 @@ class EMSSeparationActivity : ParentAppCompatActivity(), View.OnClickListener, D
                         }
                         try {
                             if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
-                                SweetAlertDialog(this@EMSSeparationActivity, 2)
+                                SweetAlertDialog(this@EMSSeparationActivity, SweetAlertDialog.SUCCESS_TYPE)
                                         .setTitleText(response.body()!!.result)
                                         .setContentText(response.body()!!.data)
                                         .setTitleTextColor(ContextCompat.getColor(this@EMSSeparationActivity, R.color.text_approve_green))
@@ -519,7 +519,7 @@ class EMSSeparationActivity : ParentAppCompatActivity(), View.OnClickListener, D
                             } else {
                                 // A non-success result also closes the screen once OK is pressed,
                                 // so the user cannot correct the form and retry from here.
-                                SweetAlertDialog(this@EMSSeparationActivity, 1)
+                                SweetAlertDialog(this@EMSSeparationActivity, SweetAlertDialog.ERROR_TYPE)
                                         .setTitleText(response.body()!!.result)
                                         .setContentText(response.body()!!.data)
                                         .setTitleTextColor(ContextCompat.getColor(this@EMSSeparationActivity, R.color.text_reject_red_color))
