@@ -162,7 +162,7 @@ class BCMSPOCActivity : ParentAppCompatActivity() {
                         } else {
                             // Any result other than SUCCESS is shown to the user as the alert
                             // title.
-                            SweetAlertDialog(this@BCMSPOCActivity, 1)
+                            SweetAlertDialog(this@BCMSPOCActivity, SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText(response.body()!!.result)
                                     .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                     .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }
