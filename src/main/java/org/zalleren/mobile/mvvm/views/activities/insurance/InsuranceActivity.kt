@@ -395,7 +395,7 @@ class InsuranceActivity : ParentAppCompatActivity() {
                         if (response.body()!!.result == "SUCCESS") {
                             openInsuranceCard(response.body()!!.data)
                         } else {
-                            SweetAlertDialog(this@InsuranceActivity, 1)
+                            SweetAlertDialog(this@InsuranceActivity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body()!!.result)
                                 .setContentText("")
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -410,7 +410,7 @@ class InsuranceActivity : ParentAppCompatActivity() {
 
                 override fun onFailure(call: Call<InsuranceCardResponse>, throwable: Throwable) {
                     mProgressDialog!!.dismiss()
-                    SweetAlertDialog(this@InsuranceActivity, 1)
+                    SweetAlertDialog(this@InsuranceActivity, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))

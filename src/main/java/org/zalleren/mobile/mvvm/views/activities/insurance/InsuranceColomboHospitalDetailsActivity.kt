@@ -148,7 +148,7 @@ class InsuranceColomboHospitalDetailsActivity : ParentAppCompatActivity() {
                             PreferenceManager.setStringToSharedPreference(this@InsuranceColomboHospitalDetailsActivity, "insurance_city", city)
 
                         } else {
-                            val sweetDialog=SweetAlertDialog(this@InsuranceColomboHospitalDetailsActivity, 1)
+                            val sweetDialog=SweetAlertDialog(this@InsuranceColomboHospitalDetailsActivity, SweetAlertDialog.ERROR_TYPE)
                             // The server's result string becomes the dialog title.
                             sweetDialog.setTitleText(data.result)
                                     .setContentText("Network hospital not found")
@@ -167,7 +167,7 @@ class InsuranceColomboHospitalDetailsActivity : ParentAppCompatActivity() {
                 // server result.
                 override fun onFailure(call: Call<InsuranceColomboSearchResponse>, throwable: Throwable) {
                     mProgressDialog.dismiss()
-                    SweetAlertDialog(this@InsuranceColomboHospitalDetailsActivity, 1)
+                    SweetAlertDialog(this@InsuranceColomboHospitalDetailsActivity, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("FAILED")
                             .setContentText("Internal server error - Try again later.")
                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))

@@ -159,7 +159,7 @@ class InsuranceColomboHospitalListActivity : ParentAppCompatActivity() {
                             }
                         } else {
                             hospitalList!!.visibility = View.GONE
-                            val pDialog = SweetAlertDialog(this@InsuranceColomboHospitalListActivity, 1)
+                            val pDialog = SweetAlertDialog(this@InsuranceColomboHospitalListActivity, SweetAlertDialog.ERROR_TYPE)
                             pDialog.setTitleText(response.body()!!.result)
                                     .setContentText("")
                                     .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -168,7 +168,7 @@ class InsuranceColomboHospitalListActivity : ParentAppCompatActivity() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        val pDialog = SweetAlertDialog(this@InsuranceColomboHospitalListActivity, 1)
+                        val pDialog = SweetAlertDialog(this@InsuranceColomboHospitalListActivity, SweetAlertDialog.ERROR_TYPE)
                         pDialog.setTitleText("FAILED")
                                 .setContentText("Internal server error - Try again later.")
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -179,7 +179,7 @@ class InsuranceColomboHospitalListActivity : ParentAppCompatActivity() {
 
                 override fun onFailure(call: Call<InsuranceColomboSearchResponse>, t: Throwable) {
                     mProgressDialog.dismiss()
-                    val pDialog = SweetAlertDialog(this@InsuranceColomboHospitalListActivity, 1)
+                    val pDialog = SweetAlertDialog(this@InsuranceColomboHospitalListActivity, SweetAlertDialog.ERROR_TYPE)
                     pDialog.setTitleText("FAILED")
                             .setContentText("Internal server error - Try again later.")
                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))

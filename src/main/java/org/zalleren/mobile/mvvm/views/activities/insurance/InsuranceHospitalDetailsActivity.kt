@@ -154,7 +154,7 @@ class InsuranceHospitalDetailsActivity : ParentAppCompatActivity() {
                         }
                         else{
                             // A non-success result is shown as the dialog title.
-                            SweetAlertDialog(this@InsuranceHospitalDetailsActivity, 1)
+                            SweetAlertDialog(this@InsuranceHospitalDetailsActivity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body()!!.getResult())
                                 .setContentText("Network Hospital not found!")
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -164,7 +164,7 @@ class InsuranceHospitalDetailsActivity : ParentAppCompatActivity() {
 
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        SweetAlertDialog(this@InsuranceHospitalDetailsActivity, 1)
+                        SweetAlertDialog(this@InsuranceHospitalDetailsActivity, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("FAILED")
                             .setContentText("Network Hospital not found!")
                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -175,7 +175,7 @@ class InsuranceHospitalDetailsActivity : ParentAppCompatActivity() {
 
                 override fun onFailure(call: Call<InsuranceManilaSearchResponse>, throwable: Throwable) {
                     mProgressDialog.dismiss()
-                    SweetAlertDialog(this@InsuranceHospitalDetailsActivity, 1)
+                    SweetAlertDialog(this@InsuranceHospitalDetailsActivity, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))

@@ -165,7 +165,7 @@ class InsuranceHospitalListActivity : ParentAppCompatActivity() {
                                 hospitalList!!.visibility = View.GONE
                                 // Any result other than "SUCCESS" hides the list and shows the
                                 // returned result string itself as the alert title.
-                                SweetAlertDialog(this@InsuranceHospitalListActivity, 1)
+                                SweetAlertDialog(this@InsuranceHospitalListActivity, SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText(response.body()!!.getResult())
                                     .setContentText("")
                                     .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -174,7 +174,7 @@ class InsuranceHospitalListActivity : ParentAppCompatActivity() {
                             }
                         } catch (exception: Exception) {
                             exception.printStackTrace()
-                            SweetAlertDialog(this@InsuranceHospitalListActivity, 1)
+                            SweetAlertDialog(this@InsuranceHospitalListActivity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText("FAILED")
                                 .setContentText("Internal server error - Try again later.")
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -186,7 +186,7 @@ class InsuranceHospitalListActivity : ParentAppCompatActivity() {
                     override fun onFailure(call: Call<InsuranceSearchResponse>, throwable: Throwable) {
                         /*Response Failure*/
                         mProgressDialog.dismiss()
-                        SweetAlertDialog(this@InsuranceHospitalListActivity, 1)
+                        SweetAlertDialog(this@InsuranceHospitalListActivity, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("FAILED")
                             .setContentText("Internal server error - Try again later.")
                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))

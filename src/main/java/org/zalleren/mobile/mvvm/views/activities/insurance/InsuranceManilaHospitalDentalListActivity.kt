@@ -187,7 +187,7 @@ class InsuranceManilaHospitalDentalListActivity : ParentAppCompatActivity() {
                             // Any result other than "SUCCESS" hides the list and shows that result
                             // string as the alert title.
                             hospitalList!!.visibility = View.GONE
-                            val sweetAlertDialog = SweetAlertDialog(this@InsuranceManilaHospitalDentalListActivity, 1)
+                            val sweetAlertDialog = SweetAlertDialog(this@InsuranceManilaHospitalDentalListActivity, SweetAlertDialog.ERROR_TYPE)
                             sweetAlertDialog.setTitleText(response.body()!!.result)
                                     .setContentText("")
                                     .setTitleTextColor(this@InsuranceManilaHospitalDentalListActivity.resources.getColor(R.color.text_reject_red_color))
@@ -196,7 +196,7 @@ class InsuranceManilaHospitalDentalListActivity : ParentAppCompatActivity() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        SweetAlertDialog(this@InsuranceManilaHospitalDentalListActivity, 1)
+                        SweetAlertDialog(this@InsuranceManilaHospitalDentalListActivity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText("FAILED")
                                 .setContentText("Internal server error - Try again later.")
                                 .setTitleTextColor(this@InsuranceManilaHospitalDentalListActivity.resources.getColor(R.color.text_reject_red_color))
@@ -208,7 +208,7 @@ class InsuranceManilaHospitalDentalListActivity : ParentAppCompatActivity() {
 
                 override fun onFailure(call: Call<InsuranceManilaSearchResponse>, throwable: Throwable) {
                     mProgressDialog.dismiss()
-                    val sweetAlertDialog = SweetAlertDialog(this@InsuranceManilaHospitalDentalListActivity, 1)
+                    val sweetAlertDialog = SweetAlertDialog(this@InsuranceManilaHospitalDentalListActivity, SweetAlertDialog.ERROR_TYPE)
                     sweetAlertDialog.setTitleText("FAILED")
                             .setContentText("Internal server error - Try again later.")
                             .setTitleTextColor(this@InsuranceManilaHospitalDentalListActivity.resources.getColor(R.color.text_reject_red_color))

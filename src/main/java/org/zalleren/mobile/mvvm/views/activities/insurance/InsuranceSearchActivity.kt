@@ -343,7 +343,7 @@ class InsuranceSearchActivity : ParentAppCompatActivity() {
                             stateListData = response.body()!!.data.insurance
                             showStateListSpinner()
                         } else {
-                            SweetAlertDialog(this@InsuranceSearchActivity, 1)
+                            SweetAlertDialog(this@InsuranceSearchActivity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body()?.result ?: "FAILED")
                                 .setContentText("Network hospital not found")
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -356,7 +356,7 @@ class InsuranceSearchActivity : ParentAppCompatActivity() {
                 }
                 override fun onFailure(call: Call<InsuranceStateResponse>, throwable: Throwable) {
                     mProgressDialog.dismiss()
-                    SweetAlertDialog(this@InsuranceSearchActivity, 1)
+                    SweetAlertDialog(this@InsuranceSearchActivity, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -446,7 +446,7 @@ class InsuranceSearchActivity : ParentAppCompatActivity() {
                             cityListData = response.body()!!.data.insurance
                             showCityListSpinner()
                         } else {
-                            SweetAlertDialog(this@InsuranceSearchActivity, 1)
+                            SweetAlertDialog(this@InsuranceSearchActivity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body()?.result ?: "FAILED")
                                 .setContentText("Network hospital not found")
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -459,7 +459,7 @@ class InsuranceSearchActivity : ParentAppCompatActivity() {
                 }
                 override fun onFailure(call: Call<InsuranceCityResponse>, throwable: Throwable) {
                     mProgressDialog.dismiss()
-                    SweetAlertDialog(this@InsuranceSearchActivity, 1)
+                    SweetAlertDialog(this@InsuranceSearchActivity, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -614,7 +614,7 @@ class InsuranceSearchActivity : ParentAppCompatActivity() {
                             colomboCityListData = response.body()!!.data.insurance
                             showColomboCityListSpinner()
                         } else {
-                            SweetAlertDialog(this@InsuranceSearchActivity, 1)
+                            SweetAlertDialog(this@InsuranceSearchActivity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body()?.result ?: "FAILED")
                                 .setContentText("Network hospital not found")
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -627,7 +627,7 @@ class InsuranceSearchActivity : ParentAppCompatActivity() {
                 }
                 override fun onFailure(call: Call<InsuranceCityResponse>, throwable: Throwable) {
                     mProgressDialog.dismiss()
-                    SweetAlertDialog(this@InsuranceSearchActivity, 1)
+                    SweetAlertDialog(this@InsuranceSearchActivity, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))

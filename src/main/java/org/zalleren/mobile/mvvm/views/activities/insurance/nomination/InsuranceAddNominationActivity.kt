@@ -1155,7 +1155,7 @@ class InsuranceAddNominationActivity : ParentAppCompatActivity(),
     }
 
     fun createConfimationAlert() {
-        SweetAlertDialog(this@InsuranceAddNominationActivity, 0)
+        SweetAlertDialog(this@InsuranceAddNominationActivity, SweetAlertDialog.NORMAL_TYPE)
             .setTitleText("Alert")
             .setContentText("You have only added the family details. Please do Insurance nominations in the Insurance Nomination tabs")
             .setTitleTextColor(resources.getColor(R.color.color_white))

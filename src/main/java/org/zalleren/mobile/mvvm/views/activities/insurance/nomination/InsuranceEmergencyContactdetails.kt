@@ -676,7 +676,7 @@ class InsuranceEmergencyContactdetails : ParentAppCompatActivity(), View.OnClick
                 // requests.
                 if (response.body()!!.result == "SUCCESS") {
 
-                    SweetAlertDialog(this@InsuranceEmergencyContactdetails, 2)
+                    SweetAlertDialog(this@InsuranceEmergencyContactdetails, SweetAlertDialog.SUCCESS_TYPE)
                         .setTitleText("Alert")
                         .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                         .setContentText(response.body()!!.data)
@@ -697,7 +697,7 @@ class InsuranceEmergencyContactdetails : ParentAppCompatActivity(), View.OnClick
 
 
                 } else {
-                    SweetAlertDialog(this@InsuranceEmergencyContactdetails, 2)
+                    SweetAlertDialog(this@InsuranceEmergencyContactdetails, SweetAlertDialog.SUCCESS_TYPE)
                         .setTitleText("Alert")
                         .setTitleTextColor(resources.getColor(R.color.text_reject_bt_red))
                         .setContentText(response.body()!!.data)
@@ -730,7 +730,7 @@ class InsuranceEmergencyContactdetails : ParentAppCompatActivity(), View.OnClick
     private fun emergencyContactAlert(mEmergencyContactDetail: String) {
         HubApplication.setCheckApporWidgetFlag("splashscreen")
         HubApplication.setsResumeStatus("1")
-        SweetAlertDialog(this, 0)
+        SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE)
             .setTitleText("Alert")
             .setContentText(mEmergencyContactDetail)
             .setTitleTextColor(resources.getColor(R.color.color_title_lable))

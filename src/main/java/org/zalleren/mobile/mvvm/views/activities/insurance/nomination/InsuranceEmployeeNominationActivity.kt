@@ -563,7 +563,7 @@ class InsuranceEmployeeNominationActivity : ParentAppCompatActivity(), View.OnCl
                 // Parental nomination requires a non-empty window that contains today. Both the
                 // empty case and the out-of-window case show the same alert.
                 if (parentActiviateFromDate.equals("", ignoreCase = true) && parentActiviateToDate.equals("", ignoreCase = true)) {
-                    SweetAlertDialog(this@InsuranceEmployeeNominationActivity, 0).setTitleText("Alert")
+                    SweetAlertDialog(this@InsuranceEmployeeNominationActivity, SweetAlertDialog.NORMAL_TYPE).setTitleText("Alert")
                             .setContentText(getString(R.string.alert_not_activate_parent))
                             .setTitleTextColor(ContextCompat.getColor(this, R.color.color_white))
                             .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }.show()
@@ -582,7 +582,7 @@ class InsuranceEmployeeNominationActivity : ParentAppCompatActivity(), View.OnCl
                         callIntent.putExtras(bundle)
                         startActivity(callIntent)
                     } else {
-                        SweetAlertDialog(this@InsuranceEmployeeNominationActivity, 0).setTitleText("Alert")
+                        SweetAlertDialog(this@InsuranceEmployeeNominationActivity, SweetAlertDialog.NORMAL_TYPE).setTitleText("Alert")
                                 .setContentText(getString(R.string.alert_not_activate_parent))
                                 .setTitleTextColor(ContextCompat.getColor(this, R.color.color_white))
                                 .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }.show()
@@ -618,7 +618,7 @@ class InsuranceEmployeeNominationActivity : ParentAppCompatActivity(), View.OnCl
                 // Top-up follows the same rule as parental. It needs a non-empty window containing
                 // today, otherwise the top-up alert is shown.
                 if (topUpActiviateFromDate.equals("", ignoreCase = true) && topUpActiviateToDate.equals("", ignoreCase = true)) {
-                    SweetAlertDialog(this@InsuranceEmployeeNominationActivity, 0).setTitleText("Alert")
+                    SweetAlertDialog(this@InsuranceEmployeeNominationActivity, SweetAlertDialog.NORMAL_TYPE).setTitleText("Alert")
                             .setContentText(getString(R.string.alert_not_activate_topup))
                             .setTitleTextColor(ContextCompat.getColor(this, R.color.color_white))
                             .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }.show()
@@ -641,7 +641,7 @@ class InsuranceEmployeeNominationActivity : ParentAppCompatActivity(), View.OnCl
                         callIntent.putExtras(bundle)
                         startActivity(callIntent)
                     } else {
-                        SweetAlertDialog(this@InsuranceEmployeeNominationActivity, 0).setTitleText("Alert")
+                        SweetAlertDialog(this@InsuranceEmployeeNominationActivity, SweetAlertDialog.NORMAL_TYPE).setTitleText("Alert")
                                 .setContentText(getString(R.string.alert_not_activate_topup))
                                 .setTitleTextColor(ContextCompat.getColor(this, R.color.color_white))
                                 .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }.show()

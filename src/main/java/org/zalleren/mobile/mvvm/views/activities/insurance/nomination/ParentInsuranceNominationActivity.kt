@@ -3079,7 +3079,7 @@ class ParentInsuranceNominationActivity : ParentAppCompatActivity(), View.OnClic
         HubApplication.setCheckApporWidgetFlag("splashscreen")
         HubApplication.setsResumeStatus("1")
         SweetAlertDialog(
-            this, 0
+            this, SweetAlertDialog.NORMAL_TYPE
         )
             .setTitleText("Alert")
             .setContentText(string)

@@ -646,7 +646,7 @@ class TopUpInsuranceNominationActivity : ParentAppCompatActivity(), View.OnClick
                 // Exact, case-sensitive match here, unlike the case-insensitive check in the load
                 // calls.
                 if (response.body()!!.result == "SUCCESS") {
-                    SweetAlertDialog(this@TopUpInsuranceNominationActivity, 2)
+                    SweetAlertDialog(this@TopUpInsuranceNominationActivity, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText("Alert")
                             .setTitleTextColor(ContextCompat.getColor(this@TopUpInsuranceNominationActivity, R.color.text_approve_green))
                             .setContentText(response.body()!!.data)
@@ -666,7 +666,7 @@ class TopUpInsuranceNominationActivity : ParentAppCompatActivity(), View.OnClick
                             }
                             .show()
                 } else {
-                    SweetAlertDialog(this@TopUpInsuranceNominationActivity, 2)
+                    SweetAlertDialog(this@TopUpInsuranceNominationActivity, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText("Alert")
                             .setTitleTextColor(ContextCompat.getColor(this@TopUpInsuranceNominationActivity, R.color.text_reject_bt_red))
                             .setContentText(response.body()!!.data)
