@@ -237,7 +237,7 @@ class ITAnnouncementDetailActivity : ParentAppCompatActivity() {
                                         pdfValidationAlertDialog()
                                     }
                                 } else {
-                                    SweetAlertDialog(this@ITAnnouncementDetailActivity, 1)
+                                    SweetAlertDialog(this@ITAnnouncementDetailActivity, SweetAlertDialog.ERROR_TYPE)
                                             .setTitleText("Error")
                                             .setContentText("File not found")
                                             .setTitleTextColor(ContextCompat.getColor(this@ITAnnouncementDetailActivity, R.color.text_reject_red_color))
@@ -249,7 +249,7 @@ class ITAnnouncementDetailActivity : ParentAppCompatActivity() {
                             }
                         } else {
                             // Any result other than "SUCCESS" is shown as the alert title.
-                            SweetAlertDialog(this@ITAnnouncementDetailActivity, 1)
+                            SweetAlertDialog(this@ITAnnouncementDetailActivity, SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText(response.body()!!.result)
                                     .setContentText("")
                                     .setTitleTextColor(ContextCompat.getColor(this@ITAnnouncementDetailActivity, R.color.text_reject_red_color))
@@ -258,7 +258,7 @@ class ITAnnouncementDetailActivity : ParentAppCompatActivity() {
                         }
                     } catch (ee: Exception) {
                         DebugLog.log("ERROR", ee.message)
-                        SweetAlertDialog(this@ITAnnouncementDetailActivity, 1)
+                        SweetAlertDialog(this@ITAnnouncementDetailActivity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText("FAILED")
                                 .setContentText("Internal server error - Try again later.")
                                 .setTitleTextColor(ContextCompat.getColor(this@ITAnnouncementDetailActivity, R.color.text_reject_red_color))
@@ -273,7 +273,7 @@ class ITAnnouncementDetailActivity : ParentAppCompatActivity() {
                     if (null != mProgressDialog && mProgressDialog!!.isShowing) {
                         mProgressDialog!!.dismiss()
                     }
-                    SweetAlertDialog(this@ITAnnouncementDetailActivity, 1)
+                    SweetAlertDialog(this@ITAnnouncementDetailActivity, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("FAILED")
                             .setContentText("Internal server error - Try again later.")
                             .setTitleTextColor(ContextCompat.getColor(this@ITAnnouncementDetailActivity, R.color.text_reject_red_color))
