@@ -374,7 +374,7 @@ class ClaimCompOffActivity : ParentAppCompatActivity(), DatePickerDialog.OnDateS
                         // alert is confirmed, not when it first shows.
                         mDateView.text = ""
                         mReasonEditText.setText("")
-                        SweetAlertDialog(this@ClaimCompOffActivity, 0)
+                        SweetAlertDialog(this@ClaimCompOffActivity, SweetAlertDialog.NORMAL_TYPE)
                             .setTitleText("Alert")
                             .setTitleTextColor(ContextCompat.getColor(this@ClaimCompOffActivity, R.color.white))
                             .setContentText(response.body()!!.data)

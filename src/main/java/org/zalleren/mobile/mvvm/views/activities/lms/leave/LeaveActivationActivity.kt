@@ -313,7 +313,7 @@ class LeaveActivationActivity : ParentAppCompatActivity(), View.OnClickListener 
     }
 
     private fun showFailure() {
-        SweetAlertDialog(this, 1)
+        SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
             .setTitleText("FAILED")
             .setContentText("Internal server error - Try again later.")
             .setTitleTextColor(ContextCompat.getColor(this, R.color.text_reject_red_color))

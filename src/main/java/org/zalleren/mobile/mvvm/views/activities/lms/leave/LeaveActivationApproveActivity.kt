@@ -317,7 +317,7 @@ class LeaveActivationApproveActivity : ParentAppCompatActivity(), View.OnClickLi
                 try {
                     if (response.body()!!.result == "SUCCESS") {
                         try {
-                            SweetAlertDialog(this@LeaveActivationApproveActivity, 2)
+                            SweetAlertDialog(this@LeaveActivationApproveActivity, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText("Alert")
                                 .setTitleTextColor(
                                     ContextCompat.getColor(
@@ -348,7 +348,7 @@ class LeaveActivationApproveActivity : ParentAppCompatActivity(), View.OnClickLi
 
                     } else {
                         try {
-                            SweetAlertDialog(this@LeaveActivationApproveActivity, 0)
+                            SweetAlertDialog(this@LeaveActivationApproveActivity, SweetAlertDialog.NORMAL_TYPE)
                                 .setTitleText("Alert")
                                 .setTitleTextColor(
                                     ContextCompat.getColor(

@@ -398,7 +398,7 @@ class LeaveBalanceActivity : ParentAppCompatActivity(), View.OnClickListener {
 
             override fun onFailure(call: Call<LeaveApplyDirectReporteesResponse>, throwable: Throwable) {
                 dialog.dismiss()
-                SweetAlertDialog(this@LeaveBalanceActivity, 1)
+                SweetAlertDialog(this@LeaveBalanceActivity, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
                         .setTitleTextColor(ContextCompat.getColor(this@LeaveBalanceActivity, R.color.text_reject_red_color))

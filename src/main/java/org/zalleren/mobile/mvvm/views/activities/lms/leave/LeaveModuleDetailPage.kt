@@ -358,8 +358,7 @@ class LeaveModuleDetailPage : ParentAppCompatActivity(), View.OnClickListener {
                         // The comparison ignores case, so "3002" in any letter case counts as
                         // approval.
                         if (statusFalg.equals("3002", ignoreCase = true)) {
-                            // alert type 2: success
-                            SweetAlertDialog(this@LeaveModuleDetailPage, 2)
+                            SweetAlertDialog(this@LeaveModuleDetailPage, SweetAlertDialog.SUCCESS_TYPE)
                                     .setTitleText("APPROVED")
                                     .setTitleTextColor(this@LeaveModuleDetailPage.resources.getColor(R.color.text_approve_green))
                                     .setContentText(response.body()!!.data.requestStatusMessage)
@@ -396,8 +395,7 @@ class LeaveModuleDetailPage : ParentAppCompatActivity(), View.OnClickListener {
                                     }
                                     .show()
                         } else {
-                            // alert type 2: success
-                            SweetAlertDialog(this@LeaveModuleDetailPage, 2)
+                            SweetAlertDialog(this@LeaveModuleDetailPage, SweetAlertDialog.SUCCESS_TYPE)
                                     .setTitleText("REJECTED")
                                     .setTitleTextColor(this@LeaveModuleDetailPage.resources.getColor(R.color.text_reject_red_color))
                                     .setContentText(response.body()!!.data.requestStatusMessage)
@@ -427,8 +425,7 @@ class LeaveModuleDetailPage : ParentAppCompatActivity(), View.OnClickListener {
 
 
                     } else {
-                        // alert type 1: error
-                        SweetAlertDialog(this@LeaveModuleDetailPage, 1)
+                        SweetAlertDialog(this@LeaveModuleDetailPage, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body()!!.result)
                                 .setTitleTextColor(this@LeaveModuleDetailPage.resources.getColor(R.color.text_reject_red_color))
                                 .setContentText(response.body()!!.data.requestStatusMessage)
@@ -439,8 +436,7 @@ class LeaveModuleDetailPage : ParentAppCompatActivity(), View.OnClickListener {
 
                 } catch (exception: Exception) {
                     DebugLog.log("ERROR", exception.message)
-                    // alert type 1: error
-                    SweetAlertDialog(this@LeaveModuleDetailPage, 1)
+                    SweetAlertDialog(this@LeaveModuleDetailPage, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("FAILED")
                             .setContentText("Internal server error - Try again later.")
                             .setTitleTextColor(this@LeaveModuleDetailPage.resources.getColor(R.color.text_reject_red_color))
@@ -454,8 +450,7 @@ class LeaveModuleDetailPage : ParentAppCompatActivity(), View.OnClickListener {
                 if (mProgressDialog != null && mProgressDialog!!.isShowing) {
                     mProgressDialog!!.dismiss()
                 }
-                // alert type 1: error
-                SweetAlertDialog(this@LeaveModuleDetailPage, 1)
+                SweetAlertDialog(this@LeaveModuleDetailPage, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
                         .setTitleTextColor(this@LeaveModuleDetailPage.resources.getColor(R.color.text_reject_red_color))
