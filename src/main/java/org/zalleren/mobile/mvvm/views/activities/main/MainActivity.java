@@ -1131,7 +1131,7 @@ public class MainActivity extends ParentAppCompatActivity implements View.OnClic
                     // On SUCCESS the server's message is shown. Confirming it sets the resume
                     // status to "1".
                     if (response.body().getResult().equalsIgnoreCase("SUCCESS")) {
-                        SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(MainActivity.this, 2)
+                        SweetAlertDialog sweetAlertDialog = new SweetAlertDialog(MainActivity.this, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText("Alert")
                                 .setTitleTextColor(MainActivity.this.getResources().getColor(R.color.text_approve_green))
                                 .setContentText(response.body().getData())
