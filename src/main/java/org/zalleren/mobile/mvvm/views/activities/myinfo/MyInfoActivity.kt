@@ -297,7 +297,7 @@ class MyInfoActivity : ParentAppCompatActivity() {
             // class's constructor, not to this method. This method takes a single String, so
             // Kotlin picks by parameter list. Only "Pending" produces a dialog; the other statuses
             // do nothing.
-            SweetAlertDialog(this@MyInfoActivity, 3).setTitleText("Alert")
+            SweetAlertDialog(this@MyInfoActivity, SweetAlertDialog.WARNING_TYPE).setTitleText("Alert")
                     .setContentText("Your profile picture is pending for manager's approval and still you can make an update until your manager approves")
                     .setTitleTextColor(resources.getColor(R.color.bright_orange))
                     .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }
@@ -429,7 +429,7 @@ class MyInfoActivity : ParentAppCompatActivity() {
                             }
 
                         } else {
-                            SweetAlertDialog(this@MyInfoActivity, 1)
+                            SweetAlertDialog(this@MyInfoActivity, SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText("Failed").setContentText("There is no record for this user.")
                                     .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                     .setConfirmClickListener { sDialog ->
@@ -443,7 +443,7 @@ class MyInfoActivity : ParentAppCompatActivity() {
 
                         }
                     } else {
-                        SweetAlertDialog(this@MyInfoActivity, 1)
+                        SweetAlertDialog(this@MyInfoActivity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText("No data found").setContentText("There is no record for this user.")
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                 .setConfirmClickListener { sDialog ->
