@@ -254,7 +254,7 @@ class ManagerMappingDetailsActivity : ParentAppCompatActivity(), View.OnClickLis
                     if (progressDialog != null && progressDialog.isShowing) {
                         progressDialog.dismiss()
                     }
-                    SweetAlertDialog(this@ManagerMappingDetailsActivity, 1)
+                    SweetAlertDialog(this@ManagerMappingDetailsActivity, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("FAILED")
                             .setContentText("Internal server error - Try again later.")
                             .setTitleTextColor(this@ManagerMappingDetailsActivity.getColor(R.color.text_reject_red_color))
@@ -377,7 +377,7 @@ class ManagerMappingDetailsActivity : ParentAppCompatActivity(), View.OnClickLis
                             // case-sensitively. Any status that is not "approve" in some case is
                             // treated as a rejection.
                             if (status!!.equals("Approve", ignoreCase = true)) {
-                                SweetAlertDialog(this@ManagerMappingDetailsActivity, 2)
+                                SweetAlertDialog(this@ManagerMappingDetailsActivity, SweetAlertDialog.SUCCESS_TYPE)
 
                                         .setTitleText("APPROVED")
                                         .setContentText(response.body()!!.data)
@@ -392,7 +392,7 @@ class ManagerMappingDetailsActivity : ParentAppCompatActivity(), View.OnClickLis
                                         }
                                         .show()
                             } else {
-                                SweetAlertDialog(this@ManagerMappingDetailsActivity, 1)
+                                SweetAlertDialog(this@ManagerMappingDetailsActivity, SweetAlertDialog.ERROR_TYPE)
 
                                         .setTitleText("REJECTED")
                                         .setContentText(response.body()!!.data)
@@ -405,7 +405,7 @@ class ManagerMappingDetailsActivity : ParentAppCompatActivity(), View.OnClickLis
                             }
 
                         } else {
-                            SweetAlertDialog(this@ManagerMappingDetailsActivity, 1)
+                            SweetAlertDialog(this@ManagerMappingDetailsActivity, SweetAlertDialog.ERROR_TYPE)
 
                                     .setTitleText("FAILED")
                                     .setContentText("Internal server error - Try again later.")
@@ -429,7 +429,7 @@ class ManagerMappingDetailsActivity : ParentAppCompatActivity(), View.OnClickLis
                     if (progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.dismiss()
                     }
-                    SweetAlertDialog(this@ManagerMappingDetailsActivity, 1)
+                    SweetAlertDialog(this@ManagerMappingDetailsActivity, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("FAILED")
                             .setContentText("Internal server error - Try again later.")
                             .setTitleTextColor(this@ManagerMappingDetailsActivity.getColor(R.color.text_reject_red_color))

@@ -77,7 +77,7 @@ class ManagerMappingHistoryFilterListCallback (
                 val pDialog =
                     SweetAlertDialog(
                         history,
-                        1
+                        SweetAlertDialog.ERROR_TYPE
                     )
                         .setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
@@ -88,7 +88,7 @@ class ManagerMappingHistoryFilterListCallback (
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
             val pDialog =
-                SweetAlertDialog(history, 1)
+                SweetAlertDialog(history, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText("FAILED")
                     .setContentText("Internal server error - Try again later.")
                     .setTitleTextColor(history.resources.getColor(R.color.text_reject_red_color))
@@ -111,7 +111,7 @@ class ManagerMappingHistoryFilterListCallback (
         }
 
         val pDialog =
-            SweetAlertDialog(history, 1)
+            SweetAlertDialog(history, SweetAlertDialog.ERROR_TYPE)
                 .setTitleText("FAILED")
                 .setContentText("Internal server error - Try again later.")
                 .setTitleTextColor(history.resources.getColor(R.color.text_reject_red_color))

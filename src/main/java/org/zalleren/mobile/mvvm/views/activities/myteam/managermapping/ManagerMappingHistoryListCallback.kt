@@ -83,7 +83,7 @@ class ManagerMappingHistoryListCallback (
                 val pDialog =
                     SweetAlertDialog(
                         history,
-                        1
+                        SweetAlertDialog.ERROR_TYPE
                     )
                         .setTitleText("FAILED")
                         .setContentText("Internal server error - Try again later.")
@@ -94,7 +94,7 @@ class ManagerMappingHistoryListCallback (
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
             val pDialog =
-                SweetAlertDialog(history, 1)
+                SweetAlertDialog(history, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText("FAILED")
                     .setContentText("Internal server error - Try again later.")
                     .setTitleTextColor(history.resources.getColor(R.color.text_reject_red_color))
@@ -118,7 +118,7 @@ class ManagerMappingHistoryListCallback (
         }
 
         val pDialog =
-            SweetAlertDialog(history, 1)
+            SweetAlertDialog(history, SweetAlertDialog.ERROR_TYPE)
                 .setTitleText("FAILED")
                 .setContentText("Internal server error - Try again later.")
                 .setTitleTextColor(history.resources.getColor(R.color.text_reject_red_color))

@@ -391,7 +391,7 @@ class ManagerMappingPendingRequest : ParentAppCompatActivity(), View.OnClickList
                             tv_mm_history_nodata.setVisibility(View.VISIBLE)
                             rv_mm_history_list.setVisibility(View.GONE)
                         } else {
-                            SweetAlertDialog(this@ManagerMappingPendingRequest, 1)
+                            SweetAlertDialog(this@ManagerMappingPendingRequest, SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText("FAILED")
                                     .setContentText("Internal server error - Try again later.")
                                     .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -400,7 +400,7 @@ class ManagerMappingPendingRequest : ParentAppCompatActivity(), View.OnClickList
                         }
                     }catch (ex: Exception){
                         ex.printStackTrace()
-                        SweetAlertDialog(this@ManagerMappingPendingRequest, 1)
+                        SweetAlertDialog(this@ManagerMappingPendingRequest, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText("FAILED")
                                 .setContentText("Internal server error - Try again later.")
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -419,7 +419,7 @@ class ManagerMappingPendingRequest : ParentAppCompatActivity(), View.OnClickList
                     if (progressDialog != null && progressDialog!!.isShowing) {
                         progressDialog.dismiss()
                     }
-                    SweetAlertDialog(this@ManagerMappingPendingRequest, 1)
+                    SweetAlertDialog(this@ManagerMappingPendingRequest, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("FAILED")
                             .setContentText("Internal server error - Try again later.")
                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -707,7 +707,7 @@ class ManagerMappingPendingRequest : ParentAppCompatActivity(), View.OnClickList
                             tv_mm_history_nodata.setVisibility(View.VISIBLE)
                             rv_mm_history_list.setVisibility(View.GONE)
                         } else {
-                            SweetAlertDialog(this@ManagerMappingPendingRequest, 1)
+                            SweetAlertDialog(this@ManagerMappingPendingRequest, SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText("FAILED")
                                     .setContentText("Internal server error - Try again later.")
                                     .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -723,7 +723,7 @@ class ManagerMappingPendingRequest : ParentAppCompatActivity(), View.OnClickList
                     if (progressDialog != null && progressDialog!!.isShowing) {
                         progressDialog.dismiss()
                     }
-                    SweetAlertDialog(this@ManagerMappingPendingRequest, 1)
+                    SweetAlertDialog(this@ManagerMappingPendingRequest, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("FAILED")
                             .setContentText("Internal server error - Try again later.")
                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))

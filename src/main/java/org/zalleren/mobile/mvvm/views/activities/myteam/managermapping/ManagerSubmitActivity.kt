@@ -628,7 +628,7 @@ class ManagerSubmitActivity : ParentAppCompatActivity(), AdapterView.OnItemSelec
                     // server's data string as the message.
                     if (mappingResponse!!.result == "SUCCESS") {
                         try {
-                            SweetAlertDialog(this@ManagerSubmitActivity, 2)
+                            SweetAlertDialog(this@ManagerSubmitActivity, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText("Alert")
                                 .setTitleTextColor(
                                     ContextCompat.getColor(
@@ -656,7 +656,7 @@ class ManagerSubmitActivity : ParentAppCompatActivity(), AdapterView.OnItemSelec
                             DebugLog.log("ERROR", e.message)
                         }
                     } else {
-                        SweetAlertDialog(this@ManagerSubmitActivity, 2)
+                        SweetAlertDialog(this@ManagerSubmitActivity, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText("Alert")
                             .setTitleTextColor(
                                 ContextCompat.getColor(
