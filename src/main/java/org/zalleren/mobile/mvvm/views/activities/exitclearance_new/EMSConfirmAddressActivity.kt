@@ -410,7 +410,6 @@ class EMSConfirmAddressActivity : ParentAppCompatActivity(), View.OnClickListene
                         try {
                             if (response.body()!!.result.equals("SUCCESS", true)) {
 
-                                // 2: success dialog type
                                 SweetAlertDialog(this@EMSConfirmAddressActivity, SweetAlertDialog.SUCCESS_TYPE)
                                         .setTitleText(response.body()!!.result)
                                         .setContentText(response.body()!!.data)
@@ -425,7 +424,6 @@ class EMSConfirmAddressActivity : ParentAppCompatActivity(), View.OnClickListene
                                         .show()
                             } else {
 
-                                // 1: error dialog type
                                 SweetAlertDialog(this@EMSConfirmAddressActivity, SweetAlertDialog.ERROR_TYPE)
                                         .setTitleText(response.body()!!.result)
                                         .setContentText(response.body()!!.data)

@@ -391,7 +391,7 @@ class MerrilllynchActivity : ParentAppCompatActivity(), View.OnClickListener {
                 } else {
                     SweetAlertDialog(
                         this,
-                        3
+                        SweetAlertDialog.WARNING_TYPE
                     )
                         .setTitleText("Alert")
                         .setTitleTextColor(
@@ -683,7 +683,7 @@ class MerrilllynchActivity : ParentAppCompatActivity(), View.OnClickListener {
                         } else {
                             SweetAlertDialog(
                                 this@MerrilllynchActivity,
-                                1
+                                SweetAlertDialog.ERROR_TYPE
                             )
                                 .setTitleText(response.body()!!.result)
                                 .setTitleTextColor(

@@ -473,7 +473,7 @@ class TeamTransferMainActivity : ParentAppCompatActivity(), View.OnClickListener
                         if (response.body()!!.result.equals("SUCCESS", true)) {
                             val dialog = SweetAlertDialog(
                                 this@TeamTransferMainActivity,
-                                2
+                                SweetAlertDialog.SUCCESS_TYPE
                             )
                                 .setTitleText("Confirmation")
                                 .setTitleTextColor(
@@ -497,7 +497,7 @@ class TeamTransferMainActivity : ParentAppCompatActivity(), View.OnClickListener
                             // they were so the user can try again.
                             SweetAlertDialog(
                                 this@TeamTransferMainActivity,
-                                1
+                                SweetAlertDialog.ERROR_TYPE
                             )
                                 .setTitleText(response.body()!!.result)
                                 .setTitleTextColor(

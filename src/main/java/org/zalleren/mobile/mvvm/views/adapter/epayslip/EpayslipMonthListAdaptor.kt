@@ -166,7 +166,7 @@ class EpayslipMonthListAdaptor(val mListData: List<String>, private val mYear: S
                                 Toast.makeText(mContext, response.body()!!.data.errorMessage, Toast.LENGTH_SHORT).show()
                             }
                         } else {
-                            SweetAlertDialog(mContext, 1)
+                            SweetAlertDialog(mContext, SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText(response.body()!!.result)
                                     .setContentText(response.body()!!.data.errorMessage)
                                     .setTitleTextColor(mContext.getResources().getColor(R.color.text_reject_red_color))
@@ -175,7 +175,7 @@ class EpayslipMonthListAdaptor(val mListData: List<String>, private val mYear: S
                         }
                     } catch (ps: Exception) {
                         DebugLog.log("ERROR", ps.message)
-                        SweetAlertDialog(mContext, 1)
+                        SweetAlertDialog(mContext, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText("FAILED")
                                 .setContentText("Internal server error - Try again later.")
                                 .setTitleTextColor(mContext.getResources().getColor(R.color.text_reject_red_color))
@@ -191,7 +191,7 @@ class EpayslipMonthListAdaptor(val mListData: List<String>, private val mYear: S
                         }
                     }
 
-                    SweetAlertDialog(mContext, 1)
+                    SweetAlertDialog(mContext, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("FAILED")
                             .setContentText("Internal server error - Try again later.")
                             .setTitleTextColor(mContext.getResources().getColor(R.color.text_reject_red_color))
@@ -228,7 +228,7 @@ class EpayslipMonthListAdaptor(val mListData: List<String>, private val mYear: S
         } catch (e: Exception) {
             DebugLog.log("ERROR", e.message)
             filePath?.delete()
-            SweetAlertDialog(mContext, 1)
+            SweetAlertDialog(mContext, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText("Error")
                     .setContentText("Unable to save the file")
                     .setTitleTextColor(mContext.resources.getColor(R.color.text_reject_red_color))
@@ -299,7 +299,7 @@ class EpayslipMonthListAdaptor(val mListData: List<String>, private val mYear: S
             }
 
         } else {
-            SweetAlertDialog(mContext, 1)
+            SweetAlertDialog(mContext, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText("Error")
                     .setContentText("File not found")
                     .setTitleTextColor(mContext.resources.getColor(R.color.text_reject_red_color))

@@ -233,7 +233,7 @@ class HRLettersAdapter(
                     if (dialog != null && dialog.isShowing) {
                         dialog.dismiss()
                     }
-                    SweetAlertDialog(context, 1).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(context.resources.getColor(R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
+                    SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(context.resources.getColor(R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
 
                 }
             })
@@ -298,7 +298,7 @@ class HRLettersAdapter(
                     if (dialog != null && dialog.isShowing) {
                         dialog.dismiss()
                     }
-                    SweetAlertDialog(context, 1).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(context.resources.getColor(R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
+                    SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(context.resources.getColor(R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
 
                 }
             })
@@ -342,7 +342,7 @@ class HRLettersAdapter(
             DebugLog.log("ERROR", e.message)
             // A failed write leaves no partial file behind to be opened as the letter.
             filePath?.delete()
-            SweetAlertDialog(context, 1).setTitleText("Error").setContentText("Unable to save the file").setTitleTextColor(context.resources.getColor(R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
+            SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE).setTitleText("Error").setContentText("Unable to save the file").setTitleTextColor(context.resources.getColor(R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
             return
         }
 
@@ -404,7 +404,7 @@ class HRLettersAdapter(
             }
 
         } else {
-            SweetAlertDialog(context, 1).setTitleText("Error").setContentText("File not found").setTitleTextColor(context.resources.getColor(R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
+            SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE).setTitleText("Error").setContentText("File not found").setTitleTextColor(context.resources.getColor(R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
 
         }
     }
@@ -469,7 +469,7 @@ class HRLettersAdapter(
                     if (dialog != null && dialog.isShowing) {
                         dialog.dismiss()
                     }
-                    SweetAlertDialog(context, 1).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(context.resources.getColor(R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
+                    SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(context.resources.getColor(R.color.text_reject_red_color)).setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }.show()
 
                 }
             })

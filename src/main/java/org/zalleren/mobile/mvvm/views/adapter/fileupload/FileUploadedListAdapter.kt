@@ -155,7 +155,7 @@ class FileUploadedListAdapter(
                         ignoreCase = true
                     ))
                 ) {
-                    SweetAlertDialog(mContext, 2)
+                    SweetAlertDialog(mContext, SweetAlertDialog.SUCCESS_TYPE)
                         .setTitleText("Alert")
                         .setTitleTextColor(
                             mContext.resources
@@ -169,7 +169,7 @@ class FileUploadedListAdapter(
                             }).show()
                 }
             } else if (finYearStatus.equals("CLOSED", ignoreCase = true)) {
-                SweetAlertDialog(mContext, 2)
+                SweetAlertDialog(mContext, SweetAlertDialog.SUCCESS_TYPE)
                     .setTitleText("Alert")
                     .setTitleTextColor(
                         mContext.resources
@@ -287,7 +287,7 @@ class FileUploadedListAdapter(
                     // and a toast is shown, and the progress dialog has already been dismissed.
                     try {
                         if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
-                            SweetAlertDialog(mContext, 2)
+                            SweetAlertDialog(mContext, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText("Alert")
                                 .setTitleTextColor(
                                     mContext.resources
@@ -303,7 +303,7 @@ class FileUploadedListAdapter(
                                     mfileListDetails.getFileListDetails()
                                 }).show()
                         } else {
-                            SweetAlertDialog(mContext, 1)
+                            SweetAlertDialog(mContext, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body()!!.result)
                                 .setTitleTextColor(
                                     mContext.resources
@@ -419,7 +419,7 @@ class FileUploadedListAdapter(
             try {
                 mContext.startActivity(intent)
             } catch (e: ActivityNotFoundException) {
-                SweetAlertDialog(mContext, 1)
+                SweetAlertDialog(mContext, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText("Error")
                     .setContentText("No Application available to view PDF")
                     .setTitleTextColor(
@@ -430,7 +430,7 @@ class FileUploadedListAdapter(
                     .show()
             }
         } else {
-            SweetAlertDialog(mContext, 1)
+            SweetAlertDialog(mContext, SweetAlertDialog.ERROR_TYPE)
                 .setTitleText("Error")
                 .setContentText("File not found")
                 .setTitleTextColor(

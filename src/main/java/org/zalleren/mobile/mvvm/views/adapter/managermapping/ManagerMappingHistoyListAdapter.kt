@@ -308,7 +308,7 @@ class ManagerMappingHistoyListAdapter(val mContext: Context, private val mListDa
                             if (progressDialog != null && progressDialog.isShowing) progressDialog.dismiss()
                             // The network or transport failure is reported to the user. The
                             // progress dialog is already dismissed above.
-                            SweetAlertDialog(mContext, 1).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(mContext.getColor(R.color.text_reject_red_color))
+                            SweetAlertDialog(mContext, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED").setContentText("Internal server error - Try again later.").setTitleTextColor(mContext.getColor(R.color.text_reject_red_color))
                                     .setConfirmClickListener { dialog: SweetAlertDialog -> dialog.dismissWithAnimation() }
                                     .show()
                         }

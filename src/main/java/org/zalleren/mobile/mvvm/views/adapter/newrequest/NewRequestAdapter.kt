@@ -181,15 +181,15 @@ class NewRequestAdapter(
                     // result shows the server's data as a failure, and a null body or null
                     // result shows a generic message.
                     if (response.body()?.result == "SUCCESS") {
-                        SweetAlertDialog(context, 2).setTitleText("SUCCESS").setContentText(response.body()!!.data)
+                        SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE).setTitleText("SUCCESS").setContentText(response.body()!!.data)
                                 .setTitleTextColor(context.resources.getColor(R.color.text_approve_bt_green_color))
                                 .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }.show()
                     } else if (response.body()?.result != null) {
-                        SweetAlertDialog(context, 1).setTitleText("FAILED").setContentText(response.body()!!.data)
+                        SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED").setContentText(response.body()!!.data)
                                 .setTitleTextColor(context.resources.getColor(R.color.text_reject_red_color))
                                 .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }.show()
                     } else {
-                        SweetAlertDialog(context, 1).setTitleText("FAILED")
+                        SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED")
                                 .setContentText("Internal server error - Try again later.")
                                 .setTitleTextColor(context.resources.getColor(R.color.text_reject_red_color))
                                 .setConfirmClickListener { sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation() }.show()

@@ -309,7 +309,7 @@ public class WonUpComingEventAdapter extends RecyclerView.Adapter<WonUpComingEve
                             // result shows its text but leaves the list as is.
                             if (response.body().getResult().equalsIgnoreCase("SUCCESS")) {
 
-                                SweetAlertDialog sdRegistration = new SweetAlertDialog(context, 2);
+                                SweetAlertDialog sdRegistration = new SweetAlertDialog(context, SweetAlertDialog.SUCCESS_TYPE);
                                 sdRegistration.setTitleText(response.body().getResult());
                                 sdRegistration.setContentText(response.body().getData());
                                 sdRegistration.setTitleTextColor(context.getResources().getColor(R.color.text_approve_green));
@@ -331,7 +331,7 @@ public class WonUpComingEventAdapter extends RecyclerView.Adapter<WonUpComingEve
                                 if (mProgressDialog != null && mProgressDialog.isShowing()) {
                                     mProgressDialog.dismiss();
                                 }
-                                SweetAlertDialog sdRegistration1 = new SweetAlertDialog(context, 1);
+                                SweetAlertDialog sdRegistration1 = new SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE);
                                 sdRegistration1.setTitleText(response.body().getResult());
                                 sdRegistration1.setContentText(response.body().getData());
                                 sdRegistration1.setTitleTextColor(context.getResources().getColor(R.color.text_reject_red_color));
@@ -358,7 +358,7 @@ public class WonUpComingEventAdapter extends RecyclerView.Adapter<WonUpComingEve
                     if (mProgressDialog != null && mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
                     }
-                    SweetAlertDialog sdRegFailed = new SweetAlertDialog(context, 1);
+                    SweetAlertDialog sdRegFailed = new SweetAlertDialog(context, SweetAlertDialog.ERROR_TYPE);
                     sdRegFailed.setTitleText("FAILED");
                     sdRegFailed.setContentText("Internal server error - Try again later.");
                     sdRegFailed.setTitleTextColor(context.getResources().getColor(R.color.text_reject_red_color));

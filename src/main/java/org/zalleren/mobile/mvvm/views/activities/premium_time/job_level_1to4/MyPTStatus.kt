@@ -222,7 +222,7 @@ class MyPTStatus : ParentAppCompatActivity() {
                         // the alert.
                         val sweetAlertDialog = SweetAlertDialog(
                                 this@MyPTStatus,
-                                1
+                                SweetAlertDialog.ERROR_TYPE
                         )
                         sweetAlertDialog
                                 .setTitleText(response.body()!!.result)

@@ -958,7 +958,7 @@ class Activity80CScreen : ParentAppCompatActivity(), View.OnClickListener, DateP
                     // status. The catch only logs, so the user sees nothing after the progress
                     // dialog closes.
                     if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
-                        SweetAlertDialog(this@Activity80CScreen, 2)
+                        SweetAlertDialog(this@Activity80CScreen, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText(response.body()!!.result)
                             .setTitleTextColor(ContextCompat.getColor(this@Activity80CScreen,R.color.text_approve_green))
                             .setContentText(response.body()!!.data)
@@ -977,7 +977,7 @@ class Activity80CScreen : ParentAppCompatActivity(), View.OnClickListener, DateP
                                 HubApplication.setsResumeStatus("1")
                             }.show()
                     } else {
-                        SweetAlertDialog(this@Activity80CScreen, 1)
+                        SweetAlertDialog(this@Activity80CScreen, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText(response.body()!!.result)
                             .setContentText(response.body()!!.data.toString())
                             .setTitleTextColor(ContextCompat.getColor(this@Activity80CScreen,R.color.text_reject_red_color))
@@ -1088,7 +1088,7 @@ class Activity80CScreen : ParentAppCompatActivity(), View.OnClickListener, DateP
                 }
                 try {
                     if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
-                        SweetAlertDialog(this@Activity80CScreen, 2)
+                        SweetAlertDialog(this@Activity80CScreen, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText(response.body()!!.result)
                             .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                             .setContentText(response.body()!!.data)
@@ -1103,7 +1103,7 @@ class Activity80CScreen : ParentAppCompatActivity(), View.OnClickListener, DateP
                             }.show()
 
                     } else {
-                        SweetAlertDialog(this@Activity80CScreen, 1)
+                        SweetAlertDialog(this@Activity80CScreen, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText(response.body()!!.result)
                             .setContentText(response.body()!!.data.toString())
                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -1202,7 +1202,7 @@ class Activity80CScreen : ParentAppCompatActivity(), View.OnClickListener, DateP
                 }
                 try {
                     if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
-                        SweetAlertDialog(this@Activity80CScreen, 2)
+                        SweetAlertDialog(this@Activity80CScreen, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText(response.body()!!.result)
                             .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                             .setContentText(response.body()!!.data)
@@ -1223,7 +1223,7 @@ class Activity80CScreen : ParentAppCompatActivity(), View.OnClickListener, DateP
                                 HubApplication.setsResumeStatus("1")
                             }.show()
                     } else {
-                        SweetAlertDialog(this@Activity80CScreen, 1)
+                        SweetAlertDialog(this@Activity80CScreen, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText(response.body()!!.result)
                             .setContentText(response.body()!!.data.toString())
                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))

@@ -305,7 +305,7 @@ class FinancePortalLauncherScreen: ParentAppCompatActivity() {
 
 
     fun sweetAlert(Message: String) {
-        SweetAlertDialog(this, 0)
+        SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE)
             .setTitleText("SUCCESS")
             .setContentText(""+Message)
             .setTitleTextColor(resources.getColor(R.color.white))

@@ -913,7 +913,7 @@ class TaxDeclarationActivity : ParentAppCompatActivity(), View.OnClickListener {
 
                             // A non-SUCCESS result is shown as the alert title and nothing on
                             // screen is changed.
-                            SweetAlertDialog(this@TaxDeclarationActivity, 1)
+                            SweetAlertDialog(this@TaxDeclarationActivity, SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText(response.body()!!.result)
                                     .setTitleTextColor(ContextCompat.getColor(this@TaxDeclarationActivity, R.color.text_reject_red_color))
                                     .setConfirmClickListener {
@@ -1150,7 +1150,7 @@ class TaxDeclarationActivity : ParentAppCompatActivity(), View.OnClickListener {
                     if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
 
                         Log.d("Response", response.body()!!.data.toString())
-                        SweetAlertDialog(this@TaxDeclarationActivity, 2)
+                        SweetAlertDialog(this@TaxDeclarationActivity, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText(response.body()!!.result)
                                 .setTitleTextColor(ContextCompat.getColor(this@TaxDeclarationActivity, R.color.text_approve_green))
                                 .setContentText(response.body()!!.data)
@@ -1162,7 +1162,7 @@ class TaxDeclarationActivity : ParentAppCompatActivity(), View.OnClickListener {
 
 
                         // On failure, only the result text is shown, as the alert title.
-                        SweetAlertDialog(this@TaxDeclarationActivity, 1)
+                        SweetAlertDialog(this@TaxDeclarationActivity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body()!!.result)
                                 .setTitleTextColor(ContextCompat.getColor(this@TaxDeclarationActivity, R.color.text_reject_red_color))
                                 .setConfirmClickListener {

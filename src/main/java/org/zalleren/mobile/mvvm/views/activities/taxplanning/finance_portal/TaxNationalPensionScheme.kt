@@ -748,7 +748,7 @@ class TaxNationalPensionScheme : ParentAppCompatActivity(), View.OnClickListener
                 try {
                     val res = response.body()
                     if (res!!.result.equals("SUCCESS", ignoreCase = true)) {
-                        SweetAlertDialog(this@TaxNationalPensionScheme, 2)
+                        SweetAlertDialog(this@TaxNationalPensionScheme, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText(res.result)
                             .setTitleTextColor(this@TaxNationalPensionScheme.resources.getColor(R.color.text_approve_green))
                             .setContentText(res.data)
@@ -760,7 +760,7 @@ class TaxNationalPensionScheme : ParentAppCompatActivity(), View.OnClickListener
                             }
                             .show()
                     } else {
-                        SweetAlertDialog(this@TaxNationalPensionScheme, 1)
+                        SweetAlertDialog(this@TaxNationalPensionScheme, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText(res.result)
                             .setContentText(res.data.toString())
                             .setTitleTextColor(this@TaxNationalPensionScheme.resources.getColor(R.color.text_reject_red_color))
@@ -894,7 +894,7 @@ class TaxNationalPensionScheme : ParentAppCompatActivity(), View.OnClickListener
                     val resultValue=response.body()
                     if (resultValue!!.result.equals("SUCCESS", ignoreCase = true)) {
 
-                        SweetAlertDialog(this@TaxNationalPensionScheme, 2)
+                        SweetAlertDialog(this@TaxNationalPensionScheme, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText(resultValue.result)
                             .setTitleTextColor(this@TaxNationalPensionScheme.resources.getColor(R.color.text_approve_green))
                             .setContentText(resultValue.data)
@@ -908,7 +908,7 @@ class TaxNationalPensionScheme : ParentAppCompatActivity(), View.OnClickListener
                             }
                             .show()
                     } else {
-                        SweetAlertDialog(this@TaxNationalPensionScheme, 1)
+                        SweetAlertDialog(this@TaxNationalPensionScheme, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText(resultValue.result)
                             .setContentText(resultValue.data.toString())
                             .setTitleTextColor(this@TaxNationalPensionScheme.resources.getColor(R.color.text_reject_red_color))
@@ -1004,7 +1004,7 @@ class TaxNationalPensionScheme : ParentAppCompatActivity(), View.OnClickListener
                 try {
                     val resultValue=response.body()
                     if (resultValue!!.result.equals("SUCCESS", ignoreCase = true)) {
-                        SweetAlertDialog(this@TaxNationalPensionScheme, 2)
+                        SweetAlertDialog(this@TaxNationalPensionScheme, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText(resultValue.result)
                             .setTitleTextColor(this@TaxNationalPensionScheme.resources.getColor(R.color.text_approve_green))
                             .setContentText(resultValue.data)
@@ -1018,7 +1018,7 @@ class TaxNationalPensionScheme : ParentAppCompatActivity(), View.OnClickListener
                             }
                             .show()
                     } else {
-                        SweetAlertDialog(this@TaxNationalPensionScheme, 1)
+                        SweetAlertDialog(this@TaxNationalPensionScheme, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText(resultValue.result)
                             .setContentText(resultValue.data.toString())
                             .setTitleTextColor(this@TaxNationalPensionScheme.resources.getColor(R.color.text_reject_red_color))
@@ -1096,7 +1096,7 @@ class TaxNationalPensionScheme : ParentAppCompatActivity(), View.OnClickListener
                 try {
                     val resultValue=response.body()
                     if (resultValue!!.result.equals("SUCCESS", ignoreCase = true)) {
-                        SweetAlertDialog(this@TaxNationalPensionScheme, 2)
+                        SweetAlertDialog(this@TaxNationalPensionScheme, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText(resultValue.result)
                             .setTitleTextColor(this@TaxNationalPensionScheme.resources.getColor(R.color.text_approve_green))
                             .setContentText(resultValue.data)
@@ -1114,7 +1114,7 @@ class TaxNationalPensionScheme : ParentAppCompatActivity(), View.OnClickListener
                             }
                             .show()
                     } else {
-                        SweetAlertDialog(this@TaxNationalPensionScheme, 1)
+                        SweetAlertDialog(this@TaxNationalPensionScheme, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText(resultValue.result)
                             .setContentText(resultValue.data.toString())
                             .setTitleTextColor(this@TaxNationalPensionScheme.resources.getColor(R.color.text_reject_red_color))

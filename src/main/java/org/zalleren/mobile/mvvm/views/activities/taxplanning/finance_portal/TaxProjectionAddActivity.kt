@@ -301,8 +301,7 @@ class TaxProjectionAddActivity : ParentAppCompatActivity(), View.OnClickListener
                     // toast; the progress dialog is already dismissed.
                     if (response.body()!!.getResult().equals("SUCCESS", ignoreCase = true)) {
                         Log.d("Response", "${response.body()!!.getData()}")
-                        // 2: success alert type
-                        SweetAlertDialog(this@TaxProjectionAddActivity, 2)
+                        SweetAlertDialog(this@TaxProjectionAddActivity, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText(response.body()!!.getResult())
                                 .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                                 .setContentText(response.body()!!.getData())
@@ -317,8 +316,7 @@ class TaxProjectionAddActivity : ParentAppCompatActivity(), View.OnClickListener
                                 }
                                 .show()
                     } else {
-                        // 1: error alert type
-                        SweetAlertDialog(this@TaxProjectionAddActivity, 1)
+                        SweetAlertDialog(this@TaxProjectionAddActivity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body()!!.getResult())
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
                                 .setConfirmClickListener { sDialog -> sDialog.dismissWithAnimation() }

@@ -876,7 +876,7 @@ class TaxUnder80C : ParentAppCompatActivity(), View.OnClickListener {
                     if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                         SweetAlertDialog(
                                 this@TaxUnder80C,
-                                2
+                                SweetAlertDialog.SUCCESS_TYPE
                         )
                                 .setTitleText(response.body()!!.result)
                                 .setTitleTextColor(
@@ -894,7 +894,7 @@ class TaxUnder80C : ParentAppCompatActivity(), View.OnClickListener {
                     } else {
                         SweetAlertDialog(
                                 this@TaxUnder80C,
-                                1
+                                SweetAlertDialog.ERROR_TYPE
                         )
                                 .setTitleText(response.body()!!.result)
                                 .setContentText(response.body()!!.data)
@@ -1189,7 +1189,7 @@ class TaxUnder80C : ParentAppCompatActivity(), View.OnClickListener {
                         // with the values it already had.
                         SweetAlertDialog(
                                 this@TaxUnder80C,
-                                1
+                                SweetAlertDialog.ERROR_TYPE
                         )
                                 .setTitleText(response.body()!!.result)
                                 .setTitleTextColor(

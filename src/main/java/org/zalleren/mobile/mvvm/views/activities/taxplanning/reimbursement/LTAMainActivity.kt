@@ -644,7 +644,7 @@ class LTAMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 ignoreCase = true
                             )
                         ) {
-                            SweetAlertDialog(this@LTAMainActivity, 2)
+                            SweetAlertDialog(this@LTAMainActivity, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText(response.body()!!.result)
                                 .setContentText(response.body()!!.data)
                                 .setTitleTextColor(
@@ -661,9 +661,9 @@ class LTAMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 }
                                 .show()
                         } else {
-                            // Any non-SUCCESS result is shown in a type 1 dialog with a red title.
+                            // Any non-SUCCESS result is shown in an error dialog with a red title.
                             // Dismissing it triggers no reload.
-                            SweetAlertDialog(this@LTAMainActivity, 1)
+                            SweetAlertDialog(this@LTAMainActivity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body()!!.result)
                                 .setContentText(response.body()!!.data)
                                 .setTitleTextColor(
@@ -773,9 +773,9 @@ class LTAMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 ignoreCase = true
                             )
                         ) {
-                            // Type 2 with a green title is used for SUCCESS. The server's data
+                            // The success type with a green title is used for SUCCESS. The server's data
                             // text is shown as the message.
-                            SweetAlertDialog(this@LTAMainActivity, 2)
+                            SweetAlertDialog(this@LTAMainActivity, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText(response.body()!!.result)
                                 .setContentText(response.body()!!.data)
                                 .setTitleTextColor(
@@ -792,7 +792,7 @@ class LTAMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 }
                                 .show()
                         } else {
-                            SweetAlertDialog(this@LTAMainActivity, 1)
+                            SweetAlertDialog(this@LTAMainActivity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body()!!.result)
                                 .setContentText(response.body()!!.data)
                                 .setTitleTextColor(

@@ -197,7 +197,7 @@ class ReimbursementMainActivity : ParentAppCompatActivity(), View.OnClickListene
                     HubApplication.setLtaStatusID(ltaStatusId)
                     startActivity(intentLta)
                 } else {
-                    SweetAlertDialog(this, 0)
+                    SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE)
                         .setTitleText("Alert")
                         .setContentText(getString(R.string.alert_reimbursement_closed))
                         .setTitleTextColor(ContextCompat.getColor(this, R.color.color_white))
@@ -217,7 +217,7 @@ class ReimbursementMainActivity : ParentAppCompatActivity(), View.OnClickListene
                     HubApplication.setFuelStatusID(fuelStatusId)
                     startActivity(intentFuel)
                 } else {
-                    SweetAlertDialog(this, 0)
+                    SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE)
                         .setTitleText("Alert")
                         .setContentText(getString(R.string.alert_reimbursement_closed))
                         .setTitleTextColor(ContextCompat.getColor(this, R.color.color_white))
@@ -239,7 +239,7 @@ class ReimbursementMainActivity : ParentAppCompatActivity(), View.OnClickListene
                     HubApplication.setDriverStatusID(driverStatusId)
                     startActivity(intentDriver)
                 } else {
-                    SweetAlertDialog(this, 0)
+                    SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE)
                         .setTitleText("Alert")
                         .setContentText(getString(R.string.alert_reimbursement_closed))
                         .setTitleTextColor(ContextCompat.getColor(this, R.color.color_white))

@@ -597,7 +597,7 @@ class GoalListActivity : ParentAppCompatActivity(), View.OnClickListener {
                 // This is an exact, case-sensitive comparison, unlike the list response, which
                 // ignores case.
                 if (notificationResponse.result == "SUCCESS") {
-                    SweetAlertDialog(this@GoalListActivity, 2)
+                    SweetAlertDialog(this@GoalListActivity, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText("Alert")
                             .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                             .setContentText(response.body()!!.data)
@@ -619,7 +619,7 @@ class GoalListActivity : ParentAppCompatActivity(), View.OnClickListener {
                 } else {
                     // On a non-success result the server's data text is shown and the user stays
                     // here to retry or cancel.
-                    SweetAlertDialog(this@GoalListActivity, 2)
+                    SweetAlertDialog(this@GoalListActivity, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText("Alert")
                             .setTitleTextColor(resources.getColor(R.color.text_reject_bt_red))
                             .setContentText(response.body()!!.data)

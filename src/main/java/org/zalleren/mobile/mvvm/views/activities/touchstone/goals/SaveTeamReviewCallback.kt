@@ -35,7 +35,7 @@ class SaveTeamReviewCallback (
             // result, including "success", takes the error dialog.
             if (response.body()?.result == "SUCCESS") {
                 try {
-                    SweetAlertDialog(activity, 0)
+                    SweetAlertDialog(activity, SweetAlertDialog.NORMAL_TYPE)
                         .setTitleText("Alert")
                         .setTitleTextColor(activity.resources.getColor(R.color.color_white))
                         .setContentText(response.body()!!.data)
@@ -68,7 +68,7 @@ class SaveTeamReviewCallback (
                     DebugLog.log("ERROR", e.message)
                 }
             } else {
-                SweetAlertDialog(activity, 2)
+                SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                     .setTitleText("Alert")
                     .setTitleTextColor(activity.resources.getColor(R.color.text_reject_bt_red))
                     .setContentText(response.body()?.data ?: activity.getString(R.string.error_msg_invalid_server_response))

@@ -49,7 +49,7 @@ class SubmitSaveSelfReviewCallback(
                 // confirm action runs when the user taps, not when the reply arrives.
                 SweetAlertDialog(
                     activity,
-                    2
+                    SweetAlertDialog.SUCCESS_TYPE
                 ).setTitleText("Alert")
                     .setTitleTextColor(activity.resources.getColor(R.color.text_approve_green))
                     .setContentText(response.body()!!.data)
@@ -87,7 +87,7 @@ class SubmitSaveSelfReviewCallback(
             } else {
                 SweetAlertDialog(
                     activity,
-                    2
+                    SweetAlertDialog.SUCCESS_TYPE
                 ).setTitleText("Alert")
                     .setTitleTextColor(activity.resources.getColor(R.color.text_reject_bt_red))
                     .setContentText(response.body()!!.data)

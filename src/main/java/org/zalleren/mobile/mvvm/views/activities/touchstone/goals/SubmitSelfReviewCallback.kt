@@ -49,7 +49,7 @@ class SubmitSelfReviewCallback(
             if (response.body()!!.result == "SUCCESS") {
                 SweetAlertDialog(
                     activity,
-                    2
+                    SweetAlertDialog.SUCCESS_TYPE
                 ).setTitleText("Alert")
                     .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_approve_green))
                     .setContentText(response.body()!!.data)
@@ -86,7 +86,7 @@ class SubmitSelfReviewCallback(
             } else {
                 SweetAlertDialog(
                     activity,
-                    2
+                    SweetAlertDialog.SUCCESS_TYPE
                 ).setTitleText("Alert")
                     .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_bt_red))
                     .setContentText(response.body()!!.data)

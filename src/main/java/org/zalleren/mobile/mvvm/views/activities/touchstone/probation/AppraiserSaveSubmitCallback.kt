@@ -35,7 +35,7 @@ class AppraiserSaveSubmitCallback internal constructor(
             // Case-sensitive match: any other result, a null one included, shows the red alert
             // with the server's data text.
             if (response.body()!!.result != "SUCCESS") {
-                SweetAlertDialog(activity, 2)
+                SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                     .setTitleText("Alert")
                     .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_bt_red))
                     .setContentText(response.body()!!.data)
@@ -45,7 +45,7 @@ class AppraiserSaveSubmitCallback internal constructor(
 
 
                 // Navigation happens only after the user confirms this alert.
-                SweetAlertDialog(activity, 2)
+                SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                     .setTitleText("Alert")
                     .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_approve_green))
                     .setContentText(response.body()!!.data)

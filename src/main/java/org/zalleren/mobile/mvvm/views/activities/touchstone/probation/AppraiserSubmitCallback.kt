@@ -30,7 +30,7 @@ class AppraiserSubmitCallback internal constructor(
             // Case-sensitive match: any other result, a null one included, shows the red alert
             // with the server's data text, or the invalid-response message when there is no body.
             if (response.body()?.result != "SUCCESS") {
-                SweetAlertDialog(activity, 2)
+                SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                     .setTitleText("Alert")
                     .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_bt_red))
                     .setContentText(response.body()?.data ?: activity.getString(R.string.error_msg_invalid_server_response))
@@ -40,7 +40,7 @@ class AppraiserSubmitCallback internal constructor(
 
 
                 // Navigation happens only after the user confirms this alert.
-                SweetAlertDialog(activity, 2)
+                SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                     .setTitleText("Alert")
                     .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_approve_green))
                     .setContentText(response.body()!!.data)

@@ -631,7 +631,7 @@ class EmployeeAcceptance : ParentAppCompatActivity() {
                     // "Data" is shown as the message. A non-success result shows nothing.
                     val jObject= JSONObject(String(response.body()!!.bytes(), StandardCharsets.UTF_8))
                     if (jObject.getString("Result").equals("SUCCESS", ignoreCase = true)) {
-                        SweetAlertDialog(this@EmployeeAcceptance, 2)
+                        SweetAlertDialog(this@EmployeeAcceptance, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText(jObject.getString("Result"))
                             .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                             .setContentText(jObject.getString("Data"))

@@ -32,8 +32,7 @@ class EscalationSubmitCallback(
             // Only an exact "SUCCESS" leads to the success dialog. Any other result string is
             // shown as-is in a toast.
             response.body()?.result == "SUCCESS" -> {
-                // dialog type 2: success
-                SweetAlertDialog(activity, 2)
+                SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                     .setTitleText("Alert")
                     .setTitleTextColor(activity.resources.getColor(R.color.text_approve_green))
                     .setContentText(response.body()!!.data)

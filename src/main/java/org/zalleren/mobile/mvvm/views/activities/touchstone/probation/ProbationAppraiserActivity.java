@@ -557,7 +557,7 @@ public class ProbationAppraiserActivity extends ParentAppCompatActivity implemen
 
                         // Any result other than SUCCESS is shown as the title of an error-style
                         // alert, using the server's own text.
-                        new SweetAlertDialog(ProbationAppraiserActivity.this, 1).setTitleText(response.body().getResult()).setTitleTextColor(getResources().getColor(R.color.text_reject_red_color)).setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
+                        new SweetAlertDialog(ProbationAppraiserActivity.this, SweetAlertDialog.ERROR_TYPE).setTitleText(response.body().getResult()).setTitleTextColor(getResources().getColor(R.color.text_reject_red_color)).setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
                             @Override
                             public void onClick(SweetAlertDialog sweetAlertDialog) {
                                 sweetAlertDialog.dismissWithAnimation();

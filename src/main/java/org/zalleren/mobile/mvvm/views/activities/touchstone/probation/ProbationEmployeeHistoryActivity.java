@@ -238,7 +238,7 @@ public class ProbationEmployeeHistoryActivity extends ParentAppCompatActivity im
                     } else {
                         // Any result other than "SUCCESS", in any letter case, is shown as the
                         // alert title.
-                        new SweetAlertDialog(ProbationEmployeeHistoryActivity.this, 1)
+                        new SweetAlertDialog(ProbationEmployeeHistoryActivity.this, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body().getResult())
                                 .setTitleTextColor(getResources().getColor(R.color.text_reject_red_color))
                                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {

@@ -27,7 +27,7 @@ class ReviewerSubmitCallback(private val mProgressDialog: Dialog?, private val a
         // This check is case-sensitive, unlike the ignoreCase checks in CallRatingCallback. A null
         // body takes the red alert with the invalid-response message.
         if (response.body()?.result == "SUCCESS") {
-            SweetAlertDialog(activity, 2)
+            SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                     .setTitleText("Alert")
                     .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_approve_green))
                     .setContentText(response.body()!!.data)
@@ -43,7 +43,7 @@ class ReviewerSubmitCallback(private val mProgressDialog: Dialog?, private val a
                     .show()
         } else {
             // This uses the same dialog type as the success case; only the title colour differs.
-            SweetAlertDialog(activity, 2)
+            SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                     .setTitleText("Alert")
                     .setTitleTextColor(ContextCompat.getColor(activity, R.color.text_reject_bt_red))
                     .setContentText(response.body()?.data ?: activity.getString(R.string.error_msg_invalid_server_response))

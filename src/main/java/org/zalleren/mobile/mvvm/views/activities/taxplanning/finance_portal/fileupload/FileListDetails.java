@@ -343,7 +343,7 @@ public class FileListDetails extends ParentAppCompatActivity implements View.OnC
                         }
                     } else {
                         // The server's result text becomes the alert title.
-                        new SweetAlertDialog(FileListDetails.this, 1)
+                        new SweetAlertDialog(FileListDetails.this, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body().getResult())
                                 .setTitleTextColor(getResources().getColor(R.color.text_reject_red_color))
                                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -429,7 +429,7 @@ public class FileListDetails extends ParentAppCompatActivity implements View.OnC
                         }
                         mProgressDialog.dismiss();
                     } else {
-                        new SweetAlertDialog(FileListDetails.this, 1)
+                        new SweetAlertDialog(FileListDetails.this, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body().getResult())
                                 .setTitleTextColor(getResources().getColor(R.color.text_reject_red_color))
                                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -512,7 +512,7 @@ public class FileListDetails extends ParentAppCompatActivity implements View.OnC
                             setupRentIndicator();
                         }
                     } else {
-                        new SweetAlertDialog(FileListDetails.this, 1)
+                        new SweetAlertDialog(FileListDetails.this, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body().getResult())
                                 .setTitleTextColor(getResources().getColor(R.color.text_reject_red_color))
                                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -641,7 +641,7 @@ public class FileListDetails extends ParentAppCompatActivity implements View.OnC
                             }
                         }
                     } else {
-                        new SweetAlertDialog(FileListDetails.this, 1)
+                        new SweetAlertDialog(FileListDetails.this, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body().getResult())
                                 .setTitleTextColor(getResources().getColor(R.color.text_reject_red_color))
                                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {
@@ -724,7 +724,7 @@ public class FileListDetails extends ParentAppCompatActivity implements View.OnC
                             loadListInView_filelist();
                         }
                     } else {
-                        new SweetAlertDialog(FileListDetails.this, 1)
+                        new SweetAlertDialog(FileListDetails.this, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body().getResult())
                                 .setTitleTextColor(getResources().getColor(R.color.text_reject_red_color))
                                 .setConfirmClickListener(new SweetAlertDialog.OnSweetClickListener() {

@@ -454,7 +454,7 @@ public class FileUploadActivity extends ParentAppCompatActivity implements View.
                         }
                         try {
                             if (response.body().getResult().equalsIgnoreCase("SUCCESS")) {
-                                new SweetAlertDialog(FileUploadActivity.this, 2)
+                                new SweetAlertDialog(FileUploadActivity.this, SweetAlertDialog.SUCCESS_TYPE)
                                         .setTitleText(response.body().getResult())
                                         .setTitleTextColor(getResources().getColor(R.color.text_approve_green))
                                         .setContentText(response.body().getData())
@@ -464,7 +464,7 @@ public class FileUploadActivity extends ParentAppCompatActivity implements View.
                                         })
                                         .show();
                             } else {
-                                new SweetAlertDialog(FileUploadActivity.this, 1)
+                                new SweetAlertDialog(FileUploadActivity.this, SweetAlertDialog.ERROR_TYPE)
                                         .setTitleText(response.body().getResult())
                                         .setTitleTextColor(getResources().getColor(R.color.text_reject_red_color))
                                         .setContentText("" + response.body().getData())
@@ -667,7 +667,7 @@ public class FileUploadActivity extends ParentAppCompatActivity implements View.
     }
 
     private void showResultAlert(String result) {
-        new SweetAlertDialog(this, 1)
+        new SweetAlertDialog(this, SweetAlertDialog.ERROR_TYPE)
                 .setTitleText(result)
                 .setTitleTextColor(getResources().getColor(R.color.text_reject_red_color))
                 .setConfirmClickListener(sweetAlertDialog -> sweetAlertDialog.dismissWithAnimation())

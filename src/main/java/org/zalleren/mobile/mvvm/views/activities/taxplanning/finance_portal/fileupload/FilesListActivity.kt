@@ -332,7 +332,7 @@ class FilesListActivity : ParentAppCompatActivity() {
                         } else {
                             mProgressDialog!!.dismiss()
                         }
-                        SweetAlertDialog(this@FilesListActivity, 1)
+                        SweetAlertDialog(this@FilesListActivity, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("FAILED")
                             .setContentText("Internal server error - Try again later.")
                             .setTitleTextColor(

@@ -241,7 +241,7 @@ public class FinanceDetailsCategoryActivity extends ParentAppCompatActivity {
                                                             !categoryName_arraylist.get(i).equalsIgnoreCase("Education Loan Paid Under Sec 80E")&&!categoryName_arraylist.get(i).equalsIgnoreCase("Medical Insurance Premium")&&
                                                             !categoryName_arraylist.get(i).equalsIgnoreCase("Rebate Under Section 80U"))
                                                     {
-                                                        new SweetAlertDialog(FinanceDetailsCategoryActivity.this, 2)
+                                                        new SweetAlertDialog(FinanceDetailsCategoryActivity.this, SweetAlertDialog.SUCCESS_TYPE)
                                                                 .setTitleText("Alert")
                                                                 .setTitleTextColor(getResources().getColor(R.color.text_approve_green))
                                                                 .setContentText("Finance Portal has been closed for submission")
@@ -274,7 +274,7 @@ public class FinanceDetailsCategoryActivity extends ParentAppCompatActivity {
                                                     }
                                                 }
                                                 else if(finYearStatus.equalsIgnoreCase("CLOSED")){
-                                                    new SweetAlertDialog(FinanceDetailsCategoryActivity.this, 2)
+                                                    new SweetAlertDialog(FinanceDetailsCategoryActivity.this, SweetAlertDialog.SUCCESS_TYPE)
                                                             .setTitleText("Alert")
                                                             .setTitleTextColor(getResources().getColor(R.color.text_approve_green))
                                                             .setContentText("Finance Portal has been closed for submission")
@@ -306,7 +306,7 @@ public class FinanceDetailsCategoryActivity extends ParentAppCompatActivity {
                             } else {
                                 // For a non-SUCCESS result, the server's result text becomes the
                                 // alert title.
-                                new SweetAlertDialog(FinanceDetailsCategoryActivity.this, 1)
+                                new SweetAlertDialog(FinanceDetailsCategoryActivity.this, SweetAlertDialog.ERROR_TYPE)
                                         .setTitleText(response.body().getResult())
                                         .setTitleTextColor(getResources().getColor(R.color.text_reject_red_color))
                                         .setContentText("")
@@ -319,7 +319,7 @@ public class FinanceDetailsCategoryActivity extends ParentAppCompatActivity {
                                         .show();
                             }
                         } catch (Exception e) {
-                            new SweetAlertDialog(FinanceDetailsCategoryActivity.this, 1)
+                            new SweetAlertDialog(FinanceDetailsCategoryActivity.this, SweetAlertDialog.ERROR_TYPE)
                                     .setTitleText("FAILED")
                                     .setTitleTextColor(getResources().getColor(R.color.text_reject_red_color))
                                     .setContentText("Internal server error - Try again later.")
@@ -338,7 +338,7 @@ public class FinanceDetailsCategoryActivity extends ParentAppCompatActivity {
                     public void onFailure(Call<FileCategoryResponse> call, Throwable t) {
                         if (mProgressDialog != null)
                             mProgressDialog.dismiss();
-                        new SweetAlertDialog(FinanceDetailsCategoryActivity.this, 1)
+                        new SweetAlertDialog(FinanceDetailsCategoryActivity.this, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText("FAILED")
                                 .setTitleTextColor(getResources().getColor(R.color.text_reject_red_color))
                                 .setContentText("Internal server error - Try again later.")

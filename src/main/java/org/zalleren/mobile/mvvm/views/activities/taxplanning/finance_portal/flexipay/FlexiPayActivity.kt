@@ -622,7 +622,7 @@ class FlexiPayActivity : ParentAppCompatActivity(),
                 // An activation id of "0" shows only the closed notice, and the VPF screen is not
                 // opened.
                 if (mVPFActivationId.equals("0")) {
-                    SweetAlertDialog(this, 0)
+                    SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE)
                         .setTitleText("Alert")
                         .setContentText(getString(R.string.str_vpf_closed_content))
                         .setTitleTextColor(ContextCompat.getColor(this, R.color.color_white))
@@ -635,7 +635,7 @@ class FlexiPayActivity : ParentAppCompatActivity(),
                     if (!mVPFSubmittedStatus.equals("0") && !mVPFEmployeeSubmittedStatus.equals("No") &&
                         !mVPFEmployeeSubmittedStatus.equals("")
                     ) {
-                        SweetAlertDialog(this, 0)
+                        SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE)
                             .setTitleText("Alert")
                             .setContentText(getString(R.string.str_vpf_submitted_click))
                             .setTitleTextColor(ContextCompat.getColor(this, R.color.color_white))

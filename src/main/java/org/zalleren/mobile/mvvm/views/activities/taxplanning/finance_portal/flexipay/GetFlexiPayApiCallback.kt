@@ -144,8 +144,7 @@ class GetFlexiPayApiCallback(private val mProgressDialog: Dialog,
      */
     override fun onFailure(call: Call<getFlexipayResponse?>, throwable: Throwable) {
         mProgressDialog.dismiss()
-        // dialog type 1: error alert
-        SweetAlertDialog(activity, 1)
+        SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
                 .setTitleText("FAILED")
                 .setContentText("Internal server error - Try again later.")
                 .setTitleTextColor(activity.resources.getColor(R.color.text_reject_red_color))

@@ -173,7 +173,7 @@ public class LTAActivity extends ParentAppCompatActivity implements View.OnClick
     public void sweetAlert() {
         HubApplication.setCheckApporWidgetFlag("splashscreen");// Make flag as 'splashscreen'
         HubApplication.setsResumeStatus("1");
-        new SweetAlertDialog(this, 0)
+        new SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE)
                 .setTitleText("Alert")
                 .setContentText("Saved Successfully")
                 .setTitleTextColor(getResources().getColor(R.color.color_title_lable))

@@ -230,7 +230,7 @@ public class MealCardActivity extends ParentAppCompatActivity implements View.On
         HubApplication.setCheckApporWidgetFlag("splashscreen");
         HubApplication.setsResumeStatus("1");
 
-        new SweetAlertDialog(MealCardActivity.this, 0)
+        new SweetAlertDialog(MealCardActivity.this, SweetAlertDialog.NORMAL_TYPE)
                 .setTitleText("Alert")
                 .setContentText("Saved Successfully")
                 .setTitleTextColor(getResources().getColor(R.color.color_title_lable))

@@ -386,7 +386,7 @@ public class NPSActivity extends ParentAppCompatActivity implements AdapterView.
     public void sweetAlert() {
         HubApplication.setCheckApporWidgetFlag("splashscreen");
         HubApplication.setsResumeStatus("1");
-        new SweetAlertDialog(NPSActivity.this, 0)
+        new SweetAlertDialog(NPSActivity.this, SweetAlertDialog.NORMAL_TYPE)
                 .setTitleText("Alert")
                 .setContentText("Saved Successfully")
                 .setTitleTextColor(getResources().getColor(R.color.color_title_lable))

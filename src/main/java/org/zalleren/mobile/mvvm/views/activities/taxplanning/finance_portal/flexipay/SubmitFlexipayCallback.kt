@@ -26,8 +26,7 @@ class SubmitFlexipayCallback(private val mProgressDialog: Dialog,
             // shows the error alert, with the server's message when there is one.
             if (response.body()?.result == "SUCCESS") {
                 mProgressDialog.dismiss()
-                // dialog type 2: success alert
-                SweetAlertDialog(activity, 2)
+                SweetAlertDialog(activity, SweetAlertDialog.SUCCESS_TYPE)
                         .setTitleText("Alert")
                         .setTitleTextColor(activity.resources.getColor(R.color.text_approve_green))
                         .setContentText(
@@ -45,8 +44,7 @@ class SubmitFlexipayCallback(private val mProgressDialog: Dialog,
                         }
                         .show()
             } else {
-                // dialog type 1: error alert
-                SweetAlertDialog(activity, 1)
+                SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
                         .setTitleText("FAILED")
                         .setContentText(response.body()?.data ?: "Internal server error - Try again later.")
                         .setTitleTextColor(activity.resources.getColor(R.color.text_reject_red_color))
@@ -65,8 +63,7 @@ class SubmitFlexipayCallback(private val mProgressDialog: Dialog,
      */
     override fun onFailure(call: Call<SavePolicyResponse?>, throwable: Throwable) {
         mProgressDialog.dismiss()
-        // dialog type 1: error alert
-        SweetAlertDialog(activity, 1)
+        SweetAlertDialog(activity, SweetAlertDialog.ERROR_TYPE)
                 .setTitleText("FAILED")
                 .setContentText("Internal server error - Try again later.")
                 .setTitleTextColor(activity.resources.getColor(R.color.text_reject_red_color))

@@ -105,7 +105,7 @@ class TaxPdfDownloadCallback(
 
 
                     } else {
-                        SweetAlertDialog(flexiPayActivity, 1)
+                        SweetAlertDialog(flexiPayActivity, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText("Error")
                             .setContentText("File not found")
                             .setTitleTextColor(
@@ -123,7 +123,7 @@ class TaxPdfDownloadCallback(
 
             } else {
                 // For a non-success result, the server's result text becomes the dialog title.
-                SweetAlertDialog(flexiPayActivity, 1)
+                SweetAlertDialog(flexiPayActivity, SweetAlertDialog.ERROR_TYPE)
                     .setTitleText(response!!.body()!!.result)
                     .setContentText("")
                     .setTitleTextColor(
@@ -146,7 +146,7 @@ class TaxPdfDownloadCallback(
             }
         }
 
-        SweetAlertDialog(flexiPayActivity, 1)
+        SweetAlertDialog(flexiPayActivity, SweetAlertDialog.ERROR_TYPE)
             .setTitleText("FAILED")
             .setContentText("Internal server error - Try again later.")
             .setTitleTextColor(

@@ -3047,7 +3047,7 @@ class AddHousingDeclarationActivity : ParentAppCompatActivity(), View.OnClickLis
                             if (response.body()!!.result.equals("SUCCESS") || response.body()!!.data.equals("Success")) {
                                 // Cleared only on success, before the dialog is shown.
                                 HubApplication.setsAttendanceBackCheckStaus("")
-                                SweetAlertDialog(this@AddHousingDeclarationActivity, 0)
+                                SweetAlertDialog(this@AddHousingDeclarationActivity, SweetAlertDialog.NORMAL_TYPE)
                                         .setTitleText("Projection")
                                         .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                                         .setContentText(response.body()!!.data)
@@ -3062,7 +3062,7 @@ class AddHousingDeclarationActivity : ParentAppCompatActivity(), View.OnClickLis
                                         }
                                         .show()
                             } else {
-                                SweetAlertDialog(this@AddHousingDeclarationActivity, 0)
+                                SweetAlertDialog(this@AddHousingDeclarationActivity, SweetAlertDialog.NORMAL_TYPE)
                                         .setTitleText("Alert")
                                         .setContentText(response.body()!!.data)
                                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))

@@ -2698,7 +2698,7 @@ class AddHousingDeclarationNewTaxActivity : ParentAppCompatActivity(), View.OnCl
                             // content. Confirming either one sets the same application flags and
                             // finishes the activity.
                             SweetAlertDialog(
-                                this@AddHousingDeclarationNewTaxActivity, 0
+                                this@AddHousingDeclarationNewTaxActivity, SweetAlertDialog.NORMAL_TYPE
                             )
                                 .setTitleText("Projection")
                                 .setTitleTextColor(resources.getColor(R.color.text_approve_green))
@@ -2715,7 +2715,7 @@ class AddHousingDeclarationNewTaxActivity : ParentAppCompatActivity(), View.OnCl
                                 .show()
                         } else {
                             SweetAlertDialog(
-                                this@AddHousingDeclarationNewTaxActivity, 0
+                                this@AddHousingDeclarationNewTaxActivity, SweetAlertDialog.NORMAL_TYPE
                             )
                                 .setTitleText("Alert")
                                 .setContentText(response.body()!!.data)

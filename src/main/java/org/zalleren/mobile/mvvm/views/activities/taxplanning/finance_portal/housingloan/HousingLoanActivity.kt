@@ -663,8 +663,7 @@ class HousingLoanActivity : ParentAppCompatActivity(), View.OnClickListener {
                     // A null body throws here and is caught below, so no alert is shown.
                     if (response.body()!!.result == "SUCCESS") {
                         Log.d("Response", "" + response.body()!!.data)
-                        // 2: success alert type
-                        val sweetAlertDialog = SweetAlertDialog(this@HousingLoanActivity, 2)
+                        val sweetAlertDialog = SweetAlertDialog(this@HousingLoanActivity, SweetAlertDialog.SUCCESS_TYPE)
                         sweetAlertDialog.setTitleText(response.body()!!.result)
                                 .setTitleTextColor(ContextCompat.getColor(this@HousingLoanActivity,
                                         R.color.text_approve_green))
@@ -681,8 +680,7 @@ class HousingLoanActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 .show()
 
                     } else {
-                        // 1: error alert type
-                        val sweetAlertDialog = SweetAlertDialog(this@HousingLoanActivity, 1)
+                        val sweetAlertDialog = SweetAlertDialog(this@HousingLoanActivity, SweetAlertDialog.ERROR_TYPE)
                         // The error alert shows only the result as its title, with no message
                         // body.
                         sweetAlertDialog.setTitleText(response.body()!!.result)

@@ -633,7 +633,7 @@ private fun saveLandLordDetails() {
                 val obj = JSONObject(result)
                 val status = obj.getString("Result").equals("SUCCESS", ignoreCase = true)
                 if (status) {
-                    SweetAlertDialog(this@HRALandLordActivity, 2).setTitleText("SUCCESS").setTitleTextColor(resources.getColor(R.color.text_approve_green))
+                    SweetAlertDialog(this@HRALandLordActivity, SweetAlertDialog.SUCCESS_TYPE).setTitleText("SUCCESS").setTitleTextColor(resources.getColor(R.color.text_approve_green))
                             .setContentText(obj.getString("Data"))
                             .setConfirmClickListener { sDialog ->
                                 sDialog.dismissWithAnimation()
@@ -730,7 +730,7 @@ private fun deleteLandLordDetails(position: Int) {
                 val obj = JSONObject(result)
                 val status = obj.getString("Result").equals("SUCCESS", ignoreCase = true)
                 if (status) {
-                    SweetAlertDialog(this@HRALandLordActivity, 2).setTitleText("SUCCESS").setTitleTextColor(resources.getColor(R.color.text_approve_green))
+                    SweetAlertDialog(this@HRALandLordActivity, SweetAlertDialog.SUCCESS_TYPE).setTitleText("SUCCESS").setTitleTextColor(resources.getColor(R.color.text_approve_green))
                             .setContentText(obj.getString("Data"))
                             .setConfirmClickListener { sDialog ->
                                 sDialog.dismissWithAnimation()

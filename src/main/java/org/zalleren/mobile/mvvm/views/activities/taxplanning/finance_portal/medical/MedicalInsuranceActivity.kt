@@ -450,7 +450,7 @@ class MedicalInsuranceActivity : ParentAppCompatActivity(), View.OnClickListener
                 }
                 try {
                     if (response.body()!!.getResult().equals("SUCCESS", ignoreCase = true)) {
-                        SweetAlertDialog(this@MedicalInsuranceActivity, 2)
+                        SweetAlertDialog(this@MedicalInsuranceActivity, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText(response.body()!!.getResult())
                                 .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                                 .setContentText(response.body()!!.getData())
@@ -466,7 +466,7 @@ class MedicalInsuranceActivity : ParentAppCompatActivity(), View.OnClickListener
                     } else {
                         // On a non-success result, the form is left filled so the user can correct
                         // it and retry.
-                        SweetAlertDialog(this@MedicalInsuranceActivity, 1)
+                        SweetAlertDialog(this@MedicalInsuranceActivity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body()!!.getResult())
                                 .setContentText(response.body()!!.getData().toString())
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -542,7 +542,7 @@ class MedicalInsuranceActivity : ParentAppCompatActivity(), View.OnClickListener
                 }
                 try {
                     if (response.body()!!.getResult().equals("SUCCESS", ignoreCase = true)) {
-                        SweetAlertDialog(this@MedicalInsuranceActivity, 2)
+                        SweetAlertDialog(this@MedicalInsuranceActivity, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText(response.body()!!.getResult())
                                 .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                                 .setContentText(response.body()!!.getData())
@@ -553,7 +553,7 @@ class MedicalInsuranceActivity : ParentAppCompatActivity(), View.OnClickListener
                                 }
                                 .show()
                     } else {
-                        SweetAlertDialog(this@MedicalInsuranceActivity, 1)
+                        SweetAlertDialog(this@MedicalInsuranceActivity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body()!!.getResult())
                                 .setContentText(response.body()!!.getData().toString())
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))

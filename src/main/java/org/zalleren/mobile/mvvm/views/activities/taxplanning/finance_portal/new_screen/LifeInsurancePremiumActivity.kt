@@ -444,7 +444,7 @@ class LifeInsurancePremiumActivity : ParentAppCompatActivity(),
                 try {
                     // Unlike loadApi, this comparison ignores case.
                     if (response.body()!!.getResult().equals("SUCCESS", ignoreCase = true)) {
-                        SweetAlertDialog(this@LifeInsurancePremiumActivity, 2)
+                        SweetAlertDialog(this@LifeInsurancePremiumActivity, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText(response.body()!!.getResult())
                                 .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                                 .setContentText(response.body()!!.getData())
@@ -459,7 +459,7 @@ class LifeInsurancePremiumActivity : ParentAppCompatActivity(),
                                 .show()
                     } else {
 
-                        SweetAlertDialog(this@LifeInsurancePremiumActivity, 1)
+                        SweetAlertDialog(this@LifeInsurancePremiumActivity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body()!!.getResult())
                                 .setContentText("" + response.body()!!.getData())
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -545,7 +545,7 @@ class LifeInsurancePremiumActivity : ParentAppCompatActivity(),
                 }
                 try {
                     if (response.body()!!.getResult().equals("SUCCESS", ignoreCase = true)) {
-                        SweetAlertDialog(this@LifeInsurancePremiumActivity, 2)
+                        SweetAlertDialog(this@LifeInsurancePremiumActivity, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText(response.body()!!.getResult())
                                 .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                                 .setContentText(response.body()!!.getData())
@@ -557,7 +557,7 @@ class LifeInsurancePremiumActivity : ParentAppCompatActivity(),
                                 .show()
                     } else {
 
-                        SweetAlertDialog(this@LifeInsurancePremiumActivity, 1)
+                        SweetAlertDialog(this@LifeInsurancePremiumActivity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body()!!.getResult())
                                 .setContentText("" + response.body()!!.getData())
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -631,7 +631,7 @@ class LifeInsurancePremiumActivity : ParentAppCompatActivity(),
                 }
                 try {
                     if (response.body()!!.getResult().equals("SUCCESS", ignoreCase = true)) {
-                        SweetAlertDialog(this@LifeInsurancePremiumActivity, 2)
+                        SweetAlertDialog(this@LifeInsurancePremiumActivity, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText(response.body()!!.getResult())
                                 .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                                 .setContentText(response.body()!!.getData())
@@ -643,7 +643,7 @@ class LifeInsurancePremiumActivity : ParentAppCompatActivity(),
                                 .show()
                     } else {
 
-                        SweetAlertDialog(this@LifeInsurancePremiumActivity, 1)
+                        SweetAlertDialog(this@LifeInsurancePremiumActivity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body()!!.getResult())
                                 .setContentText("" + response.body()!!.getData())
                                 .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))

@@ -410,7 +410,7 @@ class NSCActivity : ParentAppCompatActivity(), View.OnClickListener, DatePickerD
 
                             // The result text is matched ignoring case.
                             if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
-                                val pDialog = SweetAlertDialog(this@NSCActivity, 2)
+                                val pDialog = SweetAlertDialog(this@NSCActivity, SweetAlertDialog.SUCCESS_TYPE)
                                 pDialog.setTitleText(response.body()!!.result)
                                 pDialog.setTitleTextColor(resources.getColor(R.color.text_approve_green))
                                 pDialog.setContentText(response.body()!!.data)
@@ -429,7 +429,7 @@ class NSCActivity : ParentAppCompatActivity(), View.OnClickListener, DatePickerD
 
                             } else {
 
-                                val pDialog = SweetAlertDialog(this@NSCActivity, 1)
+                                val pDialog = SweetAlertDialog(this@NSCActivity, SweetAlertDialog.ERROR_TYPE)
                                 pDialog.setTitleText(response.body()!!.result)
                                 pDialog.setContentText("" + response.body()!!.data)
 
@@ -521,7 +521,7 @@ class NSCActivity : ParentAppCompatActivity(), View.OnClickListener, DatePickerD
                         try {
 
                             if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
-                                val pDialog = SweetAlertDialog(this@NSCActivity, 2)
+                                val pDialog = SweetAlertDialog(this@NSCActivity, SweetAlertDialog.SUCCESS_TYPE)
                                 pDialog.setTitleText(response.body()!!.result)
                                 pDialog.setTitleTextColor(resources.getColor(R.color.text_approve_green))
                                 pDialog.setContentText(response.body()!!.data)
@@ -536,7 +536,7 @@ class NSCActivity : ParentAppCompatActivity(), View.OnClickListener, DatePickerD
 
                             } else {
 
-                                val pDialog = SweetAlertDialog(this@NSCActivity, 1)
+                                val pDialog = SweetAlertDialog(this@NSCActivity, SweetAlertDialog.ERROR_TYPE)
                                 pDialog.setTitleText(response.body()!!.result)
                                 pDialog.setContentText("" + response.body()!!.data)
 
@@ -641,7 +641,7 @@ class NSCActivity : ParentAppCompatActivity(), View.OnClickListener, DatePickerD
                         try {
 
                             if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
-                                val pDialog = SweetAlertDialog(this@NSCActivity, 2)
+                                val pDialog = SweetAlertDialog(this@NSCActivity, SweetAlertDialog.SUCCESS_TYPE)
                                 pDialog.setTitleText(response.body()!!.result)
                                 pDialog.setTitleTextColor(resources.getColor(R.color.text_approve_green))
                                 pDialog.setContentText(response.body()!!.data)
@@ -656,7 +656,7 @@ class NSCActivity : ParentAppCompatActivity(), View.OnClickListener, DatePickerD
 
                             } else {
 
-                                val pDialog = SweetAlertDialog(this@NSCActivity, 1)
+                                val pDialog = SweetAlertDialog(this@NSCActivity, SweetAlertDialog.ERROR_TYPE)
                                 pDialog.setTitleText(response.body()!!.result)
                                 pDialog.setContentText("" + response.body()!!.data)
 

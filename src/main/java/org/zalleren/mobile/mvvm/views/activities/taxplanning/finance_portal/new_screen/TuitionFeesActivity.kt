@@ -366,7 +366,7 @@ class TuitionFeesActivity : ParentAppCompatActivity(), View.OnClickListener, Dat
                         }
                         try {
                             if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
-                                SweetAlertDialog(this@TuitionFeesActivity, 2)
+                                SweetAlertDialog(this@TuitionFeesActivity, SweetAlertDialog.SUCCESS_TYPE)
                                         .setTitleText(response.body()!!.result)
                                         .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                                         .setContentText(response.body()!!.data)
@@ -380,7 +380,7 @@ class TuitionFeesActivity : ParentAppCompatActivity(), View.OnClickListener, Dat
                                         }
                                         .show()
                             } else {
-                                SweetAlertDialog(this@TuitionFeesActivity, 1)
+                                SweetAlertDialog(this@TuitionFeesActivity, SweetAlertDialog.ERROR_TYPE)
                                         .setTitleText(response.body()!!.result)
                                         .setContentText(java.lang.String.valueOf(response.body()!!.data))
                                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -464,7 +464,7 @@ class TuitionFeesActivity : ParentAppCompatActivity(), View.OnClickListener, Dat
                         }
                         try {
                             if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
-                                SweetAlertDialog(this@TuitionFeesActivity, 2)
+                                SweetAlertDialog(this@TuitionFeesActivity, SweetAlertDialog.SUCCESS_TYPE)
                                         .setTitleText(response.body()!!.result)
                                         .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                                         .setContentText(response.body()!!.data)
@@ -475,7 +475,7 @@ class TuitionFeesActivity : ParentAppCompatActivity(), View.OnClickListener, Dat
                                         }
                                         .show()
                             } else {
-                                SweetAlertDialog(this@TuitionFeesActivity, 1)
+                                SweetAlertDialog(this@TuitionFeesActivity, SweetAlertDialog.ERROR_TYPE)
                                         .setTitleText(response.body()!!.result)
                                         .setContentText(java.lang.String.valueOf(response.body()!!.data))
                                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -578,7 +578,7 @@ class TuitionFeesActivity : ParentAppCompatActivity(), View.OnClickListener, Dat
                         }
                         try {
                             if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
-                                SweetAlertDialog(this@TuitionFeesActivity, 2)
+                                SweetAlertDialog(this@TuitionFeesActivity, SweetAlertDialog.SUCCESS_TYPE)
                                         .setTitleText(response.body()!!.result)
                                         .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                                         .setContentText(response.body()!!.data)
@@ -589,7 +589,7 @@ class TuitionFeesActivity : ParentAppCompatActivity(), View.OnClickListener, Dat
                                         }
                                         .show()
                             } else {
-                                SweetAlertDialog(this@TuitionFeesActivity, 1)
+                                SweetAlertDialog(this@TuitionFeesActivity, SweetAlertDialog.ERROR_TYPE)
                                         .setTitleText(response.body()!!.result)
                                         .setContentText(java.lang.String.valueOf(response.body()!!.data))
                                         .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))

@@ -370,7 +370,7 @@ class ULIPActivity : ParentAppCompatActivity(), View.OnClickListener, DatePicker
                     // The comparison ignores case here, so "success" in any capitalisation counts
                     // as a successful add.
                     if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
-                        SweetAlertDialog(this@ULIPActivity, 2)
+                        SweetAlertDialog(this@ULIPActivity, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText(response.body()!!.result)
                             .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                             .setContentText(response.body()!!.data)
@@ -384,7 +384,7 @@ class ULIPActivity : ParentAppCompatActivity(), View.OnClickListener, DatePicker
                             }
                             .show()
                     } else {
-                        SweetAlertDialog(this@ULIPActivity, 1)
+                        SweetAlertDialog(this@ULIPActivity, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText(response.body()!!.result)
                             .setContentText("" + response.body()!!.data)
                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -469,7 +469,7 @@ class ULIPActivity : ParentAppCompatActivity(), View.OnClickListener, DatePicker
                 }
                 try {
                     if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
-                        SweetAlertDialog(this@ULIPActivity, 2)
+                        SweetAlertDialog(this@ULIPActivity, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText(response.body()!!.result)
                             .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                             .setContentText(response.body()!!.data)
@@ -482,7 +482,7 @@ class ULIPActivity : ParentAppCompatActivity(), View.OnClickListener, DatePicker
                             }
                             .show()
                     } else {
-                        SweetAlertDialog(this@ULIPActivity, 1)
+                        SweetAlertDialog(this@ULIPActivity, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText(response.body()!!.result)
                             .setContentText("" + response.body()!!.data)
                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))
@@ -571,7 +571,7 @@ class ULIPActivity : ParentAppCompatActivity(), View.OnClickListener, DatePicker
                 }
                 try {
                     if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
-                        SweetAlertDialog(this@ULIPActivity, 2)
+                        SweetAlertDialog(this@ULIPActivity, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText(response.body()!!.result)
                             .setTitleTextColor(resources.getColor(R.color.text_approve_green))
                             .setContentText(response.body()!!.data)
@@ -585,7 +585,7 @@ class ULIPActivity : ParentAppCompatActivity(), View.OnClickListener, DatePicker
                             }
                             .show()
                     } else {
-                        SweetAlertDialog(this@ULIPActivity, 1)
+                        SweetAlertDialog(this@ULIPActivity, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText(response.body()!!.result)
                             .setContentText("" + response.body()!!.data)
                             .setTitleTextColor(resources.getColor(R.color.text_reject_red_color))

@@ -374,13 +374,13 @@ class VpfMainActivity : ParentAppCompatActivity(), View.OnClickListener, Adapter
                     // in getEmployeeInfo. A response with no body is reported as a server error
                     // before this point.
                     if (response.body()!!.result != "SUCCESS") {
-                        SweetAlertDialog(this@VpfMainActivity, 2).setTitleText("Alert").setTitleTextColor(ContextCompat.getColor(this@VpfMainActivity, R.color.text_reject_bt_red))
+                        SweetAlertDialog(this@VpfMainActivity, SweetAlertDialog.SUCCESS_TYPE).setTitleText("Alert").setTitleTextColor(ContextCompat.getColor(this@VpfMainActivity, R.color.text_reject_bt_red))
                                 .setContentText(response.body()!!.data)
                                 .setConfirmClickListener { sDialog: SweetAlertDialog -> sDialog.dismissWithAnimation() }
                                 .show()
                     } else {
                         try {
-                            SweetAlertDialog(this@VpfMainActivity, 2).setTitleText("Alert").setTitleTextColor(ContextCompat.getColor(this@VpfMainActivity, R.color.text_approve_green))
+                            SweetAlertDialog(this@VpfMainActivity, SweetAlertDialog.SUCCESS_TYPE).setTitleText("Alert").setTitleTextColor(ContextCompat.getColor(this@VpfMainActivity, R.color.text_approve_green))
                                     .setContentText(response.body()!!.data)
                                     .setConfirmClickListener { sDialog: SweetAlertDialog ->
                                         sDialog.dismissWithAnimation()

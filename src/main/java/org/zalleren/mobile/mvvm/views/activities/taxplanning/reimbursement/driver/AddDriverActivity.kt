@@ -1782,7 +1782,7 @@ class AddDriverActivity : ParentAppCompatActivity(), View.OnClickListener, DateP
     }
 
     private fun errorAlert(msg: String) {
-        SweetAlertDialog(this, 0)
+        SweetAlertDialog(this, SweetAlertDialog.NORMAL_TYPE)
             .setTitleText("Alert")
             .setContentText(msg)
             .setTitleTextColor(

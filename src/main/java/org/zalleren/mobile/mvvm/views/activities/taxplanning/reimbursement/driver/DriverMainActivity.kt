@@ -595,7 +595,7 @@ class DriverMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                 try {
                     if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                         // 2 - success alert type
-                        SweetAlertDialog(this@DriverMainActivity, 2)
+                        SweetAlertDialog(this@DriverMainActivity, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText(response.body()!!.result)
                                 .setContentText(response.body()!!.data)
                                 .setTitleTextColor(
@@ -616,7 +616,7 @@ class DriverMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 .show()
                     } else {
                         // 1 - error alert type
-                        SweetAlertDialog(this@DriverMainActivity, 1)
+                        SweetAlertDialog(this@DriverMainActivity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body()!!.result)
                                 .setContentText(response.body()!!.data)
                                 .setTitleTextColor(
@@ -722,7 +722,7 @@ class DriverMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                 try {
                     if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                         // 2 - success alert type
-                        SweetAlertDialog(this@DriverMainActivity, 2)
+                        SweetAlertDialog(this@DriverMainActivity, SweetAlertDialog.SUCCESS_TYPE)
                                 .setTitleText(response.body()!!.result)
                                 .setContentText(response.body()!!.data)
                                 .setTitleTextColor(
@@ -740,7 +740,7 @@ class DriverMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                                 .show()
                     } else {
                         // 1 - error alert type
-                        SweetAlertDialog(this@DriverMainActivity, 1)
+                        SweetAlertDialog(this@DriverMainActivity, SweetAlertDialog.ERROR_TYPE)
                                 .setTitleText(response.body()!!.result)
                                 .setContentText(response.body()!!.data)
                                 .setTitleTextColor(

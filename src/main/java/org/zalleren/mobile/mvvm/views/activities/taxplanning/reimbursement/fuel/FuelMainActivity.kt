@@ -679,7 +679,7 @@ class FuelMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                 try {
                     if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                         // success alert
-                        SweetAlertDialog(this@FuelMainActivity, 2)
+                        SweetAlertDialog(this@FuelMainActivity, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText(response.body()!!.result)
                             .setContentText(response.body()!!.data)
                             .setTitleTextColor(
@@ -699,7 +699,7 @@ class FuelMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                             .show()
                     } else {
                         // error alert
-                        SweetAlertDialog(this@FuelMainActivity, 1)
+                        SweetAlertDialog(this@FuelMainActivity, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText(response.body()!!.result)
                             .setContentText(response.body()!!.data)
                             .setTitleTextColor(
@@ -818,7 +818,7 @@ class FuelMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                 try {
                     if (response.body()!!.result.equals("SUCCESS", ignoreCase = true)) {
                         // success alert
-                        SweetAlertDialog(this@FuelMainActivity, 2)
+                        SweetAlertDialog(this@FuelMainActivity, SweetAlertDialog.SUCCESS_TYPE)
                             .setTitleText(response.body()!!.result)
                             .setContentText(response.body()!!.data)
                             .setTitleTextColor(ContextCompat.getColor(this@FuelMainActivity, R.color.text_approve_green))
@@ -830,7 +830,7 @@ class FuelMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                             }.show()
                     } else {
                         // error alert
-                        SweetAlertDialog(this@FuelMainActivity, 1)
+                        SweetAlertDialog(this@FuelMainActivity, SweetAlertDialog.ERROR_TYPE)
                             .setTitleText(response.body()!!.result)
                             .setContentText(response.body()!!.data)
                             .setTitleTextColor(ContextCompat.getColor(this@FuelMainActivity, R.color.text_reject_red_color))
