@@ -42,7 +42,7 @@ class ModuleFragment : Fragment() {
     private val binding get() = _binding!!
 
     private var mProgressDialog: Dialog? = null
-    var teamTranferAdapter: ModuleViewAdapter? = null
+    var moduleAdapter: ModuleViewAdapter? = null
     private var xucid = ""
     private var psnd = ""
     private var randomNumber = ""
@@ -153,8 +153,8 @@ class ModuleFragment : Fragment() {
                                 val gridLayoutManager = GridLayoutManager(activity, 4)
                                 binding.listModuleFragment.setHasFixedSize(true)
                                 binding.listModuleFragment.layoutManager = gridLayoutManager
-                                teamTranferAdapter = ModuleViewAdapter(requireActivity(), list)
-                                binding.listModuleFragment.adapter = teamTranferAdapter
+                                moduleAdapter = ModuleViewAdapter(requireActivity(), list)
+                                binding.listModuleFragment.adapter = moduleAdapter
                             }
 
                         } else {
