@@ -746,14 +746,6 @@ public class CommonUtils {
         transaction.commit();
     }
 
-    public static void replaceFragment1(AppCompatActivity appCompatActivity, Fragment fragment, int fragmentID) {
-        FragmentManager manager = appCompatActivity.getSupportFragmentManager();
-        FragmentTransaction transaction = manager.beginTransaction();
-        appCompatActivity.setTitle("");
-        transaction.replace(fragmentID, fragment);
-        transaction.commit();
-    }
-
 
     public static void getBitmapImage(String imageString, ImageView imageView) {
         if (imageString == null || imageString.equalsIgnoreCase("")) {

@@ -120,15 +120,15 @@ class QMSMainActivity : ParentAppCompatActivity(), View.OnClickListener {
             when{
                 HubApplication.getQmsNavigation()=="0" -> {
                     selectTab("home")
-                    CommonUtils.replaceFragment1(this@QMSMainActivity, QMSHomeFragment(), R.id.fragment_qms_container)
+                    CommonUtils.replaceFragment(this@QMSMainActivity, QMSHomeFragment(), R.id.fragment_qms_container)
                 }
                 HubApplication.getQmsNavigation()=="1" -> {
                     selectTab("raisequery")
-                    CommonUtils.replaceFragment1(this@QMSMainActivity, RaiseQueryFragment(), R.id.fragment_qms_container)
+                    CommonUtils.replaceFragment(this@QMSMainActivity, RaiseQueryFragment(), R.id.fragment_qms_container)
                 }
                 HubApplication.getQmsNavigation()=="2" -> {
                     selectTab("myquery")
-                    CommonUtils.replaceFragment1(this@QMSMainActivity, MyQueryFragment(), R.id.fragment_qms_container)
+                    CommonUtils.replaceFragment(this@QMSMainActivity, MyQueryFragment(), R.id.fragment_qms_container)
                 }
             }
         }else{
@@ -144,7 +144,7 @@ class QMSMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                 R.id.navigation_qms_home -> {
                     actionMenuItem!!.setVisible(true)
                     fabRaiseQuery.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor("#FFFFFF")))
-                    CommonUtils.replaceFragment1(this, QMSHomeFragment(), R.id.fragment_qms_container)
+                    CommonUtils.replaceFragment(this, QMSHomeFragment(), R.id.fragment_qms_container)
                     // Returning true marks the tapped item as selected. The else branch returns
                     // false and leaves the selection unchanged.
                     true
@@ -251,15 +251,15 @@ class QMSMainActivity : ParentAppCompatActivity(), View.OnClickListener {
                     when{
                         HubApplication.getQmsNavigation()=="0" -> {
                             selectTab("home")
-                            CommonUtils.replaceFragment1(this@QMSMainActivity, QMSHomeFragment(), R.id.fragment_qms_container)
+                            CommonUtils.replaceFragment(this@QMSMainActivity, QMSHomeFragment(), R.id.fragment_qms_container)
                         }
                         HubApplication.getQmsNavigation()=="1" -> {
                             selectTab("raisequery")
-                            CommonUtils.replaceFragment1(this@QMSMainActivity, RaiseQueryFragment(), R.id.fragment_qms_container)
+                            CommonUtils.replaceFragment(this@QMSMainActivity, RaiseQueryFragment(), R.id.fragment_qms_container)
                         }
                         HubApplication.getQmsNavigation()=="2" -> {
                             selectTab("myquery")
-                            CommonUtils.replaceFragment1(this@QMSMainActivity, MyQueryFragment(), R.id.fragment_qms_container)
+                            CommonUtils.replaceFragment(this@QMSMainActivity, MyQueryFragment(), R.id.fragment_qms_container)
                         }
                     }
                 } catch (ex: Exception) {
