@@ -247,23 +247,23 @@ class ECFManagerActivity : ParentAppCompatActivity(), View.OnClickListener {
                                         // Keys 0, 1 and 2 are name, team and status;
                                         // FilterValuesAdapter and the Apply branch use the same
                                         // indices. Each load resets the selections to empty.
-                                        PreferenceEcf.filters[0] = FilterEcf("name", nameList, ArrayList<String>())
-                                        PreferenceEcf.filters[1] = FilterEcf("team", teamList, ArrayList<String>())
-                                        PreferenceEcf.filters[2] = FilterEcf("status", statusList, ArrayList<String>())
+                                        PreferenceEcf.filters[FilterEcf.INDEX_NAME] = FilterEcf("name", nameList, ArrayList<String>())
+                                        PreferenceEcf.filters[FilterEcf.INDEX_TEAM] = FilterEcf("team", teamList, ArrayList<String>())
+                                        PreferenceEcf.filters[FilterEcf.INDEX_STATUS] = FilterEcf("status", statusList, ArrayList<String>())
                                         // The filter panel rebuilds its full list from this saved
                                         // copy rather than from mListData, which Apply may have
                                         // narrowed.
                                         PreferenceManager.saveObjectToSharedPreference(this@ECFManagerActivity, "wfh_reportee_list",response.body()!!)
 
                                         if (!PreferenceEcf.filters.containsKey(0))
-                                            PreferenceEcf.filters[0] = FilterEcf("name", nameList, ArrayList<String>())
+                                            PreferenceEcf.filters[FilterEcf.INDEX_NAME] = FilterEcf("name", nameList, ArrayList<String>())
                                         if (!PreferenceEcf.filters.containsKey(1))
-                                            PreferenceEcf.filters[1] = FilterEcf("team", teamList, ArrayList<String>())
+                                            PreferenceEcf.filters[FilterEcf.INDEX_TEAM] = FilterEcf("team", teamList, ArrayList<String>())
                                         if (!PreferenceEcf.filters.containsKey(2))
-                                            PreferenceEcf.filters[2] = FilterEcf("status", statusList, ArrayList<String>())
+                                            PreferenceEcf.filters[FilterEcf.INDEX_STATUS] = FilterEcf("status", statusList, ArrayList<String>())
 
                                         selectTab("name")
-                                        filterValuesAdapter = FilterValuesAdapter(applicationContext, 0)
+                                        filterValuesAdapter = FilterValuesAdapter(applicationContext, FilterEcf.INDEX_NAME)
                                         rvFilterList.adapter = filterValuesAdapter
                                     } else {
                                         mNoDataFound.visibility = View.VISIBLE
@@ -339,7 +339,7 @@ class ECFManagerActivity : ParentAppCompatActivity(), View.OnClickListener {
 
                 if (fullList.size != 0) {
                     clearFields()
-                    filterValuesAdapter = FilterValuesAdapter(applicationContext, 0)
+                    filterValuesAdapter = FilterValuesAdapter(applicationContext, FilterEcf.INDEX_NAME)
                     rvFilterList.adapter = filterValuesAdapter
                     linearFilterView.visibility = View.VISIBLE
                     swipeRefreshLayout.visibility = View.GONE
@@ -370,18 +370,18 @@ class ECFManagerActivity : ParentAppCompatActivity(), View.OnClickListener {
 
             R.id.ll_ecf_filter_name -> {
                 selectTab("name")
-                filterValuesAdapter = FilterValuesAdapter(applicationContext, 0)
+                filterValuesAdapter = FilterValuesAdapter(applicationContext, FilterEcf.INDEX_NAME)
                 rvFilterList.adapter = filterValuesAdapter
             }
             R.id.ll_ecf_filters_team -> {
                 selectTab("team")
-                filterValuesAdapter = FilterValuesAdapter(applicationContext, 1)
+                filterValuesAdapter = FilterValuesAdapter(applicationContext, FilterEcf.INDEX_TEAM)
                 rvFilterList.adapter = filterValuesAdapter
             }
 
             R.id.ll_ecf_filter_status -> {
                 selectTab("status")
-                filterValuesAdapter = FilterValuesAdapter(applicationContext, 2)
+                filterValuesAdapter = FilterValuesAdapter(applicationContext, FilterEcf.INDEX_STATUS)
                 rvFilterList.adapter = filterValuesAdapter
             }
 
@@ -390,9 +390,9 @@ class ECFManagerActivity : ParentAppCompatActivity(), View.OnClickListener {
             R.id.btn_ecf_filter_apply -> {
                 if(!PreferenceEcf.filters.isEmpty()) {
                     val listfinal = java.util.ArrayList<Datum>()
-                    val names = PreferenceEcf.filters[0]!!.selected
-                    val teams = PreferenceEcf.filters[1]!!.selected
-                    val statuses = PreferenceEcf.filters[2]!!.selected
+                    val names = PreferenceEcf.filters[FilterEcf.INDEX_NAME]!!.selected
+                    val teams = PreferenceEcf.filters[FilterEcf.INDEX_TEAM]!!.selected
+                    val statuses = PreferenceEcf.filters[FilterEcf.INDEX_STATUS]!!.selected
 
 
                     // With nothing selected mListData is left as it was, and the list below
@@ -447,10 +447,10 @@ class ECFManagerActivity : ParentAppCompatActivity(), View.OnClickListener {
      * filters 0, 1 and 2 to exist.
      */
     private fun clearFields() {
-        PreferenceEcf.filters[0]!!.selected = ArrayList<String>()
-        PreferenceEcf.filters[1]!!.selected = ArrayList<String>()
-        PreferenceEcf.filters[2]!!.selected = ArrayList<String>()
-        filterValuesAdapter = FilterValuesAdapter(applicationContext, 0)
+        PreferenceEcf.filters[FilterEcf.INDEX_NAME]!!.selected = ArrayList<String>()
+        PreferenceEcf.filters[FilterEcf.INDEX_TEAM]!!.selected = ArrayList<String>()
+        PreferenceEcf.filters[FilterEcf.INDEX_STATUS]!!.selected = ArrayList<String>()
+        filterValuesAdapter = FilterValuesAdapter(applicationContext, FilterEcf.INDEX_NAME)
         rvFilterList.adapter = filterValuesAdapter
         filterValuesAdapter!!.notifyDataSetChanged()
         selectTab("name")
