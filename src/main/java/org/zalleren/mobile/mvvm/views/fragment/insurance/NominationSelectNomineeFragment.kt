@@ -567,6 +567,13 @@ class NominationSelectNomineeFragment (myList: List<InsurananceNominationMain.In
         isSubmittedState = status
         iswindowActivate = activateStatus
     }
+
+    /**
+     * The fragment manager recreates the fragment through this one after a rotation or a process
+     * restore; InsuranceSelectNaminationActivity then replaces it with one built from its extras.
+     */
+    constructor() : this(listRelationShip, "", "")
+
     /**
      * Reading nomineeBinding while _nomineeBInding is null throws a NullPointerException.
      */

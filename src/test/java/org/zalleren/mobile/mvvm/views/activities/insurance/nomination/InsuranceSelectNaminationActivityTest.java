@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
@@ -93,6 +94,22 @@ public class InsuranceSelectNaminationActivityTest {
         screen.findViewById(R.id.btn_update_gratuity).performClick();
         assertEquals("Relation: Mother", ((TextView) row(list, 0).findViewById(R.id.tv_child_relation)).getText().toString());
         assertEquals("Shareholding: 70", ((TextView) row(list, 0).findViewById(R.id.tv_child_shareholding)).getText().toString());
+    }
+
+    @Test
+    public void aScreenTurnedBeforeTheFirstNomineeStillTakesIt() {
+        android.content.Intent intent = fromHub(R.id.linear_selectNominee_insurance);
+        ActivityController<InsuranceSelectNaminationActivity> controller;
+        synchronized (server) {
+            controller = Robolectric.buildActivity(InsuranceSelectNaminationActivity.class, intent).setup();
+        }
+        Harness.waitFor("the nominees", () -> server.requests().contains("R7/api/FlexiPay/selectnomineedetails"));
+        // a rotation: the fragment manager builds the fragment it held again
+        controller.recreate();
+        InsuranceSelectNaminationActivity screen = controller.get();
+        nominate(screen, R.id.spinner_group_accident_relation, "Father", R.id.edit_group_accident_shareholding, "100", R.id.btn_add_accidentpolicy);
+        screen.findViewById(R.id.text_insurance_next).performClick();
+        assertEquals("2", ((TextView) screen.findViewById(R.id.text_insurance_count1)).getText().toString());
     }
 
     @Test
