@@ -82,8 +82,8 @@ class ApplyLeaveRequest : ParentAppCompatActivity(), View.OnClickListener {
         // Job_level_id must hold an integer. toInt throws on the empty default or on any
         // non-numeric value.
         userLevel = userLevelStr!!.toInt()
-        // Levels 4 and below get no Self/Team tab strip. The same threshold decides whether
-        // onCreateOptionsMenu inflates the menu.
+        // Levels 4 and below get no Self/Team tab strip. The same threshold hides the approval
+        // items in onCreateOptionsMenu.
         if (userLevel <= 4) {
             tab.visibility = View.GONE
         }
@@ -113,40 +113,36 @@ class ApplyLeaveRequest : ParentAppCompatActivity(), View.OnClickListener {
 
     //on create options menu
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        // The menu is inflated only for levels 4 and below. Higher levels get an empty menu,
-        // although true is still returned.
-        if (userLevel <= 4) {
-            val inflater: MenuInflater = menuInflater
-            inflater.inflate(R.menu.comp_off, menu)
-            val locationId: String? = PreferenceManager.getStringFromSharedPrefs(
-                this, "location_group_id", ""
-            )
-            val userLevelStr: String? = PreferenceManager.getStringFromSharedPrefs(
-                this, "Job_level_id",
-                ""
-            )
-            // The ids are compared as strings, so the stored value must be exactly "3" or "4". In
-            // these groups, levels 4 and below also lose claim comp-off along with the approval
-            // items. Other groups hide it only above level 9.
-            if (locationId == "3" || locationId == "4") {
-                if (userLevelStr!!.toInt() <= 4) {
-                    menu.findItem(R.id.menu_approved_leaves).setVisible(false)
-                    menu.findItem(R.id.menu_comp_off_approval).setVisible(false)
-                    menu.findItem(R.id.menu_on_leave_today).setVisible(false)
-                    menu.findItem(R.id.menu_claim_comp_off).setVisible(false)
-                }
-                if (userLevelStr.toInt() > 9) {
-                    menu.findItem(R.id.menu_claim_comp_off).setVisible(false)
-                }
-            } else {
-                if (userLevelStr!!.toInt() <= 4) {
-                    menu.findItem(R.id.menu_approved_leaves).setVisible(false)
-                    menu.findItem(R.id.menu_comp_off_approval).setVisible(false)
-                    menu.findItem(R.id.menu_on_leave_today).setVisible(false)
-                }
-                if (userLevelStr.toInt() > 9) {
-                    menu.findItem(R.id.menu_claim_comp_off).setVisible(false)
-                }
+        val inflater: MenuInflater = menuInflater
+        inflater.inflate(R.menu.comp_off, menu)
+        val locationId: String? = PreferenceManager.getStringFromSharedPrefs(
+            this, "location_group_id", ""
+        )
+        val userLevelStr: String? = PreferenceManager.getStringFromSharedPrefs(
+            this, "Job_level_id",
+            ""
+        )
+        // The ids are compared as strings, so the stored value must be exactly "3" or "4". In
+        // these groups, levels 4 and below also lose claim comp-off along with the approval
+        // items. Other groups hide it only above level 9.
+        if (locationId == "3" || locationId == "4") {
+            if (userLevelStr!!.toInt() <= 4) {
+                menu.findItem(R.id.menu_approved_leaves).setVisible(false)
+                menu.findItem(R.id.menu_comp_off_approval).setVisible(false)
+                menu.findItem(R.id.menu_on_leave_today).setVisible(false)
+                menu.findItem(R.id.menu_claim_comp_off).setVisible(false)
+            }
+            if (userLevelStr.toInt() > 9) {
+                menu.findItem(R.id.menu_claim_comp_off).setVisible(false)
+            }
+        } else {
+            if (userLevelStr!!.toInt() <= 4) {
+                menu.findItem(R.id.menu_approved_leaves).setVisible(false)
+                menu.findItem(R.id.menu_comp_off_approval).setVisible(false)
+                menu.findItem(R.id.menu_on_leave_today).setVisible(false)
+            }
+            if (userLevelStr.toInt() > 9) {
+                menu.findItem(R.id.menu_claim_comp_off).setVisible(false)
             }
         }
         return true

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.Menu;
 import android.widget.FrameLayout;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
@@ -163,6 +165,31 @@ public class ApplyLeaveRequestTest {
         assertEquals("3152", self.Halftype);
         assertTrue(((RadioButton) activity.findViewById(R.id.radio_first_half)).isChecked());
         assertFalse(((RadioButton) activity.findViewById(R.id.radio_second_half)).isChecked());
+    }
+
+    private static Menu menu(ApplyLeaveRequest activity) {
+        Menu menu = new RoboMenu(activity);
+        activity.onCreateOptionsMenu(menu);
+        return menu;
+    }
+
+    @Test
+    public void theMenuOffersTheApprovalScreensAboveLevelFour() {
+        // an employee (level 3) has her own leave items and no approvals
+        Menu own = menu(Robolectric.buildActivity(ApplyLeaveRequest.class).setup().get());
+        assertTrue(own.findItem(R.id.menu_my_leaves).isVisible());
+        assertFalse(own.findItem(R.id.menu_approved_leaves).isVisible());
+
+        // a manager (level 6) reaches the approval screens from the same menu
+        Harness.signIn("anair", "Welcome@1");
+        ApplyLeaveRequest manager = Robolectric.buildActivity(ApplyLeaveRequest.class).setup().get();
+        Menu menu = menu(manager);
+        assertTrue(menu.findItem(R.id.menu_approved_leaves).isVisible());
+        assertTrue(menu.findItem(R.id.menu_comp_off_approval).isVisible());
+        assertTrue(menu.findItem(R.id.menu_on_leave_today).isVisible());
+        assertTrue(menu.findItem(R.id.menu_claim_comp_off).isVisible());
+        manager.onOptionsItemSelected(menu.findItem(R.id.menu_approved_leaves));
+        assertTrue(Harness.started(manager, ApprovedLeaveModuleActivity.class));
     }
 
     @Test
