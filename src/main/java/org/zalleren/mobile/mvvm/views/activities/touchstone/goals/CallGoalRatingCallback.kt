@@ -59,11 +59,11 @@ class CallGoalRatingCallback(
                             activity.norRating,
                             activity.ratingIdArray
                         )
-                        // The index is looked up in ratingIdArray. Index n from 2 to 5 shows stars
-                        // 1..n-1 active and star n focused; index 3, for example, gives active,
-                        // active, focused, inactive, inactive. Index 5 reads ratingNameArray[5],
-                        // so it needs at least six entries.
-                        when (indexOfString) {
+                        // The star follows the saved rating id, as the star clicks below store
+                        // it, and the label is the name at the id's index in ratingIdArray. Id n
+                        // from 2 to 5 shows stars 1..n-1 active and star n focused; id 3, for
+                        // example, gives active, active, focused, inactive, inactive.
+                        when (activity.norRating?.toIntOrNull()) {
                             0 -> {
                                 activity.text_ratingtext!!.text = "Select Rating"
                                 activity.img_rating_star1!!.setImageResource(
@@ -82,7 +82,7 @@ class CallGoalRatingCallback(
                                     R.drawable.ic_star_inactive_m
                                 )
                             }
-                            // Index 1 leaves the text and all star images unchanged.
+                            // Id 1 leaves the text and all star images unchanged.
                             1 -> {
 
                             }
@@ -196,8 +196,8 @@ class CallGoalRatingCallback(
 
                     // These listeners read indexes 3 down to 0, so at least four entries are
                     // needed. They run after this try block, so an out-of-range index is not
-                    // caught here. Star 2 picks index 3, while a saved index 2 lights star 2, so
-                    // loading and clicking map the stars in opposite directions.
+                    // caught here. Star 2 picks index 3, the lowest rating (id 2), which loading
+                    // lights on star 2 again.
                     activity.img_rating_star2!!.setOnClickListener { _ ->
                         activity.text_ratingtext!!.text = activity.ratingNameArray[3]
                         activity.img_rating_star1!!.setImageResource(

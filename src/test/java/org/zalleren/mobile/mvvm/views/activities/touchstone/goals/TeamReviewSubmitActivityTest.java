@@ -106,6 +106,19 @@ public class TeamReviewSubmitActivityTest {
     }
 
     @Test
+    public void aSavedFinalRatingShowsOnItsStarWhenTheReviewReopens() {
+        TeamReviewSubmitActivity rahul = openRahul();
+        rahul.findViewById(R.id.img_rating_star5).performClick();
+        assertEquals("Outstanding", text(rahul, R.id.text_ratingtext));
+        rahul.findViewById(R.id.text_save_employee_team).performClick();
+        assertEquals("The review of Rahul Verma is saved.", confirm("the save answer"));
+        assertEquals("5", review().get("FinalRatingID").getAsString());
+
+        TeamReviewSubmitActivity again = openRahul();
+        assertEquals("Outstanding", text(again, R.id.text_ratingtext));
+    }
+
+    @Test
     public void submitNeedsEveryGoalRated() {
         TeamReviewSubmitActivity rahul = openRahul();
         int requests = server.requests().size();
