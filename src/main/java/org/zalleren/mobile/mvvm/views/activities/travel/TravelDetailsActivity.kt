@@ -365,8 +365,8 @@ class TravelDetailsActivity : ParentAppCompatActivity() {
 
     private fun getTravelDetailsAPI() {
         // The progress dialog created here is not dismissed on success. It is dismissed by the
-        // ticket handler's non-SUCCESS branch, by the accommodation handler, or by onFailure
-        // below.
+        // ticket handler's non-SUCCESS branch, by the accommodation handler, or below by a result
+        // other than SUCCESS or onFailure.
         mProgressDialog = DialogUtils.createProgressDialog(this@TravelDetailsActivity)
         var sntLoginForUCID: String? = null
         val sntLoginSharedPrefs = PreferenceManager.getStringFromSharedPrefs(
@@ -510,7 +510,7 @@ class TravelDetailsActivity : ParentAppCompatActivity() {
                         } else {
 
                             // Any result other than SUCCESS replaces the details with the no-data
-                            // view and removes the buttons.
+                            // view, removes the buttons and closes the progress dialog.
                             headerLayout.visibility = View.GONE
                             travelDetailsItem.visibility = View.GONE
 
@@ -518,7 +518,11 @@ class TravelDetailsActivity : ParentAppCompatActivity() {
 
                             buttonLayout.visibility = View.GONE
 
-
+                            if (mProgressDialog != null) {
+                                if (mProgressDialog!!.isShowing) {
+                                    mProgressDialog!!.dismiss()
+                                }
+                            }
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)

@@ -1,6 +1,7 @@
 package org.zalleren.mobile.mvvm.views.activities.travel;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static org.zalleren.mobile.mvvm.views.activities.report.ReportsTravelScreens.alertTitle;
@@ -11,6 +12,7 @@ import static org.zalleren.mobile.mvvm.views.activities.report.ReportsTravelScre
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -123,6 +125,21 @@ public class TravelApprovalTest {
         again.findViewById(R.id.travel_approve_button).performClick();
         Harness.waitFor("the refusal", () -> "TRF 5101 is already Rejected".equals(ReportsTravelScreens.alertTitle()));
         assertTrue(server.requests().stream().filter(p -> p.endsWith("approverejecttravelrequest")).count() == 2);
+    }
+
+    @Test
+    public void detailsThatCannotLoadCloseTheSpinner() {
+        TravelActivity travel = start(tapTile("Travel"), TravelActivity.class);
+        RecyclerView pending = pendingList(travel);
+        // the request is withdrawn while the list still shows it
+        server.data("reportstravel").getAsJsonArray("travel").remove(trf(5101));
+        row(pending, 0).findViewById(R.id.rootview).performClick();
+        Intent intent = shadowOf(travel).getNextStartedActivity();
+        int shown = ShadowDialog.getShownDialogs().size();
+        TravelDetailsActivity details = start(intent, TravelDetailsActivity.class);
+        Harness.waitFor("the no-data view", () -> details.findViewById(R.id.headerT).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, details.findViewById(R.id.no_data_layout_TD).getVisibility());
+        assertFalse(Harness.dialogShowing(shown));
     }
 
     @Test
