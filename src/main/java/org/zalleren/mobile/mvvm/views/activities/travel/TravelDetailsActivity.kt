@@ -366,7 +366,7 @@ class TravelDetailsActivity : ParentAppCompatActivity() {
     private fun getTravelDetailsAPI() {
         // The progress dialog created here is not dismissed on success. It is dismissed by the
         // ticket handler's non-SUCCESS branch, by the accommodation handler, or below by a result
-        // other than SUCCESS or onFailure.
+        // other than SUCCESS, an unreadable answer or onFailure.
         mProgressDialog = DialogUtils.createProgressDialog(this@TravelDetailsActivity)
         var sntLoginForUCID: String? = null
         val sntLoginSharedPrefs = PreferenceManager.getStringFromSharedPrefs(
@@ -423,8 +423,8 @@ class TravelDetailsActivity : ParentAppCompatActivity() {
                 override fun onResponse(call: Call<TravelDetailResponse>, response: Response<TravelDetailResponse>) {
                     try {
 
-                        // A null body makes body()!! throw; the catch below then logs it and
-                        // leaves the screen as it was.
+                        // A null body makes body()!! throw; the catch below then logs it, closes
+                        // the progress dialog and leaves the screen as it was.
                         if (response.body()!!.result == "SUCCESS") {
 
                             ns_nested_scrollview.visibility = View.VISIBLE
@@ -526,6 +526,11 @@ class TravelDetailsActivity : ParentAppCompatActivity() {
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
+                        if (mProgressDialog != null) {
+                            if (mProgressDialog!!.isShowing) {
+                                mProgressDialog!!.dismiss()
+                            }
+                        }
                     }
 
                 }

@@ -140,6 +140,14 @@ public class TravelApprovalTest {
         Harness.waitFor("the no-data view", () -> details.findViewById(R.id.headerT).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, details.findViewById(R.id.no_data_layout_TD).getVisibility());
         assertFalse(Harness.dialogShowing(shown));
+
+        // the server answers the details with an error
+        Harness.hubDown(server);
+        int requests = server.requests().size();
+        shown = ShadowDialog.getShownDialogs().size();
+        start(intent, TravelDetailsActivity.class);
+        Harness.waitFor("the details answer", () -> server.requests().size() > requests);
+        assertFalse(Harness.dialogShowing(shown));
     }
 
     @Test
