@@ -17,8 +17,6 @@ internal class RejectSuccessConfirmListener(private val adapter: PRFActionItemSe
 
     override fun onClick(sDialog: SweetAlertDialog) {
         sDialog.dismissWithAnimation()
-        // The check status is cleared here, before it is read below.
-        HubApplication.setSt_actionCheckStatus("")
         HubApplication.setsResumeStatus("1")
         var pafcheckstatus = ""
         if (!TextUtils.isEmpty(HubApplication.getSt_actionCheckStatus())) {

@@ -1,11 +1,14 @@
 package org.zalleren.mobile.mvvm.views.activities.project_request_form;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static org.zalleren.mobile.mvvm.views.activities.ors.OrsQmsScreens.confirm;
 import static org.zalleren.mobile.mvvm.views.activities.ors.OrsQmsScreens.record;
 import static org.zalleren.mobile.mvvm.views.activities.ors.OrsQmsScreens.rows;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.view.View;
@@ -34,6 +37,7 @@ import org.zalleren.mobile.mvvm.views.activities.ors.OrsQmsScreens;
 public class PRFActionItemNewDetailActivityTest {
 
     private BackendServer server;
+    private PRFActionItemNewDetailActivity detail;
 
     @Before
     public void setUp() {
@@ -48,7 +52,7 @@ public class PRFActionItemNewDetailActivityTest {
         OrsQmsScreens.until("the PRF role", () -> !PreferenceManager.getStringFromSharedPrefs(prf, "prf_emp_role", "").isEmpty());
         list.getChildAt(row).findViewById(R.id.prf_item).performClick();
         Intent intent = Harness.next(prf, "the PRF detail");
-        PRFActionItemNewDetailActivity detail = Robolectric.buildActivity(PRFActionItemNewDetailActivity.class, intent).setup().get();
+        detail = Robolectric.buildActivity(PRFActionItemNewDetailActivity.class, intent).setup().get();
         RecyclerView second = rows(detail, R.id.rv_secondList, 1, "the PRF's approval inputs");
         assertEquals(View.VISIBLE, detail.findViewById(R.id.button_lyt).getVisibility());
         return second.getChildAt(0);
@@ -110,5 +114,9 @@ public class PRFActionItemNewDetailActivityTest {
         assertEquals("REJECTED: PRF-101 rejected successfully.", confirm("the rejection"));
         assertEquals("Rejected", record(server, "prf", "PRFID", "PRF-101").get("StatusName").getAsString());
         assertTrue(record(server, "prf", "PRFID", "PRF-101").get("PendingWith").getAsString().isEmpty());
+        // the approvals list that opened the detail gets it back, with no second list on top
+        assertTrue(detail.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        assertFalse(Harness.started(detail, PRFApproveActivity.class));
     }
 }
