@@ -7,6 +7,7 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -114,7 +115,7 @@ public class CommPostsNewDetailActivity extends ParentAppCompatActivity {
                     ll_root_layout.setBackgroundColor(getResources().getColor(R.color.com_detail_bg_color));
                     text_detail_category_name.setTextColor(getResources().getColor(R.color.black));
                     com_title.setTextColor(getResources().getColor(R.color.black));
-                    if(categoryName=="" && categoryTitle=="" && categoryImage=="" && categoryDescrption=="" && categoryName==null && categoryTitle==null && categoryImage==null &&categoryDescrption==null){
+                    if(TextUtils.isEmpty(categoryName) && TextUtils.isEmpty(categoryTitle) && TextUtils.isEmpty(categoryImage) && TextUtils.isEmpty(categoryDescrption)){
                         rl_comm_detail.setVisibility(View.GONE);
                         no_data_found.setVisibility(View.VISIBLE);
                     }else {
@@ -143,7 +144,7 @@ public class CommPostsNewDetailActivity extends ParentAppCompatActivity {
                     ll_root_layout.setBackgroundColor(getResources().getColor(R.color.color_card_background));
                     text_detail_category_name.setTextColor(getResources().getColor(R.color.color_title_lable));
                     com_title.setTextColor(getResources().getColor(R.color.color_title_lable));
-                    if(categoryName=="" && categoryTitle=="" && categoryImage=="" && categoryDescrption=="" && categoryName==null && categoryTitle==null && categoryImage==null &&categoryDescrption==null){
+                    if(TextUtils.isEmpty(categoryName) && TextUtils.isEmpty(categoryTitle) && TextUtils.isEmpty(categoryImage) && TextUtils.isEmpty(categoryDescrption)){
                         rl_comm_detail.setVisibility(View.GONE);
                         no_data_found.setVisibility(View.VISIBLE);
                     }else {

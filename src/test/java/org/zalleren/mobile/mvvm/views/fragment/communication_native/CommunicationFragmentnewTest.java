@@ -11,6 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
+import com.google.gson.JsonObject;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,6 +61,21 @@ public class CommunicationFragmentnewTest {
         assertEquals("Join the quarterly town hall in the main auditorium at 4 pm.",
                 ((TextView) detail.findViewById(R.id.text_detail_category_name)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.rl_comm_detail).getVisibility());
+    }
+
+    @Test
+    public void aBlankPosterOpensTheNoDataView() {
+        JsonObject blank = server.data("communication").getAsJsonArray("posters").get(0).getAsJsonObject();
+        for (String field : new String[] {"CategoryName", "Title", "Descrption", "File"}) {
+            blank.addProperty(field, "");
+        }
+        MainActivity main = communicationTab();
+        RecyclerView feed = CommunicationScreens.list(main.findViewById(R.id.rv_comm_posts));
+        CommunicationScreens.row(feed, 0).findViewById(R.id.cv_comm_posts).performClick();
+        CommPostsNewDetailActivity detail = Robolectric.buildActivity(CommPostsNewDetailActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.no_data_found).getVisibility());
+        assertEquals(View.GONE, detail.findViewById(R.id.rl_comm_detail).getVisibility());
     }
 
     @Test
