@@ -232,7 +232,10 @@ public class CommPostsNewDetailActivity extends ParentAppCompatActivity {
                 public void onResponse(Call<CommsPosterResponse> call, Response<CommsPosterResponse> response) {
                     mProgressDialog.dismiss();
                     mlist.clear();
-                    mlist = response.body().getData();
+                    // An unsuccessful response has no body; treat it as no data
+                    if (response.body() != null) {
+                        mlist = response.body().getData();
+                    }
                     // Only the first entry of the returned data is shown; any further entries are
                     // ignored.
                     if (mlist.size() > 0) {

@@ -52,4 +52,12 @@ public class CommPostsNewDetailActivityTest {
         Harness.waitFor("the answer", () -> lod.findViewById(R.id.no_data_found).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, lod.findViewById(R.id.rl_comm_detail).getVisibility());
     }
+
+    @Test
+    public void anAnswerWithNoBodyShowsNoData() {
+        Harness.hubDown(server);
+        CommPostsNewDetailActivity lod = learningOfTheDay();
+        Harness.waitFor("the answer", () -> lod.findViewById(R.id.rl_comm_detail).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, lod.findViewById(R.id.no_data_found).getVisibility());
+    }
 }
