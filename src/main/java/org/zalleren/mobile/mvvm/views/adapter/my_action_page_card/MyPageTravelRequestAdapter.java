@@ -37,9 +37,9 @@ public class MyPageTravelRequestAdapter extends RecyclerView.Adapter<MyPageTrave
     MyPageRequestActivity activity;
 
     /**
-     * Static, so every instance reads the list set by the last one constructed.
+     * The list this adapter shows, counts and opens; each instance keeps its own.
      */
-    private static List<ExtendTravel> mTravelChild;
+    private List<ExtendTravel> mTravelChild;
 
     public MyPageTravelRequestAdapter(MyActionPageCardFragment myActionPageCardFragment, Context context, List<ExtendTravel> permanentChild) {
         this.mContext=context;
@@ -132,11 +132,11 @@ public class MyPageTravelRequestAdapter extends RecyclerView.Adapter<MyPageTrave
         }
     }
 
-    public static List<ExtendTravel> getmTravelChild() {
+    public List<ExtendTravel> getmTravelChild() {
         return mTravelChild;
     }
 
-    public static void setmTravelChild(List<ExtendTravel> mTravelChild) {
-        MyPageTravelRequestAdapter.mTravelChild = mTravelChild;
+    public void setmTravelChild(List<ExtendTravel> mTravelChild) {
+        this.mTravelChild = mTravelChild;
     }
 }
