@@ -58,10 +58,10 @@ public class MyPageDashBoardAdapter extends RecyclerView.Adapter<MyPageDashBoard
         if (!moduleNameList.get(position).equals("My Requests")){
             // Counts are parsed as int; a count that is not numeric throws NumberFormatException.
             int countt = Integer.parseInt(countList.get(position));
-            if (countt>=2 ){
-                // The message must contain "others"; split keeps a trailing empty piece, so it may
-                // end with it. Example: count 3 with "A and others applied" gives "A and 2 others
-                // applied".
+            if (countt>=2 && messageList.get(position).contains("others")){
+                // A message without "others" keeps its original text; split keeps a trailing empty
+                // piece, so it may end with it. Example: count 3 with "A and others applied" gives
+                // "A and 2 others applied".
                 String[] arrSplit = messageList.get(position).split("others", -1);
                 String  s =  arrSplit[0]+(countt-1)+" others"+arrSplit[1];
                 holder.subtitle.setText(s);
