@@ -32,22 +32,21 @@ public class MyPageCabActionAdapter extends RecyclerView.Adapter<MyPageCabAction
 
     Context mContext;
     /**
-     * Static. Each constructor call overwrites it, so the most recent instance's list is what the
-     * static helpers see.
+     * The list this adapter shows, counts and opens; each instance keeps its own.
      */
-    private static List<ExtendCab> mCabChiild =null;
+    private List<ExtendCab> mCabChiild =null;
     MainActivity activity;
     MyActionPageCardFragment myActionPageCardFragment;
     private String FromPlace,ToPlace,StartTime,EndTime,Date,Type;
     private static WeakReference<CheckBox> parentCheckbox;
 
 
-    public static List<ExtendCab> getmCabChiild() {
+    public List<ExtendCab> getmCabChiild() {
         return mCabChiild;
     }
 
-    public static void setmCabChiild(List<ExtendCab> mCabChiild) {
-        MyPageCabActionAdapter.mCabChiild = mCabChiild;
+    public void setmCabChiild(List<ExtendCab> mCabChiild) {
+        this.mCabChiild = mCabChiild;
     }
 
     /**
@@ -76,7 +75,7 @@ public class MyPageCabActionAdapter extends RecyclerView.Adapter<MyPageCabAction
 
         else {
             MyActionPageCardFragment.getCheckedLeaveActionPositions().clear();
-            for (int i = 0; i < getmCabChiild().size(); i++) {
+            for (int i = 0; i < leaveDirectReport_adapter.getmCabChiild().size(); i++) {
                 MyActionPageCardFragment.getCheckedLeaveActionPositions().add(String.valueOf(i));
             }
             if (!MyActionPageCardFragment.isIsLeaveDirectActionMode()) {

@@ -26,13 +26,12 @@ import org.zalleren.mobile.mvvm.views.activities.mypagedashboard_activity.MyPage
 import org.zalleren.mobile.mvvm.views.fragment.my_action_page_fragment.MyActionPageCardFragment;
 
 /**
- * The user's own cab requests, shown read-only. The list is static and replaced by each
- * constructor call.
+ * The user's own cab requests, shown read-only. Each adapter keeps its own list.
  */
 public class MyPageCabRequestAdapter extends RecyclerView.Adapter<MyPageCabRequestAdapter.MenuViewHolder> {
 
     Context mContext;
-    private static List<ExtendCab> mCabChiild =null;
+    private List<ExtendCab> mCabChiild =null;
     MyActionPageCardFragment myActionPageCardFragment;
     MyPageRequestActivity activity;
     private String FromPlace,ToPlace,StartTime,EndTime,Date,Type;
@@ -126,8 +125,7 @@ public class MyPageCabRequestAdapter extends RecyclerView.Adapter<MyPageCabReque
 
     @Override
     public int getItemCount() {
-        // Reads the shared static list, which the latest instance or setmCabChiild may have
-        // replaced.
+        // Counts this adapter's own list.
         return mCabChiild.size();
     }
 
@@ -146,14 +144,14 @@ public class MyPageCabRequestAdapter extends RecyclerView.Adapter<MyPageCabReque
         }
     }
     /**
-     * These accessors expose the list every instance shares. Setting it does not notify any
+     * These accessors expose this adapter's list. Setting it does not notify any
      * adapter.
      */
-    public static List<ExtendCab> getmCabChiild() {
+    public List<ExtendCab> getmCabChiild() {
         return mCabChiild;
     }
 
-    public static void setmCabChiild(List<ExtendCab> mCabChiild) {
-        MyPageCabRequestAdapter.mCabChiild = mCabChiild;
+    public void setmCabChiild(List<ExtendCab> mCabChiild) {
+        this.mCabChiild = mCabChiild;
     }
 }

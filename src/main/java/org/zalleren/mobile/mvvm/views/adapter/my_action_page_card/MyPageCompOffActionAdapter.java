@@ -30,7 +30,7 @@ import org.zalleren.mobile.mvvm.views.fragment.my_action_page_fragment.MyActionP
 
 public class MyPageCompOffActionAdapter extends RecyclerView.Adapter<MyPageCompOffActionAdapter.MenuViewHolder> {
     Context mContext;
-    private static List<ExtendCompOffAction> mCompOffChildList;
+    private List<ExtendCompOffAction> mCompOffChildList;
     private static WeakReference<CheckBox> parentCheckbox;
     MainActivity activity;
     MyActionPageCardFragment myActionPageCardFragment;
@@ -62,7 +62,7 @@ public class MyPageCompOffActionAdapter extends RecyclerView.Adapter<MyPageCompO
             MyActionPageCardFragment.setTest(false);
         } else {
             MyActionPageCardFragment.getCheckedLeaveActionPositions().clear();
-            for (int i = 0; i < getmCompOffChildList().size(); i++) {
+            for (int i = 0; i < myPageCompOffActionAdapter.getmCompOffChildList().size(); i++) {
                 MyActionPageCardFragment.getCheckedLeaveActionPositions().add(String.valueOf(i));
             }
             if (!MyActionPageCardFragment.isIsLeaveDirectActionMode()) {
@@ -75,9 +75,9 @@ public class MyPageCompOffActionAdapter extends RecyclerView.Adapter<MyPageCompO
 
     public MyPageCompOffActionAdapter(MyActionPageCardFragment myActionPageCardFragment, Context mContext, CheckBox parentCheckbox, List<ExtendCompOffAction> mCompOffChildList) {
         this.mContext = mContext;
-        // Both fields are static: the most recently built adapter's list and header checkbox are
-        // what every instance and the static helpers use.
-        MyPageCompOffActionAdapter.mCompOffChildList = mCompOffChildList;
+        // The list is this adapter's own. The header checkbox is static: the most recently built
+        // adapter's is what every instance and the static helpers use.
+        this.mCompOffChildList = mCompOffChildList;
         this.myActionPageCardFragment = myActionPageCardFragment;
         // The context must be a MainActivity, or this cast throws ClassCastException.
         this.activity = (MainActivity) mContext;
@@ -223,7 +223,7 @@ public class MyPageCompOffActionAdapter extends RecyclerView.Adapter<MyPageCompO
         } else if (MyActionPageCardFragment.getCheckedLeaveActionPositions().size() > 1) {
             myActionPageCardFragment.singleApproveRequest(MyActionPageCardFragment.getCheckedLeaveActionPositions().size(), "Compoff");
         }
-        // The header checkbox counts as checked only when every row of the shared list is
+        // The header checkbox counts as checked only when every row of this adapter's list is
         // selected.
         if (MyActionPageCardFragment.getCheckedLeaveActionPositions().size() == getmCompOffChildList().size()) {
             myActionPageCardFragment.parentCheckboxManagement(true);
@@ -237,12 +237,12 @@ public class MyPageCompOffActionAdapter extends RecyclerView.Adapter<MyPageCompO
         return getmCompOffChildList().size();
     }
 
-    public static List<ExtendCompOffAction> getmCompOffChildList() {
+    public List<ExtendCompOffAction> getmCompOffChildList() {
         return mCompOffChildList;
     }
 
-    public static void setmCompOffChildList(List<ExtendCompOffAction> mCompOffChildList) {
-        MyPageCompOffActionAdapter.mCompOffChildList = mCompOffChildList;
+    public void setmCompOffChildList(List<ExtendCompOffAction> mCompOffChildList) {
+        this.mCompOffChildList = mCompOffChildList;
     }
 
     public static CheckBox getParentCheckbox() {

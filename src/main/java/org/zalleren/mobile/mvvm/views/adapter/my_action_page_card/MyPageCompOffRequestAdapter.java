@@ -27,15 +27,14 @@ import org.zalleren.mobile.mvvm.views.fragment.my_action_page_fragment.MyActionP
 
 public class MyPageCompOffRequestAdapter extends RecyclerView.Adapter<MyPageCompOffRequestAdapter.MenuViewHolder> {
     Context mContext;
-    private static List<ExtendCompOffAction> mCompOffChild;
+    private List<ExtendCompOffAction> mCompOffChild;
     MyPageRequestActivity activity;
     MyActionPageCardFragment myActionPageCardFragment;
 
     public MyPageCompOffRequestAdapter(MyActionPageCardFragment myActionPageCardFragment, Context mContext, List<ExtendCompOffAction> mCompOffChild) {
         this.mContext = mContext;
-        // The list is static: the last constructed adapter replaces it for all instances and for
-        // getmCompOffChild.
-        MyPageCompOffRequestAdapter.mCompOffChild = mCompOffChild;
+        // Each adapter keeps its own list.
+        this.mCompOffChild = mCompOffChild;
         this.myActionPageCardFragment = myActionPageCardFragment;
         // The context must be a MyPageRequestActivity, or this cast throws ClassCastException.
         this.activity = (MyPageRequestActivity) mContext;
@@ -104,16 +103,16 @@ public class MyPageCompOffRequestAdapter extends RecyclerView.Adapter<MyPageComp
 
     @Override
     public int getItemCount() {
-        // The count comes from the static list, so it reflects whichever adapter set it last.
+        // The count comes from this adapter's own list.
         return getmCompOffChild().size();
     }
 
-    public static List<ExtendCompOffAction> getmCompOffChild() {
+    public List<ExtendCompOffAction> getmCompOffChild() {
         return mCompOffChild;
     }
 
-    public static void setmCompOffChild(List<ExtendCompOffAction> mCompOffChild) {
-        MyPageCompOffRequestAdapter.mCompOffChild = mCompOffChild;
+    public void setmCompOffChild(List<ExtendCompOffAction> mCompOffChild) {
+        this.mCompOffChild = mCompOffChild;
     }
 
     public class MenuViewHolder extends RecyclerView.ViewHolder {

@@ -43,10 +43,9 @@ public class MyPageLeaveActionAdapter extends RecyclerView.Adapter<MyPageLeaveAc
     Context mContext;
 
     /**
-     * This is static, so every instance and the static checkBoxManagement share one list. Each
-     * constructor call replaces it.
+     * The list this adapter shows, counts and opens; each instance keeps its own.
      */
-    private static List<ExtendLeaveModuleAction> mLeaveChildList;
+    private List<ExtendLeaveModuleAction> mLeaveChildList;
     MyActionPageCardFragment myActionPageCardFragment;
     MainActivity activity;
     /**
@@ -84,7 +83,7 @@ public class MyPageLeaveActionAdapter extends RecyclerView.Adapter<MyPageLeaveAc
             //Full Checked
             MyActionPageCardFragment.getCheckedLeaveActionPositions().clear(); //Starting of the array list should always be cleared.
             //Add all leave places to checkedPostions Array
-            for (int x = 0; x < getmLeaveChildList().size(); x++) {
+            for (int x = 0; x < myPageLeaveAdapter.getmLeaveChildList().size(); x++) {
                 // Positions are stored as strings, because onBindViewHolder and MultiselectOut
                 // compare them with String.valueOf(position).
                 MyActionPageCardFragment.getCheckedLeaveActionPositions().add(String.valueOf(x));
@@ -299,17 +298,17 @@ public class MyPageLeaveActionAdapter extends RecyclerView.Adapter<MyPageLeaveAc
 
     @Override
     public int getItemCount() {
-        // Reads the shared static list, so the count follows the last list set by any instance.
+        // Counts this adapter's own list.
         return getmLeaveChildList().size();
     }
 
 
-    public static List<ExtendLeaveModuleAction> getmLeaveChildList() {
+    public List<ExtendLeaveModuleAction> getmLeaveChildList() {
         return mLeaveChildList;
     }
 
-    public static void setmLeaveChildList(List<ExtendLeaveModuleAction> mLeaveChildList) {
-        MyPageLeaveActionAdapter.mLeaveChildList = mLeaveChildList;
+    public void setmLeaveChildList(List<ExtendLeaveModuleAction> mLeaveChildList) {
+        this.mLeaveChildList = mLeaveChildList;
     }
 
 

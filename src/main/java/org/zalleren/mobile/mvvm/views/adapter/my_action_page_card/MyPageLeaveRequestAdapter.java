@@ -31,9 +31,9 @@ public class MyPageLeaveRequestAdapter extends RecyclerView.Adapter<MyPageLeaveR
     Context mContext;
 
     /**
-     * This is static, so all instances share one list, and each constructor call replaces it.
+     * The list this adapter shows and counts; each instance keeps its own.
      */
-    private static List<ExtendLeaveModuleAction> mLeaveChild;
+    private List<ExtendLeaveModuleAction> mLeaveChild;
     MyActionPageCardFragment myActionPageCardFragment;
     MyPageRequestActivity activity;
 
@@ -109,17 +109,17 @@ public class MyPageLeaveRequestAdapter extends RecyclerView.Adapter<MyPageLeaveR
 
     @Override
     public int getItemCount() {
-        // Reads the shared static list, so the count follows the last list set by any instance.
+        // Counts this adapter's own list.
         return getmLeaveChild().size();
     }
 
 
-    public static List<ExtendLeaveModuleAction> getmLeaveChild() {
+    public List<ExtendLeaveModuleAction> getmLeaveChild() {
         return mLeaveChild;
     }
 
-    public static void setmLeaveChild(List<ExtendLeaveModuleAction> mLeaveChild) {
-        MyPageLeaveRequestAdapter.mLeaveChild = mLeaveChild;
+    public void setmLeaveChild(List<ExtendLeaveModuleAction> mLeaveChild) {
+        this.mLeaveChild = mLeaveChild;
     }
 
     public class MenuViewHolder extends RecyclerView.ViewHolder {

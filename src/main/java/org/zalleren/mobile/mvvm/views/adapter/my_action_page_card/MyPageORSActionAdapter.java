@@ -32,12 +32,11 @@ import org.zalleren.mobile.mvvm.views.fragment.my_action_page_fragment.MyActionP
  **/
 public class MyPageORSActionAdapter extends RecyclerView.Adapter<MyPageORSActionAdapter.MenuViewHolder> {
     /**
-     * Static, so every instance shares one list. The most recently constructed adapter's list is
-     * the one that binding, the counts and checkBoxManagement all read.
+     * The list this adapter binds, counts and opens; each instance keeps its own.
      */
-    private static List<ExtendORS> mORSChiild;
+    private List<ExtendORS> mORSChiild;
     /**
-     * Static as well, so checkBoxManagement and MultiselectOut both act on the parent checkbox
+     * Static, so checkBoxManagement and MultiselectOut both act on the parent checkbox
      * passed to the last constructor.
      */
     private static WeakReference<CheckBox> parentCheckbox;
@@ -258,9 +257,8 @@ public class MyPageORSActionAdapter extends RecyclerView.Adapter<MyPageORSAction
             MyActionPageCardFragment.setTest(false);
         } else {
             MyActionPageCardFragment.getCheckedLeaveActionPositions().clear();
-            // Reads the static list, which belongs to the last constructed adapter and not
-            // necessarily the adapter passed in.
-            for (int i = 0; i < getmORSChiild().size(); i++) {
+            // Reads the list of the adapter passed in.
+            for (int i = 0; i < adapter.getmORSChiild().size(); i++) {
                 MyActionPageCardFragment.getCheckedLeaveActionPositions().add(String.valueOf(i));
             }
             if (!MyActionPageCardFragment.isIsLeaveDirectActionMode()) {
@@ -272,12 +270,12 @@ public class MyPageORSActionAdapter extends RecyclerView.Adapter<MyPageORSAction
     }
 
 
-    public static List<ExtendORS> getmORSChiild() {
+    public List<ExtendORS> getmORSChiild() {
         return mORSChiild;
     }
 
-    public static void setmORSChiild(List<ExtendORS> mORSChiild) {
-        MyPageORSActionAdapter.mORSChiild = mORSChiild;
+    public void setmORSChiild(List<ExtendORS> mORSChiild) {
+        this.mORSChiild = mORSChiild;
     }
 
     public static CheckBox getParentCheckbox() {

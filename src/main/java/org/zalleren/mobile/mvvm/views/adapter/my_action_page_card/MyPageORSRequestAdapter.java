@@ -33,9 +33,9 @@ import org.zalleren.mobile.mvvm.views.fragment.my_action_page_fragment.MyActionP
 public class MyPageORSRequestAdapter extends RecyclerView.Adapter<MyPageORSRequestAdapter.MenuViewHolder> {
 
     /**
-     * Static, so the most recently constructed adapter's list is used by every instance.
+     * The list this adapter shows, counts and opens; each instance keeps its own.
      */
-    private static List<ExtendORS> mTravelChild;
+    private List<ExtendORS> mTravelChild;
     Context mContext;
     MyPageRequestActivity activity;
     MyActionPageCardFragment myActionPageCardFragment;
@@ -166,12 +166,12 @@ public class MyPageORSRequestAdapter extends RecyclerView.Adapter<MyPageORSReque
     }
 
 
-    public static List<ExtendORS> getmTravelChild() {
+    public List<ExtendORS> getmTravelChild() {
         return mTravelChild;
     }
 
-    public static void setmTravelChild(List<ExtendORS> mTravelChild) {
-        MyPageORSRequestAdapter.mTravelChild = mTravelChild;
+    public void setmTravelChild(List<ExtendORS> mTravelChild) {
+        this.mTravelChild = mTravelChild;
     }
 
 }

@@ -30,10 +30,9 @@ public class MyPagePTActionAdapter extends RecyclerView.Adapter<MyPagePTActionAd
 
     Context mContext;
     /**
-     * This is static, so every instance shares one list, and constructing another adapter replaces
-     * it for all of them.
+     * The list this adapter shows, counts and opens; each instance keeps its own.
      */
-    private static List<ExtendPT> mTravelChiild;
+    private List<ExtendPT> mTravelChiild;
 
     MyActionPageCardFragment myActionPageCardFragment;
     MainActivity activity;
@@ -75,7 +74,7 @@ public class MyPagePTActionAdapter extends RecyclerView.Adapter<MyPagePTActionAd
 
             // Clearing first means repeated select-all never adds duplicate positions.
             MyActionPageCardFragment.getCheckedLeaveActionPositions().clear();
-            for (int i = 0; i < getmTravelChiild().size(); i++) {
+            for (int i = 0; i < myPageActionAdapter.getmTravelChiild().size(); i++) {
 
                 MyActionPageCardFragment.getCheckedLeaveActionPositions().add(String.valueOf(i));
 
@@ -273,7 +272,7 @@ public class MyPagePTActionAdapter extends RecyclerView.Adapter<MyPagePTActionAd
 
 
         // The header is checked only when every row is selected, for example 4 of 4, counted
-        // against the shared static list.
+        // against this adapter's own list.
         if (MyActionPageCardFragment.getCheckedLeaveActionPositions().size() == mTravelChiild.size()) {
 
             myActionPageCardFragment.parentCheckboxManagement(true);
@@ -326,12 +325,12 @@ public class MyPagePTActionAdapter extends RecyclerView.Adapter<MyPagePTActionAd
     }
 
 
-    public static List<ExtendPT> getmTravelChiild() {
+    public List<ExtendPT> getmTravelChiild() {
         return mTravelChiild;
     }
 
-    public static void setmTravelChiild(List<ExtendPT> mTravelChiild) {
-        MyPagePTActionAdapter.mTravelChiild = mTravelChiild;
+    public void setmTravelChiild(List<ExtendPT> mTravelChiild) {
+        this.mTravelChiild = mTravelChiild;
     }
 
 }

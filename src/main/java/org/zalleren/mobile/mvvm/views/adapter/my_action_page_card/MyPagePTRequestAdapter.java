@@ -25,9 +25,9 @@ public class MyPagePTRequestAdapter extends RecyclerView.Adapter<MyPagePTRequest
 
     Context mContext;
     /**
-     * This is static, so all instances share the list and the latest constructor call wins.
+     * Each instance keeps its own list.
      */
-    private static List<ExtendPT> mTravelChild;
+    private List<ExtendPT> mTravelChild;
     MyActionPageCardFragment myActionPageCardFragment;
     MyPageRequestActivity activity;
 
@@ -89,7 +89,7 @@ public class MyPagePTRequestAdapter extends RecyclerView.Adapter<MyPagePTRequest
 
     @Override
     public int getItemCount() {
-        // This throws if the shared list was set to null.
+        // This throws if the list was set to null.
         return getmTravelChild().size();
     }
 
@@ -114,12 +114,12 @@ public class MyPagePTRequestAdapter extends RecyclerView.Adapter<MyPagePTRequest
     }
 
 
-    public static List<ExtendPT> getmTravelChild() {
+    public List<ExtendPT> getmTravelChild() {
         return mTravelChild;
     }
 
-    public static void setmTravelChild(List<ExtendPT> mTravelChild) {
-        MyPagePTRequestAdapter.mTravelChild = mTravelChild;
+    public void setmTravelChild(List<ExtendPT> mTravelChild) {
+        this.mTravelChild = mTravelChild;
     }
 
 }

@@ -36,10 +36,9 @@ public class MyPageProfileActionAdapter extends RecyclerView.Adapter<MyPageProfi
     Context mContext;
 
     /**
-     * This is static, so every instance shares one list and constructing another adapter replaces
-     * it.
+     * The list this adapter shows, counts and opens; each instance keeps its own.
      */
-    private static List<ExtendProfileAction> mProfileChiild;
+    private List<ExtendProfileAction> mProfileChiild;
 
     MyActionPageCardFragment myActionPageCardFragment;
     MainActivity activity;
@@ -171,12 +170,12 @@ public class MyPageProfileActionAdapter extends RecyclerView.Adapter<MyPageProfi
     }
 
 
-    public static List<ExtendProfileAction> getmProfileChiild() {
+    public List<ExtendProfileAction> getmProfileChiild() {
         return mProfileChiild;
     }
 
-    public static void setmProfileChiild(List<ExtendProfileAction> mProfileChiild) {
-        MyPageProfileActionAdapter.mProfileChiild = mProfileChiild;
+    public void setmProfileChiild(List<ExtendProfileAction> mProfileChiild) {
+        this.mProfileChiild = mProfileChiild;
     }
 
 }

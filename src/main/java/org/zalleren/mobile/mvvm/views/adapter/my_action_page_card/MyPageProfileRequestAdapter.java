@@ -35,10 +35,10 @@ public class MyPageProfileRequestAdapter extends RecyclerView.Adapter<MyPageProf
     Context mContext;
 
     /**
-     * This is static and shared across instances; it is a separate field from
+     * Each instance keeps its own list; it is a separate field from
      * MyPageProfileActionAdapter's list of the same name.
      */
-    private static List<ExtendProfileAction> mProfileChiild;
+    private List<ExtendProfileAction> mProfileChiild;
 
     MyActionPageCardFragment myActionPageCardFragment;
     MyPageRequestActivity activity;
@@ -160,12 +160,12 @@ public class MyPageProfileRequestAdapter extends RecyclerView.Adapter<MyPageProf
     }
 
 
-    public static List<ExtendProfileAction> getmProfileChiild() {
+    public List<ExtendProfileAction> getmProfileChiild() {
         return mProfileChiild;
     }
 
-    public static void setmProfileChiild(List<ExtendProfileAction> mProfileChiild) {
-        MyPageProfileRequestAdapter.mProfileChiild = mProfileChiild;
+    public void setmProfileChiild(List<ExtendProfileAction> mProfileChiild) {
+        this.mProfileChiild = mProfileChiild;
     }
 
 }

@@ -30,14 +30,14 @@ import org.zalleren.mobile.mvvm.views.activities.salary_advance.SARequestDetailP
 import org.zalleren.mobile.mvvm.views.fragment.my_action_page_fragment.MyActionPageCardFragment;
 
 /**
- * Adapter for pending salary advance rows on the action page. The list and parent checkbox are
- * static, so the most recently constructed adapter decides what the static helpers and every
- * instance see.
+ * Adapter for pending salary advance rows on the action page. Each adapter keeps its own list.
+ * The parent checkbox is static, so the most recently constructed adapter decides which one the
+ * static helpers and every instance see.
  */
 public class MyPageSalaryActionAdapter extends RecyclerView.Adapter<MyPageSalaryActionAdapter.MenuViewHolder> {
     Context mContext;
     MainActivity activity;
-    private static List<ExtendSalaryAdavanced> mSalaryChiild;
+    private List<ExtendSalaryAdavanced> mSalaryChiild;
     private static WeakReference<CheckBox> parentCheckbox;
     MyActionPageCardFragment myActionPageCardFragment;
 
@@ -67,7 +67,7 @@ public class MyPageSalaryActionAdapter extends RecyclerView.Adapter<MyPageSalary
             MyActionPageCardFragment.setTest(false);
         } else {
             MyActionPageCardFragment.getCheckedLeaveActionPositions().clear();
-            for(int i = 0; i < getmSalaryChiild().size(); i++) {
+            for(int i = 0; i < adapter.getmSalaryChiild().size(); i++) {
                 MyActionPageCardFragment.getCheckedLeaveActionPositions().add(String.valueOf(i));
             }
             // In direct action mode, select-all marks every row but leaves the footer and count
@@ -254,16 +254,16 @@ public class MyPageSalaryActionAdapter extends RecyclerView.Adapter<MyPageSalary
     }
     @Override
     public int getItemCount() {
-        // Reads the static list, so it must be set by a constructor before the first layout.
+        // Reads this adapter's list, so it must be set by a constructor before the first layout.
         return  getmSalaryChiild().size();
     }
 
-    public static List<ExtendSalaryAdavanced> getmSalaryChiild() {
+    public List<ExtendSalaryAdavanced> getmSalaryChiild() {
         return mSalaryChiild;
     }
 
-    public static void setmSalaryChiild(List<ExtendSalaryAdavanced> mSalaryChiild) {
-        MyPageSalaryActionAdapter.mSalaryChiild = mSalaryChiild;
+    public void setmSalaryChiild(List<ExtendSalaryAdavanced> mSalaryChiild) {
+        this.mSalaryChiild = mSalaryChiild;
     }
 
     public static CheckBox getParentCheckbox() {

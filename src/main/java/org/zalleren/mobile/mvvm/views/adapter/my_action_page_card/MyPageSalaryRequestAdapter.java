@@ -22,13 +22,12 @@ import org.zalleren.mobile.mvvm.views.activities.mypagedashboard_activity.MyPage
 import org.zalleren.mobile.mvvm.views.fragment.my_action_page_fragment.MyActionPageCardFragment;
 
 /**
- * Adapter for the user's own salary advance requests. The list is static, so the last constructed
- * adapter's data is what every instance binds.
+ * Adapter for the user's own salary advance requests. Each adapter keeps its own list.
  */
 public class MyPageSalaryRequestAdapter extends RecyclerView.Adapter<MyPageSalaryRequestAdapter.MenuViewHolder> {
     Context mContext;
     MyPageRequestActivity activity;
-    private static List<ExtendSalaryAdavanced> mSalaryChild;
+    private List<ExtendSalaryAdavanced> mSalaryChild;
 
     MyActionPageCardFragment myActionPageCardFragment;
 
@@ -88,16 +87,16 @@ public class MyPageSalaryRequestAdapter extends RecyclerView.Adapter<MyPageSalar
 
     @Override
     public int getItemCount() {
-        // Reads the static list, so it must be set by a constructor before the first layout.
+        // Reads this adapter's list, so it must be set by a constructor before the first layout.
         return getmSalaryChild().size();
     }
 
-    public static List<ExtendSalaryAdavanced> getmSalaryChild() {
+    public List<ExtendSalaryAdavanced> getmSalaryChild() {
         return mSalaryChild;
     }
 
-    public static void setmSalaryChild(List<ExtendSalaryAdavanced> mSalaryChild) {
-        MyPageSalaryRequestAdapter.mSalaryChild = mSalaryChild;
+    public void setmSalaryChild(List<ExtendSalaryAdavanced> mSalaryChild) {
+        this.mSalaryChild = mSalaryChild;
     }
 
     public class MenuViewHolder extends RecyclerView.ViewHolder {

@@ -46,10 +46,10 @@ public class MyPageTravelActionAdapter extends RecyclerView.Adapter<MyPageTravel
     MainActivity activity;
 
     /**
-     * Static, so the list from the most recently built adapter is the one that checkBoxManagement
-     * and getItemCount read.
+     * Each instance keeps its own list; checkBoxManagement reads the list of the adapter it is
+     * given.
      */
-    private static List<ExtendTravel> mTravelChiild;
+    private List<ExtendTravel> mTravelChiild;
 
     public MyPageTravelActionAdapter(MyActionPageCardFragment myActionPageCardFragment, Context context, CheckBox parentChk, List<ExtendTravel> permanentChild) {
         this.mContext=context;
@@ -234,10 +234,10 @@ public class MyPageTravelActionAdapter extends RecyclerView.Adapter<MyPageTravel
             myPageTravelActionAdapter.notifyDataSetChanged();
             MyActionPageCardFragment.setTest(false);
         } else{
-            // Fills the list with "0" to "n-1" from the static list. The rebind below then marks
+            // Fills the list with "0" to "n-1" from the adapter's list. The rebind below then marks
             // every row as selected through the loop in onBindViewHolder.
             MyActionPageCardFragment.getCheckedLeaveActionPositions().clear();
-            for (int i = 0; i < getmTravelChiild().size(); i++) {
+            for (int i = 0; i < myPageTravelActionAdapter.getmTravelChiild().size(); i++) {
                 MyActionPageCardFragment.getCheckedLeaveActionPositions().add(String.valueOf(i));
             }
             // The footer and count are shown only outside leave-direct action mode.
@@ -309,11 +309,11 @@ public class MyPageTravelActionAdapter extends RecyclerView.Adapter<MyPageTravel
         MyPageTravelActionAdapter.parentCheckbox = new WeakReference<>(parentCheckbox);
     }
 
-    public static List<ExtendTravel> getmTravelChiild() {
+    public List<ExtendTravel> getmTravelChiild() {
         return mTravelChiild;
     }
 
-    public static void setmTravelChiild(List<ExtendTravel> mTravelChiild) {
-        MyPageTravelActionAdapter.mTravelChiild = mTravelChiild;
+    public void setmTravelChiild(List<ExtendTravel> mTravelChiild) {
+        this.mTravelChiild = mTravelChiild;
     }
 }

@@ -43,9 +43,9 @@ public class MyPageWFHActionAdapter extends RecyclerView.Adapter<MyPageWFHAction
     MyActionPageCardFragment myActionPageCardFragment;
     MainActivity activity;
     /**
-     * Static, so every instance reads the list passed to the most recent constructor or setter.
+     * Each instance reads the list passed to its own constructor or setter.
      */
-    private static List<ExtendWFHAction> mWFHChildList;
+    private List<ExtendWFHAction> mWFHChildList;
     private static WeakReference<CheckBox> parentCheckbox;
 
     /**
@@ -269,12 +269,12 @@ public class MyPageWFHActionAdapter extends RecyclerView.Adapter<MyPageWFHAction
         }
     }
 
-    public static List<ExtendWFHAction>getmWFHChildList() {
+    public List<ExtendWFHAction>getmWFHChildList() {
         return mWFHChildList;
     }
 
-    public static void setmWFHChildList( List<ExtendWFHAction>mWFHChildList) {
-        MyPageWFHActionAdapter.mWFHChildList = mWFHChildList;
+    public void setmWFHChildList( List<ExtendWFHAction>mWFHChildList) {
+        this.mWFHChildList = mWFHChildList;
     }
 
 
@@ -308,7 +308,7 @@ public class MyPageWFHActionAdapter extends RecyclerView.Adapter<MyPageWFHAction
             // Stores each index from 0 to size-1 as a string, matching the format the bind loop
             // and MultiselectOut compare against.
             MyActionPageCardFragment.getCheckedLeaveActionPositions().clear();
-            for (int i = 0; i < getmWFHChildList().size(); i++) {
+            for (int i = 0; i < leaveDirectActionAdapter.getmWFHChildList().size(); i++) {
                 MyActionPageCardFragment.getCheckedLeaveActionPositions().add(String.valueOf(i));
             }
             // The footer and count are shown only outside direct action mode.

@@ -31,9 +31,9 @@ public class MyPageWFHRequestAdapter extends RecyclerView.Adapter<MyPageWFHReque
     String time = null;
     MyPageRequestActivity activity;
     /**
-     * Static, so all instances share the list from the latest constructor or setter.
+     * Each instance keeps the list from its own constructor or setter.
      */
-    private static List<ExtendWFHAction> mWFHChild;
+    private List<ExtendWFHAction> mWFHChild;
 
     public MyPageWFHRequestAdapter(MyActionPageCardFragment myActionPageCardFragment, Context context, List<ExtendWFHAction> mWFHChild) {
         this.mContext = context;
@@ -97,12 +97,12 @@ public class MyPageWFHRequestAdapter extends RecyclerView.Adapter<MyPageWFHReque
         }
     }
 
-    public static List<ExtendWFHAction> getmWFHChild() {
+    public List<ExtendWFHAction> getmWFHChild() {
         return mWFHChild;
     }
 
-    public static void setmWFHChild(List<ExtendWFHAction> mWFHChild) {
-        MyPageWFHRequestAdapter.mWFHChild = mWFHChild;
+    public void setmWFHChild(List<ExtendWFHAction> mWFHChild) {
+        this.mWFHChild = mWFHChild;
     }
     /**
      * Takes the text before the first space, reads it as day/month/year, and returns it as day,
