@@ -164,6 +164,8 @@ public class WonResourcePostAdapter extends RecyclerView.Adapter<WonResourcePost
                         Default_like_count--;
                     }
                     holder.likeCount.setText(String.valueOf(Default_like_count));
+                    listData.get(holder.getAdapterPosition()).setResLike("false");
+                    listData.get(position).setPostLikeCount(String.valueOf(Default_like_count));
                 }
                 else if(listData.get(holder.getAdapterPosition()).getResLike().equalsIgnoreCase("false")) {
                     icon = R.drawable.ic_like;
@@ -176,6 +178,8 @@ public class WonResourcePostAdapter extends RecyclerView.Adapter<WonResourcePost
                         Default_like_count++;
                     }
                     holder.likeCount.setText(String.valueOf(Default_like_count));
+                    listData.get(holder.getAdapterPosition()).setResLike("true");
+                    listData.get(position).setPostLikeCount(String.valueOf(Default_like_count));
                 }
                 holder.likeImage.setBackgroundResource(icon);
             }

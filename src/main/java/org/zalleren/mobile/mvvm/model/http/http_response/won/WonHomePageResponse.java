@@ -97,6 +97,10 @@ public class WonHomePageResponse {
             return postLikeCount;
         }
 
+        public void setPostLikeCount(String postLikeCount) {
+            this.postLikeCount = postLikeCount;
+        }
+
         public String getPostCommentsCount() {
             return postCommentsCount;
         }
@@ -111,6 +115,10 @@ public class WonHomePageResponse {
 
         public String getResLike() {
             return resLike;
+        }
+
+        public void setResLike(String resLike) {
+            this.resLike = resLike;
         }
     }
 }
