@@ -43,10 +43,10 @@ class HelpLineAdapter(private val mList: List<HelpLineResponse.Data.Location.Sub
         // missing admin number shows blank.
         holder.tvBaranchName!!.text = if (!TextUtils.isEmpty(mList[position].facilities)) mList[position].facilities else "--"
         holder.tvAdminCall!!.text = if (!TextUtils.isEmpty(mList[position].admin)) mList[position].admin else ""
-        // security holds "securityNumber,serviceDeskNumber"
-        val separated = mList[position].security!!.split(",")
+        // security holds "securityNumber,serviceDeskNumber"; a missing number shows blank.
+        val separated = (mList[position].security ?: "").split(",")
         holder!!.tvSecurityCall!!.text = if (!TextUtils.isEmpty(separated[0])) separated[0] else ""
-        holder!!.tvservicedeskcall!!.text = if (!TextUtils.isEmpty(separated[1])) separated[1] else ""
+        holder!!.tvservicedeskcall!!.text = if (separated.size > 1 && !TextUtils.isEmpty(separated[1])) separated[1] else ""
 
         // Both the icon and the surrounding row of each contact place the call. Only the row
         // listeners also set the help status to "1".

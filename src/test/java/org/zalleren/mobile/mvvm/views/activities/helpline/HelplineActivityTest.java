@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 
+import com.google.gson.JsonObject;
+
 import backend.BackendServer;
 
 import org.junit.Before;
@@ -50,6 +52,18 @@ public class HelplineActivityTest {
         Intent call = shadowOf(helpline).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
         assertEquals("tel:0287001001", call.getDataString());
+    }
+
+    @Test
+    public void aFacilityWithOneOrNoSecurityNumberStillShows() {
+        JsonObject chennai = server.data("directory").getAsJsonObject("helpline").getAsJsonArray("Location").get(0).getAsJsonObject();
+        chennai.getAsJsonArray("Sublocation").get(0).getAsJsonObject().addProperty("Security", "04440001002");
+        chennai.getAsJsonArray("Sublocation").get(1).getAsJsonObject().remove("Security");
+        HelplineActivity helpline = DirectoryScreens.fromTile(DirectoryScreens.home(), "Helpline", HelplineActivity.class);
+        Harness.waitFor("Chennai's numbers", () -> DirectoryScreens.find(helpline.mRecyclerList, "R.A. Puram") != null);
+        assertNotNull(DirectoryScreens.find(helpline.mRecyclerList, "04440001002"));
+        assertNotNull(DirectoryScreens.find(helpline.mRecyclerList, "Acropolis"));
+        assertNotNull(DirectoryScreens.find(helpline.mRecyclerList, "04440002001"));
     }
 
     @Test
