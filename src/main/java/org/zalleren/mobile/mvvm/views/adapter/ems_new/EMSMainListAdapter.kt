@@ -130,10 +130,11 @@ class EMSMainListAdapter(
                 charSequence: CharSequence,
                 filterResults: FilterResults
             ) {
-                // This is the same list already assigned in performFiltering. No change
-                // notification is sent from here.
+                // This is the same list already assigned in performFiltering. The list on screen
+                // is told here that its rows changed.
                 FilterlistDataEMS =
                     filterResults.values as MutableList<ExitClearanceList.ExitClearanceListDetail>
+                notifyDataSetChanged()
             }
         }
 
