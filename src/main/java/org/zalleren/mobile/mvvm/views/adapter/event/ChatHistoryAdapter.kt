@@ -110,20 +110,23 @@ class ChatHistoryAdapter (mcontext: Context, mlistData: List<GetBirthdayWishesRe
 
     /**
      * Appends the emoji for a hex code point to the message,
-     * or the trimmed text itself if it is not a code point.
+     * or the trimmed text itself if it is not a symbol's code point.
      */
     private fun Unicode(chatString: String): String {
         try {
             // Adding "U+" and taking substring(2) leaves just the trimmed piece, which is then
             // parsed as hex.
             val unicodeText = ("U+"+chatString.trim { it <= ' ' }).substring(2)
-            val lastrecord = "" + getEmojiByUnicode(Integer.parseInt(unicodeText, 16))
+            val code = Integer.parseInt(unicodeText, 16)
+            // Only a symbol is an emoji: a piece such as "100" or "Cafe" is text.
+            require(Character.getType(code) == Character.OTHER_SYMBOL.toInt())
+            val lastrecord = "" + getEmojiByUnicode(code)
             chatMsg += " $lastrecord"
             println("AddTxt:$chatMsg")
             return lastrecord
         } catch (ex: Exception) {
-            // Reached when the piece is not valid hex, or when Character.toChars rejects the value
-            // because it is above 0x10FFFF. The piece is then kept as text.
+            // Reached when the piece is not valid hex, or not the code point of a symbol (which
+            // includes any value above 0x10FFFF). The piece is then kept as text.
             chatMsg += " " + chatString.trim { it <= ' ' }
             println("AddTxt:$chatMsg")
             DebugLog.log("ERROR",ex.message)

@@ -153,6 +153,23 @@ public class BirthdayAniversaryTest {
     }
 
     @Test
+    public void aNumberInAWishShowsAsWritten() {
+        JsonObject earlier = new JsonObject();
+        earlier.addProperty("ChatId", "1");
+        earlier.addProperty("EmpId", "E1003");
+        earlier.addProperty("Wishedby", "E1004");
+        earlier.addProperty("WisherName", "Sneha Pillai");
+        earlier.addProperty("Message", "~100~1F44F");
+        earlier.addProperty("Requesttype", "Birthday");
+        earlier.addProperty("Createdon", "16 Dec 2026 09:00 AM");
+        server.data("communication").getAsJsonArray("wishes").add(earlier);
+        Harness.signIn("pdas", "Welcome@1");
+        EventChatActivity chat = chatWith(events(), "Rahul Verma");
+        RecyclerView thread = CommunicationScreens.list(chat.findViewById(R.id.rv_recycle_view));
+        assertEquals("100 \uD83D\uDC4F", ((TextView) CommunicationScreens.row(thread, 0).findViewById(R.id.tv_message)).getText().toString());
+    }
+
+    @Test
     public void theWishThreadStillLoadsWhenTheWishOptionsFail() {
         server.data("communication").remove("emojis");
         Harness.signIn("pdas", "Welcome@1");
