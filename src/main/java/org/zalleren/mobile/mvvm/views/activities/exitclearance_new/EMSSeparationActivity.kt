@@ -556,11 +556,10 @@ class EMSSeparationActivity : ParentAppCompatActivity(), View.OnClickListener, D
                 now[Calendar.DAY_OF_MONTH] // Inital day selection
         )
         val min_date_c = Calendar.getInstance()
-        Calendar.getInstance().add(Calendar.DAY_OF_MONTH, -90)
+        min_date_c.add(Calendar.DAY_OF_MONTH, -90)
         Calendar.getInstance().add(Calendar.YEAR, 6)
         Calendar.getInstance().add(Calendar.DAY_OF_MONTH, -365)
-        // min_date_c has not changed since it was created, so the earliest selectable day is
-        // today.
+        // The earliest selectable day is 90 days before today.
         dpd.minDate = min_date_c
         dpd.show(fragmentManager, "Datepickerdialog")
         //Setting to cancel button to change the text of tag to zero for further mvments

@@ -3,11 +3,14 @@ package org.zalleren.mobile.mvvm.views.activities.exitclearance_new;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CalendarView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,6 +27,10 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.model.utils.calendar.date.DatePickerDialog;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
 
 /** The separation certificate: saved as a draft, then submitted, after which it is read-only. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,5 +105,17 @@ public class EMSSeparationActivityTest {
         assertEquals("Your separation certificate has been submitted", answer(confirmation));
         assertEquals("priya.das@mail.example-isp.co.in",
                 exit.getAsJsonObject("Certificate").get("SEPERATION_CERTIFICATE_EMAIL_ID").getAsString());
+    }
+
+    @Test
+    public void aJoiningDateAMonthBackCanBePicked() {
+        EMSSeparationActivity screen = certificate();
+        screen.findViewById(R.id.tv_separation_date).performClick();
+        Harness.waitFor("the date picker", () -> screen.getFragmentManager().findFragmentByTag("Datepickerdialog") != null
+                && screen.getFragmentManager().findFragmentByTag("Datepickerdialog").getView() != null);
+        DatePickerDialog picker = (DatePickerDialog) screen.getFragmentManager().findFragmentByTag("Datepickerdialog");
+        CalendarView days = (CalendarView) ((ViewGroup) picker.getView().findViewById(R.id.animator)).getChildAt(0);
+        long monthBack = LocalDate.now().minusDays(30).atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli();
+        assertTrue(days.getMinDate() <= monthBack);
     }
 }
