@@ -51,6 +51,7 @@ class UpComingEventAdapter(
     var empImage: String? = null
     fun setValues(mlistData: List<BirthdayAniversaryResponse.UpComingBirthday>) {
         listData.clear()
+        listData.addAll(mlistData)
         notifyDataSetChanged()
     }
 
