@@ -320,8 +320,9 @@ class EventChatActivity : ParentAppCompatActivity() {
             val a = "U+" + value.trim { it <= ' ' }
             val code = a.substring(2)
             val decodeHex = Integer.parseInt(code, 16)
-            // Character.toChars throws for a value above 0x10FFFF, so such input falls into the
-            // catch and is treated as text.
+            // Only a symbol is an emoji: a value such as "100" or "Cafe" falls into the catch and
+            // is treated as text, as does any value above 0x10FFFF.
+            require(Character.getType(decodeHex) == Character.OTHER_SYMBOL.toInt())
             val smile = "" + getEmojiByUnicode(decodeHex)
             chatMsg += " $smile"
             // The untrimmed value is always sent with a leading '~', so ["hi", "yo"] becomes
@@ -329,7 +330,7 @@ class EventChatActivity : ParentAppCompatActivity() {
             sendchatmsgtoService = "$sendchatmsgtoService~$value"
             return smile
         } catch (e: Exception) {
-            // Input that does not parse as hex is added as plain text.
+            // Input that is not a symbol's hex code point is added as plain text.
             chatMsg += " $value"
             sendchatmsgtoService = "$sendchatmsgtoService~$value"
             e.printStackTrace()
@@ -345,11 +346,12 @@ class EventChatActivity : ParentAppCompatActivity() {
             val a = "U+" + value.trim { it <= ' ' }
             val code = a.substring(2)
             val decodeHex = Integer.parseInt(code, 16)
+            require(Character.getType(decodeHex) == Character.OTHER_SYMBOL.toInt())
             val smile = "" + getEmojiByUnicode(decodeHex)
             newString = smile
             findSmileFlag = true
         } catch (e: Exception) {
-            // A parse failure means the removed entry was plain text.
+            // A value that is not a symbol's code point means the removed entry was plain text.
             findChatFlag = true
             e.printStackTrace()
         }

@@ -167,6 +167,14 @@ public class BirthdayAniversaryTest {
         EventChatActivity chat = chatWith(events(), "Rahul Verma");
         RecyclerView thread = CommunicationScreens.list(chat.findViewById(R.id.rv_recycle_view));
         assertEquals("100 \uD83D\uDC4F", ((TextView) CommunicationScreens.row(thread, 0).findViewById(R.id.tv_message)).getText().toString());
+
+        // The draft shows a number picked from the wishes as written, too.
+        server.data("communication").getAsJsonArray("birthdayMessages").add("100");
+        chat = chatWith(events(), "Rahul Verma");
+        ViewGroup presets = chat.findViewById(R.id.parent_hr_id);
+        Harness.waitFor("the wishes to pick", () -> presets.getChildCount() == 4);
+        presets.getChildAt(3).findViewById(R.id.message_txt).performClick();
+        assertEquals("100", ((TextView) chat.findViewById(R.id.chat_ed)).getText().toString());
     }
 
     @Test
