@@ -295,6 +295,8 @@ class FingerPrintActivity : AppCompatActivity(), BiometricCallback {
 
             jsonObject.addProperty("NTLogin", NTLogin)
             jsonObject.addProperty("OTA", OTACode)
+            // Other servers take the typed password as the login screen sends it, trimmed.
+            jsonObject.addProperty("Password", mPlainHintword.trim { it <= ' ' })
         }
 
         // One random value per request. psnd is derived from it, and every preEncrypt call below

@@ -1,12 +1,15 @@
 package org.zalleren.mobile.mvvm.views.activities.authentication.fingerprint;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.hardware.fingerprint.FingerprintManager;
+import android.widget.EditText;
 
 import backend.BackendServer;
 
@@ -17,11 +20,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowFingerprintManager;
+import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
+import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager;
 import org.zalleren.mobile.mvvm.views.activities.login.LoginActivity;
 import org.zalleren.mobile.mvvm.views.activities.main.MainActivity;
+import org.zalleren.mobile.mvvm.views.activities.settings.MainSettingActivity;
 
 /** Unlock with the device's fingerprint sensor (Robolectric's shadow stands in for it). */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +68,25 @@ public class FingerPrintActivityTest {
         Harness.waitFor("the logout", () -> server.requests().contains("R7/api/sso/logout"));
         assertEquals(0, PreferenceManager.getIntegerFromSharedPrefs(screen, "Login_status", 0));
         assertEquals(LoginActivity.class.getName(),
+                shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theForgotLinkOpensTheSettingsOnlyForTheRightPassword() {
+        FingerPrintActivity screen = Robolectric.buildActivity(FingerPrintActivity.class).setup().get();
+        screen.findViewById(R.id.tv_finger_forgot).performClick();
+        Dialog alert = ShadowDialog.getLatestDialog();
+        EditText password = alert.findViewById(R.id.ed_applock_alert_password);
+
+        password.setText("Welcome@2");
+        alert.findViewById(R.id.applock_alert_submit).performClick();
+        Harness.waitFor("the refusal", () -> "UnAuthorized".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(shadowOf(screen).getNextStartedActivity());
+
+        password.setText("Welcome@1");
+        alert.findViewById(R.id.applock_alert_submit).performClick();
+        Harness.waitFor("the settings", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(MainSettingActivity.class.getName(),
                 shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }
