@@ -272,7 +272,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
 
         // Two shapes of request body depending on the base URL check. On the two listed hosts the
         // body carries the password, the domain and the device model under "OTACode".
-        // On any other host it carries only NTLogin and a fixed value under "OTA".
+        // On any other host it carries NTLogin, a fixed value under "OTA" and the password.
         if (HubApplication.getBaseUrlCheckString().equals("login-h.example", ignoreCase = true) || HubApplication
                         .getBaseUrlCheckString().equals("login-uat.example", ignoreCase = true)) {
             // trim { it <= ' ' } strips spaces and control characters from both ends. The same
@@ -293,6 +293,7 @@ class LoginActivity : AppCompatActivity(), View.OnClickListener,
         } else {
             gsonObject.addProperty("NTLogin", etNTLogin.text.toString().trim { it <= ' ' })
             gsonObject.addProperty("OTA", "ABcdefgh")
+            gsonObject.addProperty("Password", etHintWord.text.toString().trim { it <= ' ' })
         }
 
         randomNumber = CommonUtils.Randomnumber()

@@ -71,9 +71,15 @@ public class LoginActivityTest {
     }
 
     @Test
-    public void unknownUserIsRefused() {
+    public void anUnknownUserOrAWrongPasswordIsRefused() {
         submit("nobody", "Welcome@1");
         Harness.waitFor("the refusal", () -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals(login.getString(R.string.error_msg_invalid_server_response3), ShadowToast.getTextOfLatestToast());
+        assertEquals("", PreferenceManager.getStringFromSharedPrefs(login, "NT_Login", ""));
+
+        ShadowToast.reset();
+        submit("pdas", "Welcome@2");
+        Harness.waitFor("the refusal of the password", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals(login.getString(R.string.error_msg_invalid_server_response3), ShadowToast.getTextOfLatestToast());
         assertEquals("", PreferenceManager.getStringFromSharedPrefs(login, "NT_Login", ""));
     }
