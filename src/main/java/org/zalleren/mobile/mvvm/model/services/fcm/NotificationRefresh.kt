@@ -11,12 +11,14 @@ import android.util.Log
 import androidx.core.app.NotificationCompat
 
 import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.iid.InstanceIdResult
 import com.google.gson.JsonObject
 
 import java.security.GeneralSecurityException
 import java.util.Calendar
+import java.util.concurrent.Executor
 
 import org.zalleren.mobile.R
 import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager
@@ -65,17 +67,18 @@ class NotificationRefresh
         context = this
         Thread {
             try {
-                // If the instance ID task fails, only a warning is logged and refreshedToken keeps
-                // its previous value, which is empty on a fresh instance.
-                FirebaseInstanceId.getInstance().instanceId
-                        .addOnCompleteListener { task: Task<InstanceIdResult?> ->
+                // The listener runs on this thread, which waits for it, so the registration below
+                // carries the token. If the instance ID task fails, a warning is logged and
+                // refreshedToken keeps its previous value, which is empty on a fresh instance.
+                Tasks.await(FirebaseInstanceId.getInstance().instanceId
+                        .addOnCompleteListener(Executor { it.run() }) { task: Task<InstanceIdResult?> ->
                             if (!task.isSuccessful) {
                                 Log.w(TAG, "getInstanceId failed", task.exception)
                                 return@addOnCompleteListener
                             } else {
                                 refreshedToken = task.result!!.token
                             }
-                        }
+                        })
             } catch (e: Exception) {
                 DebugLog.log("ERROR",e.message)
             }

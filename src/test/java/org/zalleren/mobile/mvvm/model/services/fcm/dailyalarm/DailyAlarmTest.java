@@ -9,10 +9,12 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
 
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.gson.JsonElement;
 
 import java.time.LocalDate;
 import java.util.Calendar;
+import java.util.Collections;
 
 import backend.BackendServer;
 
@@ -124,6 +126,16 @@ public class DailyAlarmTest {
         FCMBackgroundJobScheduler job = Robolectric.buildService(FCMBackgroundJobScheduler.class).create().get();
         job.onHandleWork(new Intent(app, FCMBackgroundJobScheduler.class));
         nextService(app, NotificationRefresh.class);
+    }
+
+    @Test
+    public void theRefreshRegistersTheDeviceToken() {
+        String token = FirebaseMessaging.getInstance().getToken().getResult();
+        int before = Collections.frequency(server.requests(), "R7/api/Notification/setdevicetoken");
+        Robolectric.buildService(NotificationRefresh.class).create().startCommand(0, 1);
+        Harness.waitFor("the token registration",
+                () -> Collections.frequency(server.requests(), "R7/api/Notification/setdevicetoken") > before);
+        assertEquals(token, server.employee("E1002").getAsJsonObject("Device").get("DEVICE_TOKEN_ID").getAsString());
     }
 
     private static int dayOf(ShadowAlarmManager.ScheduledAlarm alarm) {
