@@ -767,8 +767,8 @@ public class AppLockActivity extends PinBaseActivity implements View.OnClickList
 		DEVICE_MODEL = PreferenceManager.getStringFromSharedPrefs(this, "Device_model","");
 		JsonObject data_obj = new JsonObject();
 		data_obj.addProperty("NTLogin", NTLogin);
-		// Only these two base URL check strings send OTACode, Password, Domain and Device_Model.
-		// Any other value sends NTLogin plus the code under the key "OTA".
+		// Only these two base URL check strings send OTACode, Domain, Device_Model and the URL-encoded Password.
+		// Any other value sends NTLogin, the code under the key "OTA" and the trimmed Password.
 		if (HubApplication.getBaseUrlCheckString().equalsIgnoreCase("myconnect-h")|| HubApplication.getBaseUrlCheckString().equalsIgnoreCase("muat.company.example"))
 		{
 			data_obj.addProperty( "OTACode",OTACode);
@@ -788,6 +788,7 @@ public class AppLockActivity extends PinBaseActivity implements View.OnClickList
 		else
 		{
 			data_obj.addProperty( "OTA",OTACode);
+			data_obj.addProperty("Password", s.trim());
 		}
 		//REST
 		randomNumber = CommonUtils.Randomnumber();

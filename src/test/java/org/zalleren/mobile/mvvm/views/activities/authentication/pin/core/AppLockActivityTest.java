@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager;
@@ -92,7 +93,14 @@ public class AppLockActivityTest {
         AppLockActivity lock = lockScreenAtLaunch();
         lock.findViewById(R.id.pin_forgot_button).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.ed_applock_alert_password)).setText("Welcome@1");
+        EditText password = dialog.findViewById(R.id.ed_applock_alert_password);
+        password.setText("Welcome@2");
+        dialog.findViewById(R.id.applock_alert_submit).performClick();
+        Harness.waitFor("the refusal", () -> "UnAuthorized".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(next(lock));
+        assertTrue(LockManager.getInstance().getAppLock().isPasscodeSet());
+
+        password.setText("Welcome@1");
         dialog.findViewById(R.id.applock_alert_submit).performClick();
         Harness.waitFor("the wizard", () -> shadowOf(lock).peekNextStartedActivity() != null);
         assertEquals(MainSettingActivity.class.getName(), next(lock));
