@@ -518,19 +518,11 @@ class TravelDetailsActivity : ParentAppCompatActivity() {
 
                             buttonLayout.visibility = View.GONE
 
-                            if (mProgressDialog != null) {
-                                if (mProgressDialog!!.isShowing) {
-                                    mProgressDialog!!.dismiss()
-                                }
-                            }
+                            DialogUtils.dismissProgressDialog(mProgressDialog)
                         }
                     } catch (e: Exception) {
                         DebugLog.log("ERROR", e.message)
-                        if (mProgressDialog != null) {
-                            if (mProgressDialog!!.isShowing) {
-                                mProgressDialog!!.dismiss()
-                            }
-                        }
+                        DialogUtils.dismissProgressDialog(mProgressDialog)
                     }
 
                 }
