@@ -110,8 +110,9 @@ class ReporteesChainLeaveBalance : Fragment() {
 
         DirectReportees!!.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
-                // With the placeholder team selected, any typed text is rejected.
-                if (Team!!.selectedItem.toString().equals("Pick a Team", true))
+                // With the placeholder team selected, any typed text is rejected. While no team
+                // is listed nothing is selected, and the text is kept.
+                if (Team!!.selectedItem?.toString().equals("Pick a Team", true))
                     if (!DirectReportees!!.text.toString().equals("", true)) {
                         Toast.makeText(context, "please select team name.", Toast.LENGTH_SHORT).show()
                         // Clearing the text re-enters this watcher. On that pass the text is

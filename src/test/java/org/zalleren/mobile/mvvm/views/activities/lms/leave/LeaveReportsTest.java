@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.activities.lms.leave_new.ApprovedLeaveModuleActivity_new;
+import org.zalleren.mobile.mvvm.views.fragment.lms.apply_leave.ReporteesChainLeaveBalance;
 
 import java.time.LocalDate;
 import java.util.TimeZone;
@@ -223,5 +225,20 @@ public class LeaveReportsTest {
         assertEquals(View.VISIBLE, onLeave.findViewById(R.id.tv_errror_onleave_rc).getVisibility());
         assertEquals("No employee on leave", text(screen, R.id.tv_errror_onleave_rc));
         assertEquals(View.GONE, onLeave.findViewById(R.id.rv_reportees_chain).getVisibility());
+    }
+
+    @Test
+    public void typingAReporteeWhileNoTeamIsListedKeepsTheChainTab() {
+        LeaveBalance balance = Robolectric.buildActivity(LeaveBalance.class).setup().get();
+        // the team list fails to load, so the team spinner stays empty
+        Harness.hubDown(server);
+        balance.findViewById(R.id.tv_apply_leave_reportees_chain).performClick();
+        Harness.waitFor("the Reportees Chain tab", () -> balance.getSupportFragmentManager()
+                .findFragmentById(R.id.fragment_container) instanceof ReporteesChainLeaveBalance);
+        Harness.waitFor("the team list", () -> server.requests().stream().anyMatch(p -> p.endsWith("getorsteamdetails")));
+        AutoCompleteTextView name = balance.findViewById(R.id.sp_direct_reportees);
+        name.setText("Pri");
+
+        assertEquals("Pri", name.getText().toString());
     }
 }
