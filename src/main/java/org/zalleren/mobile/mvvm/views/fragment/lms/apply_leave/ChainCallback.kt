@@ -47,12 +47,13 @@ class ChainCallback(private val mProgressDialog: Dialog,
                 // With a threshold of 1, suggestions appear after the first typed character.
                 teamLeaveRequest.autoEmpName.threshold = 1//start searching from present letter
                 teamLeaveRequest.autoEmpName.setAdapter(teamLeaveRequest.adapter)
-                teamLeaveRequest.autoEmpName.onItemClickListener = AdapterView.OnItemClickListener { _, _, _, _ ->
+                teamLeaveRequest.autoEmpName.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
+                    var namesakes = (0 until position).count { teamLeaveRequest.adapter!!.getItem(it)!!.name.equals(teamLeaveRequest.autoEmpName.text.toString(), ignoreCase = true) }
                     for (i in 0 until teamLeaveRequest.chainList!!.size) {
-                        // Matching uses the typed text, not the clicked position, and ignores
-                        // case. If two entries share a name, each match calls loadLeaveType and
-                        // the last empID is kept.
-                        if (teamLeaveRequest.chainList!![i].name.equals(teamLeaveRequest.autoEmpName.text.toString(), ignoreCase = true)) {
+                        // Matching uses the typed text and ignores case. Namesakes keep their
+                        // list order among the suggestions, so the one clicked is the match with
+                        // as many namesakes before it as the suggestions show above it.
+                        if (teamLeaveRequest.chainList!![i].name.equals(teamLeaveRequest.autoEmpName.text.toString(), ignoreCase = true) && namesakes-- == 0) {
                             teamLeaveRequest.selectedemployeeId = teamLeaveRequest.chainList!![i].empID
                             teamLeaveRequest.loadLeaveType(teamLeaveRequest.selectedemployeeId, teamLeaveRequest.selectedYear)
                             teamLeaveRequest.spinnerLeaveType.isEnabled = true

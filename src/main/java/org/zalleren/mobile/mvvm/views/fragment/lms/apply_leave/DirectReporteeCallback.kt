@@ -48,11 +48,13 @@ class DirectReporteeCallback(private val mProgressDialog: Dialog,
                 teamLeaveRequest.autoEmpName.threshold = 1//start searching from present letter
 
                 teamLeaveRequest.autoEmpName.setAdapter(teamLeaveRequest.adapter)
-                // The clicked position is ignored. The typed text is matched case-insensitively
-                // against directList, and each equal name triggers its own leave-type load.
-                teamLeaveRequest.autoEmpName.onItemClickListener = AdapterView.OnItemClickListener { _, _, _, _ ->
+                // The typed text is matched case-insensitively against directList. Namesakes keep
+                // their list order among the suggestions, so the one clicked is the match with as
+                // many namesakes before it as the suggestions show above it.
+                teamLeaveRequest.autoEmpName.onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
+                    var namesakes = (0 until position).count { teamLeaveRequest.adapter!!.getItem(it)!!.name.equals(teamLeaveRequest.autoEmpName.text.toString(), ignoreCase = true) }
                     for (i in 0 until teamLeaveRequest.directList!!.size) {
-                        if (teamLeaveRequest.directList!![i].name.equals(teamLeaveRequest.autoEmpName.text.toString(), ignoreCase = true)) {
+                        if (teamLeaveRequest.directList!![i].name.equals(teamLeaveRequest.autoEmpName.text.toString(), ignoreCase = true) && namesakes-- == 0) {
                             teamLeaveRequest.selectedemployeeId = teamLeaveRequest.directList!![i].empID
                             // Uses selectedYear, which TeamYearItemSelectedListener sets from the
                             // year spinner.

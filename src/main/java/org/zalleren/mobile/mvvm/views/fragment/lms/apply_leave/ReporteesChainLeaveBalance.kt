@@ -390,8 +390,12 @@ class ReporteesChainLeaveBalance : Fragment() {
                         DirectReportees!!.threshold = 1
                         DirectReportees!!.setAdapter(adapter)
                         DirectReportees!!.onItemClickListener = AdapterView.OnItemClickListener { parent, view, position, id ->
+                            // Namesakes keep their list order among the suggestions, so the one
+                            // clicked is the match with as many namesakes before it as the
+                            // suggestions show above it.
+                            var namesakes = (0 until position).count { adapter!!.getItem(it)!!.name.equals(DirectReportees!!.text.toString(), true) }
                             for (i in 0..temp!!.data.size - 1) {
-                                if (DirectReportees!!.text.toString().equals(temp!!.data[i].name ,true) ) {
+                                if (DirectReportees!!.text.toString().equals(temp!!.data[i].name ,true) && namesakes-- == 0) {
                                     EMPLOYEEID = temp!!.data[i].empID!!
                                     emptyLeaveBalance()
                                     getLeaveBalanceAPI(temp!!.data[i].empID!!, Year!!.selectedItem.toString())

@@ -93,4 +93,35 @@ public class ApplyLeaveForReporteeTest {
             assertFalse("a spinner is left on screen", !(dialog instanceof SweetAlertDialog) && dialog.isShowing());
         }
     }
+
+    /** The Team tab with the year and the reportee type chosen, once its names have loaded. */
+    private static TeamLeaveRequest teamTab(ApplyLeaveRequest activity, String type) {
+        activity.findViewById(R.id.tv_apply_leave_direct_reportees).performClick();
+        Harness.waitFor("the Team tab's view", () -> activity.findViewById(R.id.sp_leave_team_year) != null);
+        LeaveScreens.pick(activity.findViewById(R.id.sp_leave_team_year), "2027");
+        LeaveScreens.pick(activity.findViewById(R.id.sp_team_type), type);
+        return (TeamLeaveRequest) activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    @Test
+    public void pickingTheFirstOfTwoDirectReporteesOfOneNameChoosesThatOne() {
+        // Rahul goes by Priya's name too
+        server.employee("E1003").addProperty("Name", "Priya Das");
+        ApplyLeaveRequest activity = Robolectric.buildActivity(ApplyLeaveRequest.class).setup().get();
+        TeamLeaveRequest team = teamTab(activity, "Direct");
+        chooseName(activity.findViewById(R.id.auto_emp_name), "Priya Das");
+
+        assertEquals("E1002", team.getSelectedemployeeId());
+    }
+
+    @Test
+    public void pickingTheFirstOfTwoChainReporteesOfOneNameChoosesThatOne() {
+        // Sneha, below Rahul, goes by Priya's name too
+        server.employee("E1004").addProperty("Name", "Priya Das");
+        ApplyLeaveRequest activity = Robolectric.buildActivity(ApplyLeaveRequest.class).setup().get();
+        TeamLeaveRequest team = teamTab(activity, "Chain");
+        chooseName(activity.findViewById(R.id.auto_emp_name), "Priya Das");
+
+        assertEquals("E1002", team.getSelectedemployeeId());
+    }
 }
