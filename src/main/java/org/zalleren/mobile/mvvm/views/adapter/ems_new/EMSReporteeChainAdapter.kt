@@ -124,8 +124,9 @@ class EMSReporteeChainAdapter(
                 charSequence: CharSequence,
                 filterResults: FilterResults
             ) {
-                // Only replaces the shared list; the displayed rows depend on this list being set.
+                // Replaces the shared list, and tells the list on screen that its rows changed.
                 filterlistDataChain = filterResults.values as MutableList<ExitClearanceListDetail>?
+                notifyDataSetChanged()
             }
         }
     }

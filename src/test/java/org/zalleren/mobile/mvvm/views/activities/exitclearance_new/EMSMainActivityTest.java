@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -25,6 +26,7 @@ import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.activities.communication_native.CommunicationScreens;
 import org.zalleren.mobile.mvvm.views.activities.exitclearance.EmployeeExitClearanceActivity;
 import org.zalleren.mobile.mvvm.views.fragment.exitclearance_new.EMSDirectReportees;
+import org.zalleren.mobile.mvvm.views.fragment.exitclearance_new.EMSReporteeChain;
 
 /** EMS for a manager (level 5 and above): the exit tracker of the direct reportees. */
 @RunWith(RobolectricTestRunner.class)
@@ -120,5 +122,44 @@ public class EMSMainActivityTest {
         Harness.waitFor("the filtered list", () -> filtered.getAdapter().getItemCount() == 1);
         assertEquals("Rahul Verma", ((TextView) CommunicationScreens.row(filtered, 0)
                 .findViewById(R.id.tv_exitclearance_employeename)).getText().toString());
+    }
+
+    private static String nameIn(View row) {
+        return row == null ? null : ((TextView) row.findViewById(R.id.tv_exitclearance_employeename)).getText().toString();
+    }
+
+    @Test
+    public void filteringTheDrawnChainShowsTheChosenReportee() {
+        exit(server, "X301", "E1002", "Priya Das", "551");
+        // Sneha, below Rahul, is relieved a month later, so she comes second
+        exit(server, "X302", "E1004", "Sneha Pillai", "551").addProperty("EXIT_DATE_OF_RELIEVING", "02/15/2027 12:00:00 AM");
+        Harness.signIn("anair", "Welcome@1");
+        EMSMainActivity tracker = Robolectric.buildActivity(EMSMainActivity.class).setup().get();
+        CommunicationScreens.list(tracker.findViewById(R.id.exit_clearance_list));
+        tracker.findViewById(R.id.img_filter).performClick();
+        tracker.findViewById(R.id.reportees_chain_layout).performClick();
+        View[] chain = new View[1];
+        Harness.waitFor("the chain's names", () -> {
+            for (Fragment f : tracker.getSupportFragmentManager().getFragments()) {
+                if (f instanceof EMSReporteeChain && f.getView() != null) {
+                    chain[0] = f.getView();
+                }
+            }
+            RecyclerView names = chain[0] == null ? null : chain[0].findViewById(R.id.rv_filter);
+            return names != null && names.getAdapter() != null && names.getAdapter().getItemCount() == 2;
+        });
+        RecyclerView names = chain[0].findViewById(R.id.rv_filter);
+        CommunicationScreens.row(names, 0).findViewById(R.id.checkbox_parent).performClick();
+        CommunicationScreens.row(names, 1).findViewById(R.id.checkbox_parent).performClick();
+        chain[0].findViewById(R.id.apply).performClick();
+        RecyclerView list = chain[0].findViewById(R.id.exit_clearance_list);
+        Harness.waitFor("both exits drawn", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2
+                && "Sneha Pillai".equals(nameIn(CommunicationScreens.row(list, 1))));
+
+        // Priya is unticked, and the filter's answer arrives after the list was drawn
+        CommunicationScreens.row(names, 0).findViewById(R.id.checkbox_parent).performClick();
+        EMSReporteeChain.getExitClearanceMainListAdaptor().getFilter().filter("reportee");
+        Harness.waitFor("Sneha's row alone", () -> list.getAdapter().getItemCount() == 1
+                && "Sneha Pillai".equals(nameIn(CommunicationScreens.row(list, 0))));
     }
 }
