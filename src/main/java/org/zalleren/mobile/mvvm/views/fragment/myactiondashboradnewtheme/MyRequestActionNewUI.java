@@ -443,11 +443,17 @@ public class MyRequestActionNewUI extends Fragment {
                     mProgressDialog2.dismiss();
                     String callvalue = !TextUtils.isEmpty(PreferenceManager.getStringFromSharedPrefs(getContext(), "Job_level_id", "")) ? PreferenceManager.getStringFromSharedPrefs(getContext(), "Job_level_id", "") : "0";
                     parentRow.setVisibility(View.VISIBLE);
-                    LeaveRequest = response.body().getData().getMyLeaveRequests();
-                    RemainderRequest = response.body().getData().getMyremainders();
-                    EventsRequest = response.body().getData().getMyEvents();
-                    myAccessLog = response.body().getData().getAccessLogs().getMyAccessLogs();
-                    myLastAccessLog = response.body().getData().getAccessLogs().getLast14DaysAccesses();
+                    // An error status has no body. The catch below then keeps the lists as they
+                    // were, so their sections are hidden on a new screen.
+                    try {
+                        LeaveRequest = response.body().getData().getMyLeaveRequests();
+                        RemainderRequest = response.body().getData().getMyremainders();
+                        EventsRequest = response.body().getData().getMyEvents();
+                        myAccessLog = response.body().getData().getAccessLogs().getMyAccessLogs();
+                        myLastAccessLog = response.body().getData().getAccessLogs().getLast14DaysAccesses();
+                    } catch (NullPointerException e) {
+                        DebugLog.log("ERROR", e.getMessage());
+                    }
 
                      // actionItemCount comes from the earlier action item response. The no-data
                      // message shows only when that list and all five lists from this response are

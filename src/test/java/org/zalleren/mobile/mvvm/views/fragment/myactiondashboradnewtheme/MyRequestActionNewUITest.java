@@ -160,4 +160,20 @@ public class MyRequestActionNewUITest {
         RecyclerView cards = main.findViewById(R.id.vp_action_item);
         assertEquals("1", text(cards.getLayoutManager().findViewByPosition(0), R.id.tv_pending_count));
     }
+
+    @Test
+    public void anErrorStatusForTheOwnRequestsStillShowsThePendingApprovals() {
+        Harness.signIn("anair", "Welcome@1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.linear_mypage).performClick();
+        main.getSupportFragmentManager().executePendingTransactions();
+        // the pending approvals are asked for; the hub answers the own requests that follow with
+        // an error status and no body
+        Harness.hubDown(server);
+        Harness.waitFor("the failed own requests", () -> server.requests().contains("down/api/action/MyRequest"));
+
+        assertEquals(View.VISIBLE, main.findViewById(R.id.parent_lyt).getVisibility());
+        assertEquals("6", text(main, R.id.tv_total_pending_count));
+        assertEquals(View.GONE, main.findViewById(R.id.lyt_leave_row).getVisibility());
+    }
 }
