@@ -328,8 +328,8 @@ public class MyRequestActionNewUI extends Fragment {
                 public void onResponse(Call<MyPageActionItemResponse> call, Response<MyPageActionItemResponse> response) {
                     mProgressDialog1.dismiss();
                     // Both lists are cleared before the new body is read. If the body or its data
-                    // is null, the catch below leaves actionItemCount empty rather than holding
-                    // the previous counts.
+                    // is null, the catch below leaves both lists empty rather than holding the
+                    // previous items.
                     actionItemCount.clear();
                     profileList.clear();
                     try {
@@ -339,10 +339,10 @@ public class MyRequestActionNewUI extends Fragment {
                         } else {
                             myActionRow.setVisibility(View.VISIBLE);
                         }
+                        profileList = response.body().getData().getMyActionItems();
                     } catch (NullPointerException e) {
                         DebugLog.log("ERROR", e.getMessage());
                     }
-                    profileList = response.body().getData().getMyActionItems();
 
                     int newCount=0;
                     // totalCount ends up holding only the last item's count; newCount is the sum

@@ -176,4 +176,18 @@ public class MyRequestActionNewUITest {
         assertEquals("6", text(main, R.id.tv_total_pending_count));
         assertEquals(View.GONE, main.findViewById(R.id.lyt_leave_row).getVisibility());
     }
+
+    @Test
+    public void anErrorStatusForThePendingApprovalsCountsNone() {
+        Harness.signIn("anair", "Welcome@1");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.linear_mypage).performClick();
+        // the hub answers the dashboard's calls with an error status and no body
+        Harness.hubDown(server);
+        main.getSupportFragmentManager().executePendingTransactions();
+        Harness.waitFor("the failed dashboard", () -> server.requests().contains("down/api/action/MyRequest"));
+
+        assertEquals(View.VISIBLE, main.findViewById(R.id.parent_lyt).getVisibility());
+        assertEquals("0", text(main, R.id.tv_total_pending_count));
+    }
 }
