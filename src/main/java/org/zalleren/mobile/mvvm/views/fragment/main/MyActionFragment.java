@@ -22,6 +22,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.ActionMode;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
@@ -986,6 +987,12 @@ public class MyActionFragment extends Fragment implements View.OnClickListener, 
             mNoData.setVisibility(View.GONE);
             mRecyclerView.setVisibility(View.VISIBLE);
         }
+        // A new adapter is bound on every reload. The adapter never reads its fragment argument,
+        // which is typed for MyActionFragment_new, so none is passed.
+        mAdapter = new ActionItemSwipeAdapter(null, getContext(), mParentCollection);
+        mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        mRecyclerView.setAdapter(mAdapter);
+        parentChange();
     }
 
     /**
