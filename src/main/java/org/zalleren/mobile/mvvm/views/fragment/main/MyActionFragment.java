@@ -438,7 +438,11 @@ public class MyActionFragment extends Fragment implements View.OnClickListener, 
         if (mPullToRefreshLayout.isRefreshing()) {
             mPullToRefreshLayout.setRefreshing(false);
         }
-        parentChangeActions();
+        // A multiple approval or rejection still needs the checked positions here;
+        // updateActionMultipleItemList clears them after its update.
+        if (!type.startsWith("Multi")) {
+            parentChangeActions();
+        }
         switch (type) {
             case "ActionItemList_success":
                 // loadMainList rewrites the cache, and getList then reloads mActionItemList and
