@@ -660,15 +660,14 @@ public class MyActionFragment extends Fragment implements View.OnClickListener, 
     }
 
     /**
-     * For each index i below the checked-position count, this takes the i-th entry of mList. It
-     * then sets the status on every Realm row whose ID equals that entry's ID, ignoring case.
-     * mList must hold at least that many entries, or get(i) throws IndexOutOfBoundsException. A
-     * duplicated ID updates every matching row.
+     * Each checked position is a decimal index into mList, as the services that sent the request
+     * read it. This sets the status on every Realm row whose ID equals that entry's ID, ignoring
+     * case. A duplicated ID updates every matching row.
      */
     private void updateDbMultipleItemModule(String status, List<ActionItemList> rowDetails, List<ActionItemList> mList) {
         for (int i = 0; i < getCheckedPositions().size(); i++) {
             for (int j = 0; j < rowDetails.size(); j++) {
-                if (rowDetails.get(j).getiD().equalsIgnoreCase(mList.get(i).getiD())) {
+                if (rowDetails.get(j).getiD().equalsIgnoreCase(mList.get(Integer.parseInt(getCheckedPositions().get(i))).getiD())) {
                     rowDetails.get(j).setStatus(status);
                 }
             }
