@@ -515,6 +515,7 @@ public class MyRequestCardFragment extends Fragment implements ActionItemClickLi
             mMyRequestList.setSalaryAdvanceRequest(setMyRequestItems(jObjMyRequest.getString("SalaryAdvance")));
             mMyRequestList.setProfileimmageRequest(setMyRequestItems(jObjMyRequest.getString("ProfileImage")));
             mMyRequestList.setWorkfromhomeRequest(setMyRequestItems(jObjMyRequest.getString("WorkFromHome")));
+            mMyRequestList.setTempidcardRequest(setMyRequestItems(jObjMyRequest.getString("TempidCard")));
             // Counts arrive as strings and are trimmed before parsing, so " 12 " becomes 12. The
             // keys "TotalApprovedcount" and "TotalRejectedcount" use a lowercase c and must match
             // the server exactly.
