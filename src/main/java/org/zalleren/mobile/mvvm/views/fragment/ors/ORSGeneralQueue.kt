@@ -39,7 +39,9 @@ import org.zalleren.mobile.mvvm.views.widgets.custom_alert.SweetAlertDialog
 import retrofit2.Call
 import retrofit2.Callback
 
-class ORSGeneralQueue(appFrom: String) : Fragment() {
+// The default gives the no-argument constructor the system needs to make this fragment anew from
+// saved state, as after a rotation.
+class ORSGeneralQueue(appFrom: String = "") : Fragment() {
     @JvmField
     @BindView(R.id.checkbox_parent)
     var cb_parent: CheckBox? = null

@@ -22,11 +22,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.views.fragment.ors.ORSMyQueue;
 
 @RunWith(RobolectricTestRunner.class)
 public class ORSActivityTest {
@@ -106,6 +108,19 @@ public class ORSActivityTest {
         assertEquals("Pending with Arjun Nair", text(list.getChildAt(0), R.id.pending_data));
         assertEquals("Rahul Verma", text(list.getChildAt(1), R.id.tv_ors_requested_name));
         assertTrue(server.requests().contains(BackendServer.HUB + "api/ors/getorsqueues"));
+    }
+
+    @Test
+    public void theScreenShowingTheGeneralQueueCanBeRecreated() {
+        Harness.signIn("kmenon", "Welcome@1");
+        ActivityController<ORSActivity> controller = Robolectric.buildActivity(ORSActivity.class, OrsQmsScreens.tapModuleTile("ORS")).setup();
+        controller.get().findViewById(R.id.ll_myrequest).performClick();
+        OrsQmsScreens.frames();
+        rows(controller.get(), R.id.pt_recycler_view, 2, "the general queue");
+        // a rotation: the system makes the screen and its fragments anew from their saved state
+        controller.recreate();
+        OrsQmsScreens.frames();
+        assertTrue(controller.get().getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ORSMyQueue);
     }
 
     @Test
