@@ -190,16 +190,16 @@ class QMSHomeFragment : Fragment() {
                 } catch (ignore: Exception) {
                 }
                 try {
-                    // A 401 only starts a token refresh. This category request is not sent again,
-                    // so the new token is used only on the next loadCategoryApi call. Processing
-                    // then falls through to the body cast below.
+                    // A 401 starts a token refresh, which asks for the categories again once it
+                    // has stored the new token.
                     if (response.code() == 401) {
                         Log.v("@@ $)!", response.code().toString())
                         //call session management
                         getToken()
+                        return
                     }
-                    // A missing body, as on an error response, makes this cast throw. The empty
-                    // catch below then leaves the list and views as they were.
+                    // A missing body, as on another error response, makes this cast throw. The
+                    // catch below then shows the error message.
                     qmsCategoryList = response.body() as MutableList<QMSCategoryListResponse>
                     if (qmsCategoryList == null || qmsCategoryList.isEmpty()) {
                         recycleHomeCategory.visibility = View.GONE
@@ -229,6 +229,7 @@ class QMSHomeFragment : Fragment() {
                         autoCompleteView.threshold = 1
                     }
                 } catch (ignore: Exception) {
+                    if (isAdded) Toast.makeText(activity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
                 }
 
             }
@@ -306,6 +307,7 @@ class QMSHomeFragment : Fragment() {
                                     ""
                             )
                     )
+                    loadCategoryApi()
                 } catch (ignore: Exception) {
                 }
             }

@@ -93,6 +93,13 @@ public class QMSMainActivityTest {
     }
 
     @Test
+    public void theCategoriesShowOnceARefusedTokenIsRenewed() {
+        PreferenceManager.setStringToSharedPreference(RuntimeEnvironment.getApplication(), "qms_access_token", "expired");
+        QMSMainActivity qms = openMyQueries();
+        rows(qms, R.id.recycle_qms_home, 3, "the categories asked for again with the new token");
+    }
+
+    @Test
     public void theRaiseQueryNavigationOpensRaiseQuery() {
         OrsQmsScreens.runStartedQmsTokenService();
         HubApplication.setQmsNavigation("1");
