@@ -99,6 +99,8 @@ class TravelActivity : ParentAppCompatActivity(), View.OnClickListener {
         mll_history!!.setOnClickListener(this)
         mtv_new_pending!!.setOnClickListener(this)
         mtv_history!!.setOnClickListener(this)
+        // RECEIVER_NOT_EXPORTED limits the "finish_activity" broadcast to senders inside this app.
+        registerReceiver(broadcast_reciever, IntentFilter("finish_activity"), Context.RECEIVER_NOT_EXPORTED)
 
     }
 
@@ -113,7 +115,8 @@ class TravelActivity : ParentAppCompatActivity(), View.OnClickListener {
         }
     }
 
-    // Closes this screen when a "finish_activity" broadcast arrives.
+    // Closes this screen when a "finish_activity" broadcast arrives. It listens from onCreate to
+    // onDestroy, as the details screen sends that broadcast while this one is behind it.
     var broadcast_reciever: BroadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
             if (intent.action == "finish_activity") {
@@ -124,12 +127,15 @@ class TravelActivity : ParentAppCompatActivity(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        // RECEIVER_NOT_EXPORTED limits the "finish_activity" broadcast to senders inside this app.
-        registerReceiver(broadcast_reciever, IntentFilter("finish_activity"), Context.RECEIVER_NOT_EXPORTED)
     }
 
     override fun onPause() {
         super.onPause()
+    }
+
+    override fun onDestroy() {
+        unregisterReceiver(broadcast_reciever)
+        super.onDestroy()
     }
 
     private fun selectTab(select: String) {

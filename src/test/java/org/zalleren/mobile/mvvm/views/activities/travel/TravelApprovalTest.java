@@ -26,7 +26,10 @@ import backend.BackendServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
@@ -92,6 +95,16 @@ public class TravelApprovalTest {
             RecyclerView history = travel.findViewById(R.id.rvTravelHistoryApproved);
             return history != null && history.getAdapter() != null && history.getAdapter().getItemCount() == 2;
         });
+    }
+
+    @Test
+    public void theScreenListensForItsClosingOnceAndNoLongerWhenDestroyed() {
+        ActivityController<TravelActivity> controller = Robolectric.buildActivity(TravelActivity.class, tapTile("Travel")).setup();
+        controller.pause().resume();
+        Intent closing = new Intent("finish_activity");
+        assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(closing).size());
+        controller.pause().stop().destroy();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(closing).isEmpty());
     }
 
     @Test
