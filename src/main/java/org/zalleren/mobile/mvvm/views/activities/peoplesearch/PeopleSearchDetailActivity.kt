@@ -197,10 +197,11 @@ class PeopleSearchDetailActivity : ParentAppCompatActivity() {
             HubApplication.setsResumeStatus("1")
 
 
-            appInstalledOrNot(
+            // Without the mail app nothing takes the intent below, so the tap does nothing.
+            if (!appInstalledOrNot(
                 this@PeopleSearchDetailActivity,
                 "com.google.android.gm"
-            )
+            )) return@setOnClickListener
             val emailIntent = Intent(android.content.Intent.ACTION_SEND)
             emailIntent.type = "text/plain"
             // With the package set, only that app may handle the intent. startActivity throws if

@@ -11,6 +11,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.speech.RecognizerIntent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -66,6 +67,9 @@ public class PeopleSearchTest {
         assertEquals("rverma@company.example", person.Email.getText().toString());
         assertEquals("Arjun Nair", person.empName.getText().toString());
 
+        PackageInfo gmail = new PackageInfo();
+        gmail.packageName = "com.google.android.gm";
+        shadowOf(person.getPackageManager()).installPackage(gmail);
         person.emailLyt.performClick();
         Intent mail = shadowOf(person).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, mail.getAction());
@@ -80,6 +84,22 @@ public class PeopleSearchTest {
         PeopleSearchDetailActivity manager = DirectoryScreens.next(person, PeopleSearchDetailActivity.class);
         Harness.waitFor("the manager", () -> "Arjun Nair".contentEquals(manager.empMainName.getText()));
         assertEquals("Kavita Menon", manager.empName.getText().toString());
+    }
+
+    @Test
+    public void emailOnADeviceWithoutTheMailAppLeavesThePersonShowing() {
+        search.searchID.setText("verma");
+        search.searchID.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitForResults("Showing 1 of 1 record...");
+        DirectoryScreens.tap(search.recycleListView, "Rahul Verma");
+        PeopleSearchDetailActivity person = DirectoryScreens.next(search, PeopleSearchDetailActivity.class);
+        Harness.waitFor("the person", () -> "Rahul Verma".contentEquals(person.empMainName.getText()));
+
+        // no installed app takes the mail the row hands over
+        shadowOf(person.getApplication()).checkActivities(true);
+        shadowOf(person.getApplication()).clearNextStartedActivities();
+        person.emailLyt.performClick();
+        assertNull(shadowOf(person).getNextStartedActivity());
     }
 
     @Test
