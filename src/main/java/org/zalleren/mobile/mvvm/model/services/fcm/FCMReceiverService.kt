@@ -800,9 +800,10 @@ class FCMReceiverService : FirebaseMessagingService() {
     ) {
         val notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
         // Android 12 and later require the mutability to be stated when an app targets API 31 or
-        // higher. Request code 0 is used for every type.
+        // higher. The type is the request code, so types that open the same activity keep their
+        // own extras, and a later message of a type updates the extras of that type's intent.
         val pendingIntent =
-            PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_IMMUTABLE)
+            PendingIntent.getActivity(this, notificationID, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val notificationSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
 
         val lines = ArrayList<String>()

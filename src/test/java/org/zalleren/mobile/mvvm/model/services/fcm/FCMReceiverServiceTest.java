@@ -88,6 +88,14 @@ public class FCMReceiverServiceTest {
     }
 
     @Test
+    public void aSecondMessageOfTheSameTypeOpensItsOwnNotifyId() {
+        push("E1002", "Your leave request for 16-Mar-2026 is pending with your manager", "LEAVE_5001");
+        push("E1002", "Your leave request for 18-Mar-2026 is pending with your manager", "LEAVE_5005");
+        Intent opens = shadowOf(posted(21).contentIntent).getSavedIntent();
+        assertEquals("LEAVE_5005", opens.getStringExtra("notificationID"));
+    }
+
+    @Test
     public void launchFromANotificationReportsItOpened() {
         push("E1002", "A new message is waiting for you", "GENERAL_5004");
         Intent opens = shadowOf(posted(20).contentIntent).getSavedIntent();
