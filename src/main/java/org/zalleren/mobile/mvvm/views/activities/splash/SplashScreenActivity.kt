@@ -80,9 +80,9 @@ class SplashScreenActivity : AppCompatActivity() {
         private const val SPLASH_TIME_OUT = 3000 // After 3 Seconds splash screen will close
 
         /**
-         * Inside this class the instance property passcode_flag below shadows this one. The
-         * assignments in navigateCorrespondingActivity set the instance property; other classes
-         * reach this one as SplashScreenActivity.passcode_flag.
+         * Inside this class the instance property passcode_flag below shadows this one, so the
+         * assignments in navigateCorrespondingActivity name it as SplashScreenActivity.passcode_flag,
+         * as other classes do.
          */
         @JvmField
         var passcode_flag = false
@@ -398,12 +398,12 @@ class SplashScreenActivity : AppCompatActivity() {
                 // With no passcode stored, the app goes straight to MainActivity even though
                 // passcode mode is selected.
                 if (!LockManager.getInstance().appLock.isPasscodeSet) {
-                    passcode_flag = true
+                    SplashScreenActivity.passcode_flag = true
                     startActivity(Intent(this, MainActivity::class.java))
 
                     finish()
                 } else {
-                    passcode_flag = true
+                    SplashScreenActivity.passcode_flag = true
                     LockManager.getInstance().appLock.isPasscodeSet
                     val intent = Intent(this, AppLockActivity::class.java)
                     // Clearing the task means back from the lock screen does not return to the
@@ -423,7 +423,7 @@ class SplashScreenActivity : AppCompatActivity() {
                     if (ActivityCompat.checkSelfPermission(this, Manifest.permission.USE_FINGERPRINT) != PackageManager.PERMISSION_GRANTED) {
                         return
                     }
-                    passcode_flag = true
+                    SplashScreenActivity.passcode_flag = true
                     val finger = Intent(this, FingerPrintActivity::class.java)
                     // The same three flags as the passcode path clear the task behind the
                     // fingerprint screen.
@@ -433,7 +433,7 @@ class SplashScreenActivity : AppCompatActivity() {
                     HubApplication.setFingerPrintAuthFlag(true)
                     startActivity(finger)
                 } else {
-                    passcode_flag = true
+                    SplashScreenActivity.passcode_flag = true
                     startActivity(Intent(this, MainActivity::class.java))
                     CommonUtils.dynamicShortcuts(this, "Login")
                 }

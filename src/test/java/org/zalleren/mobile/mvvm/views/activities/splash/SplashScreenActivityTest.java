@@ -1,6 +1,7 @@
 package org.zalleren.mobile.mvvm.views.activities.splash;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -61,6 +62,15 @@ public class SplashScreenActivityTest {
         assertEquals(MainActivity.class.getName(), routeAfterSplash());
         CommonUtils.setHint("2580");
         assertEquals(AppLockActivity.class.getName(), routeAfterSplash());
+    }
+
+    @Test
+    public void passcodeUserPassingTheSplashIsMarkedForTheHomeScreen() {
+        PreferenceManager.setIntegerToSharedPreference(app, "Login_status", 2);
+        PreferenceManager.setStringToSharedPreference(app, "login_authentication", "Passcode");
+        assertEquals(MainActivity.class.getName(), routeAfterSplash());
+        // the flag the home screen reads before it routes to a lock screen
+        assertTrue(SplashScreenActivity.passcode_flag);
     }
 
     @Test
