@@ -15,11 +15,12 @@ import butterknife.ButterKnife
 
 import org.zalleren.mobile.R
 import org.zalleren.mobile.mvvm.HubApplication
+import org.zalleren.mobile.mvvm.model.databases.shared_preferences.ThemePreference
 import org.zalleren.mobile.mvvm.views.activities.settings.MainSettingActivity
 
 /**
- * Theme picker with dark and light rows. Either tap restarts MainSettingActivity, and the two rows
- * differ only in which tick is shown.
+ * Theme picker with dark and light rows. Either tap stores the chosen theme in ThemePreference and
+ * restarts MainSettingActivity.
  */
 class MainThemeFragment() : Fragment(), View.OnClickListener {
 
@@ -72,7 +73,7 @@ class MainThemeFragment() : Fragment(), View.OnClickListener {
                 // over to it.
                 this.imageDarkTick.visibility = View.VISIBLE
                 this.imageLightTick.visibility = View.GONE
-
+                ThemePreference.setTheme(activity!!, true)
 
 
                 // finish only schedules destruction, so startActivity on the next line still runs
@@ -87,7 +88,7 @@ class MainThemeFragment() : Fragment(), View.OnClickListener {
 
                 this.imageDarkTick.visibility = View.GONE
                 this.imageLightTick.visibility = View.VISIBLE
-
+                ThemePreference.setTheme(activity!!, false)
                 activity!!.finish()
                 activity!!.startActivity(Intent(getActivity(), MainSettingActivity::class.java))
                 HubApplication.setAppFromTheme("YES")

@@ -1,6 +1,7 @@
 package org.zalleren.mobile.mvvm.views.activities.settings;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.CompoundButton;
@@ -18,8 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.HubApplication;
 import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager;
+import org.zalleren.mobile.mvvm.model.databases.shared_preferences.ThemePreference;
 import org.zalleren.mobile.mvvm.views.activities.authentication.AuthenticationActivity;
+import org.zalleren.mobile.mvvm.views.fragment.settings.MainThemeFragment;
 
 /** The four-page setup wizard: home tab, notifications, SMS subscription, lock type. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,5 +78,16 @@ public class MainSettingActivityTest {
         JsonObject device = server.employee("E1002").getAsJsonObject("Device");
         assertEquals(FirebaseMessaging.getInstance().getToken().getResult(), device.get("DEVICE_TOKEN_ID").getAsString());
         assertEquals(wizard.getString(R.string.device_pro_id), device.get("DEVICE_PROJECT_ID").getAsString());
+    }
+
+    @Test
+    public void theDarkRowOfTheThemePageStoresTheDarkTheme() {
+        MainSettingActivity wizard = Robolectric.buildActivity(MainSettingActivity.class).setup().get();
+        MainThemeFragment theme = new MainThemeFragment(wizard, "");
+        wizard.getSupportFragmentManager().beginTransaction().add(android.R.id.content, theme).commitNow();
+        theme.requireView().findViewById(R.id.relative_theme_dark).performClick();
+        // back clears the restart's page flag in the app; the next test starts without it
+        HubApplication.setAppFromTheme("");
+        assertTrue(ThemePreference.getTheme(wizard));
     }
 }
