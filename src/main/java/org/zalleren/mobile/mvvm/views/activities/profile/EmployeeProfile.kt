@@ -166,7 +166,7 @@ class EmployeeProfile : ParentAppCompatActivity() {
             // opening the dialer.
             HubApplication.setCheckApporWidgetFlag("splashscreen")
             HubApplication.setsResumeStatus("1")
-            appInstalledOrNot(this@EmployeeProfile, "com.google.android.gm")
+            if (!appInstalledOrNot(this@EmployeeProfile, "com.google.android.gm")) return@setOnClickListener
             val intent = Intent(android.content.Intent.ACTION_SEND)
             intent.type = "text/plain"
             intent.setPackage("com.google.android.gm")

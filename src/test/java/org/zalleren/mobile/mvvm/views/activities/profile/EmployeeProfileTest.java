@@ -1,6 +1,7 @@
 package org.zalleren.mobile.mvvm.views.activities.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -51,5 +52,15 @@ public class EmployeeProfileTest {
         EmployeeProfile profile = openPriya();
         Harness.waitFor("the failed load", () -> !profile.getMProgressDialog().isShowing());
         assertEquals(View.GONE, profile.getMLinearRaised().getVisibility());
+    }
+
+    @Test
+    public void emailOnADeviceWithoutTheMailAppLeavesTheProfileShowing() {
+        EmployeeProfile profile = openPriya();
+        // no installed app takes the mail the row hands over
+        shadowOf(profile.getApplication()).checkActivities(true);
+        shadowOf(profile.getApplication()).clearNextStartedActivities();
+        profile.findViewById(R.id.myteam_email_lyt).performClick();
+        assertNull(shadowOf(profile).getNextStartedActivity());
     }
 }
