@@ -340,8 +340,8 @@ class UpComingEventAdapter(
 
         // formate date to selected format
         val displayFormat = SimpleDateFormat("dd MMM, yyyy", Locale.ENGLISH)
-        // Receives the parsed date, which stays null when parsing failed.
-        return displayFormat.format(date)
+        // A date that did not parse is shown as the server sent it.
+        return if (date != null) displayFormat.format(date) else responseDate
     }
 
     init {

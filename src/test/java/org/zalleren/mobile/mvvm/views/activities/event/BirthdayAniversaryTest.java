@@ -90,6 +90,14 @@ public class BirthdayAniversaryTest {
     }
 
     @Test
+    public void anUpcomingRowWhoseDateIsNotDayMonthYearWithDashesStillOffersTheWish() {
+        // The stand-in sends "dd MMM yyyy", not the "dd-MMM-yyyy" the upcoming list reads.
+        Harness.signIn("pdas", "Welcome@1");
+        View upcoming = rowOf(events().findViewById(R.id.upcominglist), "Sneha Pillai");
+        assertEquals("Say Happy Birthday", ((TextView) upcoming.findViewById(R.id.event_chat_child_id)).getText().toString());
+    }
+
+    @Test
     public void sendsAWishThatJoinsTheThreadAndReachesTheCelebrant() {
         Harness.signIn("pdas", "Welcome@1");
         EventChatActivity chat = chatWith(events(), "Rahul Verma");
