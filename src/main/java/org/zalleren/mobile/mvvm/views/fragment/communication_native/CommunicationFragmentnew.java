@@ -172,6 +172,10 @@ public class CommunicationFragmentnew extends Fragment {
                     } else {
                         mProgressDialog.dismiss();
                     }
+                    // The user left the tab before the answer came: there is no screen to fill.
+                    if (!isAdded()) {
+                        return;
+                    }
 
                     // Emptied first so that a response without a body ends in the no-data state
                     // rather than showing the old posters.
@@ -206,7 +210,9 @@ public class CommunicationFragmentnew extends Fragment {
                 public void onFailure(Call<CommsPosterResponse> call, Throwable t) {
                     // Reached on transport failures such as no connection or timeout. HTTP error
                     // codes arrive in onResponse instead.
-                    Toast.makeText(getActivity(), "Failure: " + t.getMessage(), Toast.LENGTH_LONG).show();
+                    if (isAdded()) {
+                        Toast.makeText(getActivity(), "Failure: " + t.getMessage(), Toast.LENGTH_LONG).show();
+                    }
                     if (mProgressDialog != null && mProgressDialog.isShowing()) {
                         mProgressDialog.dismiss();
                     }

@@ -1,6 +1,7 @@
 package org.zalleren.mobile.mvvm.views.fragment.communication_native;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import backend.BackendServer;
 
@@ -23,6 +25,7 @@ import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.activities.communication_native.CommPostsNewDetailActivity;
 import org.zalleren.mobile.mvvm.views.activities.communication_native.CommunicationScreens;
 import org.zalleren.mobile.mvvm.views.activities.main.MainActivity;
+import org.zalleren.mobile.mvvm.views.fragment.main.ModuleFragment;
 
 /** The home screen's Communication tab: the feed of posters and a post's detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -86,6 +89,29 @@ public class CommunicationFragmentnewTest {
         Harness.waitFor("the empty feed", () -> server.requests().contains("R7/api/communication/getcommunicationsfileforlearning")
                 && main.findViewById(R.id.no_data_found).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, main.findViewById(R.id.rv_comm_posts).getVisibility());
+    }
+
+    @Test
+    public void leavingTheTabBeforeARefreshAnswersKeepsTheAppRunning() {
+        MainActivity main = communicationTab();
+        Harness.waitFor("the feed", () -> ((RecyclerView) main.findViewById(R.id.rv_comm_posts)).getAdapter() != null);
+        SwipeRefreshLayout swipe = main.findViewById(R.id.srl_comm_post);
+        Harness.pullToRefresh(swipe);
+        main.findViewById(R.id.linear_module).performClick();
+        Harness.waitFor("the refresh answer", () -> !swipe.isRefreshing());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ModuleFragment);
+    }
+
+    @Test
+    public void leavingTheTabBeforeARefreshFailsKeepsTheAppRunning() {
+        MainActivity main = communicationTab();
+        Harness.waitFor("the feed", () -> ((RecyclerView) main.findViewById(R.id.rv_comm_posts)).getAdapter() != null);
+        SwipeRefreshLayout swipe = main.findViewById(R.id.srl_comm_post);
+        Harness.hubUnreachable();
+        Harness.pullToRefresh(swipe);
+        main.findViewById(R.id.linear_module).performClick();
+        Harness.waitFor("the refresh failure", () -> !swipe.isRefreshing());
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fragment_container) instanceof ModuleFragment);
     }
 
     @Test
