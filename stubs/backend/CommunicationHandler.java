@@ -27,6 +27,8 @@ public class CommunicationHandler {
     /** Upcoming events reach this many days ahead. */
     private static final int UPCOMING_DAYS = 30;
     private static final DateTimeFormatter DAY_MONTH_YEAR = DateTimeFormatter.ofPattern("dd MMM yyyy", Locale.ENGLISH);
+    /** The birth and anniversary dates of the event rows, as the upcoming list reads them. */
+    private static final DateTimeFormatter DAY_MONTH_YEAR_DASHED = DateTimeFormatter.ofPattern("dd-MMM-yyyy", Locale.ENGLISH);
     private static final DateTimeFormatter ISO = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH);
 
     private final BackendServer server;
@@ -140,9 +142,9 @@ public class CommunicationHandler {
         row.addProperty("Status", status);
         row.addProperty("Wished", wished(caller, empId, "0".equals(status) ? "Birthday" : "Anniversary") ? "Yes" : "No");
         if ("0".equals(status)) {
-            row.addProperty("BirthDate", DAY_MONTH_YEAR.format(on));
+            row.addProperty("BirthDate", DAY_MONTH_YEAR_DASHED.format(on));
         } else {
-            row.addProperty("AnniversaryDate", DAY_MONTH_YEAR.format(on));
+            row.addProperty("AnniversaryDate", DAY_MONTH_YEAR_DASHED.format(on));
         }
         return row;
     }

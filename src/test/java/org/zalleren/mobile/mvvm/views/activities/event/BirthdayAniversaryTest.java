@@ -19,6 +19,8 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.Locale;
 
 import backend.BackendServer;
 
@@ -90,10 +92,11 @@ public class BirthdayAniversaryTest {
     }
 
     @Test
-    public void anUpcomingRowWhoseDateIsNotDayMonthYearWithDashesStillOffersTheWish() {
-        // The stand-in sends "dd MMM yyyy", not the "dd-MMM-yyyy" the upcoming list reads.
+    public void anUpcomingRowShowsItsDateAndOffersTheWish() {
         Harness.signIn("pdas", "Welcome@1");
         View upcoming = rowOf(events().findViewById(R.id.upcominglist), "Sneha Pillai");
+        String on = DateTimeFormatter.ofPattern("dd MMM, yyyy", Locale.ENGLISH).format(LocalDate.now().plusDays(5));
+        assertTrue(((TextView) upcoming.findViewById(R.id.tv_ann_designation)).getText().toString().endsWith(" on " + on));
         assertEquals("Say Happy Birthday", ((TextView) upcoming.findViewById(R.id.event_chat_child_id)).getText().toString());
     }
 
