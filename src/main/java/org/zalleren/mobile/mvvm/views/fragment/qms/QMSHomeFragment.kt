@@ -237,8 +237,8 @@ class QMSHomeFragment : Fragment() {
             override fun onFailure(call: Call<List<QMSCategoryListResponse>>, t: Throwable) {
                 mProgressDialog!!.dismiss()
                 // Any network failure clears the stored qms_expiry_date.
-                PreferenceManager.setStringToSharedPreference(requireActivity(), "qms_expiry_date", "")
-                Toast.makeText(activity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
+                PreferenceManager.setStringToSharedPreference(HubApplication.getInstance(), "qms_expiry_date", "")
+                if (isAdded) Toast.makeText(activity, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT).show()
             }
         })
     }
@@ -282,7 +282,7 @@ class QMSHomeFragment : Fragment() {
                 Callback<AuthenticationResponse> {
             override fun onFailure(call: Call<AuthenticationResponse>, t: Throwable) {
                 mProgressDialog!!.dismiss()
-                Toast.makeText(
+                if (isAdded) Toast.makeText(
                         requireActivity(),
                         getString(R.string.error_msg_invalid_server_response),
                         Toast.LENGTH_SHORT

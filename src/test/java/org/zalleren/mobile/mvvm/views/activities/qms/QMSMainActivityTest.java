@@ -3,10 +3,13 @@ package org.zalleren.mobile.mvvm.views.activities.qms;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static org.zalleren.mobile.mvvm.views.activities.ors.OrsQmsScreens.rows;
 import static org.zalleren.mobile.mvvm.views.activities.ors.OrsQmsScreens.text;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.ListView;
@@ -21,11 +24,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.HubApplication;
 import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager;
+import org.zalleren.mobile.mvvm.model.http.NetworkRestClient;
 import org.zalleren.mobile.mvvm.views.activities.ors.OrsQmsScreens;
 
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +103,50 @@ public class QMSMainActivityTest {
         PreferenceManager.setStringToSharedPreference(RuntimeEnvironment.getApplication(), "qms_access_token", "expired");
         QMSMainActivity qms = openMyQueries();
         rows(qms, R.id.recycle_qms_home, 3, "the categories asked for again with the new token");
+    }
+
+    /** Opens My Queries up to its first screen, without letting any answer arrive yet. */
+    private ActivityController<QMSMainActivity> openMyQueriesWaitingForAnswers() {
+        Intent intent = OrsQmsScreens.tapModuleTile("My Queries");
+        return Robolectric.buildActivity(QMSMainActivity.class, intent).create().start().postCreate(null).resume();
+    }
+
+    @Test
+    public void leavingBeforeTheCategoriesFailKeepsTheAppRunning() {
+        OrsQmsScreens.runStartedQmsTokenService();
+        PreferenceManager.setStringToSharedPreference(RuntimeEnvironment.getApplication(), "qms_expiry_date", "31-12-2026");
+        // the QMS back-end cannot be reached
+        NetworkRestClient.API_QMS_URL = "http://127.0.0.1:1/";
+        ActivityController<QMSMainActivity> controller = openMyQueriesWaitingForAnswers();
+        Dialog categories = ShadowDialog.getLatestDialog();
+        assertTrue(categories.isShowing());
+        // the user leaves before the failure arrives
+        controller.pause().stop().destroy();
+        Harness.waitFor("the categories' failure", () -> !categories.isShowing());
+        assertEquals("", PreferenceManager.getStringFromSharedPrefs(RuntimeEnvironment.getApplication(), "qms_expiry_date", null));
+    }
+
+    @Test
+    public void leavingBeforeTheTokenRenewalFailsKeepsTheAppRunning() throws InterruptedException {
+        PreferenceManager.setStringToSharedPreference(RuntimeEnvironment.getApplication(), "qms_access_token", "expired");
+        // the token service cannot be reached
+        NetworkRestClient.API_QMS_SESSION = "http://127.0.0.1:1/";
+        ActivityController<QMSMainActivity> controller = openMyQueriesWaitingForAnswers();
+        int shown = ShadowDialog.getShownDialogs().size();
+        // the refused category answer arrives and the renewal starts; its failure is not in yet
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (ShadowDialog.getShownDialogs().size() == shown) {
+            assertTrue("the renewal did not start", System.currentTimeMillis() < deadline);
+            if (shadowOf(Looper.getMainLooper()).isIdle()) {
+                Thread.sleep(5);
+            } else {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+            }
+        }
+        Dialog renewal = ShadowDialog.getLatestDialog();
+        // the user leaves before the renewal's failure arrives
+        controller.pause().stop().destroy();
+        Harness.waitFor("the renewal's failure", () -> !renewal.isShowing());
     }
 
     @Test
