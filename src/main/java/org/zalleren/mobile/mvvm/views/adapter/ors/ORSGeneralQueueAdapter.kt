@@ -27,8 +27,8 @@ import org.zalleren.mobile.mvvm.views.activities.ors.ORSDetailPage
 import org.zalleren.mobile.mvvm.views.fragment.ors.ORSGeneralQueue
 
 /**
- * Selection state lives in the companion object, so every instance of this adapter shares one
- * list, one parent checkbox, one fragment and one set of checked positions.
+ * Each adapter keeps its own list, parent checkbox, fragment and checked positions, so an adapter
+ * still on screen goes on reading its own rows when another one is built.
  */
 @Suppress("NAME_SHADOWING")
 class ORSGeneralQueueAdapter(
@@ -41,13 +41,20 @@ class ORSGeneralQueueAdapter(
     RecyclerView.Adapter<ORSGeneralQueueAdapter.ViewHolder>() {
     private var context: Context = receivedActivity
     private var activityContext: Activity? = null
+    private lateinit var listData: List<GeneralQueueChild>
+    lateinit var mFragment: ORSGeneralQueue
+    private lateinit var parentCheckbox: CheckBox
+    /**
+     * Positions are kept as decimal strings, such as "3" for the fourth row, and are parsed
+     * back with toInt() when used as an index.
+     */
+    var checkedPositions = ArrayList<String>()
 
     init {
         listData = mlistData
         parentCheckbox = checkbox
-        ORSGeneralQueueAdapter.mFragment = mFragment
-        // Building a new adapter empties the shared selection, so no checked position carries over
-        // from an earlier list.
+        this.mFragment = mFragment
+        // A new adapter starts with no checked position.
         checkedPositions.clear()
         activityContext = receivedActivity
     }
@@ -72,15 +79,6 @@ class ORSGeneralQueueAdapter(
         @SuppressLint("StaticFieldLeak")
 
         internal lateinit var callBack: actionModeCallBack
-
-        private lateinit var listData: List<GeneralQueueChild>
-        lateinit var mFragment: ORSGeneralQueue
-        private lateinit var parentCheckbox: CheckBox
-        /**
-         * Positions are kept as decimal strings, such as "3" for the fourth row, and are parsed
-         * back with toInt() when used as an index.
-         */
-        var checkedPositions = ArrayList<String>()
     }
 
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder {

@@ -111,6 +111,27 @@ public class ORSActivityTest {
     }
 
     @Test
+    public void twoScreensOfTheGeneralQueueEachOpenTheirOwnRows() {
+        Harness.signIn("kmenon", "Welcome@1");
+        ORSActivity first = Robolectric.buildActivity(ORSActivity.class, OrsQmsScreens.tapModuleTile("ORS")).setup().get();
+        first.findViewById(R.id.ll_myrequest).performClick();
+        OrsQmsScreens.frames();
+        RecyclerView firstList = rows(first, R.id.pt_recycler_view, 2, "the first screen's general queue");
+        assertEquals("Senior Android Developer", text(firstList.getChildAt(0), R.id.tv_name));
+        // 9001 is decided meanwhile; a second ORS screen, side by side with the first, shows 9002 alone
+        record(server, "ors", "ORSRequestID", "9001").addProperty("Status", "Approved");
+        ORSActivity second = Robolectric.buildActivity(ORSActivity.class, OrsQmsScreens.tapModuleTile("ORS")).setup().get();
+        second.findViewById(R.id.ll_myrequest).performClick();
+        OrsQmsScreens.frames();
+        rows(second, R.id.pt_recycler_view, 1, "the second screen's general queue");
+
+        firstList.getChildAt(0).findViewById(R.id.ors_g_lyt_view_click_id).performClick();
+        Intent detail = Harness.next(first, "the first screen's ORS detail page");
+        assertEquals("9001", detail.getStringExtra("orsid"));
+        assertEquals("ORS-2026-0142", detail.getStringExtra("orsid_toolbar"));
+    }
+
+    @Test
     public void theScreenShowingTheGeneralQueueCanBeRecreated() {
         Harness.signIn("kmenon", "Welcome@1");
         ActivityController<ORSActivity> controller = Robolectric.buildActivity(ORSActivity.class, OrsQmsScreens.tapModuleTile("ORS")).setup();
