@@ -67,11 +67,11 @@ class EMSMainListAdapter(
     }
 
     /**
-     * Sorts FilterlistDataEMS in place, earliest relieving date first, and returns the same list.
+     * Sorts the given list in place, earliest relieving date first, and returns the same list.
      */
-    fun getSortReporteeChainDate(): List<ExitClearanceList.ExitClearanceListDetail>? {
+    fun getSortReporteeChainDate(sortList: List<ExitClearanceList.ExitClearanceListDetail>?): List<ExitClearanceList.ExitClearanceListDetail>? {
         Collections.sort(
-            FilterlistDataEMS,
+            sortList,
             object : Comparator<ExitClearanceList.ExitClearanceListDetail> {
                 // Expects a day, a three-letter English month and a four-digit year. A null or
                 // unparseable date makes the sort throw instead of placing that item.
@@ -89,7 +89,7 @@ class EMSMainListAdapter(
                     }
                 }
             })
-        return FilterlistDataEMS
+        return sortList
     }
 
 
@@ -97,10 +97,12 @@ class EMSMainListAdapter(
         get() = object : Filter() {
             // The query text is used only to tell empty from non-empty. An empty query restores
             // the full list. Otherwise, items are kept when their name equals the filterList entry
-            // at one of the checked positions.
+            // at one of the checked positions. This runs on the filter's worker thread while the
+            // rows on screen are bound from FilterlistDataEMS, so the result is built apart from it.
             override fun performFiltering(charSequence: CharSequence): FilterResults {
+                val filteredData: List<ExitClearanceList.ExitClearanceListDetail>?
                 if (charSequence.toString().isEmpty()) {
-                    FilterlistDataEMS = listDataEMS
+                    filteredData = listDataEMS
                 } else {
                     val filteredList: MutableList<ExitClearanceList.ExitClearanceListDetail> =
                         ArrayList()
@@ -116,13 +118,11 @@ class EMSMainListAdapter(
                             }
                         }
                     }
-                    FilterlistDataEMS = filteredList
-                    // The sort runs on the filtered list just assigned, so the full list keeps its
-                    // order.
-                    FilterlistDataEMS = getSortReporteeChainDate()
+                    // The sort runs on the filtered list, so the full list keeps its order.
+                    filteredData = getSortReporteeChainDate(filteredList)
                 }
                 val filterResults = FilterResults()
-                filterResults.values = FilterlistDataEMS
+                filterResults.values = filteredData
                 return filterResults
             }
 
@@ -130,8 +130,8 @@ class EMSMainListAdapter(
                 charSequence: CharSequence,
                 filterResults: FilterResults
             ) {
-                // This is the same list already assigned in performFiltering. The list on screen
-                // is told here that its rows changed.
+                // Back on the main thread, the result replaces the rows on screen, and the list is
+                // told that they changed.
                 FilterlistDataEMS =
                     filterResults.values as MutableList<ExitClearanceList.ExitClearanceListDetail>
                 notifyDataSetChanged()
