@@ -54,12 +54,12 @@ class EMSReporteeChainAdapter(
     }
 
     /**
-     * Sorts filterlistDataChain in place, earliest relieving date first, so that list must be
+     * Sorts the given list in place, earliest relieving date first, so that list must be
      * mutable. A date that does not match the pattern becomes IllegalArgumentException, and a null
      * entry fails on its non-null assertion.
      */
-    fun getSortReporteeChainDate(): List<ExitClearanceListDetail>? {
-        Collections.sort(filterlistDataChain, object : Comparator<ExitClearanceListDetail?> {
+    fun getSortReporteeChainDate(sortList: List<ExitClearanceListDetail>?): List<ExitClearanceListDetail>? {
+        Collections.sort(sortList, object : Comparator<ExitClearanceListDetail?> {
             // Locale.ENGLISH keeps the month abbreviations parseable whatever the device language
             // is.
             @SuppressLint("SimpleDateFormat")
@@ -77,7 +77,7 @@ class EMSReporteeChainAdapter(
                 }
             }
         })
-        return filterlistDataChain
+        return sortList
     }
 
     fun getFilter(): Filter {
@@ -85,14 +85,17 @@ class EMSReporteeChainAdapter(
             /**
              * The query text is only checked for emptiness. A non-empty query selects rows whose
              * name equals a reportee picked by the checked positions from EMSFilterAdapter, looked
-             * up in EMSReporteeChain.filterListReportee.
+             * up in EMSReporteeChain.filterListReportee. This runs on the filter's worker thread
+             * while the rows on screen are bound from filterlistDataChain, so the result is built
+             * apart from it.
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 var filteredList: MutableList<ExitClearanceListDetail>
+                val filteredData: List<ExitClearanceListDetail>?
                 if (charSequence.toString().isEmpty()) {
                     // An empty query restores the full list in its original order, without
                     // sorting.
-                    filterlistDataChain = listReporteeData
+                    filteredData = listReporteeData
                 } else {
                     filteredList = ArrayList()
                     // A row is added once for every checked entry whose name it matches, so
@@ -110,13 +113,10 @@ class EMSReporteeChainAdapter(
                             }
                         }
                     }
-                    filterlistDataChain = filteredList
-                    // The sort works on the shared field, so the filtered list has to be assigned
-                    // first.
-                    filterlistDataChain = getSortReporteeChainDate()
+                    filteredData = getSortReporteeChainDate(filteredList)
                 }
                 val filterResults = FilterResults()
-                filterResults.values = filterlistDataChain
+                filterResults.values = filteredData
                 return filterResults
             }
 
