@@ -550,6 +550,10 @@ public class MyRequestActionNewUI extends Fragment {
                     if(myLastAccessLog.size()>0){
 
                         lastAccessLogLyt.setVisibility(View.VISIBLE);
+                        // The chart lists are fields and outlive a view made again, so the days
+                        // of an earlier response are dropped first.
+                        AccessLogDay.clear();
+                        productionHr.clear();
                         for(int i=0;i<myLastAccessLog.size();i++){
                             // Only the first character of the day name is used as the axis label,
                             // so "Monday" becomes "M".

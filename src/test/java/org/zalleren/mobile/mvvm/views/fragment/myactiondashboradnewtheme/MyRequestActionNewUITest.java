@@ -8,7 +8,10 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.BarChart;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -116,6 +119,21 @@ public class MyRequestActionNewUITest {
         assertEquals(View.VISIBLE, main.findViewById(R.id.lyt_14accesslog).getVisibility());
         assertTrue(text(main, R.id.tv_in_time).matches("\\d\\d:\\d\\d"));
         assertTrue(text(main, R.id.tv_work_time).startsWith("Work Till "));
+    }
+
+    @Test
+    public void theAccessChartKeepsFourteenDaysWhenThePageViewIsMadeAgain() {
+        MainActivity main = myPage("pdas");
+        assertEquals(Float.valueOf(14f), ((BarChart) main.findViewById(R.id.idBarChart)).getXAxis().getCustomAxisMaximum());
+
+        // the page's view is made again, as on a return from the back stack
+        Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        main.getSupportFragmentManager().beginTransaction().detach(page).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(page).commitNow();
+        BarChart chart = main.findViewById(R.id.idBarChart);
+        Harness.waitFor("the chart drawn again", () -> chart.getXAxis().getCustomAxisMaximum() != null);
+
+        assertEquals(Float.valueOf(14f), chart.getXAxis().getCustomAxisMaximum());
     }
 
     @Test
