@@ -1,6 +1,7 @@
 package org.zalleren.mobile.mvvm.views.fragment.main;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.os.Bundle;
 import android.speech.RecognizerIntent;
@@ -17,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.view.ActionMode;
@@ -126,7 +128,7 @@ public class MyActionFragment extends Fragment implements View.OnClickListener, 
     private static boolean multiselect = false;
     private static SparseBooleanArray selectedItems = new SparseBooleanArray();
     /**
-     * This is set when the voice icon is clicked, and read and reset by the next onResume.
+     * This is set when the voice icon starts speech input, and read and reset by the next onResume.
      */
     private boolean isFromVoiceSearch = false;
     private ActionMode mActionMode;
@@ -423,7 +425,16 @@ public class MyActionFragment extends Fragment implements View.OnClickListener, 
                 break;
 
             case R.id.voice_search:
-                isFromVoiceSearch = true;
+                // The recognised text comes back to onActivityResult under request code 1001.
+                HubApplication.setPermissionFlag(true);
+                Intent iVoiceSearch = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+                iVoiceSearch.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+                try {
+                    startActivityForResult(iVoiceSearch, 1001);
+                    isFromVoiceSearch = true;
+                } catch (ActivityNotFoundException e) {
+                    Toast.makeText(getActivity(), getString(R.string.speech_not_supported), Toast.LENGTH_SHORT).show();
+                }
                 break;
 
             case R.id.swipe_listener_two:
