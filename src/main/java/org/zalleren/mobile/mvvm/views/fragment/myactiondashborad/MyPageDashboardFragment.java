@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.zalleren.mobile.R;
@@ -74,8 +77,9 @@ public class MyPageDashboardFragment extends Fragment implements APIResponse {
 
 
     /**
-     * Expects a root object whose "Card" object holds "cards", and prints each entry's "Messsage".
-     * Any parse error is logged and the remaining entries are skipped.
+     * Expects a root object whose "Card" object holds "cards", each with "Modulename", "Message"
+     * and "Count", and shows them as the grid's tiles. Any parse error is logged and the grid stays
+     * as it was.
      */
     private void getCardList(String cardJson){
         try {
@@ -83,10 +87,18 @@ public class MyPageDashboardFragment extends Fragment implements APIResponse {
 
             JSONObject cardObj = new JSONObject(jSONrootObject.getString("Card"));
             JSONArray cardArray = new JSONArray(cardObj.getString("cards"));
+            List<String> moduleNameList = new ArrayList<>();
+            List<String> messageList = new ArrayList<>();
+            List<String> countList = new ArrayList<>();
             for (int i = 0; i < cardArray.length(); i++) {
                 JSONObject jsonObject = cardArray.getJSONObject(i);
-                System.out.println("ANS::" + jsonObject.getString("Messsage"));
+                System.out.println("ANS::" + jsonObject.getString("Message"));
+                moduleNameList.add(jsonObject.getString("Modulename"));
+                messageList.add(jsonObject.getString("Message"));
+                countList.add(jsonObject.getString("Count"));
             }
+            mAdapter = new MyPageDashBoardAdapter(mView.getContext(), moduleNameList, messageList, countList);
+            mypage_recycler_view.setAdapter(mAdapter);
         } catch (Exception e) {
             DebugLog.log("ERROR", e.getMessage());
         }
