@@ -267,7 +267,7 @@ public class MyRequestDetailAdapter extends RecyclerView.Adapter<MyRequestDetail
             // PRF_ID passes the raw ID without splitting.
             Intent intent = new Intent(act, PRFActionItemNewDetailActivity.class);
             intent.putExtra("PRF_ID", dataSet.get(position).getiD());
-            intent.putExtra("click_status", "Rejected");
+            intent.putExtra("click_status", "Pending");
             intent.putExtra("show_expand_flag", "Pending_actionItem");
             intent.putExtra("history", "history");
             HubApplication.setCheckApporWidgetFlag("splashscreen");

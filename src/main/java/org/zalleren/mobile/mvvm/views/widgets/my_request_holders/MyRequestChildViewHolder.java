@@ -564,7 +564,7 @@ public class MyRequestChildViewHolder extends ChildViewHolder {
         } else if (child.getModuleName().equalsIgnoreCase("PRF Request") || child.getModuleName().equalsIgnoreCase("PRF ") || child.getModuleName().equalsIgnoreCase("PRF")) {
             Intent prfpageShow =new Intent(mContext,PRFActionItemNewDetailActivity.class);
             prfpageShow.putExtra("PRF_ID", child.getiD());
-            prfpageShow.putExtra("click_status","Rejected");
+            prfpageShow.putExtra("click_status","Pending");
             prfpageShow.putExtra("show_expand_flag","Pending_actionItem");
             prfpageShow.putExtra("history","history");
             HubApplication.setCheckApporWidgetFlag("splashscreen");
