@@ -230,6 +230,11 @@ public class CommPostsNewDetailActivity extends ParentAppCompatActivity {
             getData.enqueue(new Callback<CommsPosterResponse>() {
                 @Override
                 public void onResponse(Call<CommsPosterResponse> call, Response<CommsPosterResponse> response) {
+                    // The page was closed or recreated before the answer came: its window and
+                    // dialog are gone, and there is no screen to fill.
+                    if (isDestroyed()) {
+                        return;
+                    }
                     mProgressDialog.dismiss();
                     mlist.clear();
                     // An unsuccessful response has no body; treat it as no data

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 
@@ -59,5 +60,15 @@ public class CommPostsNewDetailActivityTest {
         CommPostsNewDetailActivity lod = learningOfTheDay();
         Harness.waitFor("the answer", () -> lod.findViewById(R.id.rl_comm_detail).getVisibility() == View.GONE);
         assertEquals(View.VISIBLE, lod.findViewById(R.id.no_data_found).getVisibility());
+    }
+
+    @Test
+    public void closingThePageBeforeThePostArrivesKeepsTheAppRunning() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CommPostsNewDetailActivity.class);
+        intent.putExtra("ModuleFrom", "LOD");
+        ActivityController<CommPostsNewDetailActivity> lod = Robolectric.buildActivity(CommPostsNewDetailActivity.class, intent).create();
+        lod.destroy();
+        Harness.waitFor("the post's answer", () -> server.requests().contains("R7/api/communication/getcommunicationsfileforlearning"));
+        assertEquals("Back", ((TextView) lod.get().findViewById(R.id.text_toolbar_title)).getText().toString());
     }
 }
