@@ -42,10 +42,18 @@ class WonGalleryDetailsPage : ParentAppCompatActivity() {
             mFoldername = intent.getStringExtra("FolderName")
         }
         title = ""+mFoldername
-        mainList = GalleryAdapter.Companion.mainGalleryList
-        // listPosition defaults to 0 without the extra. GalleryAdapter.mainGalleryList must
-        // already be filled, and the index must be in range, or this line throws.
-        gallerySlideList = mainList!![listPosition].slides
+        // listPosition defaults to 0 without the extra. In a new process, or before the gallery
+        // list has loaded, there is no list (or no album at listPosition): the page closes.
+        mainList = try {
+            GalleryAdapter.Companion.mainGalleryList
+        } catch (e: UninitializedPropertyAccessException) {
+            null
+        }
+        gallerySlideList = mainList?.getOrNull(listPosition)?.slides
+        if (gallerySlideList == null) {
+            finish()
+            return
+        }
 
         // Four thumbnails per grid row.
         val numberOfColumns = 4

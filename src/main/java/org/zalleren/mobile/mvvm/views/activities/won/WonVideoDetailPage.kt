@@ -18,8 +18,8 @@ class WonVideoDetailPage : ParentAppCompatActivity() {
     var imagePosition:Int = 0
 
     /**
-     * Filled from WonGalleryDetailsPage.gallerySlideList in onCreate. This page must be opened
-     * after that list was set, or the adapter construction throws.
+     * Filled from WonGalleryDetailsPage.gallerySlideList in onCreate. Without that list (in a new
+     * process) the page closes.
      */
     companion object {
         var slideList:List<GallerySlideResponse>? = null
@@ -31,6 +31,10 @@ class WonVideoDetailPage : ParentAppCompatActivity() {
         setupBackToolBar()
         title = getString(R.string.text_head_won_album)
         slideList = WonGalleryDetailsPage.gallerySlideList
+        if (slideList == null) {
+            finish()
+            return
+        }
         var intent: Intent? = getIntent();
         if(intent!= null)
         {
