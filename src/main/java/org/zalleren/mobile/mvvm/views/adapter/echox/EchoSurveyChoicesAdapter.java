@@ -43,7 +43,8 @@ public final class EchoSurveyChoicesAdapter extends RecyclerView.Adapter<EchoSur
     protected ArrayList<String> surveyName=new ArrayList<>();
     /**
      * Holds the checked row positions as decimal strings, for example "0" and "2". Static, so it
-     * outlives any one adapter and is shared by all of them.
+     * outlives any one adapter and is shared by all of them; each new adapter refills it from its
+     * own question's stored answer.
      */
     protected static ArrayList<String> checkedPositionsEchoX2 = new ArrayList<>();
     RelativeLayout footerBottomList,footerButtonlyt;
@@ -76,6 +77,18 @@ public final class EchoSurveyChoicesAdapter extends RecyclerView.Adapter<EchoSur
         this.footerBottomList=footerBottomList;
         this.footerButtonlyt=footerButtonlyt;
         this.mQuestionList=questionlistResponse;
+        // The shared selection starts again from this question's own stored answer, so the picks
+        // of another question do not show here nor count toward "all checked".
+        checkedPositionsEchoX2.clear();
+        EchoXQuestionAnswerActivity.selectedEchoX2List.clear();
+        if (questionlistResponse.get(parentPosition).getCheckBoxValue() != null) {
+            for (String answer : questionlistResponse.get(parentPosition).getCheckBoxValue().split("~")) {
+                if (surveyName.contains(answer)) {
+                    checkedPositionsEchoX2.add(String.valueOf(surveyName.indexOf(answer)));
+                }
+            }
+        }
+        parentCheckbox.setChecked(!surveyName.isEmpty() && checkedPositionsEchoX2.size() == surveyName.size());
     }
 
 

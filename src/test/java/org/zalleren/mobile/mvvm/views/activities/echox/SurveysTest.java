@@ -8,10 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.RadioButton;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import backend.BackendServer;
 
@@ -154,5 +156,86 @@ public class SurveysTest {
         assertTrue(progress.getText().toString().contains("1/2"));
         answer.setText("More");
         assertTrue(progress.getText().toString().contains("0/2"));
+    }
+
+    /** Two check box questions added after pdas's survey's two: "What do you use?" and "What would you add?". */
+    private void addCheckBoxQuestions() {
+        JsonObject survey = server.data("policy").getAsJsonArray("echoSurveys").get(0).getAsJsonObject();
+        JsonArray questions = survey.getAsJsonArray("questions");
+        for (String[] asked : new String[][] {{"313", "What do you use?"}, {"314", "What would you add?"}}) {
+            JsonObject question = questions.get(0).getAsJsonObject().deepCopy();
+            question.addProperty("Survey_Question_Id", asked[0]);
+            question.addProperty("Survey_Question_Desc", asked[1]);
+            question.addProperty("Survey_Control_Type_Id", "4");
+            questions.add(question);
+        }
+        JsonObject checkBox = new JsonObject();
+        checkBox.addProperty("Survey_Control_Type_Id", "4");
+        checkBox.addProperty("surveyC_Name", "Check Box");
+        survey.getAsJsonArray("controls").add(checkBox);
+        String[][] choices = {{"313", "11", "Desk"}, {"313", "12", "Light"}, {"313", "13", "Quiet room"}, {"314", "21", "Canteen"}, {"314", "22", "Gym"}};
+        for (String[] choice : choices) {
+            JsonObject row = new JsonObject();
+            row.addProperty("Survey_Question_ID", choice[0]);
+            row.addProperty("Survey_Control_Option_Id", choice[1]);
+            row.addProperty("SurveyCO_Name", choice[2]);
+            row.addProperty("Default_Value", "0");
+            row.addProperty("Positive_Rating", "1");
+            row.addProperty("Follow_Up", "0");
+            survey.getAsJsonArray("choices").add(row);
+        }
+    }
+
+    /** The choices of the question opened last, laid out. */
+    private static RecyclerView choices(EchoXQuestionAnswerActivity questions) {
+        RecyclerView choices = questions.findViewById(R.id.choice_recycler_view);
+        choices.measure(0, 0);
+        choices.layout(0, 0, 1000, 1000);
+        return choices;
+    }
+
+    @Test
+    public void aChoiceCheckedInOneCheckBoxQuestionIsNotCheckedInAnother() {
+        addCheckBoxQuestions();
+        EchoXQuestionAnswerActivity questions = openQuestions();
+        RecyclerView asked = questions.findViewById(R.id.rv_list);
+        // opening a question renumbers its answer view, so the two are taken first
+        TextView used = asked.getChildAt(2).findViewById(R.id.tv_ans_txt);
+        TextView wanted = asked.getChildAt(3).findViewById(R.id.tv_ans_txt);
+
+        asked.getChildAt(2).findViewById(R.id.answer_layout).performClick();
+        choices(questions).getChildAt(0).findViewById(R.id.parent_lyt_check_box).performClick();
+        questions.findViewById(R.id.lyt_done_close).performClick();
+        asked.getChildAt(3).findViewById(R.id.answer_layout).performClick();
+
+        assertFalse(choices(questions).getChildAt(0).findViewById(R.id.parent_lyt_check_box).isSelected());
+        questions.findViewById(R.id.lyt_done_close).performClick();
+        assertEquals("Desk", used.getText().toString());
+        assertEquals("", wanted.getText().toString());
+    }
+
+    @Test
+    public void reopeningACheckBoxQuestionShowsItsOwnPicks() {
+        addCheckBoxQuestions();
+        EchoXQuestionAnswerActivity questions = openQuestions();
+        RecyclerView asked = questions.findViewById(R.id.rv_list);
+        // opening a question renumbers its answer view, so the two are taken first
+        TextView used = asked.getChildAt(2).findViewById(R.id.tv_ans_txt);
+        TextView wanted = asked.getChildAt(3).findViewById(R.id.tv_ans_txt);
+
+        asked.getChildAt(2).findViewById(R.id.answer_layout).performClick();
+        choices(questions).getChildAt(1).findViewById(R.id.parent_lyt_check_box).performClick();
+        questions.findViewById(R.id.lyt_done_close).performClick();
+        asked.getChildAt(3).findViewById(R.id.answer_layout).performClick();
+        choices(questions).getChildAt(0).findViewById(R.id.parent_lyt_check_box).performClick();
+        questions.findViewById(R.id.lyt_done_close).performClick();
+        asked.getChildAt(2).findViewById(R.id.answer_layout).performClick();
+
+        RecyclerView choices = choices(questions);
+        assertFalse(choices.getChildAt(0).findViewById(R.id.parent_lyt_check_box).isSelected());
+        assertTrue(choices.getChildAt(1).findViewById(R.id.parent_lyt_check_box).isSelected());
+        questions.findViewById(R.id.lyt_done_close).performClick();
+        assertEquals("Light", used.getText().toString());
+        assertEquals("Canteen", wanted.getText().toString());
     }
 }
