@@ -197,7 +197,7 @@ class AuthenticationFragment : Fragment {
 
     private fun passcodeChecked() {
         // Stored under "login_authentication_settings" before AuthenticationActivity starts.
-        // clearAuthentication reads this key back, not the "login_authentication" key read on
+        // clearAuthentication empties this key and the "login_authentication" key read on
         // display.
         PreferenceManager.setStringToSharedPreference(
             requireActivity(),
@@ -228,19 +228,21 @@ class AuthenticationFragment : Fragment {
         securityTxt.text = Html.fromHtml("<b>FingerPrint </b>will be your security authentication")
     }
 
-    // Restores the switches from the stored authentication setting
+    // Clears the stored authentication setting and lock type and leaves both switches off
     private fun clearAuthentication() {
-        val mSharedStringAuthenticationType = PreferenceManager.getStringFromSharedPrefs(
+        PreferenceManager.setStringToSharedPreference(
             requireActivity(),
             "login_authentication_settings", ""
         )
-        // With no stored value, or any other value, neither helper runs and the switches keep
-        // whatever the user left.
-        if (mSharedStringAuthenticationType.equals("Passcode", ignoreCase = true)) {
-            passcodeChecked()
-        } else if (mSharedStringAuthenticationType.equals("finger", ignoreCase = true)) {
-            fingerPrintChecked()
-        }
+        PreferenceManager.setStringToSharedPreference(
+            requireActivity(),
+            "login_authentication", ""
+        )
+        mFingerStatus = "No"
+        mPasscodeStatus = "No"
+        mPasscode.isChecked = false
+        mFinger.isChecked = false
+        securityTxt.text = "Select any one to set that as your security authentication login."
     }
 
 }

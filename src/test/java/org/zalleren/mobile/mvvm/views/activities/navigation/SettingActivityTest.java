@@ -1,6 +1,8 @@
 package org.zalleren.mobile.mvvm.views.activities.navigation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.RadioButton;
 import android.widget.Switch;
@@ -101,6 +103,20 @@ public class SettingActivityTest {
         ((Switch) settings.findViewById(R.id.switch_passcode)).setChecked(true);
         assertEquals("Passcode", PreferenceManager.getStringFromSharedPrefs(settings, "login_authentication_settings", ""));
         DirectoryScreens.started(settings, AuthenticationActivity.class);
+    }
+
+    @Test
+    public void turningTheChosenPasscodeLockOffClearsItAndLeadsHome() {
+        PreferenceManager.setStringToSharedPreference(settings, "login_authentication", "Passcode");
+        PreferenceManager.setStringToSharedPreference(settings, "login_authentication_settings", "Passcode");
+        page(3);
+        Switch passcode = settings.findViewById(R.id.switch_passcode);
+        assertTrue(passcode.isChecked());
+        passcode.setChecked(false);
+        assertFalse(passcode.isChecked());
+        assertEquals("", PreferenceManager.getStringFromSharedPrefs(settings, "login_authentication", ""));
+        back();
+        Harness.waitFor("the home screen", () -> Harness.started(settings, MainActivity.class));
     }
 
     @Test
