@@ -98,12 +98,16 @@ class HospitalsAndClinicsFragment : Fragment() {
         if (CommonUtils.isNetworkAvailable(activity)) {
             getRegion()
         }
-        // The pickers cascade. Choosing a region enables the province picker and loads its
-        // provinces. Choosing a province loads cities for both selections. Choosing a city only
-        // records it.
+        // The pickers cascade. Choosing a region clears the province and city picked before,
+        // enables the province picker and loads its provinces. Choosing a province loads cities
+        // for both selections. Choosing a city only records it.
         spinnerManilaRegion!!.onItemClickListener =
                 AdapterView.OnItemClickListener { adapterView, _, position, _ ->
                     regionSelected = adapterView.getItemAtPosition(position).toString()
+                    provinceSelected = null
+                    citySelected = null
+                    spinnerManilaProvince!!.setText("Pick Province", false)
+                    spinnerManilaCity!!.setText("Pick City", false)
                     spinnerManilaProvince!!.isEnabled = true
                     if (CommonUtils.isNetworkAvailable(activity)) {
                         getProvince(regionSelected)

@@ -218,6 +218,22 @@ public class InsuranceSearchActivityTest {
         assertNull(shadowOf(search).getNextStartedActivity());
     }
 
+    /** Another region drops the province and city picked for the old one. */
+    @Test
+    public void hospitalSearchAfterPickingAnotherRegionAsksForItsProvince() {
+        Harness.signIn("msantos", "Welcome@1");
+        InsuranceSearchActivity search = openSearch(R.id.hos_list_manila);
+        AutoCompleteTextView province = search.findViewById(R.id.spinner_province_manila);
+        pick(search.findViewById(R.id.spinner_region_manila), "NCR");
+        pick(province, "Metro Manila");
+        pick(search.findViewById(R.id.spinner_city_manila), "Makati");
+        pick(search.findViewById(R.id.spinner_region_manila), "Central Visayas");
+        Harness.waitFor("the provinces of Central Visayas", () -> offers(province.getAdapter(), "Cebu"));
+        search.findViewById(R.id.hosC_search_btn).performClick();
+        assertEquals("Please Select a Province to search ", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(search).getNextStartedActivity());
+    }
+
     @Test
     public void stateListServerErrorIsReportedAndTouchingTheCityAsksForAState() {
         Harness.signIn("pdas", "Welcome@1");
