@@ -99,8 +99,8 @@ class HospitalsAndClinicsFragment : Fragment() {
             getRegion()
         }
         // The pickers cascade. Choosing a region clears the province and city picked before,
-        // enables the province picker and loads its provinces. Choosing a province loads cities
-        // for both selections. Choosing a city only records it.
+        // enables the province picker and loads its provinces. Choosing a province clears the
+        // city picked before and loads cities for both selections. Choosing a city only records it.
         spinnerManilaRegion!!.onItemClickListener =
                 AdapterView.OnItemClickListener { adapterView, _, position, _ ->
                     regionSelected = adapterView.getItemAtPosition(position).toString()
@@ -116,6 +116,8 @@ class HospitalsAndClinicsFragment : Fragment() {
         spinnerManilaProvince!!.onItemClickListener =
                 AdapterView.OnItemClickListener { adapterView, _, position, _ ->
                     provinceSelected = adapterView.getItemAtPosition(position).toString()
+                    citySelected = null
+                    spinnerManilaCity!!.setText("Pick City", false)
                     if (CommonUtils.isNetworkAvailable(activity)) {
                         // regionSelected is the value stored by the region listener, so a province
                         // pick always queries with the latest region chosen.

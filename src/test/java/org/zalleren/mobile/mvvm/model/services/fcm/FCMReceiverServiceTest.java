@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager;
+import org.zalleren.mobile.mvvm.views.activities.echox.SurveylinkActivity;
 import org.zalleren.mobile.mvvm.views.activities.lms.leave.LeaveModuleActivity;
 import org.zalleren.mobile.mvvm.views.activities.splash.SplashScreenActivity;
 
@@ -93,6 +94,14 @@ public class FCMReceiverServiceTest {
         push("E1002", "Your leave request for 18-Mar-2026 is pending with your manager", "LEAVE_5005");
         Intent opens = shadowOf(posted(21).contentIntent).getSavedIntent();
         assertEquals("LEAVE_5005", opens.getStringExtra("notificationID"));
+    }
+
+    @Test
+    public void surveyMessageWithOnlyTheExperiencePhraseOpensTheSurvey() {
+        push("E1002", "Please submit your experience of the quarterly town hall", "GENERAL_5004");
+        Intent opens = shadowOf(posted(57).contentIntent).getSavedIntent();
+        assertEquals(SurveylinkActivity.class.getName(), opens.getComponent().getClassName());
+        assertEquals("GENERAL_5004", opens.getStringExtra("notificationID"));
     }
 
     @Test

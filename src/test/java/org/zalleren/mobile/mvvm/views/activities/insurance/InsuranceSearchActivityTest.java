@@ -234,6 +234,31 @@ public class InsuranceSearchActivityTest {
         assertNull(shadowOf(search).getNextStartedActivity());
     }
 
+    /** Another province drops the city picked for the old one. */
+    @Test
+    public void hospitalSearchAfterPickingAnotherProvinceAsksForItsCity() {
+        com.google.gson.JsonObject rizal = new com.google.gson.JsonObject();
+        rizal.addProperty("Id", "902");
+        rizal.addProperty("CountryID", "2");
+        rizal.addProperty("Type", "1");
+        rizal.addProperty("Name", "Antipolo Family Clinic");
+        rizal.addProperty("Region", "NCR");
+        rizal.addProperty("Province", "Rizal");
+        rizal.addProperty("City", "Antipolo");
+        server.data("insurance").getAsJsonArray("hospitals").add(rizal);
+        Harness.signIn("msantos", "Welcome@1");
+        InsuranceSearchActivity search = openSearch(R.id.hos_list_manila);
+        AutoCompleteTextView city = search.findViewById(R.id.spinner_city_manila);
+        pick(search.findViewById(R.id.spinner_region_manila), "NCR");
+        pick(search.findViewById(R.id.spinner_province_manila), "Metro Manila");
+        pick(city, "Makati");
+        pick(search.findViewById(R.id.spinner_province_manila), "Rizal");
+        Harness.waitFor("the cities of Rizal", () -> offers(city.getAdapter(), "Antipolo"));
+        search.findViewById(R.id.hosC_search_btn).performClick();
+        assertEquals("Please Select a City to search ", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(search).getNextStartedActivity());
+    }
+
     @Test
     public void stateListServerErrorIsReportedAndTouchingTheCityAsksForAState() {
         Harness.signIn("pdas", "Welcome@1");

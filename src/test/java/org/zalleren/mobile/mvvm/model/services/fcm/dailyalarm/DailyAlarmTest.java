@@ -7,6 +7,7 @@ import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.Service;
 import android.content.Intent;
 
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -136,6 +137,15 @@ public class DailyAlarmTest {
         Harness.waitFor("the token registration",
                 () -> Collections.frequency(server.requests(), "R7/api/Notification/setdevicetoken") > before);
         assertEquals(token, server.employee("E1002").getAsJsonObject("Device").get("DEVICE_TOKEN_ID").getAsString());
+    }
+
+    @Test
+    public void theRefreshIsNotRestartedWhenItsProcessIsKilled() {
+        int before = Collections.frequency(server.requests(), "R7/api/Notification/setdevicetoken");
+        NotificationRefresh refresh = Robolectric.buildService(NotificationRefresh.class).create().get();
+        assertEquals(Service.START_NOT_STICKY, refresh.onStartCommand(null, 0, 1));
+        Harness.waitFor("the token registration",
+                () -> Collections.frequency(server.requests(), "R7/api/Notification/setdevicetoken") > before);
     }
 
     private static int dayOf(ShadowAlarmManager.ScheduledAlarm alarm) {
