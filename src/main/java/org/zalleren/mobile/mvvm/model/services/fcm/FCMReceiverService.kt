@@ -448,7 +448,7 @@ class FCMReceiverService : FirebaseMessagingService() {
                 }
 
                 // ------------------------------------ ADAM Survey
-                if (lowerBody.contains("adam survey") || lowerBody.contains("Please submit your experience")) {
+                if (lowerBody.contains("adam survey") || lowerBody.contains("please submit your experience")) {
                     type = 57
                 }
 
