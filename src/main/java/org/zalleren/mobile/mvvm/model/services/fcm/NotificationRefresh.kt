@@ -63,7 +63,7 @@ class NotificationRefresh
     // that thread calls stopSelf when it finishes.
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         Log.i(TAG, "Service onStartCommand")
-        // Let it continue running until it is stopped.
+        // Runs until the worker below stops it; not restarted if the process is killed before.
         context = this
         Thread {
             try {
@@ -92,7 +92,7 @@ class NotificationRefresh
             // do not depend on the service still running.
             stopSelf()
         }.start()
-        return START_STICKY
+        return START_NOT_STICKY
     }
 
     override fun onDestroy() {
