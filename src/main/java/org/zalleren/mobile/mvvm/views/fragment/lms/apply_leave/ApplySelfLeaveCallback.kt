@@ -11,6 +11,7 @@ import org.zalleren.mobile.mvvm.views.widgets.custom_alert.SweetAlertDialog
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 /**
@@ -23,6 +24,11 @@ class ApplySelfLeaveCallback(private val progressDialog: Dialog,
         // The dialog is dismissed before the body is read, so it closes whether the result is
         // success or not.
         progressDialog.dismiss()
+        // An error status comes without a body: it is reported as a transport failure is.
+        if (response.body() == null) {
+            onFailure(call, HttpException(response))
+            return
+        }
         // Only the exact string "SUCCESS" counts as success. Any other result becomes the alert
         // title.
         if (response.body()!!.result == "SUCCESS")
@@ -52,7 +58,8 @@ class ApplySelfLeaveCallback(private val progressDialog: Dialog,
     }
 
     /**
-     * Transport failure: there is no body, so a fixed message is shown instead.
+     * Transport failure, or an error status passed on by onResponse: there is no body, so a fixed
+     * message is shown instead.
      */
     override fun onFailure(call: Call<ApplyLeaveResponse>, throwable: Throwable) {
         progressDialog.dismiss()

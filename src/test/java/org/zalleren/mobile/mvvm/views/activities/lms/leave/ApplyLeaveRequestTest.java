@@ -125,6 +125,22 @@ public class ApplyLeaveRequestTest {
     }
 
     @Test
+    public void leaveAnsweredWithAnErrorIsReportedAsFailed() {
+        ApplyLeaveRequest activity = Robolectric.buildActivity(ApplyLeaveRequest.class).setup().get();
+        SelfLeaveRequest self = openSelf(activity, "2027", "Casual Leave (6)");
+        pickRange(activity, self, 2027, 2, 8, 10);
+        Harness.waitFor("the day count", () -> total(activity).equals("3"));
+        ((TextView) activity.findViewById(R.id.et_comments)).setText("Sister's wedding");
+        Harness.hubDown(server);
+        activity.findViewById(R.id.bt_leave_self_apply).performClick();
+
+        SweetAlertDialog alert = LeaveScreens.alert("the failure");
+        assertEquals("FAILED", LeaveScreens.text(alert, R.id.title_text));
+        assertEquals("Internal server error - Try again later.", LeaveScreens.confirm(alert));
+        assertEquals("3", total(activity));
+    }
+
+    @Test
     public void aFromDateAfterTheToDateCountsTheNewRange() {
         ApplyLeaveRequest activity = Robolectric.buildActivity(ApplyLeaveRequest.class).setup().get();
         SelfLeaveRequest self = openSelf(activity, "2027", "Casual Leave (6)");
