@@ -1355,9 +1355,9 @@ class HRAActivity : ParentAppCompatActivity(), View.OnClickListener {
         hraPanValidation = false
 
         for (i in monthArrayList.indices) {
-            // Every field must parse as an Int here, or NumberFormatException escapes to onClick.
-            // The blank check in onClick runs before this. When monthArrayList is empty (no
-            // successful load), the loop never runs and the result is false.
+            // Every field must parse as an Int here; a NumberFormatException goes to onClick, which
+            // refuses the save. The blank check in onClick runs before this. When monthArrayList is
+            // empty (no successful load), the loop never runs and the result is false.
             if (Integer.parseInt(rentalArrayList.get(i)!!) >= thresholdAmount) {
                 for (k in landLordArrayList.indices) {
                     val Inputtableon = landLordArrayList[k].fromDate
@@ -1458,8 +1458,15 @@ class HRAActivity : ParentAppCompatActivity(), View.OnClickListener {
                                                             if (editTextMonth12!!.text.toString().isNotEmpty()) {
                                                                 // The PAN check runs before the total is
                                                                 // recalculated and before anything is sent. A
-                                                                // missing PAN stops the save.
-                                                                if (checkFieldValidation()) {
+                                                                // missing PAN stops the save, and so does a rent
+                                                                // that is not a whole number.
+                                                                val panMissing = try {
+                                                                    checkFieldValidation()
+                                                                } catch (nfe: NumberFormatException) {
+                                                                    Toast.makeText(this@HRAActivity, "Please enter a valid rent for every month", Toast.LENGTH_SHORT).show()
+                                                                    return
+                                                                }
+                                                                if (panMissing) {
                                                                     Toast.makeText(this@HRAActivity, "Please enter PAN for " + hraPanNameValidation + " landlord", Toast.LENGTH_SHORT).show()
                                                                     return
                                                                 } else {

@@ -132,6 +132,47 @@ public class HRALandLordActivityTest {
     }
 
     @Test
+    public void aMonthlyRentWithADecimalPointIsRefusedOnSave() {
+        JsonObject landlord = new JsonObject();
+        landlord.addProperty("LandLordId", "501");
+        landlord.addProperty("FinEmpid", "F1000");
+        landlord.addProperty("IsActive", "1");
+        landlord.addProperty("Name", "Lakshmi Raman");
+        landlord.addProperty("LandlordAddress", "12 Greenways Road, Chennai 600028");
+        landlord.addProperty("FromDate", "01-04-2026");
+        landlord.addProperty("ToDate", "31-03-2027");
+        landlord.addProperty("Pan", "AKLPR4410D");
+        landlord.addProperty("Remarks", "");
+        finance().getAsJsonArray("landlords").add(landlord);
+        JsonObject rents = new JsonObject();
+        JsonArray rows = new JsonArray();
+        for (int i = 0; i < 12; i++) {
+            JsonObject row = new JsonObject();
+            row.addProperty("RentId", "F1000-" + (i + 1));
+            row.addProperty("Months", Integer.toString((i + 3) % 12 + 1));
+            row.addProperty("Rental", "22000");
+            rows.add(row);
+        }
+        rents.add("Rent", rows);
+        rents.addProperty("CityType", "M");
+        finance().getAsJsonObject("rents").add("F1000", rents);
+
+        HRALandLordActivity screen = landlords();
+        RecyclerView list = screen.findViewById(R.id.medical_in_recycler);
+        Harness.waitFor("the landlord list", () -> list.getAdapter() != null && FinanceScreens.row(list, 0) != null);
+        screen.findViewById(R.id.add_new_hra).performClick();
+        HRAActivity monthly = FinanceScreens.start(FinanceScreens.next(screen, "the rents"), HRAActivity.class);
+        Harness.waitFor("the stored rents", () -> "22000".equals(FinanceScreens.text(monthly, R.id.month12)));
+        FinanceScreens.type(monthly, R.id.month1, "22000.50");
+        monthly.findViewById(R.id.radioButton1).performClick();
+        monthly.findViewById(R.id.saveBt).performClick();
+
+        assertEquals("Please enter a valid rent for every month", ShadowToast.getTextOfLatestToast());
+        assertFalse(server.requests().contains("R7/api/TaxPlanner/updaterentdetails"));
+        assertEquals("22000", rows.get(0).getAsJsonObject().get("Rental").getAsString());
+    }
+
+    @Test
     public void anOverlappingPeriodIsRefused() {
         JsonObject landlord = new JsonObject();
         landlord.addProperty("LandLordId", "501");
