@@ -98,8 +98,8 @@ class SalaryAdvanceHistoryAdaptor (
             }
 
             // Credited and Recovered use the approved colour, and Rejected and Cancelled use the
-            // pending colour. Rejected shows only the requested percentage. Any other status
-            // leaves the percentage, date and colour views as the recycled row last had them.
+            // pending colour. Rejected shows only the requested percentage. Any other status shows
+            // both percentages in the layout's text colour, which the requester line keeps.
             if (mListData[position].status
                     .equals("Credited", ignoreCase = true)
             ) {
@@ -160,6 +160,12 @@ class SalaryAdvanceHistoryAdaptor (
                         R.color.color_pending_opacity
                     )
                 )
+            } else {
+                holder.mpercentageavaid.text =
+                    "Requested: " + mListData[position].percentageAvailed + " | Approved: " + mListData[position].percentageApproved
+                holder.mRequesteddate.text =
+                    "ATD Accepted on: " + mListData[position].requestedOn
+                holder.mStatus.setTextColor(holder.mRequestedby.textColors)
             }
         } else if (mLocationGroup!!.trim() != "3") {
             if (!mListData[position].commentsFromFinance
@@ -183,8 +189,8 @@ class SalaryAdvanceHistoryAdaptor (
                 "Availed: " + mListData[position].percentageAvailed
             holder.mRequesteddate.text =
                 "Requested on: " + mListData[position].requestedOn
-            // Only Credited and Rejected change the status colour here. Any other status keeps
-            // whatever colour the recycled view held.
+            // Only Credited and Rejected change the status colour here. Any other status takes the
+            // layout's text colour, which the requester line keeps.
             if (mListData[position].status
                     .equals("Credited", ignoreCase = true)
             ) {
@@ -205,6 +211,8 @@ class SalaryAdvanceHistoryAdaptor (
                         R.color.color_pending_opacity
                     )
                 )
+            } else {
+                holder.mStatus.setTextColor(holder.mRequestedby.textColors)
             }
         }
         // The image is handled last, so an exception while loading it is caught and logged here

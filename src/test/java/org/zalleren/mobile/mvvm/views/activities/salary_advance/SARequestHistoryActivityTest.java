@@ -107,6 +107,34 @@ public class SARequestHistoryActivityTest {
         assertEquals("1", ((TextView) history.findViewById(R.id.text_eligibilty_val)).getText().toString());
     }
 
+    private static TextView status(RecyclerView.ViewHolder row) {
+        return row.itemView.findViewById(R.id.tv_salary_history_listitem_status);
+    }
+
+    @Test
+    public void aRecycledRowShowsTheColourOfItsOwnStatus() {
+        JsonObject cancelled = request("SA-9101").deepCopy();
+        cancelled.addProperty("SalAdvId", "SA-9104");
+        cancelled.addProperty("Status", "9017");
+        cancelled.addProperty("CancelledDate", "20-06-2026");
+        server.data("pay").getAsJsonObject("salary").getAsJsonArray("requests").add(cancelled);
+        Harness.signIn("pdas", "Welcome@1");
+        SARequestHistoryActivity history = Robolectric.buildActivity(SARequestHistoryActivity.class).setup().get();
+        RecyclerView list = history.findViewById(R.id.rv_salaryadvance_list);
+        Harness.waitFor("the history", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        int cancelledAt = "Cancelled".contentEquals(status(list.findViewHolderForAdapterPosition(0)).getText()) ? 0 : 1;
+        RecyclerView.ViewHolder cancelledRow = list.findViewHolderForAdapterPosition(cancelledAt);
+        RecyclerView.ViewHolder creditedRow = list.findViewHolderForAdapterPosition(1 - cancelledAt);
+        assertEquals("Credited", status(creditedRow).getText().toString());
+
+        // scrolling hands the credited row's view over to the cancelled request
+        list.getAdapter().bindViewHolder(creditedRow, cancelledAt);
+        assertEquals("Cancelled", status(creditedRow).getText().toString());
+        assertEquals(status(cancelledRow).getCurrentTextColor(), status(creditedRow).getCurrentTextColor());
+    }
+
     @Test
     public void aServerErrorOnTheCurrentRequestStillLoadsTheHistoryAndClosesTheSpinner() {
         Harness.signIn("rverma", "Welcome@1");
