@@ -308,6 +308,8 @@ class DentalProvidersFragment : Fragment() {
         }
         spinnerManilaProvince!!.setOnItemClickListener { parent, view1, position, id ->
             provinceSelected = parent.getItemAtPosition(position).toString()
+            citySelected = null
+            spinnerManilaCity!!.setText("Pick City", false)
             if (CommonUtils.isNetworkAvailable(activity)) {
                 // Sends the region stored by the region listener, so it reflects the last region
                 // picked.

@@ -236,6 +236,33 @@ public class InsuranceSearchActivityTest {
 
     /** Another province drops the city picked for the old one. */
     @Test
+    public void dentalSearchAfterPickingAnotherProvinceAsksForItsCity() {
+        com.google.gson.JsonObject rizal = new com.google.gson.JsonObject();
+        rizal.addProperty("Id", "903");
+        rizal.addProperty("CountryID", "2");
+        rizal.addProperty("Type", "2");
+        rizal.addProperty("Name", "Antipolo Dental Studio");
+        rizal.addProperty("Region", "NCR");
+        rizal.addProperty("Province", "Rizal");
+        rizal.addProperty("City", "Antipolo");
+        server.data("insurance").getAsJsonArray("hospitals").add(rizal);
+        Harness.signIn("msantos", "Welcome@1");
+        InsuranceSearchActivity search = openSearch(R.id.hos_list_manila);
+        search.findViewById(R.id.tv_dental_providers).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AutoCompleteTextView city = search.findViewById(R.id.spinner_city_manila);
+        pick(search.findViewById(R.id.spinner_region_manila), "NCR");
+        pick(search.findViewById(R.id.spinner_province_manila), "Metro Manila");
+        pick(city, "Makati");
+        pick(search.findViewById(R.id.spinner_province_manila), "Rizal");
+        Harness.waitFor("the cities of Rizal", () -> offers(city.getAdapter(), "Antipolo"));
+        search.findViewById(R.id.dhos_search_btn).performClick();
+        assertEquals("Please Select a City to search ", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(search).getNextStartedActivity());
+    }
+
+    /** Another province drops the city picked for the old one. */
+    @Test
     public void hospitalSearchAfterPickingAnotherProvinceAsksForItsCity() {
         com.google.gson.JsonObject rizal = new com.google.gson.JsonObject();
         rizal.addProperty("Id", "902");
