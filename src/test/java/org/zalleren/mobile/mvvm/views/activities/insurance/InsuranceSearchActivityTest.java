@@ -85,6 +85,19 @@ public class InsuranceSearchActivityTest {
         return false;
     }
 
+    /** Adds a Manila provider (type 1 a hospital, 2 a dental provider) to the stand-in's data. */
+    private void addManilaProvider(String id, String type, String name, String region, String province, String city) {
+        com.google.gson.JsonObject provider = new com.google.gson.JsonObject();
+        provider.addProperty("Id", id);
+        provider.addProperty("CountryID", "2");
+        provider.addProperty("Type", type);
+        provider.addProperty("Name", name);
+        provider.addProperty("Region", region);
+        provider.addProperty("Province", province);
+        provider.addProperty("City", city);
+        server.data("insurance").getAsJsonArray("hospitals").add(provider);
+    }
+
     /** Lays the list out and taps its first row; returns the screen that row starts. */
     private static Intent tapFirstRow(Activity screen, RecyclerView list) {
         list.measure(0, 0);
@@ -194,15 +207,7 @@ public class InsuranceSearchActivityTest {
     /** Another region drops the province and city picked for the old one. */
     @Test
     public void dentalSearchAfterPickingAnotherRegionAsksForItsProvince() {
-        com.google.gson.JsonObject cebu = new com.google.gson.JsonObject();
-        cebu.addProperty("Id", "901");
-        cebu.addProperty("CountryID", "2");
-        cebu.addProperty("Type", "2");
-        cebu.addProperty("Name", "Cebu Dental Care");
-        cebu.addProperty("Region", "Central Visayas");
-        cebu.addProperty("Province", "Cebu");
-        cebu.addProperty("City", "Cebu City");
-        server.data("insurance").getAsJsonArray("hospitals").add(cebu);
+        addManilaProvider("901", "2", "Cebu Dental Care", "Central Visayas", "Cebu", "Cebu City");
         Harness.signIn("msantos", "Welcome@1");
         InsuranceSearchActivity search = openSearch(R.id.hos_list_manila);
         search.findViewById(R.id.tv_dental_providers).performClick();
@@ -237,15 +242,7 @@ public class InsuranceSearchActivityTest {
     /** Another province drops the city picked for the old one. */
     @Test
     public void dentalSearchAfterPickingAnotherProvinceAsksForItsCity() {
-        com.google.gson.JsonObject rizal = new com.google.gson.JsonObject();
-        rizal.addProperty("Id", "903");
-        rizal.addProperty("CountryID", "2");
-        rizal.addProperty("Type", "2");
-        rizal.addProperty("Name", "Antipolo Dental Studio");
-        rizal.addProperty("Region", "NCR");
-        rizal.addProperty("Province", "Rizal");
-        rizal.addProperty("City", "Antipolo");
-        server.data("insurance").getAsJsonArray("hospitals").add(rizal);
+        addManilaProvider("903", "2", "Antipolo Dental Studio", "NCR", "Rizal", "Antipolo");
         Harness.signIn("msantos", "Welcome@1");
         InsuranceSearchActivity search = openSearch(R.id.hos_list_manila);
         search.findViewById(R.id.tv_dental_providers).performClick();
@@ -264,15 +261,7 @@ public class InsuranceSearchActivityTest {
     /** Another province drops the city picked for the old one. */
     @Test
     public void hospitalSearchAfterPickingAnotherProvinceAsksForItsCity() {
-        com.google.gson.JsonObject rizal = new com.google.gson.JsonObject();
-        rizal.addProperty("Id", "902");
-        rizal.addProperty("CountryID", "2");
-        rizal.addProperty("Type", "1");
-        rizal.addProperty("Name", "Antipolo Family Clinic");
-        rizal.addProperty("Region", "NCR");
-        rizal.addProperty("Province", "Rizal");
-        rizal.addProperty("City", "Antipolo");
-        server.data("insurance").getAsJsonArray("hospitals").add(rizal);
+        addManilaProvider("902", "1", "Antipolo Family Clinic", "NCR", "Rizal", "Antipolo");
         Harness.signIn("msantos", "Welcome@1");
         InsuranceSearchActivity search = openSearch(R.id.hos_list_manila);
         AutoCompleteTextView city = search.findViewById(R.id.spinner_city_manila);
