@@ -722,7 +722,8 @@ class TravelDetailsActivity : ParentAppCompatActivity() {
 
 
                         // NORECORD with non-"" data is also rendered as a list. Any other result
-                        // leaves the accommodation list and the progress dialog unchanged.
+                        // leaves the accommodation list unchanged and closes the progress dialog
+                        // below.
                         if (response.body()!!.result == "NORECORD") {
                             if (!response.body()!!.data.equals("")) {
                                 rvAccomodationDetails.visibility = View.VISIBLE
@@ -743,10 +744,14 @@ class TravelDetailsActivity : ParentAppCompatActivity() {
                     } catch (e: NullPointerException) {
                         DebugLog.log("ERROR", e.message)
                     }
+                    // Every answer that does not return above, one without a body included,
+                    // closes the progress dialog left for this handler.
+                    DialogUtils.dismissProgressDialog(mProgressDialog)
 
                 }
 
                 override fun onFailure(call: Call<TravelAccomodationResponse>, t: Throwable) {
+                    DialogUtils.dismissProgressDialog(mProgressDialog)
                     SweetAlertDialog(this@TravelDetailsActivity, SweetAlertDialog.ERROR_TYPE).setTitleText("FAILED")
                             .setContentText("Internal server error - Try again later.")
                             .setTitleTextColor(this@TravelDetailsActivity.resources.getColor(R.color.text_reject_red_color))

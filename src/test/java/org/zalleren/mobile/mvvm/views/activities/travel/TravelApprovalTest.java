@@ -164,6 +164,20 @@ public class TravelApprovalTest {
     }
 
     @Test
+    public void aStayThatCannotLoadStillClosesTheSpinner() {
+        // the server fails on the request's stay, while its details and tickets load
+        trf(5101).remove("rooms");
+        TravelActivity travel = start(tapTile("Travel"), TravelActivity.class);
+        row(pendingList(travel), 0).findViewById(R.id.rootview).performClick();
+        Intent intent = shadowOf(travel).getNextStartedActivity();
+        int shown = ShadowDialog.getShownDialogs().size();
+        TravelDetailsActivity details = start(intent, TravelDetailsActivity.class);
+        Harness.waitFor("the tickets and the stay's answer", () -> ((RecyclerView) details.findViewById(R.id.RV_ticket_details)).getAdapter() != null
+                && server.requests().stream().anyMatch(p -> p.endsWith("gettravelroomdetails")));
+        assertFalse(Harness.dialogShowing(shown));
+    }
+
+    @Test
     public void managerApprovesTheTickedRequestsTogether() {
         TravelActivity travel = start(tapTile("Travel"), TravelActivity.class);
         RecyclerView pending = pendingList(travel);
