@@ -51,6 +51,7 @@ import org.zalleren.mobile.mvvm.views.widgets.custom_alert.SweetAlertDialog
 
 import retrofit2.Call
 import retrofit2.Callback
+import retrofit2.HttpException
 import retrofit2.Response
 
 class TravelDetailsActivity : ParentAppCompatActivity() {
@@ -827,6 +828,11 @@ class TravelDetailsActivity : ParentAppCompatActivity() {
                         if (mProgressDialog!!.isShowing) {
                             mProgressDialog!!.dismiss()
                         }
+                    }
+                    // An error status comes without a body: it is reported as a transport failure is.
+                    if (response.body() == null) {
+                        onFailure(call, HttpException(response))
+                        return
                     }
 
                     try {

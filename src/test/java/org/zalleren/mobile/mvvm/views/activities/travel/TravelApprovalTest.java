@@ -141,6 +141,18 @@ public class TravelApprovalTest {
     }
 
     @Test
+    public void anApprovalAnsweredWithAServerErrorSaysItFailed() {
+        TravelActivity travel = start(tapTile("Travel"), TravelActivity.class);
+        TravelDetailsActivity details = openFirstPending(travel);
+        // the server answers the approval with an error
+        Harness.hubDown(server);
+        details.findViewById(R.id.travel_approve_button).performClick();
+        assertEquals("Internal server error - Try again later.", waitForAlert("the failure"));
+        assertEquals("FAILED", alertTitle());
+        assertEquals("Pending", trf(5101).get("STATUS").getAsString());
+    }
+
+    @Test
     public void detailsThatCannotLoadCloseTheSpinner() {
         TravelActivity travel = start(tapTile("Travel"), TravelActivity.class);
         RecyclerView pending = pendingList(travel);
