@@ -188,17 +188,18 @@ class EMSMainListAdapter(
             }
 
             val finalIname = iname
-            // ExitID is captured when the row is bound. The other extras are read from the shared
-            // list when the row is clicked.
+            // ExitID and the other extras are taken from the item the row is bound to, so a filter
+            // that changes the shared list before the row is bound again cannot mix two items.
             val positions = FilterlistDataEMS!![position].exitID
+            val item = FilterlistDataEMS!![position]
             holder.itemView.setOnClickListener {
                 val intent1 = Intent(context, EmployeeExitClearanceActivity::class.java)
 
                 intent1.putExtra("ExitID", positions)
-                intent1.putExtra("Name", FilterlistDataEMS!![position].name)
-                intent1.putExtra("Empid", FilterlistDataEMS!![position].empID)
-                intent1.putExtra("Team", FilterlistDataEMS!![position].teamName)
-                intent1.putExtra("Date", FilterlistDataEMS!![position].exitDateOfRelieving)
+                intent1.putExtra("Name", item.name)
+                intent1.putExtra("Empid", item.empID)
+                intent1.putExtra("Team", item.teamName)
+                intent1.putExtra("Date", item.exitDateOfRelieving)
                 // Stores an empty string when the item has no image URL.
                 PreferenceManager.getDefaultSharedPreferences(context)
                     .edit().putString("profileIconEms", finalIname).apply()

@@ -124,6 +124,25 @@ public class EMSMainActivityTest {
                 .findViewById(R.id.tv_exitclearance_employeename)).getText().toString());
     }
 
+    @Test
+    public void aRowTappedBeforeTheFilteredListIsDrawnOpensItsOwnExit() {
+        exit(server, "X301", "E1002", "Priya Das", "551");
+        exit(server, "X304", "E1003", "Rahul Verma", "551").addProperty("EXIT_DATE_OF_RELIEVING", "02/15/2027 12:00:00 AM");
+        Harness.signIn("anair", "Welcome@1");
+        EMSMainActivity tracker = Robolectric.buildActivity(EMSMainActivity.class).setup().get();
+        View priya = CommunicationScreens.row(CommunicationScreens.list(tracker.findViewById(R.id.exit_clearance_list)), 0);
+        assertEquals("Priya Das", nameIn(priya));
+
+        // Rahul is ticked, and the filter's answer arrives before the list is drawn again
+        tracker.findViewById(R.id.img_filter).performClick();
+        CommunicationScreens.row(CommunicationScreens.list(tracker.findViewById(R.id.rv_filter)), 1).findViewById(R.id.checkbox_parent).performClick();
+        EMSDirectReportees.getExitClearanceMainListAdaptor().getFilter().filter("direct");
+        priya.performClick();
+        Intent checklist = shadowOf(tracker).getNextStartedActivity();
+        assertEquals("X301", checklist.getStringExtra("ExitID"));
+        assertEquals("Priya Das", checklist.getStringExtra("Name"));
+    }
+
     private static String nameIn(View row) {
         return row == null ? null : ((TextView) row.findViewById(R.id.tv_exitclearance_employeename)).getText().toString();
     }
