@@ -175,15 +175,16 @@ class EMSReporteeChainAdapter(
                 holder.profile.setImageBitmap(roundedBitmap)
             }
             val ExitId = filterlistDataChain!![position].exitID
-            // The position is captured at bind time, but the row fields are read from the shared
-            // list when the click happens.
+            val item = filterlistDataChain!![position]
+            // The item is captured at bind time, and the row fields are read from it when the
+            // click happens, so a filter that replaces the shared list cannot mix two items.
             holder.itemView.setOnClickListener { view: View? ->
                 val intent = Intent(context, EmployeeExitClearanceActivity::class.java)
                 intent.putExtra("ExitID", ExitId)
-                intent.putExtra("Name", filterlistDataChain!![position].name)
-                intent.putExtra("Empid", filterlistDataChain!![position].empID)
-                intent.putExtra("Team", filterlistDataChain!![position].teamName)
-                intent.putExtra("Date", filterlistDataChain!![position].exitDateOfRelieving)
+                intent.putExtra("Name", item.name)
+                intent.putExtra("Empid", item.empID)
+                intent.putExtra("Team", item.teamName)
+                intent.putExtra("Date", item.exitDateOfRelieving)
                 // The image string, which is empty when there is no photo, is saved before the
                 // activity starts so the next screen can read it.
                 val preferences = PreferenceManager.getDefaultSharedPreferences(context)

@@ -143,17 +143,8 @@ public class EMSMainActivityTest {
         assertEquals("Priya Das", checklist.getStringExtra("Name"));
     }
 
-    private static String nameIn(View row) {
-        return row == null ? null : ((TextView) row.findViewById(R.id.tv_exitclearance_employeename)).getText().toString();
-    }
-
-    @Test
-    public void filteringTheDrawnChainShowsTheChosenReportee() {
-        exit(server, "X301", "E1002", "Priya Das", "551");
-        // Sneha, below Rahul, is relieved a month later, so she comes second
-        exit(server, "X302", "E1004", "Sneha Pillai", "551").addProperty("EXIT_DATE_OF_RELIEVING", "02/15/2027 12:00:00 AM");
-        Harness.signIn("anair", "Welcome@1");
-        EMSMainActivity tracker = Robolectric.buildActivity(EMSMainActivity.class).setup().get();
+    /** The filter's reportee chain view, once its two names show. */
+    private static View chainOf(EMSMainActivity tracker) {
         CommunicationScreens.list(tracker.findViewById(R.id.exit_clearance_list));
         tracker.findViewById(R.id.img_filter).performClick();
         tracker.findViewById(R.id.reportees_chain_layout).performClick();
@@ -167,11 +158,26 @@ public class EMSMainActivityTest {
             RecyclerView names = chain[0] == null ? null : chain[0].findViewById(R.id.rv_filter);
             return names != null && names.getAdapter() != null && names.getAdapter().getItemCount() == 2;
         });
-        RecyclerView names = chain[0].findViewById(R.id.rv_filter);
+        return chain[0];
+    }
+
+    private static String nameIn(View row) {
+        return row == null ? null : ((TextView) row.findViewById(R.id.tv_exitclearance_employeename)).getText().toString();
+    }
+
+    @Test
+    public void filteringTheDrawnChainShowsTheChosenReportee() {
+        exit(server, "X301", "E1002", "Priya Das", "551");
+        // Sneha, below Rahul, is relieved a month later, so she comes second
+        exit(server, "X302", "E1004", "Sneha Pillai", "551").addProperty("EXIT_DATE_OF_RELIEVING", "02/15/2027 12:00:00 AM");
+        Harness.signIn("anair", "Welcome@1");
+        EMSMainActivity tracker = Robolectric.buildActivity(EMSMainActivity.class).setup().get();
+        View chain = chainOf(tracker);
+        RecyclerView names = chain.findViewById(R.id.rv_filter);
         CommunicationScreens.row(names, 0).findViewById(R.id.checkbox_parent).performClick();
         CommunicationScreens.row(names, 1).findViewById(R.id.checkbox_parent).performClick();
-        chain[0].findViewById(R.id.apply).performClick();
-        RecyclerView list = chain[0].findViewById(R.id.exit_clearance_list);
+        chain.findViewById(R.id.apply).performClick();
+        RecyclerView list = chain.findViewById(R.id.exit_clearance_list);
         Harness.waitFor("both exits drawn", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2
                 && "Sneha Pillai".equals(nameIn(CommunicationScreens.row(list, 1))));
 
@@ -180,5 +186,28 @@ public class EMSMainActivityTest {
         EMSReporteeChain.getExitClearanceMainListAdaptor().getFilter().filter("reportee");
         Harness.waitFor("Sneha's row alone", () -> list.getAdapter().getItemCount() == 1
                 && "Sneha Pillai".equals(nameIn(CommunicationScreens.row(list, 0))));
+    }
+
+    @Test
+    public void aChainRowTappedBeforeTheFilteredListIsDrawnOpensItsOwnExit() {
+        exit(server, "X301", "E1002", "Priya Das", "551");
+        exit(server, "X302", "E1004", "Sneha Pillai", "551").addProperty("EXIT_DATE_OF_RELIEVING", "02/15/2027 12:00:00 AM");
+        Harness.signIn("anair", "Welcome@1");
+        EMSMainActivity tracker = Robolectric.buildActivity(EMSMainActivity.class).setup().get();
+        View chain = chainOf(tracker);
+        RecyclerView names = chain.findViewById(R.id.rv_filter);
+        CommunicationScreens.row(names, 0).findViewById(R.id.checkbox_parent).performClick();
+        CommunicationScreens.row(names, 1).findViewById(R.id.checkbox_parent).performClick();
+        chain.findViewById(R.id.apply).performClick();
+        View priya = CommunicationScreens.row(CommunicationScreens.list(chain.findViewById(R.id.exit_clearance_list)), 0);
+        assertEquals("Priya Das", nameIn(priya));
+
+        // Priya is unticked, and the filter's answer arrives before the chain is drawn again
+        CommunicationScreens.row(names, 0).findViewById(R.id.checkbox_parent).performClick();
+        EMSReporteeChain.getExitClearanceMainListAdaptor().getFilter().filter("reportee");
+        priya.performClick();
+        Intent checklist = shadowOf(tracker).getNextStartedActivity();
+        assertEquals("X301", checklist.getStringExtra("ExitID"));
+        assertEquals("Priya Das", checklist.getStringExtra("Name"));
     }
 }
