@@ -249,14 +249,14 @@ class HospitalsAndClinicsFragment : Fragment() {
                         }
                     }
 
-                    // A transport failure closes the dialog, shows a toast and leaves the picker
-                    // lists unchanged.
+                    // A transport failure closes the dialog, shows a toast while the screen is
+                    // still open and leaves the picker lists unchanged.
                     override fun onFailure(
                             call: Call<InsuranceManilaRegionResponse>,
                             throwable: Throwable
                     ) {
                         mProgressDialog!!.dismiss()
-                        Toast.makeText(context, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT)
+                        if (isAdded) Toast.makeText(context, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT)
                                 .show()
                     }
                 })
@@ -343,7 +343,7 @@ class HospitalsAndClinicsFragment : Fragment() {
                             throwable: Throwable
                     ) {
                         mProgressDialog!!.dismiss()
-                        Toast.makeText(context, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT)
+                        if (isAdded) Toast.makeText(context, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT)
                                 .show()
                     }
                 })
@@ -434,7 +434,7 @@ class HospitalsAndClinicsFragment : Fragment() {
                             throwable: Throwable
                     ) {
                         mProgressDialog!!.dismiss()
-                        Toast.makeText(context, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT)
+                        if (isAdded) Toast.makeText(context, getString(R.string.error_msg_invalid_server_response), Toast.LENGTH_SHORT)
                                 .show()
                     }
                 })

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
@@ -273,6 +275,21 @@ public class InsuranceSearchActivityTest {
         search.findViewById(R.id.hosC_search_btn).performClick();
         assertEquals("Please Select a City to search ", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(search).getNextStartedActivity());
+    }
+
+    @Test
+    public void leavingTheManilaSearchBeforeTheRegionsFailKeepsTheAppRunning() {
+        Harness.signIn("msantos", "Welcome@1");
+        InsuranceActivity card = Robolectric.buildActivity(InsuranceActivity.class).setup().get();
+        card.findViewById(R.id.hos_list_manila).performClick();
+        Harness.hubUnreachable();
+        ActivityController<InsuranceSearchActivity> search = Robolectric.buildActivity(InsuranceSearchActivity.class,
+                shadowOf(card).getNextStartedActivity()).create().start().postCreate(null).resume();
+        Dialog regions = ShadowDialog.getLatestDialog();
+        assertTrue(regions.isShowing());
+        // the user leaves before the failure arrives
+        search.pause().stop().destroy();
+        Harness.waitFor("the regions' failure", () -> !regions.isShowing());
     }
 
     @Test
