@@ -3187,15 +3187,15 @@ class NominationGroupPolicyFragment  (myList: List<InsurananceNominationMain.Ins
                 } else if (mChild1RelationName.equals("", ignoreCase = true) || mChild1RelationName.equals("Select Relation", ignoreCase = true)) {
                     Toast.makeText(activity, getString(R.string.error_relation), Toast.LENGTH_SHORT).show()
                 } else {
-                    // Father, Mother, Husband and Wife must first pass age25Validation. If another
+                    // Father, Mother, Husband and Wife must be 85 or younger, as on add. If another
                     // entry already uses the same relation, Father or Mother is refused when
                     // isMarriedStatus is "Single", and all four are refused otherwise. Repeated
                     // relations outside these four are allowed.
                     if (mChild1RelationName.equals("Father", ignoreCase = true) || mChild1RelationName.equals("Mother", ignoreCase = true)
                             || mChild1RelationName.equals("Husband", ignoreCase = true) || mChild1RelationName.equals("Wife", ignoreCase = true)) {
 
-                        if (!age25Validation(mChild1DoB)) {
-                            Toast.makeText(activity, getString(R.string.error_age25_message), Toast.LENGTH_SHORT).show()
+                        if (mageValationBangalore.toInt() > 85) {
+                            Toast.makeText(activity, getString(R.string.error_age85_message), Toast.LENGTH_SHORT).show()
                         } else if (childList.size == 1) {
                             editchild(position)
                         } else if (childList.size == 2) {

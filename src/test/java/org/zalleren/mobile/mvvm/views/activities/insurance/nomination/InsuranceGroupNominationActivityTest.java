@@ -1,6 +1,7 @@
 package org.zalleren.mobile.mvvm.views.activities.insurance.nomination;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.zalleren.mobile.mvvm.views.activities.insurance.nomination.NominationTestSupport.alertText;
 import static org.zalleren.mobile.mvvm.views.activities.insurance.nomination.NominationTestSupport.confirm;
@@ -22,9 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
+import org.zalleren.mobile.mvvm.model.databases.shared_preferences.PreferenceManager;
 import org.zalleren.mobile.mvvm.views.activities.communication_native.CommunicationScreens;
 import org.zalleren.mobile.mvvm.views.activities.insurance.InsuranceActivityTest;
 
@@ -134,6 +137,26 @@ public class InsuranceGroupNominationActivityTest {
         relation.setSelection(position);
         Harness.waitFor(name + " in the form", () -> name.contentEquals(childName.getText()));
         group.findViewById(R.id.img_add_child).performClick();
+    }
+
+    /** In Bangalore the dependents are parents: an edited father, well over 25, is saved like the added one. */
+    @Test
+    public void bangaloreEmployeeEditsHerFatherAsADependent() {
+        PreferenceManager.setStringToSharedPreference(RuntimeEnvironment.getApplication(), "location_group", "Bangalore");
+        InsuranceGroupNominationActivity group = openGroup("Single");
+        ((EditText) group.findViewById(R.id.edit_insurance_personal_contact_no)).setText("9840011111");
+        group.findViewById(R.id.text_insurance_next).performClick();
+        Spinner relation = group.findViewById(R.id.spinner_group_child1_relation);
+        select(relation, "Father");
+        Harness.waitFor("Suresh Das in the form", () -> "Suresh Das".contentEquals(
+                ((EditText) group.findViewById(R.id.edit_group_personal_child1name)).getText()));
+        group.findViewById(R.id.img_add_child).performClick();
+
+        CommunicationScreens.row(group.findViewById(R.id.insurance_child_list), 0).findViewById(R.id.linear_insurance_edit).performClick();
+        Harness.waitFor("the relation of the edited father", () -> relation.getSelectedItemPosition() < relation.getCount());
+        group.findViewById(R.id.img_remove_child).performClick();
+        assertNotEquals(group.getString(R.string.error_age25_message), ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, group.findViewById(R.id.img_add_child).getVisibility());
     }
 
     @Test
