@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.BackendServer;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -131,6 +132,35 @@ public class TaxUnder80CTest {
         assertEquals("Declaration deleted successfully", FinanceScreens.confirm("the delete answer"));
         assertEquals(0, entries("5"));
         assertEquals("0", declaration().get("LIC").getAsString());
+    }
+
+    @Test
+    public void aFailedDeleteOfAnotherUlipEntryLeavesTheEditedEntryToUpdate() {
+        JsonArray sections = server.data("finance").getAsJsonArray("sections");
+        for (String id : new String[]{"102", "103"}) {
+            JsonObject entry = sections.get(0).getAsJsonObject().deepCopy();
+            entry.addProperty("SubDetailId", id);
+            entry.addProperty("FieldId", "6");
+            entry.addProperty("Sno", id.equals("102") ? "1" : "2");
+            sections.add(entry);
+        }
+        TaxUnder80C screen = section80C();
+        screen.findViewById(R.id.lyt_ulip_row).performClick();
+        ULIPActivity ulip = FinanceScreens.start(FinanceScreens.next(screen, "the ULIP entries"), ULIPActivity.class);
+        RecyclerView list = ulip.findViewById(R.id.recycler_view);
+        Harness.waitFor("the ULIP entries", () -> list.getAdapter() != null && FinanceScreens.row(list, 1) != null);
+        FinanceScreens.row(list, 0).findViewById(R.id.id_edit).performClick();
+        FinanceScreens.row(list, 1).findViewById(R.id.id_delete).performClick();
+        sections.remove(sections.size() - 1);
+        FinanceScreens.dialogWith(R.id.dia_yes_button, "the confirmation").findViewById(R.id.dia_yes_button).performClick();
+        assertEquals("Declaration entry not found", FinanceScreens.confirm("the delete answer"));
+
+        Spinner relation = ulip.findViewById(R.id.sp_relationship);
+        FinanceScreens.choose(relation, relation.getSelectedItemPosition());
+        FinanceScreens.type(ulip, R.id.edit_common_amount, "15000");
+        ulip.findViewById(R.id.btn_submit).performClick();
+        assertEquals("Declaration updated successfully", FinanceScreens.confirm("the update answer"));
+        assertEquals("15000", sections.get(1).getAsJsonObject().get("RecieptAmount").getAsString());
     }
 
     @Test

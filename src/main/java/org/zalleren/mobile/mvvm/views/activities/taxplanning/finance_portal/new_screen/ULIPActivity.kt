@@ -529,12 +529,10 @@ class ULIPActivity : ParentAppCompatActivity(), View.OnClickListener, DatePicker
     }
 
     private fun deleteList(i:Int) {
-        // Deletion is keyed by the row's subDetailId and documentId. fieldID and SNo are
-        // overwritten here as well, so a later add or update uses them.
-        fieldID = taxDecSectionDetailArrayList.get(i).fieldId
-        SNo = Integer.valueOf(taxDecSectionDetailArrayList.get(i).sNo)
-        SubDetailId = taxDecSectionDetailArrayList.get(i).subDetailId
-        documentID = taxDecSectionDetailArrayList.get(i).documentId
+        // Deletion is keyed by the row's subDetailId and documentId. They are kept apart from the
+        // fields editValue set, so a row being edited still updates itself if this delete fails.
+        val subDetailId = taxDecSectionDetailArrayList.get(i).subDetailId
+        val documentId = taxDecSectionDetailArrayList.get(i).documentId
         mProgressDialog = DialogUtils.createProgressDialog(this@ULIPActivity)
         val NT_Login = PreferenceManager.getStringFromSharedPrefs(this, "NT_Login", "")
         val OTA_code = PreferenceManager.getStringFromSharedPrefs(this, "OTA_code", "")
@@ -556,8 +554,8 @@ class ULIPActivity : ParentAppCompatActivity(), View.OnClickListener, DatePicker
         }
 
         val delSubmit = FinanceDeleteSectionSubmit()
-        delSubmit.setSubDetailId(SubDetailId)!!
-        delSubmit.setDocumentId(documentID)!!
+        delSubmit.setSubDetailId(subDetailId)!!
+        delSubmit.setDocumentId(documentId)!!
         delSubmit.setYearId(finYearID)!!
         delSubmit.setEmpId(fin_empid)!!
         delSubmit.setDeviceRandomNo( PreferenceManager.getStringFromSharedPrefs(this,"logdata",""))!!
