@@ -455,9 +455,8 @@ class CorporateDoctorActivity : ParentAppCompatActivity(), View.OnClickListener 
                                     }
                                 }
                             }
-                            // Emptiness here decides the whole screen. With no facilities, the
-                            // no-data view replaces everything, even when clinic rows were just
-                            // added.
+                            // With no facilities, the no-data view replaces everything only when
+                            // no clinic rows were added either.
                             if (mFacility != null && mFacility!!.size != 0) {
                                 vi_facility = applicationContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 
@@ -524,7 +523,7 @@ class CorporateDoctorActivity : ParentAppCompatActivity(), View.OnClickListener 
                                         }
                                     }
                                 }
-                            } else {
+                            } else if (mCliniclist == null || mCliniclist!!.size == 0) {
 
                                 parentLayout.visibility = View.GONE
                                 noDataLayout.visibility = View.VISIBLE

@@ -101,6 +101,15 @@ public class CorporateDoctorActivityTest {
     }
 
     @Test
+    public void aLocationWithClinicsButNoFacilitiesShowsItsDoctorAndClinics() {
+        server.data("policy").getAsJsonObject("doctors").getAsJsonObject("1").add("Facilities", new JsonArray());
+        CorporateDoctorActivity doctor = openDoctor();
+        assertEquals(View.VISIBLE, doctor.findViewById(R.id.parent_layout).getVisibility());
+        assertEquals(View.GONE, doctor.findViewById(R.id.no_data_layout).getVisibility());
+        assertEquals(1, ((ViewGroup) doctor.findViewById(R.id.clinic_dynamic_layout)).getChildCount());
+    }
+
+    @Test
     public void facilityWithoutCoordinatesDoesNotReuseTheClinicsLocation() {
         server.data("policy").getAsJsonObject("doctors").getAsJsonObject("1").getAsJsonArray("Facilities")
                 .get(0).getAsJsonObject().addProperty("LatitudeLongitude", "");
