@@ -46,7 +46,8 @@ import retrofit2.Response
 /**
  * Screen listing pending manager-mapping transfer requests, with a bottom-sheet filter whose tabs
  * are location, division, team, date and status. The list is fetched on every resume, on
- * pull-to-refresh, and when the filter sheet is closed or applied.
+ * pull-to-refresh, and when the filter sheet is closed; applying the filter narrows the loaded
+ * list to the ticked values.
  */
 class ManagerMappingPendingRequest : ParentAppCompatActivity(), View.OnClickListener {
 
@@ -476,13 +477,20 @@ class ManagerMappingPendingRequest : ParentAppCompatActivity(), View.OnClickList
                 ClearMethod()
             }
 
-            // The sheet is hidden and the list reloaded using the same request as an unfiltered
-            // load.
+            // The sheet is hidden and the loaded list narrowed to the ticked locations, divisions
+            // and teams. A tab with nothing ticked does not narrow it.
             R.id.bt_filter_apply -> {
                 behaviorFilter.state = BottomSheetBehavior.STATE_HIDDEN
                 linearBottom.setVisibility(View.GONE)
                 relativeBottom.setVisibility(View.GONE)
-                getMMPendingList()
+                val locations = ManagerMappingLocationAdapter.getcheckedMMhLocPosition()!!.mapNotNull { locationList_new.getOrNull(it.toInt()) }
+                val divisions = ManagerMappingDivitionAdapter.getcheckedMMDivisionPosition()!!.mapNotNull { divition_new.getOrNull(it.toInt()) }
+                val teams = ManagerMappingTeamAdapter.getcheckedMMTeamPosition()!!.mapNotNull { team_new.getOrNull(it.toInt()) }
+                val filtered = list.filter { (locations.isEmpty() || it.locationName in locations) && (divisions.isEmpty() || it.divisionName in divisions) && (teams.isEmpty() || it.teamName in teams) }
+                tv_mm_history_nodata.setVisibility(if (filtered.isEmpty()) View.VISIBLE else View.GONE)
+                rv_mm_history_list.setVisibility(if (filtered.isEmpty()) View.GONE else View.VISIBLE)
+                mAdapter = ManagerMappingPendingListAdapter(this, filtered)
+                rv_mm_history_list.setAdapter(mAdapter)
             }
 
             // Unlike img_filter, this tab recomputes the location values from the current list.

@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import backend.BackendServer;
 
@@ -199,6 +200,24 @@ public class ManagerMappingActivityTest {
         Harness.waitFor("the rejection", () -> "Manager change rejected".equals(dialogText(R.id.content_text)));
         assertEquals("Rejected", request(501).get("StatusName").getAsString());
         assertEquals("E1003", BackendServer.str(server.employee("E1004"), "AppraiserID"));
+    }
+
+    @Test
+    public void applyingATickedLocationListsOnlyThatLocationsRequests() {
+        JsonObject manila = request(501).deepCopy();
+        manila.addProperty("RequestId", 502);
+        manila.getAsJsonArray("EmployeeIds").set(0, new JsonPrimitive("E1005"));
+        server.data("premiumtime").getAsJsonArray("mappingRequests").add(manila);
+        ManagerMappingPendingRequest pending = Robolectric.buildActivity(ManagerMappingPendingRequest.class).setup().get();
+        Harness.waitFor("both requests", () -> loaded(pending, R.id.rv_mm_history_list).getAdapter().getItemCount() == 2);
+        pending.findViewById(R.id.img_filter).performClick();
+        RecyclerView options = loaded(pending, R.id.rc_mmpending_filterlist);
+        assertEquals("Manila", text(options.getChildAt(1), R.id.name));
+        options.getChildAt(1).findViewById(R.id.checkbox_parent).performClick();
+        pending.findViewById(R.id.bt_filter_apply).performClick();
+        RecyclerView rows = loaded(pending, R.id.rv_mm_history_list);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("Marco Santos (E1005)", text(rows.getChildAt(0), R.id.tv_mm_history_listitem_name));
     }
 
     @Test
