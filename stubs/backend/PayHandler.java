@@ -338,7 +338,7 @@ public class PayHandler {
             return failed("Please attach the ticket");
         }
         for (String key : new String[]{"SNo", "TripType", "TravellerName", "TravelStartDate", "TravelEndDate", "Source", "Destination",
-                "TravelledPlace", "IssueAuthority", "BillNo", "BillDate", "Amount"}) {
+                "TravelledPlace", "IssueAuthority", "BillNo", "BillDate", "Amount", "VLCount"}) {
             bill.addProperty(key, r.get(key));
         }
         if (!doc.isEmpty()) {
@@ -349,7 +349,6 @@ public class PayHandler {
             bill.addProperty("EmpID", id);
             bill.addProperty("LTADetailId", nextId());
             bill.addProperty("Verify", "1");
-            bill.addProperty("VLCount", r.get("VLCount"));
             bill.addProperty("Approved", "0");
             bill.addProperty("Submitted", "0");
             bill.add("Travellers", r.body.get("TravelPersonsList"));

@@ -116,7 +116,7 @@ class AddLTARequest {
     @Expose
     var documentPath: String? = null
     /**
-     * Only on the add request; UpdateLTARequest carries LTADetailId and DocumentId instead.
+     * Sent on update too, where UpdateLTARequest also carries LTADetailId and DocumentId.
      */
     @SerializedName("VLCount")
     @Expose

@@ -116,8 +116,7 @@ class UpdateLTARequest {
     @Expose
     var documentPath: String? = null
     /**
-     * LTADetailId and DocumentId exist only here; VLCount from the add request is never sent on
-     * update.
+     * LTADetailId and DocumentId exist only here; VLCount is sent as on the add request.
      */
     @SerializedName("LTADetailId")
     @Expose
@@ -125,4 +124,7 @@ class UpdateLTARequest {
     @SerializedName("DocumentId")
     @Expose
     var documentId: String? = null
+    @SerializedName("VLCount")
+    @Expose
+    var vLCount: String? = null
 }

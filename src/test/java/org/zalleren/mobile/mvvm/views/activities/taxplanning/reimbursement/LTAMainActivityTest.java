@@ -130,6 +130,21 @@ public class LTAMainActivityTest {
     }
 
     @Test
+    public void newTravelDatesOfAnEditedBillSaveItsNewVlCount() {
+        LTAMainActivity lta = ltaScreen();
+        RecyclerView list = lta.findViewById(R.id.recycleLTAData);
+        list.getChildAt(0).findViewById(R.id.imgLTAEdit).performClick();
+        AddLTAActivity edit = ReimbursementScreens.next(lta, AddLTAActivity.class);
+        Harness.waitFor("the stored ticket", () -> server.requests().contains("R7/api/Financeportal/GetUploadLTAFiles"));
+        ReimbursementScreens.pickDate(edit, R.id.textTravelStartDate, 2026, 9, 2);
+        ReimbursementScreens.pickDate(edit, R.id.textTravelEndDate, 2026, 9, 6);
+        assertEquals("5", ((TextView) edit.findViewById(R.id.textNoOfVL)).getText().toString());
+        edit.findViewById(R.id.btnLTAUpdate).performClick();
+        Harness.waitFor("the update", () -> "02-Oct-2026".equals(bills().get(0).getAsJsonObject().get("TravelStartDate").getAsString()));
+        assertEquals("5", bills().get(0).getAsJsonObject().get("VLCount").getAsString());
+    }
+
+    @Test
     public void employeeDeletesABill() {
         LTAMainActivity lta = ltaScreen();
         RecyclerView list = lta.findViewById(R.id.recycleLTAData);
