@@ -6,8 +6,8 @@ import android.os.Handler;
 import android.widget.Toast;
 
 import androidx.core.app.JobIntentService;
+import androidx.core.content.ContextCompat;
 
-import org.zalleren.mobile.mvvm.model.services.fcm.NotificationRefresh;
 import org.zalleren.mobile.mvvm.model.utils.log.DebugLog;
 
 public class FCMBackgroundJobScheduler extends JobIntentService {
@@ -28,14 +28,14 @@ public class FCMBackgroundJobScheduler extends JobIntentService {
     }
 
     /**
-     * Runs on a background thread. startService can throw when the app may not start background
-     * services, and such a failure is only logged.
+     * Runs on a background thread. From Android O a background app may not start a plain service,
+     * so the refresh goes through DailyAlarmService, started as a foreground service there.
      */
     @Override protected void onHandleWork(Intent intent) {
         try {
             // We have received work to do.  The system or framework is already
             // holding a wake lock for us at this point, so we can just go.
-            startService(new Intent(this, NotificationRefresh.class)); //Display the notification using try-catch block to avoid the crash.
+            ContextCompat.startForegroundService(this, new Intent(this, DailyAlarmService.class)); //Display the notification using try-catch block to avoid the crash.
             stopSelf();
         } catch (Exception e) {
             DebugLog.log("ERROR", e.getMessage());

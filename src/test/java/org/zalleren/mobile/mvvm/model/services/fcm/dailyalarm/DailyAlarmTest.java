@@ -126,6 +126,8 @@ public class DailyAlarmTest {
 
         FCMBackgroundJobScheduler job = Robolectric.buildService(FCMBackgroundJobScheduler.class).create().get();
         job.onHandleWork(new Intent(app, FCMBackgroundJobScheduler.class));
+        Intent daily = nextService(app, DailyAlarmService.class);
+        Robolectric.buildService(DailyAlarmService.class, daily).create().startCommand(0, 1);
         nextService(app, NotificationRefresh.class);
     }
 
