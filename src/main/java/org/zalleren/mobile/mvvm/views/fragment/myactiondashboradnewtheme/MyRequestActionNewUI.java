@@ -327,6 +327,10 @@ public class MyRequestActionNewUI extends Fragment {
                 @Override
                 public void onResponse(Call<MyPageActionItemResponse> call, Response<MyPageActionItemResponse> response) {
                     mProgressDialog1.dismiss();
+                    // The user left the page before the answer came: there is no screen to fill.
+                    if (!isAdded()) {
+                        return;
+                    }
                     // Both lists are cleared before the new body is read. If the body or its data
                     // is null, the catch below leaves both lists empty rather than holding the
                     // previous items.
@@ -441,6 +445,10 @@ public class MyRequestActionNewUI extends Fragment {
                 @Override
                 public void onResponse(Call<MyPageActionItemResponseNew> call, Response<MyPageActionItemResponseNew> response) {
                     mProgressDialog2.dismiss();
+                    // The user left the page before the answer came: there is no screen to fill.
+                    if (!isAdded()) {
+                        return;
+                    }
                     String callvalue = !TextUtils.isEmpty(PreferenceManager.getStringFromSharedPrefs(getContext(), "Job_level_id", "")) ? PreferenceManager.getStringFromSharedPrefs(getContext(), "Job_level_id", "") : "0";
                     parentRow.setVisibility(View.VISIBLE);
                     // An error status has no body. The catch below then keeps the lists as they
@@ -595,7 +603,7 @@ public class MyRequestActionNewUI extends Fragment {
                 }
                 @Override
                 public void onFailure(Call<MyPageActionItemResponseNew> call, Throwable t) {
-                    Toast.makeText(getActivity(), "Failure: " + t.getMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(mView.getContext(), "Failure: " + t.getMessage(), Toast.LENGTH_LONG).show();
                     mProgressDialog2.dismiss();
                 }
             });

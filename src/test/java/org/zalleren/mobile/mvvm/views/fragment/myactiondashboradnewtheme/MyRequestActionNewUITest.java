@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,7 +19,11 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.time.LocalDate;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import backend.BackendServer;
 
@@ -27,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 import org.zalleren.mobile.Harness;
 import org.zalleren.mobile.R;
 import org.zalleren.mobile.mvvm.views.activities.lms.leave.LeaveModuleActivity;
@@ -177,6 +184,41 @@ public class MyRequestActionNewUITest {
         assertEquals("5", text(main, R.id.tv_total_pending_count));
         RecyclerView cards = main.findViewById(R.id.vp_action_item);
         assertEquals("1", text(cards.getLayoutManager().findViewByPosition(0), R.id.tv_pending_count));
+    }
+
+    @Test
+    public void leavingThePageBeforeTheOwnRequestsArriveDoesNotCrash() throws Exception {
+        // the hub holds the own requests until the user has moved to another tab
+        Map<String, BackendServer.Route> routes = ReflectionHelpers.getField(server, "routes");
+        BackendServer.Route ownRequests = routes.get(BackendServer.HUB + "api/action/MyRequest");
+        CountDownLatch asked = new CountDownLatch(1);
+        CountDownLatch left = new CountDownLatch(1);
+        server.route(BackendServer.HUB, "api/action/MyRequest", r -> {
+            asked.countDown();
+            left.await(5, TimeUnit.SECONDS);
+            return ownRequests.answer(r);
+        });
+        try {
+            Harness.signIn("pdas", "Welcome@1");
+            MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            main.findViewById(R.id.linear_mypage).performClick();
+            main.getSupportFragmentManager().executePendingTransactions();
+            for (int i = 0; i < 500 && asked.getCount() > 0; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+                Thread.sleep(10);
+            }
+            Fragment page = main.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+            Dialog progress = ReflectionHelpers.getField(page, "mProgressDialog2");
+
+            main.findViewById(R.id.linear_addnew).performClick();
+            main.getSupportFragmentManager().executePendingTransactions();
+            left.countDown();
+
+            Harness.waitFor("the own requests", () -> !progress.isShowing());
+        } finally {
+            server.route(BackendServer.HUB, "api/action/MyRequest", ownRequests);
+            left.countDown();
+        }
     }
 
     @Test
