@@ -167,6 +167,9 @@ public class SlidingUpPanelLayout extends ViewGroup {
         }
         PanelState oldState = mSlideState;
         mSlideState = state;
+        if (oldState == PanelState.HIDDEN || state == PanelState.HIDDEN) {
+            requestLayout();
+        }
         for (PanelSlideListener listener : mPanelSlideListeners) {
             listener.onPanelStateChanged(mSlideableView != null ? mSlideableView : this, oldState, state);
         }

@@ -3,7 +3,9 @@ package org.zalleren.mobile.mvvm.views.activities.holidaylist;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.view.View;
 
 import backend.BackendServer;
@@ -11,6 +13,7 @@ import backend.BackendServer;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.time.Duration;
 import java.time.LocalDate;
 import java.time.MonthDay;
 
@@ -20,7 +23,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import org.zalleren.mobile.mvvm.views.activities.navigation.DirectoryScreens;
+import org.zalleren.mobile.mvvm.views.widgets.sliding_up_library.SlidingUpPanelLayout;
 import org.zalleren.mobile.Harness;
+import org.zalleren.mobile.R;
 
 /** Holidays of a location for the current year: the next one first, then the rest. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +66,19 @@ public class HolidaylistActivityTest {
         DirectoryScreens.tap(holidays.recycleLocationName, "Manila");
         Harness.waitFor("Manila's holidays", () -> nextHoliday("3").contentEquals(holidays.tv_today.getText()));
         assertTrue(server.requests().stream().filter("R7/api/leave/getholidaylist"::equals).count() >= 2);
+    }
+
+    @Test
+    public void hidingTheHolidayPanelGivesItsRoomToTheDay() {
+        SlidingUpPanelLayout panel = holidays.findViewById(R.id.onleave_sliding_layout);
+        View day = holidays.findViewById(R.id.LL_date_today);
+        assertTrue(day.getHeight() < panel.getHeight());
+
+        panel.setPanelState(SlidingUpPanelLayout.PanelState.HIDDEN);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(SlidingUpPanelLayout.PanelState.HIDDEN, panel.getPanelState());
+        assertEquals(panel.getHeight(), day.getHeight());
     }
 
     @Test
