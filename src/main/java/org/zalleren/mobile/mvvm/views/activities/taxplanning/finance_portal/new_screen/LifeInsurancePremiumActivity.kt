@@ -531,7 +531,7 @@ class LifeInsurancePremiumActivity : ParentAppCompatActivity(),
         financeUpdateSectionSubmit.setDocumentPath("")
         financeUpdateSectionSubmit.setDocumentSize("")
         financeUpdateSectionSubmit.setDocumentType("")
-        // DocumentId goes out empty here. documentID is only sent by deleteList.
+        // DocumentId goes out empty here. Only a delete sends the row's document id.
         financeUpdateSectionSubmit.setDocumentId("")
         financeUpdateSectionSubmit.setSubDetailId(SubDetailId)
         financeUpdateSectionSubmit.setDeviceRandomNo(PreferenceManager.getStringFromSharedPrefs(this@LifeInsurancePremiumActivity, "logdata", ""))
@@ -584,15 +584,12 @@ class LifeInsurancePremiumActivity : ParentAppCompatActivity(),
     }
 
     /**
-     * Reads the row's identifiers into the screen-wide fields. fieldID and SNo are overwritten
-     * here, and later submit or update requests reuse them. Only SubDetailId and DocumentId
-     * identify the row in the delete request.
+     * Only the row's subDetailId and documentId identify it in the delete request. They are kept
+     * apart from the fields editValue set, so a row being edited still updates itself.
      */
     private fun deleteList(position: Int) {
-        fieldID = taxDecSectionDetailArrayList.get(position).getFieldId()
-        SNo = Integer.valueOf(taxDecSectionDetailArrayList.get(position).getSNo())
-        SubDetailId = taxDecSectionDetailArrayList.get(position).getSubDetailId()
-        documentID = taxDecSectionDetailArrayList.get(position).getDocumentId()
+        val subDetailId = taxDecSectionDetailArrayList.get(position).getSubDetailId()
+        val documentId = taxDecSectionDetailArrayList.get(position).getDocumentId()
 
         // This shares mProgressDialog with loadApi. Submit and update use mProgressDialog1
         // instead.
@@ -616,8 +613,8 @@ class LifeInsurancePremiumActivity : ParentAppCompatActivity(),
         }
 
         val financeDeleteSectionSubmit = FinanceDeleteSectionSubmit()
-        financeDeleteSectionSubmit.setSubDetailId(SubDetailId)
-        financeDeleteSectionSubmit.setDocumentId(documentID)
+        financeDeleteSectionSubmit.setSubDetailId(subDetailId)
+        financeDeleteSectionSubmit.setDocumentId(documentId)
         financeDeleteSectionSubmit.setYearId(finYearID)
         financeDeleteSectionSubmit.setEmpId(fin_empid)
         financeDeleteSectionSubmit.setDeviceRandomNo(PreferenceManager.getStringFromSharedPrefs(this@LifeInsurancePremiumActivity, "logdata", ""))

@@ -585,14 +585,12 @@ class NSCActivity : ParentAppCompatActivity(), View.OnClickListener, DatePickerD
     }
 
     /**
-     * Overwrites the same fieldID, SNo, SubDetailId and documentID fields that getUpdate reads.
-     * Deleting while a row is being edited changes what a later update would send.
+     * Keeps the row's identifiers apart from the fields getUpdate reads, so deleting another row
+     * while one is being edited leaves what a later update sends unchanged.
      */
     private fun deleteList(position: Int) {
-        fieldID = taxDecSectionDetailArrayList[position].fieldId
-        SNo = Integer.valueOf(taxDecSectionDetailArrayList[position].sNo)
-        SubDetailId = taxDecSectionDetailArrayList[position].subDetailId
-        documentID = taxDecSectionDetailArrayList[position].documentId
+        val subDetailId = taxDecSectionDetailArrayList[position].subDetailId
+        val documentId = taxDecSectionDetailArrayList[position].documentId
 
 
         mProgressDialog = DialogUtils.createProgressDialog(this)
@@ -623,8 +621,8 @@ class NSCActivity : ParentAppCompatActivity(), View.OnClickListener, DatePickerD
         // A delete is identified only by subDetailId and documentId together with year and
         // employee.
         val requestModel = FinanceDeleteSectionSubmit()
-        requestModel.subDetailId = SubDetailId
-        requestModel.documentId = documentID
+        requestModel.subDetailId = subDetailId
+        requestModel.documentId = documentId
         requestModel.yearId = finYearID
         requestModel.empId = fin_empid
         requestModel.setDeviceRandomNo(PreferenceManager.getStringFromSharedPrefs(this, "logdata", ""))

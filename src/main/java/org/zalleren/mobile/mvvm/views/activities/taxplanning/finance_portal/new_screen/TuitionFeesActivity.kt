@@ -533,10 +533,8 @@ class TuitionFeesActivity : ParentAppCompatActivity(), View.OnClickListener, Dat
      * currently loaded list.
      */
     private fun deleteList(position: Int) {
-        fieldID = taxDecSectionDetailArrayList[position].fieldId
-        SNo = Integer.valueOf(taxDecSectionDetailArrayList[position].sNo)
-        SubDetailId = taxDecSectionDetailArrayList[position].subDetailId
-        documentID = taxDecSectionDetailArrayList[position].documentId
+        val subDetailId = taxDecSectionDetailArrayList[position].subDetailId
+        val documentId = taxDecSectionDetailArrayList[position].documentId
         // Uses the same progress dialog field as loadApi, not mProgressDialog1.
         mProgressDialog = DialogUtils.createProgressDialog(this)
         val ntLogin = PreferenceManager.getStringFromSharedPrefs(this, "NT_Login", "")
@@ -559,8 +557,8 @@ class TuitionFeesActivity : ParentAppCompatActivity(), View.OnClickListener, Dat
         // Deletion sends only the row and document ids plus year and employee. The other fields
         // read above are not part of this request.
         val params = FinanceDeleteSectionSubmit()
-        params.subDetailId = SubDetailId
-        params.documentId = documentID
+        params.subDetailId = subDetailId
+        params.documentId = documentId
         params.yearId = finYearID
         params.empId = fin_empid
         params.deviceRandomNo = PreferenceManager.getStringFromSharedPrefs(this, "logdata", "")
