@@ -134,33 +134,74 @@ public class TaxUnder80CTest {
         assertEquals("0", declaration().get("LIC").getAsString());
     }
 
-    @Test
-    public void aFailedDeleteOfAnotherUlipEntryLeavesTheEditedEntryToUpdate() {
-        JsonArray sections = server.data("finance").getAsJsonArray("sections");
-        for (String id : new String[]{"102", "103"}) {
-            JsonObject entry = sections.get(0).getAsJsonObject().deepCopy();
-            entry.addProperty("SubDetailId", id);
-            entry.addProperty("FieldId", "6");
-            entry.addProperty("Sno", id.equals("102") ? "1" : "2");
-            sections.add(entry);
+    /** Adds two entries of the field to the stand-in, copies of the given one: rows 0 and 1 of its screen. */
+    private JsonObject[] twoEntries(JsonObject copied, String fieldId, int firstId) {
+        JsonObject[] added = new JsonObject[2];
+        for (int i = 0; i < 2; i++) {
+            added[i] = copied.deepCopy();
+            added[i].addProperty("SubDetailId", Integer.toString(firstId + i));
+            added[i].addProperty("FieldId", fieldId);
+            added[i].addProperty("Sno", Integer.toString(i + 1));
+            server.data("finance").getAsJsonArray("sections").add(added[i]);
         }
-        TaxUnder80C screen = section80C();
-        screen.findViewById(R.id.lyt_ulip_row).performClick();
-        ULIPActivity ulip = FinanceScreens.start(FinanceScreens.next(screen, "the ULIP entries"), ULIPActivity.class);
-        RecyclerView list = ulip.findViewById(R.id.recycler_view);
-        Harness.waitFor("the ULIP entries", () -> list.getAdapter() != null && FinanceScreens.row(list, 1) != null);
+        return added;
+    }
+
+    /** Opens the row's entry screen, edits row 0 and deletes row 1, whose record leaves the stand-in first so the delete fails. */
+    private <T extends Activity> T editRow0AndFailToDeleteRow1(TaxUnder80C screen, int row, Class<T> type) {
+        JsonArray sections = server.data("finance").getAsJsonArray("sections");
+        screen.findViewById(row).performClick();
+        T entries = FinanceScreens.start(FinanceScreens.next(screen, type.getSimpleName()), type);
+        RecyclerView list = entries.findViewById(R.id.recycler_view);
+        Harness.waitFor("the entries of " + type.getSimpleName(), () -> list.getAdapter() != null && FinanceScreens.row(list, 1) != null);
         FinanceScreens.row(list, 0).findViewById(R.id.id_edit).performClick();
         FinanceScreens.row(list, 1).findViewById(R.id.id_delete).performClick();
         sections.remove(sections.size() - 1);
         FinanceScreens.dialogWith(R.id.dia_yes_button, "the confirmation").findViewById(R.id.dia_yes_button).performClick();
         assertEquals("Declaration entry not found", FinanceScreens.confirm("the delete answer"));
+        return entries;
+    }
 
-        Spinner relation = ulip.findViewById(R.id.sp_relationship);
-        FinanceScreens.choose(relation, relation.getSelectedItemPosition());
-        FinanceScreens.type(ulip, R.id.edit_common_amount, "15000");
-        ulip.findViewById(R.id.btn_submit).performClick();
-        assertEquals("Declaration updated successfully", FinanceScreens.confirm("the update answer"));
+    /** Gives the edited entry a new amount, presses Update and returns the answer (NSC and PPF show the relation as text). */
+    private static String update(Activity entries, String amount) {
+        Spinner relation = entries.findViewById(R.id.sp_relationship);
+        if (relation.getAdapter() != null) {
+            FinanceScreens.choose(relation, relation.getSelectedItemPosition());
+        }
+        FinanceScreens.type(entries, R.id.edit_common_amount, amount);
+        entries.findViewById(R.id.btn_submit).performClick();
+        return FinanceScreens.confirm("the update answer");
+    }
+
+    @Test
+    public void aFailedDeleteOfAnotherUlipEntryLeavesTheEditedEntryToUpdate() {
+        JsonArray sections = server.data("finance").getAsJsonArray("sections");
+        twoEntries(sections.get(0).getAsJsonObject(), "6", 102);
+        ULIPActivity ulip = editRow0AndFailToDeleteRow1(section80C(), R.id.lyt_ulip_row, ULIPActivity.class);
+        assertEquals("Declaration updated successfully", update(ulip, "15000"));
         assertEquals("15000", sections.get(1).getAsJsonObject().get("RecieptAmount").getAsString());
+    }
+
+    @Test
+    public void aFailedDeleteOfAnotherEntryLeavesTheEditedEntryToUpdateOnTheOther80CScreens() {
+        JsonArray sections = server.data("finance").getAsJsonArray("sections");
+        JsonObject seeded = sections.remove(0).getAsJsonObject(); // so LIC too has just the two entries
+        TaxUnder80C screen = section80C();
+        int[] rows = {R.id.lyt_lic_row, R.id.lyt_tuition_row, R.id.lyt_nsc_row, R.id.lyt_ppf_row};
+        Class<?>[] screens = {LifeInsurancePremiumActivity.class, TuitionFeesActivity.class, NSCActivity.class, PPFActivity.class};
+        String[] fields = {"5", "9", "7", "8"};
+        StringBuilder wrong = new StringBuilder();
+        for (int i = 0; i < rows.length; i++) {
+            JsonObject[] entries = twoEntries(seeded, fields[i], 110 + 10 * i);
+            Activity form = editRow0AndFailToDeleteRow1(screen, rows[i], screens[i].asSubclass(Activity.class));
+            sections.add(entries[1]); // the delete failed: row 1's record is still there
+            String answer = update(form, "15000");
+            String amounts = entries[0].get("RecieptAmount").getAsString() + "/" + entries[1].get("RecieptAmount").getAsString();
+            if (!answer.equals("Declaration updated successfully") || !amounts.equals("15000/42000")) {
+                wrong.append(' ').append(screens[i].getSimpleName()).append(" (").append(answer).append(", rows 0/1 ").append(amounts).append(')');
+            }
+        }
+        assertEquals("", wrong.toString());
     }
 
     @Test
