@@ -39,8 +39,9 @@ public class IJPApplyActivityTest {
 
     /** The IJP tab of Jobs@rrd, its first posting's detail, then Apply. */
     private static IJPApplyActivity applyForm(RRDJobsMainActivity jobs) {
+        // the open postings arrive first, so their answer cannot land after the IJP tab's
+        RecyclerView list = CommunicationScreens.list(jobs.findViewById(R.id.recycle_erp_openings));
         jobs.findViewById(R.id.linear_ijp).performClick();
-        RecyclerView list = jobs.findViewById(R.id.recycle_erp_openings);
         Harness.waitFor("the IJP postings", () -> {
             try {
                 return "Team Lead - Mobile".contentEquals(((TextView) CommunicationScreens.row(list, 0)
