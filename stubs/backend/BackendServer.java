@@ -71,6 +71,7 @@ public class BackendServer {
     private final HttpServer http;
     private final KeyPair keyPair;
     private final Map<String, Route> routes = new LinkedHashMap<>();
+    private final Map<String, Route> handlerRoutes;
     private final Map<String, JsonObject> data = new LinkedHashMap<>();
     private final List<String> log = new ArrayList<>();
     private final AtomicInteger inFlight = new AtomicInteger();
@@ -96,6 +97,7 @@ public class BackendServer {
         new HomeHandler(this);
         new FinanceHandler(this);
         new InsuranceHandler(this);
+        handlerRoutes = new LinkedHashMap<>(routes);
     }
 
     /** Starts the server once per process (or returns the running one) and points the app at it. */
@@ -162,10 +164,15 @@ public class BackendServer {
         return set;
     }
 
-    /** Forgets what the app submitted and the requests served: the data files are read afresh. */
+    /**
+     * Forgets what the app submitted, the requests served and the routes a test put in: the data
+     * files are read afresh and the handlers answer again.
+     */
     public synchronized void reset() {
         data.clear();
         log.clear();
+        routes.clear();
+        routes.putAll(handlerRoutes);
     }
 
     /** The paths of the requests served so far, oldest first ("R7/api/…"). */

@@ -216,7 +216,6 @@ public class MyRequestActionNewUITest {
 
             Harness.waitFor("the own requests", () -> !progress.isShowing());
         } finally {
-            server.route(BackendServer.HUB, "api/action/MyRequest", ownRequests);
             left.countDown();
         }
     }
